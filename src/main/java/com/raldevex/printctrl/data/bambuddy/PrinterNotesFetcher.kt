@@ -1,0 +1,13 @@
+/*
+ * Asks printers/{printerId}/kprofiles/notes for one printer and returns only the decoded notes
+ * field, which may be null.
+ */
+package com.raldevex.printctrl.data.bambuddy
+
+/**
+ * Fetches the K-profile notes of a printer.
+ */
+object PrinterNotesFetcher {
+    suspend fun fetchKProfileNotes(client: BambuddyClient, printerId: Int): String? =
+        client.get("printers/$printerId/kprofiles/notes", KProfileNotes.serializer()).notes
+}

@@ -1,0 +1,69 @@
+/*
+ * Keeps the current server setup in state in step with serverStore, running each operation on the
+ * dispatcher from ConfigLoader. Loads replace the setup, saves write to the store when it is
+ * available and then update state, and moves change state alone.
+ */
+package com.raldevex.printctrl.data.servers
+
+import com.raldevex.printctrl.PrintCtrlApp
+import kotlinx.coroutines.withContext
+import unnamed.ConfigLoader
+import unnamed.ListenerKey
+import com.raldevex.printctrl.data.servers.ServerSlot
+import unnamed.ServerStateHolder
+
+class ServerManager {
+    lateinit var PrintCtrlApp: PrintCtrlApp
+    lateinit var serverStore: ListenerKey
+    lateinit var state: ServerStateHolder
+    suspend fun reloadServers(encryptReady: Boolean) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
+        // Encrypted entries are kept only when the caller asks for them and the store reports
+        // itself available.
+        val keepEncrypted = encryptReady && serverStore.isAvailable()
+        val fresh = serverStore.load(keepEncrypted)
+        state.setup.value = fresh
+    }
+
+    suspend fun refreshServers() = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
+        // The reload keeps encryption exactly when the current setup already holds encrypted
+        // secrets.
+        reloadServers(hasEncryptedServers())
+    }
+
+    suspend fun saveServer(slot: ServerSlot, config: ServerConfig) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
+        val setup = state.setup.value
+        if (setup != null) {
+            val updated = setup.withServer(slot, config)
+            if (serverStore.isAvailable()) {
+                serverStore.save(updated, true)
+            } else {
+                // With the store unavailable nothing is written, yet state below still takes the
+                // new config.
+                ConfigLoader.logInsecure(serverStore, "save")
+            }
+            state.setup.value = updated
+        }
+    }
+
+    suspend fun moveServer(slot: ServerSlot, direction: Int) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
+        val setup = state.setup.value
+        val server = setup?.getServer(slot)
+        if (setup != null && server != null) {
+            val addresses = server.addresses
+            val index = server.safeActiveIndex()
+            // Flips between addresses 0 and 1: index 0 with direction 1 gives 3 % 2 = 1, and index
+            // 1 gives 4 % 2 = 0; a one-address server gets target 1, fails the range check and
+            // stays as it is.
+            val target = (index + direction + 2) % 2
+            if (target in addresses.indices) {
+                val moved = ServerConfig(addresses, target, server.apiKey, server.username, server.password, server.pins)
+                state.setup.value = setup.withServer(slot, moved)
+            }
+        }
+    }
+
+    fun hasEncryptedServers(): Boolean {
+        val setup = state.setup.value ?: return false
+        return listOfNotNull(setup.bambuddy, setup.spoolman).any { svr -> svr.hasEncryptedSecrets() }
+    }
+}

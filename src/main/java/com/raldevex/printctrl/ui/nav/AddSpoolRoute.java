@@ -1,0 +1,45 @@
+/*
+ * Fieldless navigation route kept as the single INSTANCE. Its serializer comes from a static lazy
+ * delegate, and its equals, hashCode and toString depend only on the type.
+ */
+package com.raldevex.printctrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.SerializableAnnotation;
+import unnamed.SpoolSerializerProvider;
+
+@SerializableAnnotation
+public final class AddSpoolRoute {
+    public static final AddSpoolRoute INSTANCE = new AddSpoolRoute();
+
+    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SpoolSerializerProvider((byte) 15));
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        // Any AddSpoolRoute equals any other, so a second instance built elsewhere still matches
+        // INSTANCE and shares its constant hashCode.
+        if (!(other instanceof AddSpoolRoute))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1145777284;
+    }
+
+    @Override
+    public final String toString() {
+        return "AddSpoolRoute";
+    }
+}

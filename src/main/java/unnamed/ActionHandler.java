@@ -1,0 +1,9 @@
+/*
+ * A single-method callback that turns a ChartLayoutSource and an ImmutabilityFactor into a result
+ * object.
+ */
+package unnamed;
+
+public interface ActionHandler {
+    Object handle(ChartLayoutSource source, ImmutabilityFactor param);
+}

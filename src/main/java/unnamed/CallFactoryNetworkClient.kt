@@ -1,0 +1,33 @@
+/*
+ * Runs a network request as a suspending call. The request is converted, mapped to a call and
+ * enqueued, and the response is converted and handed to block.
+ */
+package unnamed
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+data class CallFactoryNetworkClient(
+    private val callFactory: ValueMapper
+) {
+
+	companion object {
+		@JvmStatic
+		suspend fun executeSuspend(factory: ValueMapper, request: NetworkRequest2, block: ResponseCheckCoroutine): Any? {
+			val callRequest = ResponseMapper.toRequest(request)
+			val call = factory.map(callRequest)
+			// Enqueue the call and suspend until its callback delivers the response
+			val closable = suspendCancellableCoroutine<HttpResponse> { cont ->
+				val callback = CancelCallback(6.toByte())
+				callback.owner = call
+				callback.item = cont
+				call.enqueue(callback)
+				cont.invokeOnCancellation(callback)
+			}
+			// use closes the response after block returns or throws.
+			return closable.use {
+				val networkResponse = ResponseMapper.toResponse(it)
+				block(networkResponse)
+			}
+		}
+	}
+}

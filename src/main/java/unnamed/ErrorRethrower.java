@@ -1,0 +1,23 @@
+/*
+ * resume ignores both arguments and always throws the stored error unchecked. If error is null,
+ * the throw statement raises NullPointerException instead.
+ */
+package unnamed;
+
+public final class ErrorRethrower implements ContextHolder {
+    public Throwable error;
+
+    @Override
+    public final Object resume(Object value, ContinuationHandle completion) {
+        try {
+            throw error;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A byte buffer where size counts the bytes in use. b grows the backing array to hold at least
+ * capacity bytes, and a returns a copy trimmed to size.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class GrowableByteArray extends bt2 {
+    public int size;
+    public byte[] data;
+
+    @Override
+    public final int d() {
+        return this.size;
+    }
+
+    @Override
+    public final Object a() {
+        byte[] current = this.data;
+        int length = this.size;
+        byte[] copy = Arrays.copyOf(current, length);
+        return copy;
+    }
+
+    @Override
+    public final void b(int capacity) {
+        byte[] current = this.data;
+        // Example: length 8 and capacity 10 give 16, while capacity 40 gives 40. Old bytes are
+        // copied over and size is left unchanged.
+        if (current.length < capacity) {
+            // Grow to at least double the current length
+            int doubled = current.length << 1;
+            byte[] previous = this.data;
+            byte[] grown = doubled >= capacity ? new byte[doubled] : new byte[capacity];
+            System.arraycopy(previous, 0, grown, 0, previous.length);
+            this.data = grown;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Sends one value to two callbacks, first and then second, and returns Unit.
+ */
+package unnamed;
+
+public final class PairedCallback implements SuspendFunction1 {
+    public SuspendFunction1 first;
+    public SuspendFunction1 second;
+    public final byte variant;
+
+    public PairedCallback(byte variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Both variants do the same thing. Both fields must be set before invoke, and if first throws,
+     * second is never called.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                SuspendFunction1 first = this.first;
+                SuspendFunction1 second = this.second;
+                first.invoke(value);
+                second.invoke(value);
+                return unit;
+            }
+            default: {
+                SuspendFunction1 first = this.first;
+                SuspendFunction1 second = this.second;
+                first.invoke(value);
+                second.invoke(value);
+                return unit;
+            }
+        }
+    }
+}

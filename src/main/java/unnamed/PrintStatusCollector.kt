@@ -1,0 +1,35 @@
+/*
+ * Turns mouse hover into show and dismiss calls on a collector, looping over main-pass pointer
+ * events for as long as the enclosing pointer input coroutine runs.
+ */
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Watches mouse pointer events: when the mouse enters, [collector] is shown from [scope];
+ * when it leaves, [collector] is dismissed.
+ */
+internal class PrintStatusCollector(
+    private val scope: CoroutineScope,
+    private val collector: ScanCollector,
+) {
+
+    suspend fun AwaitPointerEventScope.run() {
+        while (true) {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            // Only the first change's type is checked, so touch and stylus events are ignored.
+            if (event.changes[0].type == PointerType.Mouse) {
+                when (event.type) {
+                    PointerEventType.Enter -> scope.launch { collector.show() }
+                    PointerEventType.Exit -> collector.dismiss()
+                }
+            }
+        }
+    }
+}

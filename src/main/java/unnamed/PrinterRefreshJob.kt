@@ -1,0 +1,10 @@
+/*
+ * Reads the current sync state, or applies resetTransform to store.
+ */
+package unnamed
+
+private suspend fun SyncRepository.currentSyncState(): Any? =
+    syncState().value
+
+private suspend fun SyncRepository.resetSyncStore(): Any? =
+    store.update(resetTransform)

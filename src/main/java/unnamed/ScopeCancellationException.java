@@ -1,0 +1,15 @@
+/*
+ * Cancellation exception that can carry a job handle; the field is transient, so Java
+ * serialization leaves it out.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopeCancellationException extends CancellationException {
+    public transient JobHandle job;
+
+    public ScopeCancellationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Keeps ScrimKind.Scrim as the default scrim kind that callers share.
+ */
+package unnamed;
+
+public abstract class ScrimDefaults {
+    public static final ScrimKind defaultScrim = ScrimKind.Scrim;
+}

@@ -1,0 +1,9 @@
+/*
+ * Two shared instances: a DefaultHandler, and a ConstantValue holding Unit.INSTANCE.
+ */
+package unnamed;
+
+public abstract class Singletons {
+    public static final DefaultHandler noopHelper = new DefaultHandler();
+    public static final ConstantValue defaultCodec = new ConstantValue(Unit.INSTANCE);
+}

@@ -1,0 +1,9 @@
+/*
+ * Single-method callback that performs work with a ContextHolder and a Continuation and returns an
+ * Object result.
+ */
+package unnamed;
+
+public interface SuspendAction {
+    Object perform(ContextHolder holder, Continuation continuation);
+}

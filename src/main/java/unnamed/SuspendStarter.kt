@@ -1,0 +1,18 @@
+/*
+ * Wraps the caller's context in a ContinuationBody chosen by kind and passes it to the action.
+ */
+package unnamed
+
+internal class SuspendStarter(val kind: Byte) : CommandQueue {
+	/**
+	 * Must be assigned before perform runs, or access throws.
+	 */
+	lateinit var action: SettingsStateHolder
+
+	override suspend fun perform(c: ContextHolder) {
+		// Kinds 0 to 4 use the body of the same kind, every other kind uses body 6
+		val continuationBody = ContinuationBody(if (kind in 0..4) kind else 6.toByte())
+		continuationBody.delegate = c
+		action.perform(continuationBody)
+	}
+}

@@ -1,0 +1,25 @@
+/*
+ * Runs a repository task into the shared holder, then writes the action's count for forceRefresh
+ * into the output holder.
+ */
+package unnamed
+
+class SyncCounterAction(
+    private val holder: CoroutineHolder,
+    private val repository: SyncRepository,
+    private val outputRef: IntHolder,
+    private val action: suspend (Boolean) -> Int,
+    private val forceRefresh: Boolean,
+) {
+    suspend fun run() {
+        try {
+            holder.value = TaskRunner.execute(RepositoryTask(repository, null, 1))
+            // Only reached once the holder is updated, so a throw here resolves against the new
+            // value.
+            outputRef.value = action(forceRefresh)
+        } catch (e: FetchException) {
+            // On failure the count is taken from the repository for the value held so far
+            outputRef.value = repository.resolve(holder.value, true)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds one input text and offset for two suspend tasks. classifyInput passes them to the source's
+ * suspending classification. animateSpan springs a value from 0 to the offset's float form and, on
+ * every frame, updates span and scrolls to event.
+ */
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+
+class TextClassifyCoroutine(
+    private val source: TextSuggestionClassifier,
+    private val input: CharSequence,
+    private val offset: Long
+) {
+    suspend fun classifyInput(classifier: TextClassifier) {
+        source.classifySuspending(input, offset, classifier)
+    }
+
+    suspend fun animateSpan(scroll: ScrollAnimator, span: FloatHolder, event: SliderEvent) {
+        val target = scroll.toFloatComponent(offset)
+        animate(0f, target, 0f, spring()) { value, _ ->
+            span.update(value)
+            scroll.scrollTo(event)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Copies each touch-exploration change reported by AccessibilityManager into state, which must be
+ * non-null before the manager calls back.
+ */
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public PollingStateHolder state;
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        state.setValue(enabled);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Click action whose kind picks one use of target. Kind 0 requests an update and returns Unit.
+ * Kind 1 returns position boxed. Any other kind returns the coordinates' root offset of 0, boxed.
+ */
+package unnamed;
+
+public final class ValueProvider implements ClickAction {
+    public final byte kind;
+    public ViewModelState target;
+
+    public ValueProvider(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.requestUpdate();
+                return Unit.INSTANCE;
+            case 1:
+                return Boxing.box(this.target.position);
+            default:
+                NodeCoordinates coordinates = (NodeCoordinates) this.target.coordinatesState.getValue();
+                // With no coordinates yet, a fixed constant is boxed instead of an offset.
+                return Boxing.box(coordinates != null ? coordinates.toRootOffset(0L) : 9205357640488583168L);
+        }
+    }
+}
