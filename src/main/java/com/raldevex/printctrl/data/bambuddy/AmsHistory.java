@@ -13,33 +13,33 @@ package com.raldevex.printctrl.data.bambuddy;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerLambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Humidity and temperature history of one AMS unit.
  */
-@SerializableAnnotation
+@Serializable
 public final class AmsHistory {
 
     /**
@@ -48,10 +48,10 @@ public final class AmsHistory {
     public static final Companion Companion = new Companion();
 
     // Per-field serializers built lazily; only the data list needs one.
-    public static final LazyValue[] fieldSerializers = {
+    public static final Lazy[] fieldSerializers = {
             null,
             null,
-            LazyFactory.lazyOf(LazyMode.PUBLICATION, new SerializerLambda((byte) 0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 0)),
             null,
             null,
             null,
@@ -200,7 +200,7 @@ public final class AmsHistory {
             // Descriptor with 9 elements. The order of the addElement calls assigns indices 0 to
             // 8, which the branches in deserialize, the mask bits and the encode calls in
             // serialize all hard-code, and the true flag marks each element optional.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsHistory", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsHistory", INSTANCE, 9);
             generatedSerialDescriptor.addElement("printerId", true);
             generatedSerialDescriptor.addElement("amsId", true);
             generatedSerialDescriptor.addElement("data", true);
@@ -217,7 +217,7 @@ public final class AmsHistory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = AmsHistory.fieldSerializers;
+            Lazy[] serializers = AmsHistory.fieldSerializers;
             return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), PrintUiKt.nullableSerializer(DoubleSerializer.INSTANCE), PrintUiKt.nullableSerializer(DoubleSerializer.INSTANCE), PrintUiKt.nullableSerializer(DoubleSerializer.INSTANCE), PrintUiKt.nullableSerializer(DoubleSerializer.INSTANCE), PrintUiKt.nullableSerializer(DoubleSerializer.INSTANCE), PrintUiKt.nullableSerializer(DoubleSerializer.INSTANCE)};
         }
 
@@ -225,7 +225,7 @@ public final class AmsHistory {
         public final AmsHistory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AmsHistory.fieldSerializers;
+            Lazy[] serializers = AmsHistory.fieldSerializers;
             boolean more = true;
             // Bit n is set once element n has been read
             int mask = 0;
@@ -361,35 +361,35 @@ public final class AmsHistory {
             int amsId = amsHistory.amsId;
             int printerId = amsHistory.printerId;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AmsHistory.fieldSerializers;
-            if (output.shouldEncodeElementDefault(serialDescriptor) || printerId != 0) {
-                output.encodeIntElement(0, printerId, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AmsHistory.fieldSerializers;
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || printerId != 0) {
+                output.encodeIntElement(serialDescriptor, 0, printerId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || amsId != 0) {
-                output.encodeIntElement(1, amsId, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || amsId != 0) {
+                output.encodeIntElement(serialDescriptor, 1, amsId);
             }
             // For data the default is EmptyListValue.INSTANCE, compared through
             // PrintUiKt.equalsNullable.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(data, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !PrintUiKt.equalsNullable(data, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), data);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || minHumidity != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || minHumidity != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, minHumidity);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || maxHumidity != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || maxHumidity != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, maxHumidity);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || avgHumidity != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || avgHumidity != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, avgHumidity);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || minTemperature != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || minTemperature != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, minTemperature);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || maxTemperature != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || maxTemperature != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, maxTemperature);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || avgTemperature != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || avgTemperature != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, avgTemperature);
             }
             output.endStructure(serialDescriptor);
@@ -397,7 +397,7 @@ public final class AmsHistory {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -15,22 +15,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One AMS humidity and temperature reading.
  */
-@SerializableAnnotation
+@Serializable
 public final class AmsHistoryPoint {
 
     /**
@@ -119,7 +119,7 @@ public final class AmsHistoryPoint {
         static {
             // Three optional elements. Their addElement order gives the indices that the decode
             // branches, mask bits and encode calls hard-code.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsHistoryPoint", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsHistoryPoint", INSTANCE, 3);
             generatedSerialDescriptor.addElement("recordedAt", true);
             generatedSerialDescriptor.addElement("humidity", true);
             generatedSerialDescriptor.addElement("temperature", true);
@@ -202,14 +202,14 @@ public final class AmsHistoryPoint {
             Double humidity = amsHistoryPoint.humidity;
             String recordedAt = amsHistoryPoint.recordedAt;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(recordedAt, "")) {
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !PrintUiKt.equalsNullable(recordedAt, "")) {
                 output.encodeStringElement(serialDescriptor, 0, recordedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || humidity != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || humidity != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, humidity);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || temperature != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || temperature != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, temperature);
             }
             output.endStructure(serialDescriptor);
@@ -217,7 +217,7 @@ public final class AmsHistoryPoint {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -15,26 +15,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.ErrorDialog;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Mutable value holder whose public fields are written directly by the deserializer after it uses
  * the no-argument constructor.
  */
-@SerializableAnnotation
+@Serializable
 public final class AmsTray {
     /**
      * Gives generated and calling code a way to reach the serializer singleton without naming the
@@ -166,7 +166,7 @@ public final class AmsTray {
             INSTANCE = serializer;
             // Nine elements, each added with the optional flag true, so a decoder accepts input
             // that leaves out any of them.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsTray", serializer, 9);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsTray", serializer, 9);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("trayColor", true);
             generatedSerialDescriptor.addElement("trayType", true);
@@ -328,34 +328,34 @@ public final class AmsTray {
          */
         public final void serialize(Encoder encoder, AmsTray value) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
-                composite.encodeIntElement(0, value.id, serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.trayColor != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.trayColor != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.trayColor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.trayType != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.trayType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.trayType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.traySubBrands != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.traySubBrands != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.traySubBrands);
             }
             // The default for remain is -1, so remain=0 is still written, while remain=-1 is left
             // out and comes back as -1.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.remain != -1) {
-                composite.encodeIntElement(4, value.remain, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.remain != -1) {
+                composite.encodeIntElement(serialDescriptor, 4, value.remain);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.tagUid != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.tagUid != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.tagUid);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.trayUuid != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.trayUuid != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.trayUuid);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.state != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.state != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.state);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.exists != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.exists != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, value.exists);
             }
             composite.endStructure(serialDescriptor);
@@ -363,7 +363,7 @@ public final class AmsTray {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

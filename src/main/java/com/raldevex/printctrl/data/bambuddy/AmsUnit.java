@@ -17,35 +17,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.x5;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Mutable holder whose public fields are set directly by the deserializer through the implicit
  * no-argument constructor.
  */
-@SerializableAnnotation
+@Serializable
 public final class AmsUnit {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields (tray and drySfReason)
-    public static final LazyValue[] serializers = {null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new x5((byte) 1)), null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new x5((byte) 2)), null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new x5((byte) 1)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new x5((byte) 2)), null, null, null};
     public int id;
     public Integer humidity;
     public Double temp;
@@ -161,7 +161,7 @@ public final class AmsUnit {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Thirteen elements, all marked optional, so any of them may be absent in input.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsUnit", serializer, 13);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AmsUnit", serializer, 13);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("humidity", true);
             generatedSerialDescriptor.addElement("temp", true);
@@ -199,7 +199,7 @@ public final class AmsUnit {
             boolean reading = true;
             // Reads the static array once so the list cases below index it directly; getValue
             // builds a list serializer only when its element is actually met.
-            LazyValue[] lazySerializers = AmsUnit.serializers;
+            Lazy[] lazySerializers = AmsUnit.serializers;
             int mask = 0;
             int drySubStatus = 0;
             Integer dryTargetTemp = null;
@@ -369,52 +369,52 @@ public final class AmsUnit {
          */
         public final void serialize(Encoder encoder, AmsUnit value) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = AmsUnit.serializers;
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
-                composite.encodeIntElement(0, value.id, serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = AmsUnit.serializers;
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.humidity != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.humidity != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.humidity);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.temp != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.temp != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.temp);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.isAmsHt) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.isAmsHt) {
                 composite.encodeBooleanElement(serialDescriptor, 3, value.isAmsHt);
             }
             // The list elements are left out when they equal this empty list, which is the same
             // default deserialize assigns when tray or drySfReason is missing.
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(value.tray, emptyList)) {
+            List emptyList = EmptyListValue.INSTANCE;
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !PrintUiKt.equalsNullable(value.tray, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.tray);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.dryTime != 0) {
-                composite.encodeIntElement(5, value.dryTime, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.dryTime != 0) {
+                composite.encodeIntElement(serialDescriptor, 5, value.dryTime);
             }
             // moduleType is written even when it is null, since a null is not equal to "".
             // encodeStringElement then receives that null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(value.moduleType, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !PrintUiKt.equalsNullable(value.moduleType, "")) {
                 composite.encodeStringElement(serialDescriptor, 6, value.moduleType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.dryStatus != 0) {
-                composite.encodeIntElement(7, value.dryStatus, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.dryStatus != 0) {
+                composite.encodeIntElement(serialDescriptor, 7, value.dryStatus);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.drySubStatus != 0) {
-                composite.encodeIntElement(8, value.drySubStatus, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.drySubStatus != 0) {
+                composite.encodeIntElement(serialDescriptor, 8, value.drySubStatus);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(value.drySfReason, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !PrintUiKt.equalsNullable(value.drySfReason, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.drySfReason);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.dryTargetTemp != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.dryTargetTemp != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, value.dryTargetTemp);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.dryFilament != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.dryFilament != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.dryFilament);
             }
             // For booleans the default is false, so only a true value is written unless defaults
             // are requested.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.dryCountdownStalled) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || value.dryCountdownStalled) {
                 composite.encodeBooleanElement(serialDescriptor, 12, value.dryCountdownStalled);
             }
             composite.endStructure(serialDescriptor);
@@ -422,7 +422,7 @@ public final class AmsUnit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

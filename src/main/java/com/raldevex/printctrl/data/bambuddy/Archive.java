@@ -20,33 +20,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
 import unnamed.StringBlankChecker;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Instances come from the no-argument constructor with Java defaults: null references, 0 and
  * false. Only deserialize replaces an absent filename or status with an empty string, so an
  * Archive built by hand can hold a null filename or status.
  */
-@SerializableAnnotation
+@Serializable
 public final class Archive {
 	/**
 	 * Shared entry point whose serializer() hands out the single $serializer instance.
@@ -59,11 +59,11 @@ public final class Archive {
 	 * photos serializer through getValue on this slot, so moving it to another index would break
 	 * all three.
 	 */
-	public static final LazyValue[] lazySerializers = {
+	public static final Lazy[] lazySerializers = {
 			null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null,
-			LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier((byte) 21)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 21)),
 			null, null, null
 	};
 	public String tags;
@@ -420,7 +420,7 @@ public final class Archive {
 			// The descriptor carries the fully qualified class name and a fixed element count of
 			// 32. That count must equal the number of addElement calls below and the size of the
 			// array built in childSerializers.
-			GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Archive", serializer, 32);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Archive", serializer, 32);
 			// Every element is added with true, matching deserialize, which supplies a default for
 			// each element the input lacks. The order of these calls fixes each field's index for
 			// the rest of the serializer.
@@ -473,7 +473,7 @@ public final class Archive {
 			KSerializer[] serializers = new KSerializer[32];
 			// Slot 28 is the only lazily supplied serializer. Calling getValue below may create it
 			// on first use.
-			LazyValue photosLazy = Archive.lazySerializers[28];
+			Lazy photosLazy = Archive.lazySerializers[28];
 			IntSerializer intSerializer = IntSerializer.INSTANCE;
 			KSerializer printerIdSerializer = PrintUiKt.nullable(intSerializer);
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -558,7 +558,7 @@ public final class Archive {
 			// Every decode call below goes through this structure-level decoder, and endStructure
 			// on the same descriptor must follow once the loop ends.
 			CompositeDecoder input = decoder.beginStructure(descriptor);
-			LazyValue[] serializers = Archive.lazySerializers;
+			Lazy[] serializers = Archive.lazySerializers;
 			// The locals start at the same values used as defaults later. Still, defaults are
 			// chosen by testing the mask, not by trusting these starting values.
 			int id = 0;
@@ -985,141 +985,141 @@ public final class Archive {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			// All elements are written through this structure-level encoder, and endStructure
 			// below closes it.
-			BaseEncoder output = encoder.beginStructure(descriptor);
-			LazyValue[] serializers = Archive.lazySerializers;
+			CompositeEncoder output = encoder.beginStructure(descriptor);
+			Lazy[] serializers = Archive.lazySerializers;
 			// shouldEncodeElementDefault is asked once per element, each time with the descriptor.
 			// When it returns false, id is written only if it is nonzero.
-			if (output.shouldEncodeElementDefault(descriptor) || archive.id != 0) {
-				output.encodeIntElement(0, archive.id, descriptor);
+			if (output.shouldEncodeElementDefault(descriptor, 0) || archive.id != 0) {
+				output.encodeIntElement(descriptor, 0, archive.id);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.printerId != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || archive.printerId != null) {
 				output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, archive.printerId);
 			}
 
 			// filename is compared with "" because that is its decode default. An empty filename
 			// is omitted, while a non-empty one is written as a plain string.
-			if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(archive.filename, "")) {
+			if (output.shouldEncodeElementDefault(descriptor, 2) || !PrintUiKt.equalsNullable(archive.filename, "")) {
 				output.encodeStringElement(descriptor, 2, archive.filename);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.printName != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 3) || archive.printName != null) {
 				output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, archive.printName);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.thumbnailPath != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 4) || archive.thumbnailPath != null) {
 				output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, archive.thumbnailPath);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.timelapsePath != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 5) || archive.timelapsePath != null) {
 				output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, archive.timelapsePath);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.plateId != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 6) || archive.plateId != null) {
 				output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, archive.plateId);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.printTimeSeconds != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 7) || archive.printTimeSeconds != null) {
 				output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, archive.printTimeSeconds);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.actualTimeSeconds != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 8) || archive.actualTimeSeconds != null) {
 				output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, archive.actualTimeSeconds);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.filamentUsedGrams != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 9) || archive.filamentUsedGrams != null) {
 				output.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, archive.filamentUsedGrams);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.filamentType != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 10) || archive.filamentType != null) {
 				output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, archive.filamentType);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.filamentColor != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 11) || archive.filamentColor != null) {
 				output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, archive.filamentColor);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.layerHeight != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 12) || archive.layerHeight != null) {
 				output.encodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, archive.layerHeight);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.totalLayers != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 13) || archive.totalLayers != null) {
 				output.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, archive.totalLayers);
 			}
 
 			// status follows the same empty-string rule as filename.
-			if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(archive.status, "")) {
+			if (output.shouldEncodeElementDefault(descriptor, 14) || !PrintUiKt.equalsNullable(archive.status, "")) {
 				output.encodeStringElement(descriptor, 14, archive.status);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.startedAt != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 15) || archive.startedAt != null) {
 				output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, archive.startedAt);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.completedAt != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 16) || archive.completedAt != null) {
 				output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, archive.completedAt);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.createdAt != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 17) || archive.createdAt != null) {
 				output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, archive.createdAt);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.failureReason != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 18) || archive.failureReason != null) {
 				output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, archive.failureReason);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.notes != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 19) || archive.notes != null) {
 				output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, archive.notes);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.cost != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 20) || archive.cost != null) {
 				output.encodeNullableSerializableElement(descriptor, 20, DoubleSerializer.INSTANCE, archive.cost);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.energyKwh != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 21) || archive.energyKwh != null) {
 				output.encodeNullableSerializableElement(descriptor, 21, DoubleSerializer.INSTANCE, archive.energyKwh);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.energyCost != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 22) || archive.energyCost != null) {
 				output.encodeNullableSerializableElement(descriptor, 22, DoubleSerializer.INSTANCE, archive.energyCost);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.runCount != 0) {
-				output.encodeIntElement(23, archive.runCount, descriptor);
+			if (output.shouldEncodeElementDefault(descriptor, 23) || archive.runCount != 0) {
+				output.encodeIntElement(descriptor, 23, archive.runCount);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.totalFilamentActualGrams != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 24) || archive.totalFilamentActualGrams != null) {
 				output.encodeNullableSerializableElement(descriptor, 24, DoubleSerializer.INSTANCE, archive.totalFilamentActualGrams);
 			}
 
 			// isFavorite defaults to false, so without forced defaults only true is written.
-			if (output.shouldEncodeElementDefault(descriptor) || archive.isFavorite) {
+			if (output.shouldEncodeElementDefault(descriptor, 25) || archive.isFavorite) {
 				output.encodeBooleanElement(descriptor, 25, archive.isFavorite);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.tags != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 26) || archive.tags != null) {
 				output.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, archive.tags);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.userVerdict != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 27) || archive.userVerdict != null) {
 				output.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, archive.userVerdict);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.photos != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 28) || archive.photos != null) {
 				// photos is written with the same lazily created serializer from slot 28 that
 				// deserialize reads with, so both directions agree on the list's element format.
 				output.encodeNullableSerializableElement(descriptor, 28, (KSerializer) serializers[28].getValue(), archive.photos);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.makerworldUrl != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 29) || archive.makerworldUrl != null) {
 				output.encodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, archive.makerworldUrl);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.designer != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 30) || archive.designer != null) {
 				output.encodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, archive.designer);
 			}
 
-			if (output.shouldEncodeElementDefault(descriptor) || archive.externalUrl != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 31) || archive.externalUrl != null) {
 				output.encodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, archive.externalUrl);
 			}
 
@@ -1133,7 +1133,7 @@ public final class Archive {
 		 */
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return EmptySerializerArray.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		/**

@@ -13,20 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class ArchiveBrief {
     /**
      * Single shared companion; callers reach the serializer through Companion.serializer() rather
@@ -88,8 +88,8 @@ public final class ArchiveBrief {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor builder =
-                    new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveBrief", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder =
+                    new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveBrief", INSTANCE, 3);
             builder.addElement("id", true);
             builder.addElement("startedAt", true);
             builder.addElement("printName", true);
@@ -176,16 +176,16 @@ public final class ArchiveBrief {
 
         public final void serialize(Encoder encoder, ArchiveBrief value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default, so id 0 with both strings null encodes as an empty structure.
-            if (output.shouldEncodeDefaults(descriptor) || value.id != 0) {
-                output.encodeIntElement(0, value.id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                output.encodeIntElement(descriptor, 0, value.id);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.startedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.startedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.startedAt);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.printName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.printName != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.printName);
             }
             output.endStructure(descriptor);
@@ -193,7 +193,7 @@ public final class ArchiveBrief {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -12,18 +12,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class ArchiveDeleteImpact {
     public static final Companion Companion = new Companion();
     public int relatedQueueItems;
@@ -66,8 +66,8 @@ public final class ArchiveDeleteImpact {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor builder =
-                    new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveDeleteImpact", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder =
+                    new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveDeleteImpact", INSTANCE, 2);
             // This index order must match the two IntSerializer entries in childSerializers and
             // the case labels in deserialize.
             builder.addElement("relatedQueueItems", true);
@@ -139,21 +139,21 @@ public final class ArchiveDeleteImpact {
 
         public final void serialize(Encoder encoder, ArchiveDeleteImpact value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A zero count is skipped unless the encoder asks for defaults, so counts 0 and 3
             // write only element 1.
-            if (output.shouldEncodeDefaults(descriptor) || value.relatedQueueItems != 0) {
-                output.encodeIntElement(0, value.relatedQueueItems, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.relatedQueueItems != 0) {
+                output.encodeIntElement(descriptor, 0, value.relatedQueueItems);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.currentlyPrinting != 0) {
-                output.encodeIntElement(1, value.currentlyPrinting, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.currentlyPrinting != 0) {
+                output.encodeIntElement(descriptor, 1, value.currentlyPrinting);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

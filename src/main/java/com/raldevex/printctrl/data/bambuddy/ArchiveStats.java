@@ -16,30 +16,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyThreadSafetyMode;
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerInitializer;
 import unnamed.Errors;
-import unnamed.LazyBuilders;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.EmptyCollections;
 import unnamed.PrintUiKt;
-import unnamed.Lazy;
 import unnamed.SerializerAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class ArchiveStats {
     public static final Companion Companion = new Companion();
     // Only the map element needs a serializer built on demand.
     public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null,
-            LazyBuilders.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 0))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 0))};
     /**
      * The four int counters hold elements 0..3 and default to 0 when absent from the input.
      */
@@ -148,8 +148,8 @@ public final class ArchiveStats {
         static {
             // Ten elements give indices 0..9; index 9 is the map, matching the only non-null slot
             // in $childSerializers.
-            GeneratedSerialDescriptor builder =
-                    new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveStats", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor builder =
+                    new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveStats", INSTANCE, 10);
             builder.addElement("totalPrints", true);
             builder.addElement("successfulPrints", true);
             builder.addElement("failedPrints", true);
@@ -327,42 +327,42 @@ public final class ArchiveStats {
 
         public final void serialize(Encoder encoder, ArchiveStats value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = ArchiveStats.$childSerializers;
             // Each element is written only when defaults are requested or it differs from its
             // default; all-zero stats with an empty map encode as an empty structure.
-            if (output.shouldEncodeDefaults(descriptor) || value.totalPrints != 0) {
-                output.encodeIntElement(0, value.totalPrints, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.totalPrints != 0) {
+                output.encodeIntElement(descriptor, 0, value.totalPrints);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.successfulPrints != 0) {
-                output.encodeIntElement(1, value.successfulPrints, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.successfulPrints != 0) {
+                output.encodeIntElement(descriptor, 1, value.successfulPrints);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.failedPrints != 0) {
-                output.encodeIntElement(2, value.failedPrints, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.failedPrints != 0) {
+                output.encodeIntElement(descriptor, 2, value.failedPrints);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.cancelledPrints != 0) {
-                output.encodeIntElement(3, value.cancelledPrints, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.cancelledPrints != 0) {
+                output.encodeIntElement(descriptor, 3, value.cancelledPrints);
             }
             // Because Double.compare tells -0.0 apart from 0.0, a total of -0.0 is written, while
             // 0.0 is skipped.
-            if (output.shouldEncodeDefaults(descriptor) || Double.compare(value.totalPrintTimeHours, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.totalPrintTimeHours, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 4, value.totalPrintTimeHours);
             }
-            if (output.shouldEncodeDefaults(descriptor) || Double.compare(value.totalFilamentGrams, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || Double.compare(value.totalFilamentGrams, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 5, value.totalFilamentGrams);
             }
-            if (output.shouldEncodeDefaults(descriptor) || Double.compare(value.totalCost, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || Double.compare(value.totalCost, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 6, value.totalCost);
             }
-            if (output.shouldEncodeDefaults(descriptor) || Double.compare(value.totalEnergyKwh, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || Double.compare(value.totalEnergyKwh, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 7, value.totalEnergyKwh);
             }
-            if (output.shouldEncodeDefaults(descriptor) || Double.compare(value.totalEnergyCost, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || Double.compare(value.totalEnergyCost, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 8, value.totalEnergyCost);
             }
             // The map is skipped when areEqual reports it matches EMPTY_MAP, and a skipped map
             // decodes back to EMPTY_MAP.
-            if (output.shouldEncodeDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 9)
                     || !PrintUiKt.areEqual(value.printsByFilamentType, EmptyCollections.EMPTY_MAP)) {
                 output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(),
                         value.printsByFilamentType);
@@ -372,7 +372,7 @@ public final class ArchiveStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

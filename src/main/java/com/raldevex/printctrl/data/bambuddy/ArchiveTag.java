@@ -12,19 +12,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class ArchiveTag {
     public static final Companion Companion = new Companion();
     public String name;
@@ -67,8 +67,8 @@ public final class ArchiveTag {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor builder =
-                    new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveTag", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder =
+                    new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ArchiveTag", INSTANCE, 2);
             // Index 0 is the name and index 1 the count; childSerializers and the deserialize case
             // labels follow this order.
             builder.addElement("name", true);
@@ -144,22 +144,22 @@ public final class ArchiveTag {
 
         public final void serialize(Encoder encoder, ArchiveTag value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The name is written only when defaults are requested or areEqual finds it differs
             // from "", and the count only when it is non-zero. A tag with name "PLA" and count 0
             // therefore writes just element 0.
-            if (output.shouldEncodeDefaults(descriptor) || !PrintUiKt.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 0, value.name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.count != 0) {
-                output.encodeIntElement(1, value.count, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.count != 0) {
+                output.encodeIntElement(descriptor, 1, value.count);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

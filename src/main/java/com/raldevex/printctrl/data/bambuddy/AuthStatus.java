@@ -16,17 +16,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class AuthStatus {
     /**
      * Entry point for getting the serializer; it holds no state of its own.
@@ -76,7 +76,7 @@ public final class AuthStatus {
             // The order of addElement calls fixes the indices used everywhere else: authEnabled is
             // 0 and requiresSetup is 1. The true argument marks each element optional, which
             // matches the fallbacks in deserialize.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AuthStatus", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.AuthStatus", INSTANCE, 2);
             serialDescriptor.addElement("authEnabled", true);
             serialDescriptor.addElement("requiresSetup", true);
             descriptor = serialDescriptor;
@@ -146,15 +146,15 @@ public final class AuthStatus {
             boolean requiresSetup = status.requiresSetup;
             boolean authEnabled = status.authEnabled;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Unless defaults are requested, authEnabled is written only when false, because true
             // is what deserialize assumes when it is missing.
-            if (output.shouldEncodeElementDefault(descriptor) || !authEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !authEnabled) {
                 output.encodeBooleanElement(descriptor, 0, authEnabled);
             }
             // requiresSetup is written only when true unless defaults are requested. An instance
             // with authEnabled true and requiresSetup false therefore produces an empty structure.
-            if (output.shouldEncodeElementDefault(descriptor) || requiresSetup) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || requiresSetup) {
                 output.encodeBooleanElement(descriptor, 1, requiresSetup);
             }
             output.endStructure(descriptor);
@@ -162,7 +162,7 @@ public final class AuthStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

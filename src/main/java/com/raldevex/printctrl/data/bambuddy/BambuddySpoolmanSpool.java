@@ -16,20 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class BambuddySpoolmanSpool {
     public static final Companion Companion = new Companion();
     /**
@@ -83,7 +83,7 @@ public final class BambuddySpoolmanSpool {
         static {
             // Indices follow this order: id is 0, tagUid 1 and trayUuid 2. Every element is marked
             // optional.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.BambuddySpoolmanSpool", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.BambuddySpoolmanSpool", INSTANCE, 3);
             serialDescriptor.addElement("id", true);
             serialDescriptor.addElement("tagUid", true);
             serialDescriptor.addElement("trayUuid", true);
@@ -159,20 +159,20 @@ public final class BambuddySpoolmanSpool {
             String tagUid = spool.tagUid;
             int id = spool.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A zero id is skipped unless defaults are requested, since deserialize restores 0 for
             // a missing id.
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
             // A null tagUid is skipped in the same way; a non-null value is written through the
             // string serializer at index 1.
-            if (output.shouldEncodeElementDefault(descriptor) || tagUid != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || tagUid != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tagUid);
             }
             // trayUuid follows the same rule at index 2, so a spool with only an id encodes as
             // that single element.
-            if (output.shouldEncodeElementDefault(descriptor) || trayUuid != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || trayUuid != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, trayUuid);
             }
             output.endStructure(descriptor);
@@ -180,7 +180,7 @@ public final class BambuddySpoolmanSpool {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

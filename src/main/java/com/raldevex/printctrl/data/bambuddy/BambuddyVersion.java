@@ -14,19 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class BambuddyVersion {
     public static final Companion Companion = new Companion();
     /**
@@ -63,7 +63,7 @@ public final class BambuddyVersion {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.BambuddyVersion", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.BambuddyVersion", INSTANCE, 1);
             // Index 0, marked optional, which matches the empty-string fallback in deserialize.
             serialDescriptor.addElement("version", true);
             descriptor = serialDescriptor;
@@ -119,10 +119,10 @@ public final class BambuddyVersion {
         public final void serialize(Encoder encoder, BambuddyVersion bambuddyVersion) {
             String version = bambuddyVersion.version;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A version such as "1.2" is always written, while an empty version is dropped unless
             // defaults are requested, because deserialize restores "" for a missing element.
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(version, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.equalsNullable(version, "")) {
                 output.encodeStringElement(descriptor, 0, version);
             }
             output.endStructure(descriptor);
@@ -130,7 +130,7 @@ public final class BambuddyVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

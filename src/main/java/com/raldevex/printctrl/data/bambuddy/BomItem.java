@@ -17,21 +17,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class BomItem {
     public static final Companion Companion = new Companion();
     /**
@@ -120,7 +120,7 @@ public final class BomItem {
             // Element indices follow declaration order, from 0 for id to 8 for isComplete. The bit
             // for each element in deserialize is 1 shifted left by that index, so isComplete uses
             // 0x100.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.BomItem", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.BomItem", INSTANCE, 9);
             serialDescriptor.addElement("id", true);
             serialDescriptor.addElement("name", true);
             serialDescriptor.addElement("quantityNeeded", true);
@@ -268,44 +268,44 @@ public final class BomItem {
             String name = item.name;
             int id = item.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each element below is written when the encoder asks for defaults or when the value
             // differs from the default deserialize would supply.
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
             // An empty name is left out unless defaults are requested, since a missing name
             // decodes to the empty string.
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.equalsNullable(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
             // A quantityNeeded of 1 is left out by default. A value of 0 is written, because
             // leaving it out would make it read back as 1.
-            if (output.shouldEncodeElementDefault(descriptor) || quantityNeeded != 1) {
-                output.encodeIntElement(2, quantityNeeded, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || quantityNeeded != 1) {
+                output.encodeIntElement(descriptor, 2, quantityNeeded);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || quantityAcquired != 0) {
-                output.encodeIntElement(3, quantityAcquired, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || quantityAcquired != 0) {
+                output.encodeIntElement(descriptor, 3, quantityAcquired);
             }
             // A null price is left out; a non-null price is written through DoubleSerializer at
             // index 4.
-            if (output.shouldEncodeElementDefault(descriptor) || unitPrice != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || unitPrice != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, unitPrice);
             }
             // The three optional strings follow the same rule, each written only when non-null
             // unless defaults are requested.
-            if (output.shouldEncodeElementDefault(descriptor) || sourcingUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || sourcingUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, sourcingUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || archiveName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || archiveName != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, archiveName);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || remarks != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || remarks != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, remarks);
             }
             // A false isComplete is left out, so a fresh entry with only a name encodes as that
             // single element.
-            if (output.shouldEncodeElementDefault(descriptor) || isComplete) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || isComplete) {
                 output.encodeBooleanElement(descriptor, 8, isComplete);
             }
             output.endStructure(descriptor);
@@ -313,7 +313,7 @@ public final class BomItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,22 +16,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class FilamentRequirement {
     /**
      * Static entry point that returns the shared serializer; it holds no state.
@@ -84,7 +84,7 @@ public final class FilamentRequirement {
         static {
             // 5 is the element count. The addElement calls below assign indices in call order, so
             // moving a line renumbers both the cases in deserialize and the indices in serialize.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FilamentRequirement", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FilamentRequirement", INSTANCE, 5);
             // Every element is added with the flag true, and deserialize supplies a default for
             // each one that does not appear.
             serialDescriptor.addElement("slotId", true);
@@ -167,26 +167,26 @@ public final class FilamentRequirement {
 
         public final void serialize(Encoder encoder, FilamentRequirement value) {
             SerialDescriptor desc = getDescriptor();
-            BaseEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // shouldEncodeElementDefault lets the encoder force output. Otherwise slotId 1 is
             // skipped, which matches the default that deserialize restores.
-            if (output.shouldEncodeElementDefault(desc) || value.slotId != 1) {
-                output.encodeIntElement(0, value.slotId, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.slotId != 1) {
+                output.encodeIntElement(desc, 0, value.slotId);
             }
             // An empty type is omitted, and decoding a missing type gives "" again.
-            if (output.shouldEncodeElementDefault(desc) || !PrintUiKt.equalsNullable(value.type, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !PrintUiKt.equalsNullable(value.type, "")) {
                 output.encodeStringElement(desc, 1, value.type);
             }
-            if (output.shouldEncodeElementDefault(desc) || !PrintUiKt.equalsNullable(value.color, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !PrintUiKt.equalsNullable(value.color, "")) {
                 output.encodeStringElement(desc, 2, value.color);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 grams is written while 0.0
             // is skipped.
-            if (output.shouldEncodeElementDefault(desc) || Double.compare(value.usedGrams, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 3) || Double.compare(value.usedGrams, 0.0) != 0) {
                 output.encodeDoubleElement(desc, 3, value.usedGrams);
             }
             // Only false is written by default, because true is what a missing element decodes to.
-            if (output.shouldEncodeElementDefault(desc) || !value.usedInPlate) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !value.usedInPlate) {
                 output.encodeBooleanElement(desc, 4, value.usedInPlate);
             }
             output.endStructure(desc);
@@ -195,7 +195,7 @@ public final class FilamentRequirement {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // There are no type parameters, so the shared empty array is returned.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

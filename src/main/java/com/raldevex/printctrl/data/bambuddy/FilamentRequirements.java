@@ -15,29 +15,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.PrintSession;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class FilamentRequirements {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position, so entry 0 serves the filaments element. Every use goes through
      * getValue() and a cast to KSerializer.
      */
-    public static final LazySerializer[] filamentsSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new PrintSession((byte) 14))};
+    public static final Lazy[] filamentsSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PrintSession((byte) 14))};
     /**
      * deserialize never leaves this null: it becomes EmptyListValue.INSTANCE when the element is
      * absent. hashCode calls hashCode on it directly.
@@ -72,7 +72,7 @@ public final class FilamentRequirements {
 
         static {
             // One element; its index 0 is what deserialize and serialize use.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FilamentRequirements", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FilamentRequirements", INSTANCE, 1);
             serialDescriptor.addElement("filaments", true);
             descriptor = serialDescriptor;
         }
@@ -81,7 +81,7 @@ public final class FilamentRequirements {
         public final FilamentRequirements deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = FilamentRequirements.filamentsSerializers;
+            Lazy[] serializers = FilamentRequirements.filamentsSerializers;
             boolean running = true;
             // A single flag takes the place of a bit mask, since there is only one element.
             boolean seenFilaments = false;
@@ -118,12 +118,12 @@ public final class FilamentRequirements {
 
         public final void serialize(Encoder encoder, FilamentRequirements value) {
             SerialDescriptor desc = getDescriptor();
-            BaseEncoder output = encoder.beginStructure(desc);
-            LazySerializer[] serializers = FilamentRequirements.filamentsSerializers;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] serializers = FilamentRequirements.filamentsSerializers;
             // The list is written unless it equals EmptyListValue.INSTANCE and the encoder does
             // not ask for defaults. An empty list is therefore left out and decodes back as the
             // empty value.
-            if (output.shouldEncodeElementDefault(desc) || !PrintUiKt.equalsNullable(value.filaments, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !PrintUiKt.equalsNullable(value.filaments, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), value.filaments);
             }
             output.endStructure(desc);
@@ -131,7 +131,7 @@ public final class FilamentRequirements {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,33 +17,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.PrintSession;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class FirmwareInfo {
     public static final Companion Companion = new Companion();
     /**
      * Sized to the seven elements and indexed by element position. Only availableVersions at index
      * 6 has an entry, so slots 0 to 5 are null and are never read.
      */
-    public static final LazySerializer[] firmwareInfoSerializers = {null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new PrintSession((byte) 17))};
+    public static final Lazy[] firmwareInfoSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PrintSession((byte) 17))};
     /**
      * Is 0 when absent; serialize omits 0.
      */
@@ -77,7 +77,7 @@ public final class FirmwareInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = FirmwareInfo.firmwareInfoSerializers;
+            Lazy[] serializers = FirmwareInfo.firmwareInfoSerializers;
             // The strings are wrapped with nullableSerializer so that null is a legal value.
             // printerId and updateAvailable use the plain int and boolean serializers, and index 6
             // reads the array entry.
@@ -95,7 +95,7 @@ public final class FirmwareInfo {
         static {
             // 7 is the element count. The addElement order below sets indices 0 to 6, and the
             // switch in deserialize and the encode calls in serialize repeat that order.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FirmwareInfo", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FirmwareInfo", INSTANCE, 7);
             serialDescriptor.addElement("printerId", true);
             serialDescriptor.addElement("model", true);
             serialDescriptor.addElement("currentVersion", true);
@@ -110,7 +110,7 @@ public final class FirmwareInfo {
         public final FirmwareInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = FirmwareInfo.firmwareInfoSerializers;
+            Lazy[] serializers = FirmwareInfo.firmwareInfoSerializers;
             boolean running = true;
             // Bit mask of the elements found in the input
             int seen = 0;
@@ -194,33 +194,33 @@ public final class FirmwareInfo {
 
         public final void serialize(Encoder encoder, FirmwareInfo value) {
             SerialDescriptor desc = getDescriptor();
-            BaseEncoder output = encoder.beginStructure(desc);
-            LazySerializer[] serializers = FirmwareInfo.firmwareInfoSerializers;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] serializers = FirmwareInfo.firmwareInfoSerializers;
             // printerId 0 is skipped unless defaults are forced, and it decodes back to 0.
-            if (output.shouldEncodeElementDefault(desc) || value.printerId != 0) {
-                output.encodeIntElement(0, value.printerId, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.printerId != 0) {
+                output.encodeIntElement(desc, 0, value.printerId);
             }
             // A null string is omitted, and a non-null one goes through the nullable serializer,
             // as in childSerializers.
-            if (output.shouldEncodeElementDefault(desc) || value.model != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.model != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.model);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.currentVersion != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.currentVersion != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.currentVersion);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.latestVersion != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.latestVersion != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.latestVersion);
             }
             // Only true is written by default, because false is the decoded default.
-            if (output.shouldEncodeElementDefault(desc) || value.updateAvailable) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.updateAvailable) {
                 output.encodeBooleanElement(desc, 4, value.updateAvailable);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.releaseNotes != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.releaseNotes != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.releaseNotes);
             }
             // The list is skipped when it equals EmptyListValue.INSTANCE, matching the default
             // that deserialize restores.
-            if (output.shouldEncodeElementDefault(desc) || !PrintUiKt.equalsNullable(value.availableVersions, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !PrintUiKt.equalsNullable(value.availableVersions, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), value.availableVersions);
             }
             output.endStructure(desc);
@@ -229,7 +229,7 @@ public final class FirmwareInfo {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // There are no type parameters, so the shared empty array is returned.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,18 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class FirmwareVersion {
     public static final Companion Companion = new Companion();
     /**
@@ -69,7 +69,7 @@ public final class FirmwareVersion {
         static {
             // 3 is the element count, and the addElement order below sets the indices that
             // deserialize and serialize use.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FirmwareVersion", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.FirmwareVersion", INSTANCE, 3);
             serialDescriptor.addElement("version", true);
             serialDescriptor.addElement("releaseNotes", true);
             serialDescriptor.addElement("releaseTime", true);
@@ -134,17 +134,17 @@ public final class FirmwareVersion {
 
         public final void serialize(Encoder encoder, FirmwareVersion value) {
             SerialDescriptor desc = getDescriptor();
-            BaseEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // An empty version is skipped unless defaults are forced, and it decodes back to "".
-            if (output.shouldEncodeElementDefault(desc) || !PrintUiKt.equalsNullable(value.version, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !PrintUiKt.equalsNullable(value.version, "")) {
                 output.encodeStringElement(desc, 0, value.version);
             }
             // A null value is omitted; a non-null one uses the same nullable serializer that
             // deserialize reads with.
-            if (output.shouldEncodeElementDefault(desc) || value.releaseNotes != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.releaseNotes != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.releaseNotes);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.releaseTime != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.releaseTime != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.releaseTime);
             }
             output.endStructure(desc);
@@ -153,7 +153,7 @@ public final class FirmwareVersion {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // There are no type parameters, so the shared empty array is returned.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,19 +16,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.PrintUiKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class HeaterPoint {
     
     /**
@@ -106,7 +106,7 @@ public final class HeaterPoint {
             // The true flag on each addElement marks the element optional, so input missing a key
             // is accepted and defaulted rather than rejected; the order of these calls fixes the
             // indexes used below.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.HeaterPoint", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.HeaterPoint", INSTANCE, 3);
             generatedSerialDescriptor.addElement("recordedAt", true);
             generatedSerialDescriptor.addElement("value", true);
             generatedSerialDescriptor.addElement("target", true);
@@ -205,17 +205,17 @@ public final class HeaterPoint {
             Double value = heaterPoint.value;
             String recordedAt = heaterPoint.recordedAt;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Defaults are skipped unless the format asks for them
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(recordedAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !PrintUiKt.equalsNullable(recordedAt, "")) {
                 output.encodeStringElement(serialDescriptor, 0, recordedAt);
             }
             // A null value is omitted when defaults are not requested; when it is written, it goes
             // through the nullable path so that null itself can be encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || target != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || target != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, target);
             }
             output.endStructure(serialDescriptor);
@@ -223,7 +223,7 @@ public final class HeaterPoint {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

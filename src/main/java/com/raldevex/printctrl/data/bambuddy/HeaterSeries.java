@@ -12,30 +12,30 @@ package com.raldevex.printctrl.data.bambuddy;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PrintSession;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class HeaterSeries {
     /**
      * Static access point whose serializer() returns the shared $serializer instance.
@@ -125,7 +125,7 @@ public final class HeaterSeries {
             // Each addElement call passes true to mark its element optional, so missing keys are
             // defaulted rather than rejected; the order of these calls sets the indexes that the
             // switch-like branches below depend on.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.HeaterSeries", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.HeaterSeries", INSTANCE, 5);
             generatedSerialDescriptor.addElement("sensorKind", true);
             generatedSerialDescriptor.addElement("data", true);
             generatedSerialDescriptor.addElement("minValue", true);
@@ -250,26 +250,26 @@ public final class HeaterSeries {
             List data = heaterSeries.data;
             String sensorKind = heaterSeries.sensorKind;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] childLazies = HeaterSeries.lazyChildSerializers;
             // Defaults are skipped unless the format asks for them
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(sensorKind, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !PrintUiKt.equalsNullable(sensorKind, "")) {
                 output.encodeStringElement(serialDescriptor, 0, sensorKind);
             }
             // data is left out when PrintUiKt.equalsNullable matches it against
             // EmptyListValue.INSTANCE, the same value deserialize assigns when data is absent.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(data, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.equalsNullable(data, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childLazies[1].getValue(), data);
             }
             // Each statistic is written only when non-null or when defaults are requested, through
             // the nullable path so that null can be encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || minValue != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || minValue != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, minValue);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || maxValue != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || maxValue != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, maxValue);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || avgValue != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || avgValue != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, avgValue);
             }
             output.endStructure(serialDescriptor);
@@ -277,7 +277,7 @@ public final class HeaterSeries {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

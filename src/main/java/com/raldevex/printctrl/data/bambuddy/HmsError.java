@@ -13,31 +13,31 @@ package com.raldevex.printctrl.data.bambuddy;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
 import unnamed.PrintSession;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class HmsError {
     /**
      * Static access point whose serializer() returns $serializer.INSTANCE.
@@ -143,7 +143,7 @@ public final class HmsError {
         static {
             // Passing true to each addElement marks all seven elements optional, so any key may be
             // missing from the input and is defaulted below.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.HmsError", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.HmsError", INSTANCE, 7);
             generatedSerialDescriptor.addElement("code", true);
             generatedSerialDescriptor.addElement("attr", true);
             generatedSerialDescriptor.addElement("module", true);
@@ -304,34 +304,34 @@ public final class HmsError {
             long attr = hmsError.attr;
             String code = hmsError.code;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] childLazies = HmsError.lazyChildSerializers;
             // Defaults are skipped unless the format asks for them
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(code, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !PrintUiKt.equalsNullable(code, "")) {
                 output.encodeStringElement(serialDescriptor, 0, code);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || attr != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || attr != 0L) {
                 output.encodeLongElement(serialDescriptor, 1, attr);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || module != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || module != 0) {
                 // This BaseEncoder method takes the index first and the descriptor last, unlike
                 // encodeLongElement above.
-                output.encodeIntElement(2, module, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, module);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || severity != 0) {
-                output.encodeIntElement(3, severity, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || severity != 0) {
+                output.encodeIntElement(serialDescriptor, 3, severity);
             }
             // actions is skipped when PrintUiKt.equalsNullable matches it against
             // EmptyListValue.INSTANCE, the value deserialize assigns when actions is absent.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(actions, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !PrintUiKt.equalsNullable(actions, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childLazies[4].getValue(), actions);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(fullCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !PrintUiKt.equalsNullable(fullCode, "")) {
                 output.encodeStringElement(serialDescriptor, 5, fullCode);
             }
             // A null description is omitted unless defaults are requested; when it is written, the
             // nullable serializer lets null itself be encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || description != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
             }
             output.endStructure(serialDescriptor);
@@ -339,7 +339,7 @@ public final class HmsError {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

@@ -19,28 +19,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayToListHelper;
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.BooleanSerializer;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
-import unnamed.TypedDecoder;
 import unnamed.CollectionsKt;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.CollectionsKt2;
 import unnamed.StringBlankChecker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializable spool record of the Bambuddy inventory. */
-@SerializableAnnotation
+@Serializable
 public final class InventorySpool {
 
     /**
@@ -137,7 +136,7 @@ public final class InventorySpool {
         }
         // The primary list holds either the one six-character hex or nothing, so a missing or
         // short rgba adds no entry.
-        List<String> primary = TypedDecoder.listOfNotNull(primaryHex);
+        List<String> primary = kotlin.collections.CollectionsKt.listOfNotNull(primaryHex);
 
         String e = this.extraColors;
         // A null extraColors is treated as an empty string, so the split below runs on every
@@ -347,7 +346,7 @@ public final class InventorySpool {
         static {
             // Names the descriptor with the class's full name and declares 25 elements; that count
             // must equal the number of addElement calls below.
-            GeneratedSerialDescriptor dq = new GeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor dq = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.printctrl.data.bambuddy.InventorySpool", INSTANCE, 25);
             // Element 0 uses the serial name "id" while the Java field is spoolId; every other
             // element uses the field's own name.
@@ -389,31 +388,31 @@ public final class InventorySpool {
             // weightLocked use plain serializers, and all other entries are wrapped in
             // PrintUiKt.nullable, matching the boxed or nullable Java fields.
             return new KSerializer<?>[]{
-                IntSerializer.a,
-                StringSerializer.a,
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                IntSerializer.a,
-                IntSerializer.a,
-                DoubleSerializer.a,
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(DoubleSerializer.a),
-                BooleanSerializer.a,
-                PrintUiKt.nullable(IntSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(IntSerializer.a),
-                PrintUiKt.nullable(IntSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
-                PrintUiKt.nullable(StringSerializer.a),
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(DoubleSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                PrintUiKt.nullable(IntSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(IntSerializer.INSTANCE),
+                PrintUiKt.nullable(IntSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
+                PrintUiKt.nullable(StringSerializer.INSTANCE),
             };
         }
 
@@ -427,7 +426,7 @@ public final class InventorySpool {
             // NullPointerException.
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder b = decoder.a(desc);
+            CompositeDecoder b = decoder.beginStructure(desc);
 
             // These locals hold the values as they are read. Their starting values are
             // placeholders; the real defaults are applied from the mask after the loop.
@@ -463,7 +462,7 @@ public final class InventorySpool {
             // Elements can arrive in any order or more than once, and a repeated index simply
             // overwrites the earlier local.
             while (more) {
-                int k = b.k(desc);
+                int k = b.decodeElementIndex(desc);
                 switch (k) {
                     // An index of -1 ends the loop; it is the only exit other than the default
                     // branch.
@@ -473,109 +472,109 @@ public final class InventorySpool {
                     case 0:
                         // Primitive elements are read straight into their local, with no earlier
                         // value passed in.
-                        spoolId = b.z(desc, 0);
+                        spoolId = b.decodeIntElement(desc, 0);
                         mask0 |= 1 << 0;
                         break;
                     case 1:
                         // Read as a non-null string, in line with the plain StringSerializer that
                         // childSerializers lists for element 1.
-                        material = b.g(desc, 1);
+                        material = b.decodeStringElement(desc, 1);
                         mask0 |= 1 << 1;
                         break;
                     case 2:
                         // Nullable elements pass the local's current value along with the nullable
                         // element's serializer; the cast restores the field type.
-                        subtype = (String) b.q(desc, 2, StringSerializer.a, subtype);
+                        subtype = (String) b.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, subtype);
                         mask0 |= 1 << 2;
                         break;
                     case 3:
-                        colorName = (String) b.q(desc, 3, StringSerializer.a, colorName);
+                        colorName = (String) b.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, colorName);
                         mask0 |= 1 << 3;
                         break;
                     case 4:
-                        rgba = (String) b.q(desc, 4, StringSerializer.a, rgba);
+                        rgba = (String) b.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, rgba);
                         mask0 |= 1 << 4;
                         break;
                     case 5:
-                        extraColors = (String) b.q(desc, 5, StringSerializer.a, extraColors);
+                        extraColors = (String) b.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, extraColors);
                         mask0 |= 1 << 5;
                         break;
                     case 6:
-                        brand = (String) b.q(desc, 6, StringSerializer.a, brand);
+                        brand = (String) b.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, brand);
                         mask0 |= 1 << 6;
                         break;
                     case 7:
-                        labelWeight = b.z(desc, 7);
+                        labelWeight = b.decodeIntElement(desc, 7);
                         mask0 |= 1 << 7;
                         break;
                     case 8:
-                        coreWeight = b.z(desc, 8);
+                        coreWeight = b.decodeIntElement(desc, 8);
                         mask0 |= 1 << 8;
                         break;
                     case 9:
                         // weightUsed is the only primitive double element; costPerKg at index 11
                         // is the boxed, nullable one.
-                        weightUsed = b.t(desc, 9);
+                        weightUsed = b.decodeDoubleElement(desc, 9);
                         mask0 |= 1 << 9;
                         break;
                     case 10:
-                        note = (String) b.q(desc, 10, StringSerializer.a, note);
+                        note = (String) b.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, note);
                         mask0 |= 1 << 10;
                         break;
                     case 11:
-                        costPerKg = (Double) b.q(desc, 11, DoubleSerializer.a, costPerKg);
+                        costPerKg = (Double) b.decodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, costPerKg);
                         mask0 |= 1 << 11;
                         break;
                     case 12:
-                        weightLocked = b.e(desc, 12);
+                        weightLocked = b.decodeBooleanElement(desc, 12);
                         mask0 |= 1 << 12;
                         break;
                     case 13:
-                        lastScaleWeight = (Integer) b.q(desc, 13, IntSerializer.a, lastScaleWeight);
+                        lastScaleWeight = (Integer) b.decodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, lastScaleWeight);
                         mask0 |= 1 << 13;
                         break;
                     case 14:
-                        lastWeighedAt = (String) b.q(desc, 14, StringSerializer.a, lastWeighedAt);
+                        lastWeighedAt = (String) b.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, lastWeighedAt);
                         mask0 |= 1 << 14;
                         break;
                     case 15:
-                        storageLocation = (String) b.q(desc, 15, StringSerializer.a, storageLocation);
+                        storageLocation = (String) b.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, storageLocation);
                         mask0 |= 1 << 15;
                         break;
                     case 16:
-                        category = (String) b.q(desc, 16, StringSerializer.a, category);
+                        category = (String) b.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, category);
                         mask0 |= 1 << 16;
                         break;
                     case 17:
-                        slicerFilamentName = (String) b.q(desc, 17, StringSerializer.a, slicerFilamentName);
+                        slicerFilamentName = (String) b.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, slicerFilamentName);
                         mask0 |= 1 << 17;
                         break;
                     case 18:
-                        nozzleTempMin = (Integer) b.q(desc, 18, IntSerializer.a, nozzleTempMin);
+                        nozzleTempMin = (Integer) b.decodeNullableSerializableElement(desc, 18, IntSerializer.INSTANCE, nozzleTempMin);
                         mask0 |= 1 << 18;
                         break;
                     case 19:
-                        nozzleTempMax = (Integer) b.q(desc, 19, IntSerializer.a, nozzleTempMax);
+                        nozzleTempMax = (Integer) b.decodeNullableSerializableElement(desc, 19, IntSerializer.INSTANCE, nozzleTempMax);
                         mask0 |= 1 << 19;
                         break;
                     case 20:
-                        tagUid = (String) b.q(desc, 20, StringSerializer.a, tagUid);
+                        tagUid = (String) b.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, tagUid);
                         mask0 |= 1 << 20;
                         break;
                     case 21:
-                        trayUuid = (String) b.q(desc, 21, StringSerializer.a, trayUuid);
+                        trayUuid = (String) b.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, trayUuid);
                         mask0 |= 1 << 21;
                         break;
                     case 22:
-                        lastUsed = (String) b.q(desc, 22, StringSerializer.a, lastUsed);
+                        lastUsed = (String) b.decodeNullableSerializableElement(desc, 22, StringSerializer.INSTANCE, lastUsed);
                         mask0 |= 1 << 22;
                         break;
                     case 23:
-                        archivedAt = (String) b.q(desc, 23, StringSerializer.a, archivedAt);
+                        archivedAt = (String) b.decodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, archivedAt);
                         mask0 |= 1 << 23;
                         break;
                     case 24:
-                        createdAt = (String) b.q(desc, 24, StringSerializer.a, createdAt);
+                        createdAt = (String) b.decodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, createdAt);
                         mask0 |= 1 << 24;
                         break;
                     // Any index outside 0..24 and other than -1 is passed to
@@ -587,7 +586,7 @@ public final class InventorySpool {
             }
             // Called only after the loop has ended, so the structure is closed once every element
             // has been consumed.
-            b.n(desc);
+            b.endStructure(desc);
             // Construction waits until decoding is complete, so a spool is never seen half-filled
             // from inside this method.
             InventorySpool obj = new InventorySpool();
@@ -645,64 +644,64 @@ public final class InventorySpool {
             // Both arguments are dereferenced first, so a null fails before anything is written.
             value.getClass();
             SerialDescriptor desc = descriptor;
-            BaseEncoder b = encoder.a(desc);
+            CompositeEncoder b = encoder.beginStructure(desc);
             // When shouldEncodeElementDefault returns true, every element is written; otherwise
             // spoolId 0 is left out, since decoding restores 0.
-            if (b.shouldEncodeElementDefault(desc) || value.spoolId != 0) b.encodeIntElement(0, value.spoolId, desc);
+            if (b.shouldEncodeElementDefault(desc, 0) || value.spoolId != 0) b.encodeIntElement(desc, 0, value.spoolId);
             // Skipped only when material equals "", the default that deserialize fills in.
-            if (b.shouldEncodeElementDefault(desc) || !PrintUiKt.equalsNullable(value.material, ""))
+            if (b.shouldEncodeElementDefault(desc, 1) || !PrintUiKt.equalsNullable(value.material, ""))
                 b.encodeStringElement(desc, 1, value.material);
             // The nullable fields from here on are written only when non-null, unless defaults are
             // requested; a null and an absent key decode the same way.
-            if (b.shouldEncodeElementDefault(desc) || value.subtype != null)
-                b.encodeNullableElement(desc, 2, StringSerializer.a, value.subtype);
-            if (b.shouldEncodeElementDefault(desc) || value.colorName != null)
-                b.encodeNullableElement(desc, 3, StringSerializer.a, value.colorName);
-            if (b.shouldEncodeElementDefault(desc) || value.rgba != null)
-                b.encodeNullableElement(desc, 4, StringSerializer.a, value.rgba);
-            if (b.shouldEncodeElementDefault(desc) || value.extraColors != null)
-                b.encodeNullableElement(desc, 5, StringSerializer.a, value.extraColors);
-            if (b.shouldEncodeElementDefault(desc) || value.brand != null)
-                b.encodeNullableElement(desc, 6, StringSerializer.a, value.brand);
+            if (b.shouldEncodeElementDefault(desc, 2) || value.subtype != null)
+                b.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.subtype);
+            if (b.shouldEncodeElementDefault(desc, 3) || value.colorName != null)
+                b.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.colorName);
+            if (b.shouldEncodeElementDefault(desc, 4) || value.rgba != null)
+                b.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.rgba);
+            if (b.shouldEncodeElementDefault(desc, 5) || value.extraColors != null)
+                b.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.extraColors);
+            if (b.shouldEncodeElementDefault(desc, 6) || value.brand != null)
+                b.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.brand);
             // The 1000 here and the 250 below must stay in step with the defaults in deserialize.
             // If they differed, a skipped value would come back changed.
-            if (b.shouldEncodeElementDefault(desc) || value.labelWeight != 1000) b.encodeIntElement(7, value.labelWeight, desc);
-            if (b.shouldEncodeElementDefault(desc) || value.coreWeight != 250) b.encodeIntElement(8, value.coreWeight, desc);
+            if (b.shouldEncodeElementDefault(desc, 7) || value.labelWeight != 1000) b.encodeIntElement(desc, 7, value.labelWeight);
+            if (b.shouldEncodeElementDefault(desc, 8) || value.coreWeight != 250) b.encodeIntElement(desc, 8, value.coreWeight);
             // Double.compare with 0.0 means -0.0 counts as different from the default and is
             // written, while 0.0 is skipped.
-            if (b.shouldEncodeElementDefault(desc) || Double.compare(value.weightUsed, 0.0) != 0)
+            if (b.shouldEncodeElementDefault(desc, 9) || Double.compare(value.weightUsed, 0.0) != 0)
                 b.encodeDoubleElement(desc, 9, value.weightUsed);
-            if (b.shouldEncodeElementDefault(desc) || value.note != null)
-                b.encodeNullableElement(desc, 10, StringSerializer.a, value.note);
-            if (b.shouldEncodeElementDefault(desc) || value.costPerKg != null)
-                b.encodeNullableElement(desc, 11, DoubleSerializer.a, value.costPerKg);
+            if (b.shouldEncodeElementDefault(desc, 10) || value.note != null)
+                b.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.note);
+            if (b.shouldEncodeElementDefault(desc, 11) || value.costPerKg != null)
+                b.encodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, value.costPerKg);
             // Written only when true, unless defaults are requested, because false is the decoded
             // default.
-            if (b.shouldEncodeElementDefault(desc) || value.weightLocked) b.encodeBooleanElement(desc, 12, value.weightLocked);
-            if (b.shouldEncodeElementDefault(desc) || value.lastScaleWeight != null)
-                b.encodeNullableElement(desc, 13, IntSerializer.a, value.lastScaleWeight);
-            if (b.shouldEncodeElementDefault(desc) || value.lastWeighedAt != null)
-                b.encodeNullableElement(desc, 14, StringSerializer.a, value.lastWeighedAt);
-            if (b.shouldEncodeElementDefault(desc) || value.storageLocation != null)
-                b.encodeNullableElement(desc, 15, StringSerializer.a, value.storageLocation);
-            if (b.shouldEncodeElementDefault(desc) || value.category != null)
-                b.encodeNullableElement(desc, 16, StringSerializer.a, value.category);
-            if (b.shouldEncodeElementDefault(desc) || value.slicerFilamentName != null)
-                b.encodeNullableElement(desc, 17, StringSerializer.a, value.slicerFilamentName);
-            if (b.shouldEncodeElementDefault(desc) || value.nozzleTempMin != null)
-                b.encodeNullableElement(desc, 18, IntSerializer.a, value.nozzleTempMin);
-            if (b.shouldEncodeElementDefault(desc) || value.nozzleTempMax != null)
-                b.encodeNullableElement(desc, 19, IntSerializer.a, value.nozzleTempMax);
-            if (b.shouldEncodeElementDefault(desc) || value.tagUid != null)
-                b.encodeNullableElement(desc, 20, StringSerializer.a, value.tagUid);
-            if (b.shouldEncodeElementDefault(desc) || value.trayUuid != null)
-                b.encodeNullableElement(desc, 21, StringSerializer.a, value.trayUuid);
-            if (b.shouldEncodeElementDefault(desc) || value.lastUsed != null)
-                b.encodeNullableElement(desc, 22, StringSerializer.a, value.lastUsed);
-            if (b.shouldEncodeElementDefault(desc) || value.archivedAt != null)
-                b.encodeNullableElement(desc, 23, StringSerializer.a, value.archivedAt);
-            if (b.shouldEncodeElementDefault(desc) || value.createdAt != null)
-                b.encodeNullableElement(desc, 24, StringSerializer.a, value.createdAt);
+            if (b.shouldEncodeElementDefault(desc, 12) || value.weightLocked) b.encodeBooleanElement(desc, 12, value.weightLocked);
+            if (b.shouldEncodeElementDefault(desc, 13) || value.lastScaleWeight != null)
+                b.encodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, value.lastScaleWeight);
+            if (b.shouldEncodeElementDefault(desc, 14) || value.lastWeighedAt != null)
+                b.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.lastWeighedAt);
+            if (b.shouldEncodeElementDefault(desc, 15) || value.storageLocation != null)
+                b.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.storageLocation);
+            if (b.shouldEncodeElementDefault(desc, 16) || value.category != null)
+                b.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.category);
+            if (b.shouldEncodeElementDefault(desc, 17) || value.slicerFilamentName != null)
+                b.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.slicerFilamentName);
+            if (b.shouldEncodeElementDefault(desc, 18) || value.nozzleTempMin != null)
+                b.encodeNullableSerializableElement(desc, 18, IntSerializer.INSTANCE, value.nozzleTempMin);
+            if (b.shouldEncodeElementDefault(desc, 19) || value.nozzleTempMax != null)
+                b.encodeNullableSerializableElement(desc, 19, IntSerializer.INSTANCE, value.nozzleTempMax);
+            if (b.shouldEncodeElementDefault(desc, 20) || value.tagUid != null)
+                b.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value.tagUid);
+            if (b.shouldEncodeElementDefault(desc, 21) || value.trayUuid != null)
+                b.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.trayUuid);
+            if (b.shouldEncodeElementDefault(desc, 22) || value.lastUsed != null)
+                b.encodeNullableSerializableElement(desc, 22, StringSerializer.INSTANCE, value.lastUsed);
+            if (b.shouldEncodeElementDefault(desc, 23) || value.archivedAt != null)
+                b.encodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, value.archivedAt);
+            if (b.shouldEncodeElementDefault(desc, 24) || value.createdAt != null)
+                b.encodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, value.createdAt);
             // Ends the structure after all 25 checks; every element has been either written or
             // deliberately skipped by then.
             b.endStructure(desc);
@@ -713,7 +712,7 @@ public final class InventorySpool {
          */
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

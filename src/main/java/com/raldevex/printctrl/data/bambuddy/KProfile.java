@@ -12,25 +12,25 @@ package com.raldevex.printctrl.data.bambuddy;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.Errors;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorDialog;
 import unnamed.HashCombiner;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.is1;
-import unnamed.nj1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.sk1;
-import unnamed.xo0;
-import unnamed.xp3;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class KProfile {
 
     /**
@@ -38,8 +38,8 @@ public final class KProfile {
      * source order, so the descriptor built there gets a non-null reference to it; the private
      * constructor keeps INSTANCE the only instance.
      */
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -51,23 +51,23 @@ public final class KProfile {
             // The count 11 matches the eleven l calls below, and their order sets the indexes 0 to
             // 10 that serialize, deserialize and childSerializers use, so reordering these lines
             // changes which field each index maps to.
-            dq2 generatedserialdescriptor =
-                new dq2(
+            PluginGeneratedSerialDescriptor generatedserialdescriptor =
+                new PluginGeneratedSerialDescriptor(
                     "com.raldevex.printctrl.data.bambuddy.KProfile",
                     INSTANCE,
                     11
                 );
-            generatedserialdescriptor.l("slotId", true);
-            generatedserialdescriptor.l("extruderId", true);
-            generatedserialdescriptor.l("nozzleId", true);
-            generatedserialdescriptor.l("nozzleDiameter", true);
-            generatedserialdescriptor.l("filamentId", true);
-            generatedserialdescriptor.l("name", true);
-            generatedserialdescriptor.l("kValue", true);
-            generatedserialdescriptor.l("nCoef", true);
-            generatedserialdescriptor.l("amsId", true);
-            generatedserialdescriptor.l("trayId", true);
-            generatedserialdescriptor.l("settingId", true);
+            generatedserialdescriptor.addElement("slotId", true);
+            generatedserialdescriptor.addElement("extruderId", true);
+            generatedserialdescriptor.addElement("nozzleId", true);
+            generatedserialdescriptor.addElement("nozzleDiameter", true);
+            generatedserialdescriptor.addElement("filamentId", true);
+            generatedserialdescriptor.addElement("name", true);
+            generatedserialdescriptor.addElement("kValue", true);
+            generatedserialdescriptor.addElement("nCoef", true);
+            generatedserialdescriptor.addElement("amsId", true);
+            generatedserialdescriptor.addElement("trayId", true);
+            generatedserialdescriptor.addElement("settingId", true);
             descriptor = generatedserialdescriptor;
         }
 
@@ -83,101 +83,97 @@ public final class KProfile {
             encoder.getClass();
             KProfile.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            p20 basecompositeencoder = encoder.a(serialdescriptor);
+            CompositeEncoder basecompositeencoder = encoder.beginStructure(serialdescriptor);
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 0) ||
                 KProfile.slotId != 0
             ) {
-                basecompositeencoder.K(0, KProfile.slotId, serialdescriptor);
+                basecompositeencoder.encodeIntElement(serialdescriptor, 0, KProfile.slotId);
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 1) ||
                 KProfile.extruderId != 0
             ) {
-                basecompositeencoder.K(
-                    1,
-                    KProfile.extruderId,
-                    serialdescriptor
-                );
+                basecompositeencoder.encodeIntElement(serialdescriptor, 1, KProfile.extruderId);
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 2) ||
                 !sk1.w(KProfile.nozzleId, "")
             ) {
-                basecompositeencoder.O(
+                basecompositeencoder.encodeStringElement(
                     serialdescriptor,
                     2,
                     KProfile.nozzleId
                 );
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 3) ||
                 !sk1.w(KProfile.nozzleDiameter, "")
             ) {
-                basecompositeencoder.O(
+                basecompositeencoder.encodeStringElement(
                     serialdescriptor,
                     3,
                     KProfile.nozzleDiameter
                 );
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 4) ||
                 !sk1.w(KProfile.filamentId, "")
             ) {
-                basecompositeencoder.O(
+                basecompositeencoder.encodeStringElement(
                     serialdescriptor,
                     4,
                     KProfile.filamentId
                 );
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 5) ||
                 !sk1.w(KProfile.name, "")
             ) {
-                basecompositeencoder.O(serialdescriptor, 5, KProfile.name);
+                basecompositeencoder.encodeStringElement(serialdescriptor, 5, KProfile.name);
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 6) ||
                 !sk1.w(KProfile.kValue, "")
             ) {
-                basecompositeencoder.O(serialdescriptor, 6, KProfile.kValue);
+                basecompositeencoder.encodeStringElement(serialdescriptor, 6, KProfile.kValue);
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 7) ||
                 !sk1.w(KProfile.nCoef, "")
             ) {
-                basecompositeencoder.O(serialdescriptor, 7, KProfile.nCoef);
+                basecompositeencoder.encodeStringElement(serialdescriptor, 7, KProfile.nCoef);
             }
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 8) ||
                 KProfile.amsId != 0
             ) {
-                basecompositeencoder.K(8, KProfile.amsId, serialdescriptor);
+                basecompositeencoder.encodeIntElement(serialdescriptor, 8, KProfile.amsId);
             }
             // trayId is tested against -1, not 0, to match the -1 that deserialize assigns when
             // trayId is absent; a trayId of 0 is therefore always written.
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 9) ||
                 KProfile.trayId != -1
             ) {
-                basecompositeencoder.K(9, KProfile.trayId, serialdescriptor);
+                basecompositeencoder.encodeIntElement(serialdescriptor, 9, KProfile.trayId);
             }
             // settingId is the only field tested against null and passed with an explicit
             // serializer, xp3.a, matching index 10 of childSerializers.
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 10) ||
                 KProfile.settingId != null
             ) {
-                basecompositeencoder.M(
+                basecompositeencoder.encodeNullableSerializableElement(
                     serialdescriptor,
                     10,
-                    xp3.a,
+                    StringSerializer.INSTANCE,
                     KProfile.settingId
                 );
             }
             // Q is called with the same descriptor that opened the composite through encoder.a,
             // and it runs after all eleven checks whether or not anything was written.
-            basecompositeencoder.Q(serialdescriptor);
+            basecompositeencoder.endStructure(serialdescriptor);
         }
 
         @Override
@@ -189,7 +185,7 @@ public final class KProfile {
         public final KProfile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            ob0 compositedecoder = decoder.a(serialdescriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
             boolean flag = true;
             // Bit n is set once element n has been read from the input.
             int mask = 0;
@@ -207,69 +203,69 @@ public final class KProfile {
             int trayId = 0;
             String settingId = null;
             while (flag) {
-                int index = compositedecoder.k(serialdescriptor);
+                int index = compositedecoder.decodeElementIndex(serialdescriptor);
                 switch (index) {
                 case -1:
                     flag = false;
                     break;
 
                 case 0:
-                    slotId = compositedecoder.z(serialdescriptor, 0);
+                    slotId = compositedecoder.decodeIntElement(serialdescriptor, 0);
                     mask |= 1;
                     break;
 
                 case 1:
-                    extruderId = compositedecoder.z(serialdescriptor, 1);
+                    extruderId = compositedecoder.decodeIntElement(serialdescriptor, 1);
                     mask |= 2;
                     break;
 
                 case 2:
-                    nozzleId = compositedecoder.g(serialdescriptor, 2);
+                    nozzleId = compositedecoder.decodeStringElement(serialdescriptor, 2);
                     mask |= 4;
                     break;
 
                 case 3:
-                    nozzleDiameter = compositedecoder.g(serialdescriptor, 3);
+                    nozzleDiameter = compositedecoder.decodeStringElement(serialdescriptor, 3);
                     mask |= 8;
                     break;
 
                 case 4:
-                    filamentId = compositedecoder.g(serialdescriptor, 4);
+                    filamentId = compositedecoder.decodeStringElement(serialdescriptor, 4);
                     mask |= 16;
                     break;
 
                 case 5:
-                    name = compositedecoder.g(serialdescriptor, 5);
+                    name = compositedecoder.decodeStringElement(serialdescriptor, 5);
                     mask |= 32;
                     break;
 
                 case 6:
-                    kValue = compositedecoder.g(serialdescriptor, 6);
+                    kValue = compositedecoder.decodeStringElement(serialdescriptor, 6);
                     mask |= 64;
                     break;
 
                 case 7:
-                    nCoef = compositedecoder.g(serialdescriptor, 7);
+                    nCoef = compositedecoder.decodeStringElement(serialdescriptor, 7);
                     mask |= 128;
                     break;
 
                 case 8:
-                    amsId = compositedecoder.z(serialdescriptor, 8);
+                    amsId = compositedecoder.decodeIntElement(serialdescriptor, 8);
                     mask |= 256;
                     break;
 
                 case 9:
-                    trayId = compositedecoder.z(serialdescriptor, 9);
+                    trayId = compositedecoder.decodeIntElement(serialdescriptor, 9);
                     mask |= 512;
                     break;
 
                 case 10:
                     // The current settingId local is passed back to q as the previous value for
                     // this element, along with xp3.a.
-                    settingId = (String)compositedecoder.q(
+                    settingId = (String)compositedecoder.decodeNullableSerializableElement(
                     serialdescriptor,
                     10,
-                    xp3.a,
+                    StringSerializer.INSTANCE,
                     settingId
                 );
                 mask |= 1024;
@@ -278,7 +274,7 @@ public final class KProfile {
                 // An index outside 0..10 is handed to is1.d, and the method then returns null
                 // without building a KProfile or reaching the n call below.
                 default:
-                    is1.d(index);
+                    Errors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -287,7 +283,7 @@ public final class KProfile {
             // default otherwise. For example, input holding only name and trayId gives mask 32 |
             // 512 = 544. name and trayId then come from the input, the other strings become "",
             // the other ints become 0 and settingId stays null.
-            compositedecoder.n(serialdescriptor);
+            compositedecoder.endStructure(serialdescriptor);
             KProfile KProfile = new KProfile();
             if ((mask & 1) == 0) {
                 KProfile.slotId = 0;
@@ -354,7 +350,7 @@ public final class KProfile {
         public KSerializer[] typeParametersSerializers() {
             // e8.G is returned as the type-parameter serializers; KProfile declares no type
             // parameters.
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -363,8 +359,8 @@ public final class KProfile {
             // and xp3.a for the six strings. Only index 10 is wrapped by sk1.L, and it belongs to
             // settingId, the one field deserialize can leave null.
             KSerializer[] result = new KSerializer[11];
-            nj1 intSerializer = nj1.a;
-            xp3 stringSerializer = xp3.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = intSerializer;
             result[1] = intSerializer;
             result[2] = stringSerializer;

@@ -11,34 +11,34 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.Errors;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueProvider;
-import unnamed.aw1;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.is1;
-import unnamed.kq1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.qw0;
 import unnamed.sk1;
-import unnamed.ws1;
-import unnamed.xo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class KProfileNotes {
 
     /**
      * INSTANCE is assigned before the static block runs, so the one-element descriptor built there
      * refers to it.
      */
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -47,13 +47,13 @@ public final class KProfileNotes {
         }
 
         static {
-            dq2 generatedserialdescriptor =
-                new dq2(
+            PluginGeneratedSerialDescriptor generatedserialdescriptor =
+                new PluginGeneratedSerialDescriptor(
                     "com.raldevex.printctrl.data.bambuddy.KProfileNotes",
                     INSTANCE,
                     1
                 );
-            generatedserialdescriptor.l("notes", true);
+            generatedserialdescriptor.addElement("notes", true);
             descriptor = generatedserialdescriptor;
         }
 
@@ -61,22 +61,22 @@ public final class KProfileNotes {
             encoder.getClass();
             KProfileNotes.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            p20 basecompositeencoder = encoder.a(serialdescriptor);
+            CompositeEncoder basecompositeencoder = encoder.beginStructure(serialdescriptor);
             // getValue is called only inside the branch, so the lazy serializer is produced only
             // when notes is actually written.
-            ws1[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 0) ||
                 !sk1.w(KProfileNotes.notes, qw0.K)
             ) {
-                basecompositeencoder.N(
+                basecompositeencoder.encodeSerializableElement(
                     serialdescriptor,
                     0,
                     (KSerializer)lazySerializers[0].getValue(),
                     KProfileNotes.notes
                 );
             }
-            basecompositeencoder.Q(serialdescriptor);
+            basecompositeencoder.endStructure(serialdescriptor);
         }
 
         @Override
@@ -88,15 +88,15 @@ public final class KProfileNotes {
         public final KProfileNotes deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            ob0 compositedecoder = decoder.a(serialdescriptor);
-            ws1[] lazySerializers = serializers;
+            CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
+            Lazy[] lazySerializers = serializers;
             boolean flag = true;
             // With a single element a plain assignment of 1 is enough; a repeated notes element
             // overwrites obj and leaves mask at 1.
             byte mask = 0;
             Object obj = null;
             while (flag) {
-                int index = compositedecoder.k(serialdescriptor);
+                int index = compositedecoder.decodeElementIndex(serialdescriptor);
                 switch (index) {
                     case -1: 
                         flag = false;
@@ -105,7 +105,7 @@ public final class KProfileNotes {
                     case 0: 
                         // The previous obj is passed back to v along with the lazily produced
                         // serializer.
-                        obj = compositedecoder.v(
+                        obj = compositedecoder.decodeSerializableElement(
                             serialdescriptor,
                             0,
                             (KSerializer)lazySerializers[0].getValue(),
@@ -115,12 +115,12 @@ public final class KProfileNotes {
                         break;
 
                     default: 
-                        is1.d(index);
+                        Errors.throwUnknownField(index);
                         return null;
                 }
             }
 
-            compositedecoder.n(serialdescriptor);
+            compositedecoder.endStructure(serialdescriptor);
             KProfileNotes KProfileNotes = new KProfileNotes();
             // mask 0 means no notes element arrived, so notes takes qw0.K instead of staying null.
             if (mask == 0) {
@@ -134,7 +134,7 @@ public final class KProfileNotes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class KProfileNotes {
 
     public static final Companion Companion = new Companion();
     // Element serializers, created lazily on first use.
-    public static final ws1[] serializers;
+    public static final Lazy[] serializers;
     public Map notes;
 
     @Override
@@ -191,8 +191,8 @@ public final class KProfileNotes {
     static {
         // Built once in the static initialiser and shared by every instance and by the serializer;
         // kq1.n receives aw1.PUBLICATION and a DefaultValueProvider.
-        serializers = (new ws1[] {
-            kq1.n(aw1.PUBLICATION, new DefaultValueProvider((byte) 8))
+        serializers = (new Lazy[] {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 8))
         });
     }
 }

@@ -16,29 +16,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueProvider;
-import unnamed.aw1;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.is1;
-import unnamed.kq1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.pw0;
 import unnamed.sk1;
-import unnamed.ws1;
-import unnamed.xo0;
-import unnamed.xp3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class KProfiles {
 
     /**
      * Follows the same singleton layout: INSTANCE exists before the static block hands it to dq2.
      */
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -47,16 +46,16 @@ public final class KProfiles {
         }
 
         static {
-            dq2 generatedserialdescriptor =
-                new dq2(
+            PluginGeneratedSerialDescriptor generatedserialdescriptor =
+                new PluginGeneratedSerialDescriptor(
                     "com.raldevex.printctrl.data.bambuddy.KProfiles",
                     INSTANCE,
                     2
                 );
             // This order puts profiles at index 0 and nozzleDiameter at index 1, the indexes used
             // by serialize, deserialize and childSerializers.
-            generatedserialdescriptor.l("profiles", true);
-            generatedserialdescriptor.l("nozzleDiameter", true);
+            generatedserialdescriptor.addElement("profiles", true);
+            generatedserialdescriptor.addElement("nozzleDiameter", true);
             descriptor = generatedserialdescriptor;
         }
 
@@ -64,16 +63,16 @@ public final class KProfiles {
             encoder.getClass();
             KProfiles.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            p20 basecompositeencoder = encoder.a(serialdescriptor);
-            ws1[] lazySerializers = serializers;
+            CompositeEncoder basecompositeencoder = encoder.beginStructure(serialdescriptor);
+            Lazy[] lazySerializers = serializers;
             // Element 0 is written when f0 holds or profiles fails the test against pw0.K, the
             // list deserialize assigns when element 0 is missing; the lazy serializer is read only
             // inside this branch.
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 0) ||
                 !sk1.w(KProfiles.profiles, pw0.K)
             ) {
-                basecompositeencoder.N(
+                basecompositeencoder.encodeSerializableElement(
                     serialdescriptor,
                     0,
                     (KSerializer)lazySerializers[0].getValue(),
@@ -83,16 +82,16 @@ public final class KProfiles {
             // The string is tested against "", its absence default, and written with O, which
             // takes no serializer argument.
             if (
-                basecompositeencoder.f0(serialdescriptor) ||
+                basecompositeencoder.shouldEncodeElementDefault(serialdescriptor, 1) ||
                 !sk1.w(KProfiles.nozzleDiameter, "")
             ) {
-                basecompositeencoder.O(
+                basecompositeencoder.encodeStringElement(
                     serialdescriptor,
                     1,
                     KProfiles.nozzleDiameter
                 );
             }
-            basecompositeencoder.Q(serialdescriptor);
+            basecompositeencoder.endStructure(serialdescriptor);
         }
 
         @Override
@@ -104,8 +103,8 @@ public final class KProfiles {
         public final KProfiles deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            ob0 compositedecoder = decoder.a(serialdescriptor);
-            ws1[] lazySerializers = serializers;
+            CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
+            Lazy[] lazySerializers = serializers;
             boolean flag = true;
             // Bit n is set once element n has been read from the input.
             byte mask = 0;
@@ -114,14 +113,14 @@ public final class KProfiles {
             // The loop runs until k returns -1, and each arrival ORs its bit. Input holding only
             // nozzleDiameter ends with mask 2, so profiles falls back to pw0.K.
             while (flag) {
-                int index = compositedecoder.k(serialdescriptor);
+                int index = compositedecoder.decodeElementIndex(serialdescriptor);
                 switch (index) {
                     case -1: 
                         flag = false;
                         break;
                 
                     case 0: 
-                        obj = compositedecoder.v(
+                        obj = compositedecoder.decodeSerializableElement(
                             serialdescriptor,
                             0,
                             (KSerializer)lazySerializers[0].getValue(),
@@ -131,18 +130,18 @@ public final class KProfiles {
                         break;
 
                     case 1: 
-                        s = compositedecoder.g(serialdescriptor, 1);
+                        s = compositedecoder.decodeStringElement(serialdescriptor, 1);
                         mask |= 2;
                         break;
 
                     // Any other index is passed to is1.d, and null is returned before n is called.
                     default: 
-                        is1.d(index);
+                        Errors.throwUnknownField(index);
                         return null;
                 }
             }
 
-            compositedecoder.n(serialdescriptor);
+            compositedecoder.endStructure(serialdescriptor);
             KProfiles KProfiles = new KProfiles();
             if ((mask & 1) == 0) {
                 KProfiles.profiles = pw0.K;
@@ -162,7 +161,7 @@ public final class KProfiles {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -170,7 +169,7 @@ public final class KProfiles {
             // Index 1 uses xp3.a directly because serializers[1] holds null.
             KSerializer result[] = new KSerializer[2];
             result[0] = (KSerializer)serializers[0].getValue();
-            result[1] = xp3.a;
+            result[1] = StringSerializer.INSTANCE;
             return result;
         }
 
@@ -190,7 +189,7 @@ public final class KProfiles {
 
     public static final Companion Companion = new Companion();
     // Element serializers, created lazily on first use; null where none is needed.
-    public static final ws1[] serializers;
+    public static final Lazy[] serializers;
     public List profiles;
     public String nozzleDiameter;
 
@@ -227,8 +226,8 @@ public final class KProfiles {
     static {
         // Only the list entry is lazy; the null second slot keeps the array indexed like the
         // descriptor's two elements.
-        serializers = (new ws1[] {
-            kq1.n(aw1.PUBLICATION, new DefaultValueProvider((byte) 9)), null
+        serializers = (new Lazy[] {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 9)), null
         });
     }
 }

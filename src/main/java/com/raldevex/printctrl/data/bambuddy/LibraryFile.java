@@ -16,25 +16,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializableAnnotation;
 import unnamed.StringCompare;
-import unnamed.StringSerializer;
 import unnamed.StringUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class LibraryFile {
     /**
      * Entry point to the serializer; Companion.serializer() always returns $serializer.INSTANCE.
@@ -288,7 +288,7 @@ public final class LibraryFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -299,7 +299,7 @@ public final class LibraryFile {
         static {
             // The serial name is the fully qualified class name, and it declares 14 elements. Each
             // addElement passes true as the optional flag, so no element is required in the input.
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.LibraryFile", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.LibraryFile", INSTANCE, 14);
             desc.addElement("id", true);
             desc.addElement("folderId", true);
             desc.addElement("filename", true);
@@ -537,56 +537,56 @@ public final class LibraryFile {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            BaseEncoder blobAsync = encoder.beginStructure(serialdescriptor);
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.id != 0) {
+            CompositeEncoder blobAsync = encoder.beginStructure(serialdescriptor);
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 0) || self.id != 0) {
                 // encodeIntElement takes (index, value, descriptor), unlike the encodeLongElement
                 // and encodeStringElement calls, which take the descriptor first.
-                blobAsync.encodeIntElement(0, self.id, serialdescriptor);
+                blobAsync.encodeIntElement(serialdescriptor, 0, self.id);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.folderId != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 1) || self.folderId != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 1, IntSerializer.INSTANCE, self.folderId);
             }
-            boolean alwaysEncode = blobAsync.shouldEncodeDefaults(serialdescriptor);
+            boolean alwaysEncode = blobAsync.shouldEncodeElementDefault(serialdescriptor, 2);
             String filename = self.filename;
             // filename is compared with the "" default, not with null, because "" is what decoding
             // fills in.
             if (alwaysEncode || !PrintUiKt.equalsNullable(filename, "")) {
                 blobAsync.encodeStringElement(serialdescriptor, 2, filename);
             }
-            boolean alwaysEncodeType = blobAsync.shouldEncodeDefaults(serialdescriptor);
+            boolean alwaysEncodeType = blobAsync.shouldEncodeElementDefault(serialdescriptor, 3);
             String fileType = self.fileType;
             if (alwaysEncodeType || !PrintUiKt.equalsNullable(fileType, "")) {
                 blobAsync.encodeStringElement(serialdescriptor, 3, fileType);
             }
             // fileSize is omitted only when it is exactly 0.
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.fileSize != 0) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 4) || self.fileSize != 0) {
                 blobAsync.encodeLongElement(serialdescriptor, 4, self.fileSize);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.thumbnailPath != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 5) || self.thumbnailPath != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 5, StringSerializer.INSTANCE, self.thumbnailPath);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.printCount != 0) {
-                blobAsync.encodeIntElement(6, self.printCount, serialdescriptor);
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 6) || self.printCount != 0) {
+                blobAsync.encodeIntElement(serialdescriptor, 6, self.printCount);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.createdAt != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 7) || self.createdAt != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 7, StringSerializer.INSTANCE, self.createdAt);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.printName != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 8) || self.printName != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 8, StringSerializer.INSTANCE, self.printName);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.printTimeSeconds != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 9) || self.printTimeSeconds != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 9, IntSerializer.INSTANCE, self.printTimeSeconds);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.filamentUsedGrams != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 10) || self.filamentUsedGrams != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 10, DoubleSerializer.INSTANCE, self.filamentUsedGrams);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.slicedForModel != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 11) || self.slicedForModel != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 11, StringSerializer.INSTANCE, self.slicedForModel);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.externalUrl != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 12) || self.externalUrl != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 12, StringSerializer.INSTANCE, self.externalUrl);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.sourceUrl != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 13) || self.sourceUrl != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 13, StringSerializer.INSTANCE, self.sourceUrl);
             }
             blobAsync.endStructure(serialdescriptor);

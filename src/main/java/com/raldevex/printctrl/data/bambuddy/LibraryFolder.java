@@ -16,27 +16,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class LibraryFolder {
     /**
      * Assigned in the static block after serializerTable, so serializerTable is already filled
@@ -175,7 +174,7 @@ public final class LibraryFolder {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -186,7 +185,7 @@ public final class LibraryFolder {
         static {
             // Declares eight elements, each with the optional flag true, under the fully qualified
             // class name.
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.LibraryFolder", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.LibraryFolder", INSTANCE, 8);
             desc.addElement("id", true);
             desc.addElement("name", true);
             desc.addElement("parentId", true);
@@ -337,35 +336,35 @@ public final class LibraryFolder {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            BaseEncoder blobAsync = encoder.beginStructure(serialdescriptor);
+            CompositeEncoder blobAsync = encoder.beginStructure(serialdescriptor);
             Lazy[] lazyArr = LibraryFolder.serializerTable;
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.id != 0) {
-                blobAsync.encodeIntElement(0, self.id, serialdescriptor);
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 0) || self.id != 0) {
+                blobAsync.encodeIntElement(serialdescriptor, 0, self.id);
             }
-            boolean alwaysEncode = blobAsync.shouldEncodeDefaults(serialdescriptor);
+            boolean alwaysEncode = blobAsync.shouldEncodeElementDefault(serialdescriptor, 1);
             String name = self.name;
             if (alwaysEncode || !PrintUiKt.equalsNullable(name, "")) {
                 blobAsync.encodeStringElement(serialdescriptor, 1, name);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.parentId != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 2) || self.parentId != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 2, IntSerializer.INSTANCE, self.parentId);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.projectName != null) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 3) || self.projectName != null) {
                 blobAsync.encodeNullableSerializableElement(serialdescriptor, 3, StringSerializer.INSTANCE, self.projectName);
             }
             // A false flag is left out because it decodes back to false.
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.isExternal) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 4) || self.isExternal) {
                 blobAsync.encodeBooleanElement(serialdescriptor, 4, self.isExternal);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.externalReadonly) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 5) || self.externalReadonly) {
                 blobAsync.encodeBooleanElement(serialdescriptor, 5, self.externalReadonly);
             }
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || self.fileCount != 0) {
-                blobAsync.encodeIntElement(6, self.fileCount, serialdescriptor);
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 6) || self.fileCount != 0) {
+                blobAsync.encodeIntElement(serialdescriptor, 6, self.fileCount);
             }
             // children is left out only when it equals EmptyListValue.INSTANCE, the value
             // deserialize fills in for a missing element.
-            if (blobAsync.shouldEncodeDefaults(serialdescriptor) || !PrintUiKt.equalsNullable(self.children, EmptyListValue.INSTANCE)) {
+            if (blobAsync.shouldEncodeElementDefault(serialdescriptor, 7) || !PrintUiKt.equalsNullable(self.children, EmptyListValue.INSTANCE)) {
                 blobAsync.encodeSerializableElement(serialdescriptor, 7, (KSerializer) lazyArr[7].getValue(), self.children);
             }
             blobAsync.endStructure(serialdescriptor);

@@ -17,27 +17,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
 import unnamed.DefaultValueProvider;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.EmptyListValue;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazies;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Files currently in the trash, with their total count and retention period in days.
  */
-@SerializableAnnotation
+@Serializable
 public final class LibraryTrash {
     /**
      * Entry point for callers that need the serializer; its serializer() always returns the single
@@ -51,7 +51,7 @@ public final class LibraryTrash {
     public int total;
     public int retentionDays;
     // Only the items element needs a serializer built on first use.
-    public static final LazyValue[] serializers = {Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 17)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 17)), null, null};
 
     @Override
     public final boolean equals(Object other) {
@@ -103,7 +103,7 @@ public final class LibraryTrash {
         static {
             // The true flag on each addElement marks that element as optional, which is why
             // deserialize supplies defaults for it.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.LibraryTrash", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.LibraryTrash", INSTANCE, 3);
             generated.addElement("items", true);
             generated.addElement("total", true);
             generated.addElement("retentionDays", true);
@@ -124,7 +124,7 @@ public final class LibraryTrash {
         public final LibraryTrash deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = LibraryTrash.serializers;
+            Lazy[] serializers = LibraryTrash.serializers;
             boolean reading = true;
             // Bit n is set once element n has been read; unread elements get their defaults.
             int mask = 0;
@@ -195,10 +195,10 @@ public final class LibraryTrash {
 
         public final void serialize(Encoder encoder, LibraryTrash trash) {
             SerialDescriptor descriptor = this.getDescriptor();
-            BaseEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = LibraryTrash.serializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = LibraryTrash.serializers;
             // Elements equal to their default are written only when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(trash.items, EmptyListValue.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.equalsNullable(trash.items, EmptyListValue.INSTANCE)) {
                 // A list equal to EmptyListValue.INSTANCE is left out unless defaults are
                 // requested; decoding restores that same empty list.
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), trash.items);
@@ -206,12 +206,12 @@ public final class LibraryTrash {
 
             // A total or retentionDays of 0 is left out the same way, and deserialize turns a
             // missing value back into 0.
-            if (composite.shouldEncodeElementDefault(descriptor) || trash.total != 0) {
-                composite.encodeIntElement(1, trash.total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || trash.total != 0) {
+                composite.encodeIntElement(descriptor, 1, trash.total);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || trash.retentionDays != 0) {
-                composite.encodeIntElement(2, trash.retentionDays, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || trash.retentionDays != 0) {
+                composite.encodeIntElement(descriptor, 2, trash.retentionDays);
             }
 
             composite.endStructure(descriptor);
@@ -219,7 +219,7 @@ public final class LibraryTrash {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,26 +16,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.BooleanSerializer;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One maintenance task with its interval, elapsed time and due/warning state.
  */
-@SerializableAnnotation
+@Serializable
 public final class MaintenanceItem {
     /**
      * Gives callers the serializer through serializer(), which always returns
@@ -223,7 +223,7 @@ public final class MaintenanceItem {
             // Declares 13 elements, all marked optional by the true flag. The index of each
             // element is its position here, and the switch in deserialize and the encode calls
             // depend on it.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MaintenanceItem", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MaintenanceItem", INSTANCE, 13);
             generated.addElement("id", true);
             generated.addElement("maintenanceTypeName", true);
             generated.addElement("maintenanceTypeWikiUrl", true);
@@ -449,67 +449,67 @@ public final class MaintenanceItem {
 
         public final void serialize(Encoder encoder, MaintenanceItem item) {
             SerialDescriptor descriptor = this.getDescriptor();
-            BaseEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Elements equal to their default are written only when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || item.id != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || item.id != 0) {
                 // id 0 is the default and is written only when defaults are requested.
-                composite.encodeIntElement(0, item.id, descriptor);
+                composite.encodeIntElement(descriptor, 0, item.id);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(item.maintenanceTypeName, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.equalsNullable(item.maintenanceTypeName, "")) {
                 composite.encodeStringElement(descriptor, 1, item.maintenanceTypeName);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || item.maintenanceTypeWikiUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || item.maintenanceTypeWikiUrl != null) {
                 // A null wiki URL is the default and is left out; a non-null one is written
                 // through the nullable String serializer.
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, item.maintenanceTypeWikiUrl);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !item.enabled) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !item.enabled) {
                 // The check is inverted here: enabled is written only when it is false, because
                 // true is its default.
                 composite.encodeBooleanElement(descriptor, 3, item.enabled);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(item.intervalHours, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || Double.compare(item.intervalHours, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 4, item.intervalHours);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(item.intervalType, "hours")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !PrintUiKt.equalsNullable(item.intervalType, "hours")) {
                 // intervalType is left out when it equals "hours", so "days" or any other value is
                 // always written.
                 composite.encodeStringElement(descriptor, 5, item.intervalType);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(item.hoursSinceMaintenance, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || Double.compare(item.hoursSinceMaintenance, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 6, item.hoursSinceMaintenance);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(item.hoursUntilDue, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || Double.compare(item.hoursUntilDue, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 7, item.hoursUntilDue);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || item.daysSinceMaintenance != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || item.daysSinceMaintenance != null) {
                 // Both day fields are written only when they are non-null, or when defaults are
                 // requested.
                 composite.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, item.daysSinceMaintenance);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || item.daysUntilDue != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || item.daysUntilDue != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, item.daysUntilDue);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || item.isDue) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || item.isDue) {
                 // isDue and isWarning default to false, so each is written only when it is true.
                 composite.encodeBooleanElement(descriptor, 10, item.isDue);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || item.isWarning) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || item.isWarning) {
                 composite.encodeBooleanElement(descriptor, 11, item.isWarning);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || item.lastPerformedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || item.lastPerformedAt != null) {
                 // A null lastPerformedAt is left out and comes back as null on decoding.
                 composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, item.lastPerformedAt);
             }
@@ -519,7 +519,7 @@ public final class MaintenanceItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

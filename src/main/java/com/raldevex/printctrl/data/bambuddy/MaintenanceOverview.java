@@ -16,28 +16,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyThreadSafetyMode;
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.Lazies;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
 import unnamed.DefaultValueProvider;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.EmptyListValue;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Overview of all maintenance items with the total print hours and the due and warning counts.
  */
-@SerializableAnnotation
+@Serializable
 public final class MaintenanceOverview {
     /**
      * Gives callers the serializer; serializer() always returns $serializer.INSTANCE.
@@ -51,7 +51,7 @@ public final class MaintenanceOverview {
     public int dueCount;
     public int warningCount;
     // Only the maintenanceItems element needs a serializer built on first use.
-    public static final LazyValue[] serializers = {null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 28)), null, null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 28)), null, null};
 
     @Override
     public final boolean equals(Object other) {
@@ -107,7 +107,7 @@ public final class MaintenanceOverview {
         static {
             // The element order set here becomes the index order that every method below relies
             // on.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MaintenanceOverview", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MaintenanceOverview", INSTANCE, 4);
             generated.addElement("totalPrintHours", true);
             generated.addElement("maintenanceItems", true);
             generated.addElement("dueCount", true);
@@ -129,7 +129,7 @@ public final class MaintenanceOverview {
         public final MaintenanceOverview deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = MaintenanceOverview.serializers;
+            Lazy[] serializers = MaintenanceOverview.serializers;
             double totalPrintHours = 0.0;
             boolean reading = true;
             // Bit n is set once element n has been read; unread elements get their defaults.
@@ -211,27 +211,27 @@ public final class MaintenanceOverview {
 
         public final void serialize(Encoder encoder, MaintenanceOverview overview) {
             SerialDescriptor descriptor = this.getDescriptor();
-            BaseEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = MaintenanceOverview.serializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = MaintenanceOverview.serializers;
             // Elements equal to their default are written only when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(overview.totalPrintHours, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || Double.compare(overview.totalPrintHours, 0.0) != 0) {
                 // A total of exactly 0.0 under Double.compare is left out; -0.0 compares as
                 // different and is written.
                 composite.encodeDoubleElement(descriptor, 0, overview.totalPrintHours);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !PrintUiKt.equalsNullable(overview.maintenanceItems, EmptyListValue.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.equalsNullable(overview.maintenanceItems, EmptyListValue.INSTANCE)) {
                 // A list equal to EmptyListValue.INSTANCE is left out, and decoding restores it.
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), overview.maintenanceItems);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || overview.dueCount != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || overview.dueCount != 0) {
                 // Counts of 0 are left out, and a missing count decodes back to 0.
-                composite.encodeIntElement(2, overview.dueCount, descriptor);
+                composite.encodeIntElement(descriptor, 2, overview.dueCount);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || overview.warningCount != 0) {
-                composite.encodeIntElement(3, overview.warningCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || overview.warningCount != 0) {
+                composite.encodeIntElement(descriptor, 3, overview.warningCount);
             }
 
             composite.endStructure(descriptor);
@@ -239,7 +239,7 @@ public final class MaintenanceOverview {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

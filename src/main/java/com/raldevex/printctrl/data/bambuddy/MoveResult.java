@@ -17,24 +17,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyMode;
 import unnamed.ChildSerializerFactory;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.Lazies;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.EmptyListValue;
 import unnamed.PrintUiKt;
-import unnamed.LazyValue;
 import unnamed.SerializerAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Result of a file move: moved and skipped counts plus per-file skip reasons. */
-@SerializableAnnotation
+@Serializable
 public final class MoveResult {
     public static final Companion Companion = new Companion();
     public int moved;
@@ -45,10 +45,10 @@ public final class MoveResult {
      * directly; only slot 2, the skippedReasons list serializer, is built on its first getValue
      * and then reused by childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] fieldSerializers = new LazyValue[]{
+    public static final Lazy[] fieldSerializers = new Lazy[]{
         null,
         null,
-        Lazies.create(LazyMode.PUBLICATION, new ChildSerializerFactory((byte)2))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte)2))
     };
 
     @Override
@@ -93,8 +93,8 @@ public final class MoveResult {
             // The order of addElement calls fixes the indexes 0, 1, 2 that every decode and encode
             // call below uses; the true flag marks each element optional, matching the defaults
             // deserialize applies.
-            GeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MoveResult", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MoveResult", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("moved", true);
             pluginGeneratedSerialDescriptor.addElement("skipped", true);
             pluginGeneratedSerialDescriptor.addElement("skippedReasons", true);
@@ -106,7 +106,7 @@ public final class MoveResult {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            LazyValue[] fieldSerializers = MoveResult.fieldSerializers;
+            Lazy[] fieldSerializers = MoveResult.fieldSerializers;
             return new KSerializer<?>[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)fieldSerializers[2].getValue()};
         }
 
@@ -117,7 +117,7 @@ public final class MoveResult {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = MoveResult.fieldSerializers;
+            Lazy[] fieldSerializers = MoveResult.fieldSerializers;
             // seenFlags records which elements arrived: bit 1 for moved, 2 for skipped, 4 for
             // skippedReasons; a decoded local is used only where its bit is set.
             int seenFlags = 0;
@@ -192,19 +192,19 @@ public final class MoveResult {
             int outgoingSkipped = value.skipped;
             int outgoingMoved = value.moved;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder encoder2 = encoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = MoveResult.fieldSerializers;
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+            Lazy[] fieldSerializers = MoveResult.fieldSerializers;
             // Zero is the value deserialize restores when moved is absent, so a zero count is
             // written only when the encoder asks for defaults, while moved = 5 is always written.
-            if (encoder2.shouldEncodeElementDefault(descriptor) || outgoingMoved != 0) {
-                encoder2.encodeIntElement(0, outgoingMoved, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || outgoingMoved != 0) {
+                encoder2.encodeIntElement(descriptor, 0, outgoingMoved);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || outgoingSkipped != 0) {
-                encoder2.encodeIntElement(1, outgoingSkipped, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || outgoingSkipped != 0) {
+                encoder2.encodeIntElement(descriptor, 1, outgoingSkipped);
             }
             // The list is compared against EmptyListValue.INSTANCE, the value deserialize fills in
             // when the element is absent.
-            if (encoder2.shouldEncodeElementDefault(descriptor) ||
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) ||
                     !PrintUiKt.equalsNullable(outgoingSkippedReasons, EmptyListValue.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), outgoingSkippedReasons);
             }
@@ -213,7 +213,7 @@ public final class MoveResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

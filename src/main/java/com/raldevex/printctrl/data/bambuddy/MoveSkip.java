@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Per-file skip entry in [MoveResult.skippedReasons]. */
-@SerializableAnnotation
+@Serializable
 public final class MoveSkip {
     public static final Companion Companion = new Companion();
     public int fileId;
@@ -73,8 +73,8 @@ public final class MoveSkip {
         static {
             // Serial names match the field names here, and indexes 0, 1, 2 stand for fileId, code
             // and reason in both deserialize and serialize.
-            GeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MoveSkip", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.MoveSkip", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("fileId", true);
             pluginGeneratedSerialDescriptor.addElement("code", true);
             pluginGeneratedSerialDescriptor.addElement("reason", true);
@@ -167,19 +167,19 @@ public final class MoveSkip {
             String outgoingCode = value.code;
             int outgoingFileId = value.fileId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // A fileId of 0 is skipped unless defaults are requested, because deserialize restores
             // 0 when the element is missing.
-            if (encoder2.shouldEncodeElementDefault(descriptor) || outgoingFileId != 0) {
-                encoder2.encodeIntElement(0, outgoingFileId, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || outgoingFileId != 0) {
+                encoder2.encodeIntElement(descriptor, 0, outgoingFileId);
             }
             // An empty code is left out unless defaults are requested; deserialize turns its
             // absence back into the empty string, so the value survives the round trip.
-            if (encoder2.shouldEncodeElementDefault(descriptor) ||
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) ||
                     !PrintUiKt.equalsNullable(outgoingCode, "")) {
                 encoder2.encodeStringElement(descriptor, 1, outgoingCode);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) ||
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) ||
                     !PrintUiKt.equalsNullable(outgoingReason, "")) {
                 encoder2.encodeStringElement(descriptor, 2, outgoingReason);
             }
@@ -188,7 +188,7 @@ public final class MoveSkip {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

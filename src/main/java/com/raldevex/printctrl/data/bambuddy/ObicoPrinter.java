@@ -15,21 +15,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Per-printer entry of an [ObicoStatus]. */
-@SerializableAnnotation
+@Serializable
 public final class ObicoPrinter {
     public static final Companion Companion = new Companion();
     public String className;
@@ -77,8 +77,8 @@ public final class ObicoPrinter {
         public static final int $stable = 0;
 
         static {
-            GeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ObicoPrinter", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ObicoPrinter", INSTANCE, 3);
             // The serial name "class" differs from the field name; index 0 still maps to className
             // in deserialize and serialize.
             pluginGeneratedSerialDescriptor.addElement("class", true);
@@ -171,27 +171,27 @@ public final class ObicoPrinter {
             double outgoingScore = value.score;
             String outgoingClassName = value.className;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // A className of exactly "unknown" is left out unless defaults are requested, since
             // decoding restores it when absent.
-            if (encoder2.shouldEncodeElementDefault(descriptor) ||
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) ||
                     !PrintUiKt.equalsNullable(outgoingClassName, "unknown")) {
                 encoder2.encodeStringElement(descriptor, 0, outgoingClassName);
             }
             // Double.compare treats -0.0 as different from 0.0, so a score of -0.0 is written
             // while 0.0 is dropped.
-            if (encoder2.shouldEncodeElementDefault(descriptor) || Double.compare(outgoingScore, 0.0) != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || Double.compare(outgoingScore, 0.0) != 0) {
                 encoder2.encodeDoubleElement(descriptor, 1, outgoingScore);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || outgoingFrameCount != 0) {
-                encoder2.encodeIntElement(2, outgoingFrameCount, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || outgoingFrameCount != 0) {
+                encoder2.encodeIntElement(descriptor, 2, outgoingFrameCount);
             }
             encoder2.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

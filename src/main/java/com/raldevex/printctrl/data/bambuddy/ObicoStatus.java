@@ -16,24 +16,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyMode;
 import unnamed.ChildSerializerFactory;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.Lazies;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.EmptyList;
+import unnamed.EmptyMap;
 import unnamed.PrintUiKt;
-import unnamed.LazyValue;
 import unnamed.SerializerAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Obico status: whether detection is enabled, plus per-printer entries. */
-@SerializableAnnotation
+@Serializable
 public final class ObicoStatus {
     public static final Companion Companion = new Companion();
     public boolean enabled;
@@ -43,9 +43,9 @@ public final class ObicoStatus {
      * serializer, created on its first getValue and shared afterwards by all three serializer
      * methods.
      */
-    public static final LazyValue[] fieldSerializers = new LazyValue[]{
+    public static final Lazy[] fieldSerializers = new Lazy[]{
         null,
-        Lazies.create(LazyMode.PUBLICATION, new ChildSerializerFactory((byte)12))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte)12))
     };
 
     @Override
@@ -95,8 +95,8 @@ public final class ObicoStatus {
         public static final int $stable = 0;
 
         static {
-            GeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ObicoStatus", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ObicoStatus", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("enabled", true);
             pluginGeneratedSerialDescriptor.addElement("perPrinter", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -107,7 +107,7 @@ public final class ObicoStatus {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            LazyValue[] fieldSerializers = ObicoStatus.fieldSerializers;
+            Lazy[] fieldSerializers = ObicoStatus.fieldSerializers;
             // Order matches the descriptor: BooleanSerializer for enabled, then the lazily built
             // map serializer.
             return new KSerializer<?>[]{BooleanSerializer.INSTANCE, (KSerializer)fieldSerializers[1].getValue()};
@@ -118,7 +118,7 @@ public final class ObicoStatus {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ObicoStatus.fieldSerializers;
+            Lazy[] fieldSerializers = ObicoStatus.fieldSerializers;
             // seenFlags uses bit 1 for enabled and bit 2 for perPrinter.
             int seenFlags = 0;
             boolean decodedEnabled = false;
@@ -157,7 +157,7 @@ public final class ObicoStatus {
             // Example: input holding only enabled = true leaves seenFlags at 1, so enabled becomes
             // true and perPrinter falls back to EmptyList.INSTANCE.
             if ((seenFlags & 2) == 0) {
-                result.perPrinter = EmptyList.INSTANCE;
+                result.perPrinter = EmptyMap.INSTANCE;
             } else {
                 result.perPrinter = decodedPerPrinter;
             }
@@ -179,17 +179,17 @@ public final class ObicoStatus {
             boolean outgoingEnabled = value.enabled;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder baseEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ObicoStatus.fieldSerializers;
+            CompositeEncoder baseEncoder = encoder.beginStructure(descriptor);
+            Lazy[] fieldSerializers = ObicoStatus.fieldSerializers;
             // false is the default, so enabled is written when it is true or when defaults are
             // requested.
-            if (baseEncoder.shouldEncodeElementDefault(descriptor) || outgoingEnabled) {
+            if (baseEncoder.shouldEncodeElementDefault(descriptor, 0) || outgoingEnabled) {
                 baseEncoder.encodeBooleanElement(descriptor, 0, outgoingEnabled);
             }
             // Compared with EmptyList.INSTANCE, the value deserialize puts in when perPrinter is
             // absent, so an object decoded without perPrinter is serialized without it again.
-            if (baseEncoder.shouldEncodeElementDefault(descriptor) ||
-                    !PrintUiKt.equalsNullable(outgoingPerPrinter, EmptyList.INSTANCE)) {
+            if (baseEncoder.shouldEncodeElementDefault(descriptor, 1) ||
+                    !PrintUiKt.equalsNullable(outgoingPerPrinter, EmptyMap.INSTANCE)) {
                 baseEncoder.encodeSerializableElement(descriptor, 1,
                     (KSerializer)fieldSerializers[1].getValue(), outgoingPerPrinter);
             }
@@ -198,7 +198,7 @@ public final class ObicoStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,22 +16,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptySerializerArray;
 import unnamed.ErrorDialog;
 import unnamed.Errors;
 import unnamed.HashCombiner;
 import unnamed.PrintUiKt;
-import unnamed.dq2;
-import unnamed.ef3;
-import unnamed.g22;
-import unnamed.nj1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
-import unnamed.xo0;
-import unnamed.xp3;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PendingUpload {
     public static final com.raldevex.printctrl.data.bambuddy.PendingUpload.Companion Companion = new Companion();
     public int uploadId;
@@ -130,8 +130,8 @@ public final class PendingUpload {
      * A single shared converter reached through INSTANCE. It keeps no per-call state, and the
      * descriptor is built once in the static block.
      */
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final com.raldevex.printctrl.data.bambuddy.PendingUpload.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -140,16 +140,16 @@ public final class PendingUpload {
             // Names are added in order, so "id" is index 0 and "uploadedAt" is index 8. These
             // indexes are the case labels in deserialize and the index arguments in serialize, and
             // the count 9 matches the nine names.
-            dq2 generated = new dq2("com.raldevex.printctrl.data.bambuddy.PendingUpload", INSTANCE, 9);
-            generated.l("id", true);
-            generated.l("filename", true);
-            generated.l("displayName", true);
-            generated.l("fileSize", true);
-            generated.l("sourceIp", true);
-            generated.l("status", true);
-            generated.l("tags", true);
-            generated.l("notes", true);
-            generated.l("uploadedAt", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PendingUpload", INSTANCE, 9);
+            generated.addElement("id", true);
+            generated.addElement("filename", true);
+            generated.addElement("displayName", true);
+            generated.addElement("fileSize", true);
+            generated.addElement("sourceIp", true);
+            generated.addElement("status", true);
+            generated.addElement("tags", true);
+            generated.addElement("notes", true);
+            generated.addElement("uploadedAt", true);
             descriptor = generated;
         }
         
@@ -160,9 +160,9 @@ public final class PendingUpload {
         @java.lang.Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[9];
-            serializers[0] = nj1.a;
-            xp3 stringSerializer = xp3.a;
-            g22 longSerializer = g22.a;
+            serializers[0] = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer nullableSourceIp = PrintUiKt.L(stringSerializer);
             KSerializer nullableTags = PrintUiKt.L(stringSerializer);
             KSerializer nullableNotes = PrintUiKt.L(stringSerializer);
@@ -181,7 +181,7 @@ public final class PendingUpload {
         @java.lang.Override
         public final com.raldevex.printctrl.data.bambuddy.PendingUpload deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String tags = null;
             String notes = null;
             String uploadedAt = null;
@@ -195,45 +195,45 @@ public final class PendingUpload {
             String sourceIp = null;
             String status = null;
             while (decoding) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        uploadId = input.z(descriptor, 0);
+                        uploadId = input.decodeIntElement(descriptor, 0);
                         readMask |= 1;
                         continue;
                     case 1:
-                        fileName = input.g(descriptor, 1);
+                        fileName = input.decodeStringElement(descriptor, 1);
                         readMask |= 2;
                         continue;
                     case 2:
-                        displayName = input.g(descriptor, 2);
+                        displayName = input.decodeStringElement(descriptor, 2);
                         readMask |= 4;
                         continue;
                     case 3:
-                        fileSize = input.l(descriptor, 3);
+                        fileSize = input.decodeLongElement(descriptor, 3);
                         readMask |= 8;
                         continue;
                     case 4:
-                        sourceIp = (String) input.q(descriptor, 4, xp3.a, sourceIp);
+                        sourceIp = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sourceIp);
                         readMask |= 0x10;
                         continue;
                     case 5:
-                        status = input.g(descriptor, 5);
+                        status = input.decodeStringElement(descriptor, 5);
                         readMask |= 0x20;
                         continue;
                     case 6:
-                        tags = (String) input.q(descriptor, 6, xp3.a, tags);
+                        tags = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, tags);
                         readMask |= 0x40;
                         continue;
                     case 7:
-                        notes = (String) input.q(descriptor, 7, xp3.a, notes);
+                        notes = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, notes);
                         readMask |= 0x80;
                         continue;
                     case 8:
-                        uploadedAt = (String) input.q(descriptor, 8, xp3.a, uploadedAt);
+                        uploadedAt = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, uploadedAt);
                         readMask |= 0x100;
                         continue;
                     default:
@@ -243,7 +243,7 @@ public final class PendingUpload {
                         return null;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Elements missing from the input take their default values.
             PendingUpload upload = new PendingUpload();
             if ((readMask & 1) == 0) {
@@ -320,36 +320,36 @@ public final class PendingUpload {
             String fileName = value.fileName;
             int uploadId = value.uploadId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them.
-            if (output.f0(descriptor) || uploadId != 0) {
-                output.K(0, uploadId, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || uploadId != 0) {
+                output.encodeIntElement(descriptor, 0, uploadId);
             }
-            if (output.f0(descriptor) || !PrintUiKt.w(fileName, "")) {
-                output.O(descriptor, 1, fileName);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.w(fileName, "")) {
+                output.encodeStringElement(descriptor, 1, fileName);
             }
-            if (output.f0(descriptor) || !PrintUiKt.w(displayName, "")) {
-                output.O(descriptor, 2, displayName);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !PrintUiKt.w(displayName, "")) {
+                output.encodeStringElement(descriptor, 2, displayName);
             }
-            if (output.f0(descriptor) || fileSize != 0L) {
-                output.L(descriptor, 3, fileSize);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || fileSize != 0L) {
+                output.encodeLongElement(descriptor, 3, fileSize);
             }
-            if (output.f0(descriptor) || sourceIp != null) {
-                output.M(descriptor, 4, xp3.a, sourceIp);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || sourceIp != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sourceIp);
             }
-            if (output.f0(descriptor) || !PrintUiKt.w(status, "")) {
-                output.O(descriptor, 5, status);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !PrintUiKt.w(status, "")) {
+                output.encodeStringElement(descriptor, 5, status);
             }
-            if (output.f0(descriptor) || tags != null) {
-                output.M(descriptor, 6, xp3.a, tags);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || tags != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, tags);
             }
-            if (output.f0(descriptor) || notes != null) {
-                output.M(descriptor, 7, xp3.a, notes);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || notes != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, notes);
             }
-            if (output.f0(descriptor) || uploadedAt != null) {
-                output.M(descriptor, 8, xp3.a, uploadedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || uploadedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, uploadedAt);
             }
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override
@@ -359,7 +359,7 @@ public final class PendingUpload {
         
         @java.lang.Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @java.lang.Override

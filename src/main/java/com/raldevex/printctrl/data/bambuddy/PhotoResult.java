@@ -14,22 +14,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.aw1;
 import unnamed.d42;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
 import unnamed.PrintUiKt;
-import unnamed.dq2;
-import unnamed.ef3;
-import unnamed.kq1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.pw0;
-import unnamed.ws1;
-import unnamed.xo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PhotoResult {
     public static final com.raldevex.printctrl.data.bambuddy.PhotoResult.Companion Companion = new Companion();
     /**
@@ -41,7 +41,7 @@ public final class PhotoResult {
      * Slot 0 matches element 0, "photos". Every use calls getValue() on this slot rather than
      * keeping its own serializer reference.
      */
-    public static final ws1[] $childSerializers = {kq1.n(aw1.PUBLICATION, new d42((byte) 16))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new d42((byte) 16))};
     
     /**
      * A PhotoResult built here has null photos, so hashCode throws NullPointerException until
@@ -76,15 +76,15 @@ public final class PhotoResult {
         return "PhotoResult(photos=" + photos + ")";
     }
     
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final com.raldevex.printctrl.data.bambuddy.PhotoResult.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         
         static {
-            dq2 generated = new dq2("com.raldevex.printctrl.data.bambuddy.PhotoResult", INSTANCE, 1);
-            generated.l("photos", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PhotoResult", INSTANCE, 1);
+            generated.addElement("photos", true);
             descriptor = generated;
         }
         
@@ -100,16 +100,16 @@ public final class PhotoResult {
         @java.lang.Override
         public final com.raldevex.printctrl.data.bambuddy.PhotoResult deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
-            ws1[] childSerializers = PhotoResult.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = PhotoResult.$childSerializers;
             boolean decoding = true;
             boolean photosRead = false;
             List photos = null;
             while (decoding) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        photos = (List) input.v(descriptor, 0, (KSerializer) childSerializers[0].getValue(), photos);
+                        photos = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), photos);
                         photosRead = true;
                         continue;
                     }
@@ -118,7 +118,7 @@ public final class PhotoResult {
                 }
                 decoding = false;
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             PhotoResult result = new PhotoResult();
             if (!photosRead) {
                 result.photos = pw0.K;
@@ -138,13 +138,13 @@ public final class PhotoResult {
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, com.raldevex.printctrl.data.bambuddy.PhotoResult value) {
             List photos = value.photos;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
-            ws1[] childSerializers = PhotoResult.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] childSerializers = PhotoResult.$childSerializers;
             // An empty list is the default and is written only when the format asks for it.
-            if (output.f0(descriptor) || !PrintUiKt.w(photos, pw0.K)) {
-                output.N(descriptor, 0, (KSerializer) childSerializers[0].getValue(), photos);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.w(photos, pw0.K)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), photos);
             }
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override
@@ -154,7 +154,7 @@ public final class PhotoResult {
         
         @java.lang.Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @java.lang.Override

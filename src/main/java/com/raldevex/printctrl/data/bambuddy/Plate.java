@@ -17,28 +17,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.aw1;
 import unnamed.d42;
-import unnamed.EmptySerializerArray;
 import unnamed.ErrorDialog;
 import unnamed.Errors;
 import unnamed.HashCombiner;
 import unnamed.PrintUiKt;
-import unnamed.dq2;
-import unnamed.ef3;
-import unnamed.kq1;
-import unnamed.kt;
-import unnamed.nj1;
-import unnamed.nr0;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.pw0;
-import unnamed.ws1;
-import unnamed.xo0;
-import unnamed.xp3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class Plate {
     public static final com.raldevex.printctrl.data.bambuddy.Plate.Companion Companion = new Companion();
     /**
@@ -64,7 +64,7 @@ public final class Plate {
      * Indexed by element position, so only slot 6, filaments, holds a serializer. The other six
      * slots are null, and the code only ever reads slot 6.
      */
-    public static final ws1[] $childSerializers = {null, null, null, null, null, null, kq1.n(aw1.PUBLICATION, new d42((byte) 18))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new d42((byte) 18))};
     
     /**
      * Leaves index at 0 and filaments null. Deserialize differs: for an empty input it gives index
@@ -129,8 +129,8 @@ public final class Plate {
                 .append(filaments).append(")").toString();
     }
     
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final com.raldevex.printctrl.data.bambuddy.Plate.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -139,14 +139,14 @@ public final class Plate {
             // Names are added in order, so "index" is element 0 and "filaments" is element 6.
             // These positions are the case labels in deserialize and the index arguments in
             // serialize.
-            dq2 generated = new dq2("com.raldevex.printctrl.data.bambuddy.Plate", INSTANCE, 7);
-            generated.l("index", true);
-            generated.l("name", true);
-            generated.l("objectCount", true);
-            generated.l("hasThumbnail", true);
-            generated.l("printTimeSeconds", true);
-            generated.l("filamentUsedGrams", true);
-            generated.l("filaments", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Plate", INSTANCE, 7);
+            generated.addElement("index", true);
+            generated.addElement("name", true);
+            generated.addElement("objectCount", true);
+            generated.addElement("hasThumbnail", true);
+            generated.addElement("printTimeSeconds", true);
+            generated.addElement("filamentUsedGrams", true);
+            generated.addElement("filaments", true);
             descriptor = generated;
         }
         
@@ -156,15 +156,15 @@ public final class Plate {
         
         @java.lang.Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            ws1[] childSerializers = Plate.$childSerializers;
+            Lazy[] childSerializers = Plate.$childSerializers;
             KSerializer[] serializers = new KSerializer[7];
-            nj1 intSerializer = nj1.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
-            serializers[1] = PrintUiKt.L(xp3.a);
+            serializers[1] = PrintUiKt.L(StringSerializer.INSTANCE);
             serializers[2] = intSerializer;
-            serializers[3] = kt.a;
+            serializers[3] = BooleanSerializer.INSTANCE;
             serializers[4] = PrintUiKt.L(intSerializer);
-            serializers[5] = PrintUiKt.L(nr0.a);
+            serializers[5] = PrintUiKt.L(DoubleSerializer.INSTANCE);
             serializers[6] = (KSerializer) childSerializers[6].getValue();
             return serializers;
         }
@@ -172,8 +172,8 @@ public final class Plate {
         @java.lang.Override
         public final com.raldevex.printctrl.data.bambuddy.Plate deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
-            ws1[] childSerializers = Plate.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = Plate.$childSerializers;
             boolean decoding = true;
             // Bit n is set once element n has been read.
             int readMask = 0;
@@ -187,37 +187,37 @@ public final class Plate {
             while (decoding) {
                 // The local is named elementIndex so it does not clash with the local index, which
                 // holds the value of the "index" element.
-                int elementIndex = input.k(descriptor);
+                int elementIndex = input.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        index = input.z(descriptor, 0);
+                        index = input.decodeIntElement(descriptor, 0);
                         readMask |= 1;
                         continue;
                     case 1:
-                        name = (String) input.q(descriptor, 1, xp3.a, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         readMask |= 2;
                         continue;
                     case 2:
-                        objectCount = input.z(descriptor, 2);
+                        objectCount = input.decodeIntElement(descriptor, 2);
                         readMask |= 4;
                         continue;
                     case 3:
-                        hasThumbnail = input.e(descriptor, 3);
+                        hasThumbnail = input.decodeBooleanElement(descriptor, 3);
                         readMask |= 8;
                         continue;
                     case 4:
-                        printTimeSeconds = (Integer) input.q(descriptor, 4, nj1.a, printTimeSeconds);
+                        printTimeSeconds = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, printTimeSeconds);
                         readMask |= 0x10;
                         continue;
                     case 5:
-                        filamentUsedGrams = (Double) input.q(descriptor, 5, nr0.a, filamentUsedGrams);
+                        filamentUsedGrams = (Double) input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, filamentUsedGrams);
                         readMask |= 0x20;
                         continue;
                     case 6:
-                        filaments = (List) input.v(descriptor, 6, (KSerializer) childSerializers[6].getValue(), filaments);
+                        filaments = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), filaments);
                         readMask |= 0x40;
                         continue;
                     default:
@@ -225,7 +225,7 @@ public final class Plate {
                         return null;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Elements missing from the input take their default values; the index starts at 1.
             Plate plate = new Plate();
             if ((readMask & 1) == 0) {
@@ -285,31 +285,31 @@ public final class Plate {
             String name = value.name;
             int index = value.index;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
-            ws1[] childSerializers = Plate.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] childSerializers = Plate.$childSerializers;
             // Default values are written only when the format asks for them.
-            if (output.f0(descriptor) || index != 1) {
-                output.K(0, index, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || index != 1) {
+                output.encodeIntElement(descriptor, 0, index);
             }
-            if (output.f0(descriptor) || name != null) {
-                output.M(descriptor, 1, xp3.a, name);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (output.f0(descriptor) || objectCount != 0) {
-                output.K(2, objectCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || objectCount != 0) {
+                output.encodeIntElement(descriptor, 2, objectCount);
             }
-            if (output.f0(descriptor) || hasThumbnail) {
-                output.G(descriptor, 3, hasThumbnail);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || hasThumbnail) {
+                output.encodeBooleanElement(descriptor, 3, hasThumbnail);
             }
-            if (output.f0(descriptor) || printTimeSeconds != null) {
-                output.M(descriptor, 4, nj1.a, printTimeSeconds);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || printTimeSeconds != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, printTimeSeconds);
             }
-            if (output.f0(descriptor) || filamentUsedGrams != null) {
-                output.M(descriptor, 5, nr0.a, filamentUsedGrams);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || filamentUsedGrams != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, filamentUsedGrams);
             }
-            if (output.f0(descriptor) || !PrintUiKt.w(filaments, pw0.K)) {
-                output.N(descriptor, 6, (KSerializer) childSerializers[6].getValue(), filaments);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !PrintUiKt.w(filaments, pw0.K)) {
+                output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), filaments);
             }
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override
@@ -319,7 +319,7 @@ public final class Plate {
         
         @java.lang.Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @java.lang.Override

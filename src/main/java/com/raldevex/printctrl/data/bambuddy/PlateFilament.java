@@ -18,19 +18,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ErrorDialog;
 import unnamed.Errors;
 import unnamed.HashCombiner;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.nj1;
-import unnamed.nr0;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.sk1;
-import unnamed.xo0;
-import unnamed.xp3;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PlateFilament {
     public static final Companion Companion = new Companion();
     public int slotId;
@@ -38,8 +38,8 @@ public final class PlateFilament {
     public String color;
     public double usedGrams;
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * The single instance is created in the static block, and Companion.serializer returns it,
          * so every caller shares one descriptor.
@@ -54,11 +54,11 @@ public final class PlateFilament {
             // The 4 is the element count. The names below are registered in order, so slotId is
             // index 0, type 1, color 2 and usedGrams 3, which are the indexes deserialize switches
             // on and serialize writes.
-            dq2 generatedSerialDescriptor = new dq2("com.raldevex.printctrl.data.bambuddy.PlateFilament", $serializer, 4);
-            generatedSerialDescriptor.l("slotId", true);
-            generatedSerialDescriptor.l("type", true);
-            generatedSerialDescriptor.l("color", true);
-            generatedSerialDescriptor.l("usedGrams", true);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PlateFilament", $serializer, 4);
+            generatedSerialDescriptor.addElement("slotId", true);
+            generatedSerialDescriptor.addElement("type", true);
+            generatedSerialDescriptor.addElement("color", true);
+            generatedSerialDescriptor.addElement("usedGrams", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -69,13 +69,13 @@ public final class PlateFilament {
         public final KSerializer[] childSerializers() {
             // Position i belongs to element i: nj1.a for slotId, xp3.a for both strings and nr0.a
             // for usedGrams.
-            return new KSerializer[]{nj1.a, xp3.a, xp3.a, nr0.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
         public final PlateFilament deserialize(Decoder p0) {
             SerialDescriptor serialDescriptor = descriptor;
-            ob0 compositeDecoderBeginStructure = p0.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = p0.beginStructure(serialDescriptor);
             // i is the arrival mask (1 slotId, 2 type, 4 color, 8 usedGrams), and i2 keeps the
             // loop running until index -1 is read.
             int i = 0;
@@ -87,17 +87,17 @@ public final class PlateFilament {
             // A repeated index overwrites its local and leaves its bit set, so the last occurrence
             // wins: index 3 read with 2.0 and then 5.5 ends with 5.5.
             while (i2 != 0) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     i2 = 0;
                 } else if (iDecodeElementIndex == 0) {
-                    iDecodeIntElement = compositeDecoderBeginStructure.z(serialDescriptor, 0);
+                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    strDecodeStringElement = compositeDecoderBeginStructure.g(serialDescriptor, 1);
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (iDecodeElementIndex == 2) {
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.g(serialDescriptor, 2);
+                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
                     if (iDecodeElementIndex != 3) {
@@ -106,11 +106,11 @@ public final class PlateFilament {
                         // returns, null comes back instead of an object and n is never reached.
                         return null;
                     }
-                    dDecodeDoubleElement = compositeDecoderBeginStructure.t(serialDescriptor, 3);
+                    dDecodeDoubleElement = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 3);
                     i |= 8;
                 }
             }
-            compositeDecoderBeginStructure.n(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             PlateFilament plateFilament = new PlateFilament();
             // Missing fields get the same defaults that serialize compares against. For example,
             // mask 5 keeps slotId and color and sets type to "" and usedGrams to 0.0.
@@ -147,27 +147,27 @@ public final class PlateFilament {
 
         public final void serialize(Encoder p0, PlateFilament p1) {
             SerialDescriptor serialDescriptor = descriptor;
-            p20 baseEncoderBeginStructure = p0.a(serialDescriptor);
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || p1.slotId != 0) {
-                baseEncoderBeginStructure.K(0, p1.slotId, serialDescriptor);
+            CompositeEncoder baseEncoderBeginStructure = p0.beginStructure(serialDescriptor);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || p1.slotId != 0) {
+                baseEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, p1.slotId);
             }
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || !sk1.w(p1.type, "")) {
-                baseEncoderBeginStructure.O(serialDescriptor, 1, p1.type);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !sk1.w(p1.type, "")) {
+                baseEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, p1.type);
             }
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || !sk1.w(p1.color, "")) {
-                baseEncoderBeginStructure.O(serialDescriptor, 2, p1.color);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !sk1.w(p1.color, "")) {
+                baseEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, p1.color);
             }
             // Double.compare treats -0.0 and NaN as different from 0.0, so both are written even
             // though -0.0 == 0.0 is true in Java.
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || Double.compare(p1.usedGrams, 0.0d) != 0) {
-                baseEncoderBeginStructure.H(serialDescriptor, 3, p1.usedGrams);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(p1.usedGrams, 0.0d) != 0) {
+                baseEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 3, p1.usedGrams);
             }
-            baseEncoderBeginStructure.Q(serialDescriptor);
+            baseEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,21 +17,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
 import unnamed.LazyInitializer;
-import unnamed.aw1;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.kq1;
-import unnamed.kt;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.pw0;
 import unnamed.sk1;
-import unnamed.ws1;
-import unnamed.xo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class Plates {
     public static final Companion Companion = new Companion();
     public boolean isMultiPlate;
@@ -40,10 +40,10 @@ public final class Plates {
      * Indexed by element. Position 0 is null because isMultiPlate uses kt.a directly. Position 1
      * holds the list serializer, and every method below casts its getValue result to KSerializer.
      */
-    public static final ws1[] serializers = {null, kq1.n(aw1.PUBLICATION, new LazyInitializer((byte) 19))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 19))};
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -52,9 +52,9 @@ public final class Plates {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // Two elements are registered: isMultiPlate at index 0 and plates at index 1.
-            dq2 generatedSerialDescriptor = new dq2("com.raldevex.printctrl.data.bambuddy.Plates", $serializer, 2);
-            generatedSerialDescriptor.l("isMultiPlate", true);
-            generatedSerialDescriptor.l("plates", true);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Plates", $serializer, 2);
+            generatedSerialDescriptor.addElement("isMultiPlate", true);
+            generatedSerialDescriptor.addElement("plates", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -63,14 +63,14 @@ public final class Plates {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{kt.a, (KSerializer) Plates.serializers[1].getValue()};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) Plates.serializers[1].getValue()};
         }
 
         @Override
         public final Plates deserialize(Decoder p0) {
             SerialDescriptor serialDescriptor = descriptor;
-            ob0 compositeDecoderBeginStructure = p0.a(serialDescriptor);
-            ws1[] lazyArr = Plates.serializers;
+            CompositeDecoder compositeDecoderBeginStructure = p0.beginStructure(serialDescriptor);
+            Lazy[] lazyArr = Plates.serializers;
             // i keeps the loop going until index -1. i2 gets bit 1 for isMultiPlate and bit 2 for
             // plates.
             int i = 1;
@@ -78,11 +78,11 @@ public final class Plates {
             boolean z = false;
             List list = null;
             while (i != 0) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     i = 0;
                 } else if (iDecodeElementIndex == 0) {
-                    z = compositeDecoderBeginStructure.e(serialDescriptor, 0);
+                    z = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
@@ -93,11 +93,11 @@ public final class Plates {
                     }
                     // The list decoded so far is passed back in, so a second occurrence of index 1
                     // hands v the earlier result.
-                    list = (List) compositeDecoderBeginStructure.v(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i2 |= 2;
                 }
             }
-            compositeDecoderBeginStructure.n(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             Plates plates = new Plates();
             if ((i2 & 1) == 0) {
                 plates.isMultiPlate = false;
@@ -122,22 +122,22 @@ public final class Plates {
 
         public final void serialize(Encoder p0, Plates p1) {
             SerialDescriptor serialDescriptor = descriptor;
-            p20 baseEncoderBeginStructure = p0.a(serialDescriptor);
-            ws1[] lazyArr = Plates.serializers;
+            CompositeEncoder baseEncoderBeginStructure = p0.beginStructure(serialDescriptor);
+            Lazy[] lazyArr = Plates.serializers;
             // isMultiPlate is written only when it is true or f0 returns true, because false is
             // the default restored on decode.
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || p1.isMultiPlate) {
-                baseEncoderBeginStructure.G(serialDescriptor, 0, p1.isMultiPlate);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || p1.isMultiPlate) {
+                baseEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, p1.isMultiPlate);
             }
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || !sk1.w(p1.plates, pw0.K)) {
-                baseEncoderBeginStructure.N(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), p1.plates);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !sk1.w(p1.plates, pw0.K)) {
+                baseEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), p1.plates);
             }
-            baseEncoderBeginStructure.Q(serialDescriptor);
+            baseEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -15,24 +15,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.nr0;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.sk1;
-import unnamed.xo0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PlugEnergy {
     public static final Companion Companion = new Companion();
     public Double power;
     public Double today;
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -40,9 +40,9 @@ public final class PlugEnergy {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            dq2 generatedSerialDescriptor = new dq2("com.raldevex.printctrl.data.bambuddy.PlugEnergy", $serializer, 2);
-            generatedSerialDescriptor.l("power", true);
-            generatedSerialDescriptor.l("today", true);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PlugEnergy", $serializer, 2);
+            generatedSerialDescriptor.addElement("power", true);
+            generatedSerialDescriptor.addElement("today", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -51,7 +51,7 @@ public final class PlugEnergy {
 
         @Override
         public final KSerializer[] childSerializers() {
-            nr0 doubleSerializer = nr0.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Both positions use nr0.a passed through sk1.L, while deserialize and serialize hand
             // the bare nr0.a to q and M for the same elements.
             return new KSerializer[]{sk1.L(doubleSerializer), sk1.L(doubleSerializer)};
@@ -60,7 +60,7 @@ public final class PlugEnergy {
         @Override
         public final PlugEnergy deserialize(Decoder p0) {
             SerialDescriptor serialDescriptor = descriptor;
-            ob0 compositeDecoderBeginStructure = p0.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = p0.beginStructure(serialDescriptor);
             // i stops the loop at index -1. i2 gets bit 1 when power arrives and bit 2 when today
             // arrives.
             int i = 1;
@@ -68,13 +68,13 @@ public final class PlugEnergy {
             Double d = null;
             Double d2 = null;
             while (i != 0) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     i = 0;
                 } else if (iDecodeElementIndex == 0) {
                     // The current local d goes in as the last argument, so when index 0 appears
                     // twice q receives the earlier value.
-                    d = (Double) compositeDecoderBeginStructure.q(serialDescriptor, 0, nr0.a, d);
+                    d = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);
                     i2 |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
@@ -83,11 +83,11 @@ public final class PlugEnergy {
                         // is called and null is returned without building a PlugEnergy.
                         return null;
                     }
-                    d2 = (Double) compositeDecoderBeginStructure.q(serialDescriptor, 1, nr0.a, d2);
+                    d2 = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, d2);
                     i2 |= 2;
                 }
             }
-            compositeDecoderBeginStructure.n(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             PlugEnergy plugEnergy = new PlugEnergy();
             // Because d and d2 start as null, a field whose bit is clear ends up null either way.
             // For example, mask 2 keeps only today.
@@ -112,21 +112,21 @@ public final class PlugEnergy {
 
         public final void serialize(Encoder p0, PlugEnergy p1) {
             SerialDescriptor serialDescriptor = descriptor;
-            p20 baseEncoderBeginStructure = p0.a(serialDescriptor);
+            CompositeEncoder baseEncoderBeginStructure = p0.beginStructure(serialDescriptor);
             // power is left out when it is null unless f0 returns true, which matches the null
             // default restored on decode.
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || p1.power != null) {
-                baseEncoderBeginStructure.M(serialDescriptor, 0, nr0.a, p1.power);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || p1.power != null) {
+                baseEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, p1.power);
             }
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || p1.today != null) {
-                baseEncoderBeginStructure.M(serialDescriptor, 1, nr0.a, p1.today);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || p1.today != null) {
+                baseEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, p1.today);
             }
-            baseEncoderBeginStructure.Q(serialDescriptor);
+            baseEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,26 +17,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
 import unnamed.HashCombiner;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.kt;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.sk1;
-import unnamed.xo0;
-import unnamed.xp3;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PlugStatus {
     public static final Companion Companion = new Companion();
     public PlugEnergy energy;
     public boolean reachable;
     public String state;
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -46,10 +46,10 @@ public final class PlugStatus {
             INSTANCE = $serializer;
             // Three elements: state is 0, reachable 1 and energy 2. The indexes in deserialize and
             // serialize are tied to this order, so reordering these lines alone would swap fields.
-            dq2 generatedSerialDescriptor = new dq2("com.raldevex.printctrl.data.bambuddy.PlugStatus", $serializer, 3);
-            generatedSerialDescriptor.l("state", true);
-            generatedSerialDescriptor.l("reachable", true);
-            generatedSerialDescriptor.l("energy", true);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PlugStatus", $serializer, 3);
+            generatedSerialDescriptor.addElement("state", true);
+            generatedSerialDescriptor.addElement("reachable", true);
+            generatedSerialDescriptor.addElement("energy", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -60,13 +60,13 @@ public final class PlugStatus {
         public final KSerializer[] childSerializers() {
             // Positions match the indexes above: sk1.L(xp3.a) for state, kt.a for reachable and
             // sk1.L over PlugEnergy's serializer for energy.
-            return new KSerializer[]{sk1.L(xp3.a), kt.a, sk1.L(PlugEnergy.$serializer.INSTANCE)};
+            return new KSerializer[]{sk1.L(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, sk1.L(PlugEnergy.$serializer.INSTANCE)};
         }
 
         @Override
         public final PlugStatus deserialize(Decoder p0) {
             SerialDescriptor serialDescriptor = descriptor;
-            ob0 compositeDecoderBeginStructure = p0.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = p0.beginStructure(serialDescriptor);
             // z keeps the loop going until index -1. i collects bit 1 for state, 2 for reachable
             // and 4 for energy.
             boolean z = true;
@@ -75,14 +75,14 @@ public final class PlugStatus {
             String strDecodeStringElement = null;
             PlugEnergy plugEnergy = null;
             while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else if (iDecodeElementIndex == 0) {
-                    strDecodeStringElement = (String) compositeDecoderBeginStructure.q(serialDescriptor, 0, xp3.a, strDecodeStringElement);
+                    strDecodeStringElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, strDecodeStringElement);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    zDecodeBooleanElement = compositeDecoderBeginStructure.e(serialDescriptor, 1);
+                    zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
@@ -93,11 +93,11 @@ public final class PlugStatus {
                     }
                     // The previously decoded energy is passed in, so a repeated index 2 hands q
                     // the earlier PlugEnergy.
-                    plugEnergy = (PlugEnergy) compositeDecoderBeginStructure.q(serialDescriptor, 2, PlugEnergy.$serializer.INSTANCE, plugEnergy);
+                    plugEnergy = (PlugEnergy) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PlugEnergy.$serializer.INSTANCE, plugEnergy);
                     i |= 4;
                 }
             }
-            compositeDecoderBeginStructure.n(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             PlugStatus plugStatus = new PlugStatus();
             if ((i & 1) == 0) {
                 plugStatus.state = null;
@@ -127,24 +127,24 @@ public final class PlugStatus {
 
         public final void serialize(Encoder p0, PlugStatus p1) {
             SerialDescriptor serialDescriptor = descriptor;
-            p20 baseEncoderBeginStructure = p0.a(serialDescriptor);
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || p1.state != null) {
-                baseEncoderBeginStructure.M(serialDescriptor, 0, xp3.a, p1.state);
+            CompositeEncoder baseEncoderBeginStructure = p0.beginStructure(serialDescriptor);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || p1.state != null) {
+                baseEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, p1.state);
             }
             // Because true is the default, a reachable plug is omitted and only false is written,
             // unless f0 returns true.
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || !p1.reachable) {
-                baseEncoderBeginStructure.G(serialDescriptor, 1, p1.reachable);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !p1.reachable) {
+                baseEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, p1.reachable);
             }
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || p1.energy != null) {
-                baseEncoderBeginStructure.M(serialDescriptor, 2, PlugEnergy.$serializer.INSTANCE, p1.energy);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || p1.energy != null) {
+                baseEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, PlugEnergy.$serializer.INSTANCE, p1.energy);
             }
-            baseEncoderBeginStructure.Q(serialDescriptor);
+            baseEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

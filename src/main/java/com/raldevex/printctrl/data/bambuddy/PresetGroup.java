@@ -19,20 +19,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Errors;
 import unnamed.HashCombiner;
 import unnamed.LazyInitializer;
-import unnamed.aw1;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.kq1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
 import unnamed.pw0;
 import unnamed.sk1;
-import unnamed.ws1;
-import unnamed.xo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PresetGroup {
     public static final Companion Companion = new Companion();
     public List filament;
@@ -42,10 +42,10 @@ public final class PresetGroup {
      * Entry 0 serves printer, entry 1 process and entry 2 filament, matching the element indexes
      * registered below. Each getValue result is cast to KSerializer where it is used.
      */
-    public static final ws1[] serializers = {kq1.n(aw1.PUBLICATION, new LazyInitializer((byte) 22)), kq1.n(aw1.PUBLICATION, new LazyInitializer((byte) 23)), kq1.n(aw1.PUBLICATION, new LazyInitializer((byte) 24))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 24))};
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -53,12 +53,12 @@ public final class PresetGroup {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            dq2 generatedSerialDescriptor = new dq2("com.raldevex.printctrl.data.bambuddy.PresetGroup", $serializer, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PresetGroup", $serializer, 3);
             // Registers printer at index 0, process at 1 and filament at 2. The decoding switch
             // and the write calls both depend on this order.
-            generatedSerialDescriptor.l("printer", true);
-            generatedSerialDescriptor.l("process", true);
-            generatedSerialDescriptor.l("filament", true);
+            generatedSerialDescriptor.addElement("printer", true);
+            generatedSerialDescriptor.addElement("process", true);
+            generatedSerialDescriptor.addElement("filament", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -75,8 +75,8 @@ public final class PresetGroup {
         @Override
         public final PresetGroup deserialize(Decoder p0) {
             SerialDescriptor serialDescriptor = descriptor;
-            ob0 compositeDecoderBeginStructure = p0.a(serialDescriptor);
-            ws1[] lazyArr = PresetGroup.serializers;
+            CompositeDecoder compositeDecoderBeginStructure = p0.beginStructure(serialDescriptor);
+            Lazy[] lazyArr = PresetGroup.serializers;
             // i ends the loop at index -1. i2 gets bit 1 for printer, 2 for process and 4 for
             // filament.
             int i = 1;
@@ -85,16 +85,16 @@ public final class PresetGroup {
             List list2 = null;
             List list3 = null;
             while (i != 0) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     i = 0;
                 } else if (iDecodeElementIndex == 0) {
                     // Each list element passes its current local back into v, so a repeated index
                     // sees the earlier decoded list.
-                    list = (List) compositeDecoderBeginStructure.v(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                     i2 |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    list2 = (List) compositeDecoderBeginStructure.v(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
+                    list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
                     i2 |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
@@ -103,15 +103,15 @@ public final class PresetGroup {
                         // result, skipping n and the construction below.
                         return null;
                     }
-                    list3 = (List) compositeDecoderBeginStructure.v(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list3);
+                    list3 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list3);
                     i2 |= 4;
                 }
             }
-            compositeDecoderBeginStructure.n(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             PresetGroup presetGroup = new PresetGroup();
             // One shared value fills every absent list. For example, mask 2 keeps process and sets
             // printer and filament both to pw0.K.
-            pw0 emptyListValue = pw0.K;
+            List emptyListValue = pw0.K;
             if ((i2 & 1) == 0) {
                 presetGroup.printer = emptyListValue;
             } else {
@@ -138,26 +138,26 @@ public final class PresetGroup {
 
         public final void serialize(Encoder p0, PresetGroup p1) {
             SerialDescriptor serialDescriptor = descriptor;
-            p20 baseEncoderBeginStructure = p0.a(serialDescriptor);
-            ws1[] lazyArr = PresetGroup.serializers;
+            CompositeEncoder baseEncoderBeginStructure = p0.beginStructure(serialDescriptor);
+            Lazy[] lazyArr = PresetGroup.serializers;
             // Each list is written only when f0 returns true or the list differs from pw0.K under
             // sk1.w, the same check equals uses. A group whose three lists are all pw0.K therefore
             // writes no elements unless f0 returns true.
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || !sk1.w(p1.printer, pw0.K)) {
-                baseEncoderBeginStructure.N(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), p1.printer);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !sk1.w(p1.printer, pw0.K)) {
+                baseEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), p1.printer);
             }
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || !sk1.w(p1.process, pw0.K)) {
-                baseEncoderBeginStructure.N(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), p1.process);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !sk1.w(p1.process, pw0.K)) {
+                baseEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), p1.process);
             }
-            if (baseEncoderBeginStructure.f0(serialDescriptor) || !sk1.w(p1.filament, pw0.K)) {
-                baseEncoderBeginStructure.N(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), p1.filament);
+            if (baseEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !sk1.w(p1.filament, pw0.K)) {
+                baseEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), p1.filament);
             }
-            baseEncoderBeginStructure.Q(serialDescriptor);
+            baseEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,22 +16,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.ErrorDialog;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class PrintObject {
     public static final Companion Companion = new Companion();
     public int id;
@@ -55,7 +55,7 @@ public final class PrintObject {
             // is the index used by the decode and encode calls, so reordering these lines swaps
             // fields. Every element is added with the flag true, which matches deserialize having
             // a fallback for each one.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrintObject", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrintObject", INSTANCE, 3);
             generated.addElement("id", true);
             generated.addElement("name", true);
             generated.addElement("skipped", true);
@@ -149,17 +149,17 @@ public final class PrintObject {
             String name = object.name;
             int id = object.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // When shouldEncodeElementDefault is false, a field is written only if it differs from
             // its deserialize default. Example: id 5, name "" and skipped true writes only id and
             // skipped.
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || skipped) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || skipped) {
                 output.encodeBooleanElement(descriptor, 2, skipped);
             }
             output.endStructure(descriptor);
@@ -167,7 +167,7 @@ public final class PrintObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,28 +10,28 @@ package com.raldevex.printctrl.data.bambuddy;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.LazyKt;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArgs;
 import unnamed.PrintUiKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class PrintObjects {
     public static final Companion Companion = new Companion();
     /**
@@ -39,7 +39,7 @@ public final class PrintObjects {
      * LazyMode.PUBLICATION and built by getValue. Slot 1 is null because the boolean uses
      * BooleanSerializer directly.
      */
-    public static final LazySerializer[] serializers = {LazyKt.lazy(LazyMode.PUBLICATION, new SerializerArgs((byte) 25)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerArgs((byte) 25)), null};
     public List objects;
     public boolean isPrinting;
 
@@ -58,7 +58,7 @@ public final class PrintObjects {
         static {
             // The count 2 must match the two addElement calls; objects is index 0 and isPrinting
             // is index 1 in every decode and encode call below.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrintObjects", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrintObjects", INSTANCE, 2);
             generated.addElement("objects", true);
             generated.addElement("isPrinting", true);
             descriptor = generated;
@@ -79,7 +79,7 @@ public final class PrintObjects {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = PrintObjects.serializers;
+            Lazy[] lazySerializers = PrintObjects.serializers;
             boolean running = true;
             List list = null;
             // one bit per field that was present in the input
@@ -140,15 +140,15 @@ public final class PrintObjects {
             boolean isPrinting = object.isPrinting;
             List list = object.objects;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = PrintObjects.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = PrintObjects.serializers;
             // The list is written unless it compares equal, through areEqual, to
             // EmptyListValue.EMPTY, which is the value deserialize substitutes when the element is
             // absent; a false isPrinting is skipped in the same way.
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(list, EmptyListValue.EMPTY)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.areEqual(list, EmptyListValue.EMPTY)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || isPrinting) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || isPrinting) {
                 output.encodeBooleanElement(descriptor, 1, isPrinting);
             }
             output.endStructure(descriptor);
@@ -156,7 +156,7 @@ public final class PrintObjects {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

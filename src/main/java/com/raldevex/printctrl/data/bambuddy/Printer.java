@@ -16,22 +16,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.ErrorDialog;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class Printer {
     public static final Companion Companion = new Companion();
     public int id;
@@ -59,7 +59,7 @@ public final class Printer {
         static {
             // The 9 equals the count of addElement calls, and their order fixes each field's
             // index; inserting or moving a line here shifts every index used below.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Printer", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Printer", INSTANCE, 9);
             generated.addElement("id", true);
             generated.addElement("name", true);
             generated.addElement("model", true);
@@ -238,40 +238,40 @@ public final class Printer {
             String name = printer.name;
             int id = printer.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Unless defaults are forced, each field is written only when it differs from the
             // value deserialize would fill in. These checks must stay in step with the defaults
             // above; changing one side alone makes omitted fields decode to a different value.
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || model != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || model != null) {
                 // null is the default for the three nullable strings, so each is written only when
                 // set, through the nullable element call.
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || serialNumber != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || serialNumber != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, serialNumber);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || location != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || location != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, location);
             }
             // isActive is written only when false and nozzleCount only when it is not 1, mirroring
             // their non-zero defaults. Example: id 2, name "P", isActive true, nozzleCount 2 and
             // all else default writes only id, name and nozzleCount.
-            if (output.shouldEncodeElementDefault(descriptor) || !isActive) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !isActive) {
                 output.encodeBooleanElement(descriptor, 5, isActive);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || nozzleCount != 1) {
-                output.encodeIntElement(6, nozzleCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || nozzleCount != 1) {
+                output.encodeIntElement(descriptor, 6, nozzleCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cameraRotation != 0) {
-                output.encodeIntElement(7, cameraRotation, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || cameraRotation != 0) {
+                output.encodeIntElement(descriptor, 7, cameraRotation);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || externalCameraEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || externalCameraEnabled) {
                 output.encodeBooleanElement(descriptor, 8, externalCameraEnabled);
             }
             output.endStructure(descriptor);
@@ -279,7 +279,7 @@ public final class Printer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

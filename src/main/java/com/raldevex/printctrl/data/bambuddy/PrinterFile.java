@@ -15,21 +15,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class PrinterFile {
     public static final Companion Companion = new Companion();
     public String name;
@@ -53,7 +53,7 @@ public final class PrinterFile {
         static {
             // The 5 must match the addElement calls, and the order here sets the indices used
             // below, so name is 0 and mtime is 4.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterFile", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterFile", INSTANCE, 5);
             generated.addElement("name", true);
             generated.addElement("isDirectory", true);
             generated.addElement("size", true);
@@ -179,25 +179,25 @@ public final class PrinterFile {
             boolean isDirectory = file.isDirectory;
             String name = file.name;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its default ("" for name and path,
             // false, 0, null), unless shouldEncodeElementDefault is true. Example: name "d",
             // isDirectory true and all else default writes just name and isDirectory.
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 0, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || isDirectory) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || isDirectory) {
                 output.encodeBooleanElement(descriptor, 1, isDirectory);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || size != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || size != 0) {
                 // size goes out through the long encoder, matching decodeLongElement on the way
                 // in.
                 output.encodeLongElement(descriptor, 2, size);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(path, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !PrintUiKt.areEqual(path, "")) {
                 output.encodeStringElement(descriptor, 3, path);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || mtime != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || mtime != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, mtime);
             }
             output.endStructure(descriptor);
@@ -205,7 +205,7 @@ public final class PrinterFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

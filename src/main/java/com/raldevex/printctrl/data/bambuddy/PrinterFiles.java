@@ -12,31 +12,31 @@ package com.raldevex.printctrl.data.bambuddy;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Contents of a directory on the printer: {path, files, warnings}.
 // path defaults to "/", files and warnings default to an empty list.
-@SerializableAnnotation
+@Serializable
 public final class PrinterFiles {
     public static final Companion Companion = new Companion();
     /**
@@ -110,7 +110,7 @@ public final class PrinterFiles {
             // The count 3 sizes the descriptor, and indices 0, 1 and 2 follow the addElement order
             // below. The true flag marks each element optional, which lets deserialize accept
             // input with any of them missing.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterFiles", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterFiles", INSTANCE, 3);
             generated.addElement("path", true);
             generated.addElement("files", true);
             generated.addElement("warnings", true);
@@ -175,7 +175,7 @@ public final class PrinterFiles {
                 result.path = path;
             }
             int filesSeen = seen & 2;
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            List emptyList = EmptyListValue.INSTANCE;
             if (filesSeen == 0) {
                 result.files = emptyList;
             } else {
@@ -204,20 +204,20 @@ public final class PrinterFiles {
             List files = value.files;
             String path = value.path;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = PrinterFiles.$childSerializers;
             // Default values are only written when the format asks for them
-            if (output.shouldEncodeDefaults(descriptor) || !PrintUiKt.areEqual(path, "/")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.areEqual(path, "/")) {
                 output.encodeStringElement(descriptor, 0, path);
             }
             // shouldEncodeDefaults is asked again for each element rather than once, so every
             // element decides on its own whether to be written.
-            boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
+            List emptyList = EmptyListValue.INSTANCE;
             if (encodeDefaults || !PrintUiKt.areEqual(files, emptyList)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), files);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !PrintUiKt.areEqual(warnings, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !PrintUiKt.areEqual(warnings, emptyList)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), warnings);
             }
             output.endStructure(descriptor);
@@ -225,7 +225,7 @@ public final class PrinterFiles {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -18,40 +18,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonNumberFormat;
 import unnamed.JsonNumbers;
-import unnamed.JsonObject;
-import unnamed.JsonObjectSerializer;
-import unnamed.JsonPrimitive;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NumberUtils;
 import unnamed.PrintState;
-import unnamed.PublicationMode;
-import unnamed.SerializableAnnotation;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
 import unnamed.StatusSerializerFactory;
 import unnamed.StringBlankChecker;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
 import unnamed.Symbols;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Per-printer state shape.
  */
-@SerializableAnnotation
+@Serializable
 public final class PrinterStatus {
     /**
      * Encoded under the element name "id". 0 is both its decode default and, in merge, the sign of
@@ -266,7 +266,7 @@ public final class PrinterStatus {
         static {
             // 34 is the element count. It must equal the number of addElement calls, the length of
             // childSerializers and the length of lazySerializers.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterStatus", INSTANCE, 34);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterStatus", INSTANCE, 34);
             // The order of the calls fixes each index, from 0 for "id" to 33 for
             // "firmwareVersion". The serial name "id" differs from the field printerId, and only
             // the index links them.
@@ -368,51 +368,51 @@ public final class PrinterStatus {
          */
         public final void serialize(Encoder encoder, PrinterStatus value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // For example, printerId 0 with defaults off writes nothing for "id", and decoding
             // then restores 0.
-            if (output.shouldEncodeElementDefault(descriptor) || value.printerId != 0) output.encodeIntElement(0, value.printerId, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.printerId != 0) output.encodeIntElement(descriptor, 0, value.printerId);
             // name is written whenever it differs from "" according to Symbols.anyEquals.
-            if (output.shouldEncodeElementDefault(descriptor) || !Symbols.anyEquals(value.name, "")) output.encodeStringElement(descriptor, 1, value.name);
-            if (output.shouldEncodeElementDefault(descriptor) || value.connected) output.encodeBooleanElement(descriptor, 2, value.connected);
-            if (output.shouldEncodeElementDefault(descriptor) || value.state != null) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.state);
-            if (output.shouldEncodeElementDefault(descriptor) || value.currentPrint != null) output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.currentPrint);
-            if (output.shouldEncodeElementDefault(descriptor) || value.subtaskName != null) output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.subtaskName);
-            if (output.shouldEncodeElementDefault(descriptor) || value.gcodeFile != null) output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.gcodeFile);
-            if (output.shouldEncodeElementDefault(descriptor) || value.progress != null) output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.progress);
-            if (output.shouldEncodeElementDefault(descriptor) || value.remainingTime != null) output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.remainingTime);
-            if (output.shouldEncodeElementDefault(descriptor) || value.layerNum != null) output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.layerNum);
-            if (output.shouldEncodeElementDefault(descriptor) || value.totalLayers != null) output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, value.totalLayers);
-            if (output.shouldEncodeElementDefault(descriptor) || value.temperatures != null) output.encodeNullableSerializableElement(descriptor, 11, JsonObjectSerializer.INSTANCE, value.temperatures);
-            if (output.shouldEncodeElementDefault(descriptor) || value.coverUrl != null) output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.coverUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Symbols.anyEquals(value.name, "")) output.encodeStringElement(descriptor, 1, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.connected) output.encodeBooleanElement(descriptor, 2, value.connected);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.state != null) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.state);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.currentPrint != null) output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.currentPrint);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.subtaskName != null) output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.subtaskName);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.gcodeFile != null) output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.gcodeFile);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.progress != null) output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.progress);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.remainingTime != null) output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.remainingTime);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.layerNum != null) output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.layerNum);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.totalLayers != null) output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, value.totalLayers);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.temperatures != null) output.encodeNullableSerializableElement(descriptor, 11, JsonObjectSerializer.INSTANCE, value.temperatures);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.coverUrl != null) output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.coverUrl);
             // The flag is cached for hmsErrors only. Later elements query the encoder again.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 13);
             // Lists are compared against the shared empty list value, the same object deserialize
             // assigns when the element is absent.
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            List emptyList = EmptyListValue.INSTANCE;
             if (encodeDefaults || !Symbols.anyEquals(value.hmsErrors, emptyList)) output.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), value.hmsErrors);
-            if (output.shouldEncodeElementDefault(descriptor) || value.ams != null) output.encodeNullableSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), value.ams);
-            if (output.shouldEncodeElementDefault(descriptor) || !Symbols.anyEquals(value.vtTray, emptyList)) output.encodeSerializableElement(descriptor, 15, (KSerializer) lazySerializers[15].getValue(), value.vtTray);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.ams != null) output.encodeNullableSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), value.ams);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Symbols.anyEquals(value.vtTray, emptyList)) output.encodeSerializableElement(descriptor, 15, (KSerializer) lazySerializers[15].getValue(), value.vtTray);
             // 255 here and 2 on the next line are the decode defaults for trayNow and speedLevel.
             // They must change together with the defaults set in deserialize.
-            if (output.shouldEncodeElementDefault(descriptor) || value.trayNow != 255) output.encodeIntElement(16, value.trayNow, descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || value.speedLevel != 2) output.encodeIntElement(17, value.speedLevel, descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || value.chamberLight) output.encodeBooleanElement(descriptor, 18, value.chamberLight);
-            if (output.shouldEncodeElementDefault(descriptor) || value.coolingFanSpeed != null) output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, value.coolingFanSpeed);
-            if (output.shouldEncodeElementDefault(descriptor) || value.bigFan1Speed != null) output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, value.bigFan1Speed);
-            if (output.shouldEncodeElementDefault(descriptor) || value.bigFan2Speed != null) output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, value.bigFan2Speed);
-            if (output.shouldEncodeElementDefault(descriptor) || value.heatbreakFanSpeed != null) output.encodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, value.heatbreakFanSpeed);
-            if (output.shouldEncodeElementDefault(descriptor) || value.awaitingPlateClear) output.encodeBooleanElement(descriptor, 23, value.awaitingPlateClear);
-            if (output.shouldEncodeElementDefault(descriptor) || value.expectedTray != null) output.encodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, value.expectedTray);
-            if (output.shouldEncodeElementDefault(descriptor) || value.supportsDrying) output.encodeBooleanElement(descriptor, 25, value.supportsDrying);
-            if (output.shouldEncodeElementDefault(descriptor) || value.supportsDryingWhilePrinting) output.encodeBooleanElement(descriptor, 26, value.supportsDryingWhilePrinting);
-            if (output.shouldEncodeElementDefault(descriptor) || value.dryingScreenOnly) output.encodeBooleanElement(descriptor, 27, value.dryingScreenOnly);
-            if (output.shouldEncodeElementDefault(descriptor) || value.currentArchiveId != null) output.encodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, value.currentArchiveId);
-            if (output.shouldEncodeElementDefault(descriptor) || value.currentPlateId != null) output.encodeNullableSerializableElement(descriptor, 29, IntSerializer.INSTANCE, value.currentPlateId);
-            if (output.shouldEncodeElementDefault(descriptor) || value.stgCurName != null) output.encodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, value.stgCurName);
-            if (output.shouldEncodeElementDefault(descriptor) || value.wifiSignal != null) output.encodeNullableSerializableElement(descriptor, 31, IntSerializer.INSTANCE, value.wifiSignal);
-            if (output.shouldEncodeElementDefault(descriptor) || value.doorOpen) output.encodeBooleanElement(descriptor, 32, value.doorOpen);
-            if (output.shouldEncodeElementDefault(descriptor) || value.firmwareVersion != null) output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, value.firmwareVersion);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.trayNow != 255) output.encodeIntElement(descriptor, 16, value.trayNow);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.speedLevel != 2) output.encodeIntElement(descriptor, 17, value.speedLevel);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.chamberLight) output.encodeBooleanElement(descriptor, 18, value.chamberLight);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.coolingFanSpeed != null) output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, value.coolingFanSpeed);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.bigFan1Speed != null) output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, value.bigFan1Speed);
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.bigFan2Speed != null) output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, value.bigFan2Speed);
+            if (output.shouldEncodeElementDefault(descriptor, 22) || value.heatbreakFanSpeed != null) output.encodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, value.heatbreakFanSpeed);
+            if (output.shouldEncodeElementDefault(descriptor, 23) || value.awaitingPlateClear) output.encodeBooleanElement(descriptor, 23, value.awaitingPlateClear);
+            if (output.shouldEncodeElementDefault(descriptor, 24) || value.expectedTray != null) output.encodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, value.expectedTray);
+            if (output.shouldEncodeElementDefault(descriptor, 25) || value.supportsDrying) output.encodeBooleanElement(descriptor, 25, value.supportsDrying);
+            if (output.shouldEncodeElementDefault(descriptor, 26) || value.supportsDryingWhilePrinting) output.encodeBooleanElement(descriptor, 26, value.supportsDryingWhilePrinting);
+            if (output.shouldEncodeElementDefault(descriptor, 27) || value.dryingScreenOnly) output.encodeBooleanElement(descriptor, 27, value.dryingScreenOnly);
+            if (output.shouldEncodeElementDefault(descriptor, 28) || value.currentArchiveId != null) output.encodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, value.currentArchiveId);
+            if (output.shouldEncodeElementDefault(descriptor, 29) || value.currentPlateId != null) output.encodeNullableSerializableElement(descriptor, 29, IntSerializer.INSTANCE, value.currentPlateId);
+            if (output.shouldEncodeElementDefault(descriptor, 30) || value.stgCurName != null) output.encodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, value.stgCurName);
+            if (output.shouldEncodeElementDefault(descriptor, 31) || value.wifiSignal != null) output.encodeNullableSerializableElement(descriptor, 31, IntSerializer.INSTANCE, value.wifiSignal);
+            if (output.shouldEncodeElementDefault(descriptor, 32) || value.doorOpen) output.encodeBooleanElement(descriptor, 32, value.doorOpen);
+            if (output.shouldEncodeElementDefault(descriptor, 33) || value.firmwareVersion != null) output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, value.firmwareVersion);
             // Closes the structure opened by beginStructure, using the same descriptor.
             output.endStructure(descriptor);
         }
@@ -427,7 +427,7 @@ public final class PrinterStatus {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so an empty array is returned.
-            return EmptySerializerArray.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -662,7 +662,7 @@ public final class PrinterStatus {
             }
             // The same shared empty list object is assigned for an absent hmsErrors and an absent
             // vtTray.
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            List emptyList = EmptyListValue.INSTANCE;
             if ((seenMask0 & 8192) == 0) {
                 status.hmsErrors = emptyList;
             } else {
@@ -784,18 +784,18 @@ public final class PrinterStatus {
      * Indexed like the descriptor. Only slots 13, 14 and 15 are filled; the others stay null and
      * are never read.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
         // Only the list fields (hmsErrors, ams, vtTray) need lazily built serializers.
-        LazyValue[] serializers = new LazyValue[34];
+        Lazy[] serializers = new Lazy[34];
         // The same mode is passed to LazyFactory.lazy for all three entries.
-        PublicationMode mode = PublicationMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each factory gets a byte selector: 0 for hmsErrors, 1 for ams and 2 for vtTray. The
         // serializer is read through getValue() at each use.
-        serializers[13] = LazyFactory.lazy(mode, new StatusSerializerFactory((byte) 0));
-        serializers[14] = LazyFactory.lazy(mode, new StatusSerializerFactory((byte) 1));
-        serializers[15] = LazyFactory.lazy(mode, new StatusSerializerFactory((byte) 2));
+        serializers[13] = LazyKt.lazy(mode, new StatusSerializerFactory((byte) 0));
+        serializers[14] = LazyKt.lazy(mode, new StatusSerializerFactory((byte) 1));
+        serializers[15] = LazyKt.lazy(mode, new StatusSerializerFactory((byte) 2));
         lazySerializers = serializers;
     }
 
@@ -870,7 +870,7 @@ public final class PrinterStatus {
         result = (result + (this.layerNum == null ? 0 : this.layerNum.hashCode())) * 31;
         result = (result + (this.totalLayers == null ? 0 : this.totalLayers.hashCode())) * 31;
         // temperatures contributes the hash of its content field, not of the object itself.
-        result = (result + (this.temperatures == null ? 0 : this.temperatures.content.hashCode())) * 31;
+        result = (result + (this.temperatures == null ? 0 : this.temperatures.hashCode())) * 31;
         result = (result + (this.coverUrl == null ? 0 : this.coverUrl.hashCode())) * 31;
         // hmsErrors and vtTray go through hashWithList, while ams uses its own hashCode with a
         // null check.

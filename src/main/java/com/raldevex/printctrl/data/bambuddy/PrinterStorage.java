@@ -14,19 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // Used and free storage on the printer in bytes; both values are optional.
-@SerializableAnnotation
+@Serializable
 public final class PrinterStorage {
     public static final Companion Companion = new Companion();
     /**
@@ -80,7 +80,7 @@ public final class PrinterStorage {
         static {
             // Both elements are marked optional, so a payload with neither key still decodes to an
             // instance with two null fields.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterStorage", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.PrinterStorage", INSTANCE, 2);
             generated.addElement("usedBytes", true);
             generated.addElement("freeBytes", true);
             descriptor = generated;
@@ -164,12 +164,12 @@ public final class PrinterStorage {
             Long freeBytes = storage.freeBytes;
             Long usedBytes = storage.usedBytes;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null values are only written when the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || usedBytes != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || usedBytes != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, usedBytes);
             }
-            if (output.shouldEncodeDefaults(descriptor) || freeBytes != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || freeBytes != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, freeBytes);
             }
             output.endStructure(descriptor);
@@ -177,7 +177,7 @@ public final class PrinterStorage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

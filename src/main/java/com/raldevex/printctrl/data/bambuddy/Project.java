@@ -17,34 +17,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RouteSerializerFactory;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class Project {
     /**
      * Stateless holder whose only job is to hand out the shared $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
     // Only the serializer for the children list (index 14) is created lazily.
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 4)), null, null, null, null, null, null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 4)), null, null, null, null, null, null};
     /**
      * Becomes 0 when the input has no id. serialize leaves it out when it is 0, unless defaults
      * are requested.
@@ -253,7 +253,7 @@ public final class Project {
             INSTANCE = $serializer;
             // The count 21 must match the number of addElement calls below and the length of the
             // childSerializers array. Element indices follow the order of these calls.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Project", $serializer, 21);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Project", $serializer, 21);
             // Every element is added with true. deserialize matches this by supplying a default
             // for every field the input leaves out.
             generatedSerialDescriptor.addElement("id", true);
@@ -292,8 +292,8 @@ public final class Project {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = Project.lazySerializers;
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{IntSerializer.a, stringSerializer, PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), stringSerializer, PrintUiKt.nullableSerializer(IntSerializer.a), PrintUiKt.nullableSerializer(IntSerializer.a), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), stringSerializer, PrintUiKt.nullableSerializer(DoubleSerializer.a), PrintUiKt.nullableSerializer(IntSerializer.a), PrintUiKt.nullableSerializer(stringSerializer), (KSerializer) lazies[14].getValue(), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(ProjectStats.$serializer.INSTANCE), PrintUiKt.nullableSerializer(ProjectStats.$serializer.INSTANCE), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), stringSerializer, PrintUiKt.nullableSerializer(IntSerializer.INSTANCE), PrintUiKt.nullableSerializer(IntSerializer.INSTANCE), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), stringSerializer, PrintUiKt.nullableSerializer(DoubleSerializer.INSTANCE), PrintUiKt.nullableSerializer(IntSerializer.INSTANCE), PrintUiKt.nullableSerializer(stringSerializer), (KSerializer) lazies[14].getValue(), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(ProjectStats.$serializer.INSTANCE), PrintUiKt.nullableSerializer(ProjectStats.$serializer.INSTANCE), PrintUiKt.nullableSerializer(stringSerializer), PrintUiKt.nullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -311,7 +311,7 @@ public final class Project {
             // starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = Project.lazySerializers;
             boolean reading = true;
             // Bit i is set when element i is read. For example, status at index 4 sets 16 (1 <<
@@ -341,7 +341,7 @@ public final class Project {
             // Runs until index -1. An index that appears twice overwrites the earlier value, and
             // the nullable cases pass the current local back in with each call.
             while (reading) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -355,11 +355,11 @@ public final class Project {
                         mask |= 2;
                         break;
                     case 2:
-                        description = (String) compositeDecoder.q(serialDescriptor, 2, StringSerializer.a, description);
+                        description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                         mask |= 4;
                         break;
                     case 3:
-                        color = (String) compositeDecoder.q(serialDescriptor, 3, StringSerializer.a, color);
+                        color = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, color);
                         mask |= 8;
                         break;
                     case 4:
@@ -367,23 +367,23 @@ public final class Project {
                         mask |= 16;
                         break;
                     case 5:
-                        targetCount = (Integer) compositeDecoder.q(serialDescriptor, 5, IntSerializer.a, targetCount);
+                        targetCount = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, targetCount);
                         mask |= 32;
                         break;
                     case 6:
-                        targetPartsCount = (Integer) compositeDecoder.q(serialDescriptor, 6, IntSerializer.a, targetPartsCount);
+                        targetPartsCount = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, targetPartsCount);
                         mask |= 64;
                         break;
                     case 7:
-                        notes = (String) compositeDecoder.q(serialDescriptor, 7, StringSerializer.a, notes);
+                        notes = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, notes);
                         mask |= 128;
                         break;
                     case 8:
-                        tags = (String) compositeDecoder.q(serialDescriptor, 8, StringSerializer.a, tags);
+                        tags = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, tags);
                         mask |= 256;
                         break;
                     case 9:
-                        dueDate = (String) compositeDecoder.q(serialDescriptor, 9, StringSerializer.a, dueDate);
+                        dueDate = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, dueDate);
                         mask |= 512;
                         break;
                     case 10:
@@ -391,45 +391,45 @@ public final class Project {
                         mask |= 1024;
                         break;
                     case 11:
-                        budget = (Double) compositeDecoder.q(serialDescriptor, 11, DoubleSerializer.a, budget);
+                        budget = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, budget);
                         mask |= 2048;
                         break;
                     case 12:
-                        parentId = (Integer) compositeDecoder.q(serialDescriptor, 12, IntSerializer.a, parentId);
+                        parentId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, parentId);
                         mask |= 4096;
                         break;
                     case 13:
-                        parentName = (String) compositeDecoder.q(serialDescriptor, 13, StringSerializer.a, parentName);
+                        parentName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, parentName);
                         mask |= 8192;
                         break;
                     case 14:
                         // The children serializer comes from lazy slot 14, so the first decode
                         // that meets children creates it if nothing else has yet.
-                        children = (List) compositeDecoder.v(serialDescriptor, 14, (KSerializer) lazies[14].getValue(), children);
+                        children = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 14, (KSerializer) lazies[14].getValue(), children);
                         mask |= 16384;
                         break;
                     case 15:
-                        createdAt = (String) compositeDecoder.q(serialDescriptor, 15, StringSerializer.a, createdAt);
+                        createdAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, createdAt);
                         mask |= 32768;
                         break;
                     case 16:
-                        updatedAt = (String) compositeDecoder.q(serialDescriptor, 16, StringSerializer.a, updatedAt);
+                        updatedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, updatedAt);
                         mask |= 65536;
                         break;
                     case 17:
-                        stats = (ProjectStats) compositeDecoder.q(serialDescriptor, 17, ProjectStats.$serializer.INSTANCE, stats);
+                        stats = (ProjectStats) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, ProjectStats.$serializer.INSTANCE, stats);
                         mask |= 131072;
                         break;
                     case 18:
-                        rollupStats = (ProjectStats) compositeDecoder.q(serialDescriptor, 18, ProjectStats.$serializer.INSTANCE, rollupStats);
+                        rollupStats = (ProjectStats) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, ProjectStats.$serializer.INSTANCE, rollupStats);
                         mask |= 262144;
                         break;
                     case 19:
-                        url = (String) compositeDecoder.q(serialDescriptor, 19, StringSerializer.a, url);
+                        url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, url);
                         mask |= 524288;
                         break;
                     case 20:
-                        coverImageFilename = (String) compositeDecoder.q(serialDescriptor, 20, StringSerializer.a, coverImageFilename);
+                        coverImageFilename = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, coverImageFilename);
                         mask |= 1048576;
                         break;
                     // Any index outside 0 to 20 is handed to Errors.throwUnknownIndex. If that
@@ -507,76 +507,76 @@ public final class Project {
             String name = project.name;
             int id = project.id;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder baseEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder baseEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = Project.lazySerializers;
             // The same guard is used for every field. If shouldEncodeDefault is true, everything
             // is written. Otherwise a field is written only when it differs from its default; for
             // example, status "active" is dropped and any other status is written.
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || id != 0) {
-                baseEncoder.encodeIntElement(0, id, serialDescriptor);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+                baseEncoder.encodeIntElement(serialDescriptor, 0, id);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || !PrintUiKt.equalsNullable(name, "")) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.equalsNullable(name, "")) {
                 baseEncoder.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || description != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, description);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || color != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, color);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || color != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, color);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || !PrintUiKt.equalsNullable(status, "active")) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !PrintUiKt.equalsNullable(status, "active")) {
                 baseEncoder.encodeStringElement(serialDescriptor, 4, status);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || targetCount != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.a, targetCount);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || targetCount != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, targetCount);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || targetPartsCount != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.a, targetPartsCount);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || targetPartsCount != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, targetPartsCount);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || notes != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.a, notes);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || notes != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, notes);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || tags != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.a, tags);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || tags != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, tags);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || dueDate != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.a, dueDate);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || dueDate != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, dueDate);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || !PrintUiKt.equalsNullable(priority, "normal")) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !PrintUiKt.equalsNullable(priority, "normal")) {
                 baseEncoder.encodeStringElement(serialDescriptor, 10, priority);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || budget != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.a, budget);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || budget != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, budget);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || parentId != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.a, parentId);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || parentId != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, parentId);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || parentName != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.a, parentName);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || parentName != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, parentName);
             }
             // children is dropped when PrintUiKt.equalsNullable reports it equal to
             // EmptyListValue.EMPTY. Otherwise it is written as a non-nullable element with the
             // slot-14 serializer.
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || !PrintUiKt.equalsNullable(children, EmptyListValue.EMPTY)) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !PrintUiKt.equalsNullable(children, EmptyListValue.EMPTY)) {
                 baseEncoder.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazies[14].getValue(), children);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || createdAt != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.a, createdAt);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || createdAt != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, createdAt);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || updatedAt != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.a, updatedAt);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || updatedAt != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, updatedAt);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || stats != null) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || stats != null) {
                 baseEncoder.encodeNullableSerializableElement(serialDescriptor, 17, ProjectStats.$serializer.INSTANCE, stats);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || rollupStats != null) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || rollupStats != null) {
                 baseEncoder.encodeNullableSerializableElement(serialDescriptor, 18, ProjectStats.$serializer.INSTANCE, rollupStats);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || url != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.a, url);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || url != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, url);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || coverImageFilename != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.a, coverImageFilename);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || coverImageFilename != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, coverImageFilename);
             }
             // This closes the structure after the last element, matching the structure opened
             // above.
@@ -588,7 +588,7 @@ public final class Project {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.ErrorDialog;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class ProjectArchivePreview {
     public static final Companion Companion = new Companion();
     /**
@@ -114,7 +114,7 @@ public final class ProjectArchivePreview {
             INSTANCE = $serializer;
             // The count 4 must match the addElement calls and the childSerializers array, and
             // elements are indexed in call order.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectArchivePreview", $serializer, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectArchivePreview", $serializer, 4);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("printName", true);
             generatedSerialDescriptor.addElement("thumbnailPath", true);
@@ -129,7 +129,7 @@ public final class ProjectArchivePreview {
         public final KSerializer[] childSerializers() {
             // Position 0 uses the int serializer and position 3 the bare string serializer.
             // Positions 1 and 2 are wrapped as nullable.
-            return new KSerializer[]{IntSerializer.a, PrintUiKt.nullableSerializer(StringSerializer.a), PrintUiKt.nullableSerializer(StringSerializer.a), StringSerializer.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, PrintUiKt.nullableSerializer(StringSerializer.INSTANCE), PrintUiKt.nullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class ProjectArchivePreview {
         public final ProjectArchivePreview deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bits 1, 2, 4 and 8 mark indices 0 to 3 as read. For example, input holding only id
             // and status yields mask 9.
@@ -151,17 +151,17 @@ public final class ProjectArchivePreview {
             String printName = null;
             String status = null;
             while (reading) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     mask |= 1;
                     id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 } else if (index == 1) {
-                    printName = (String) compositeDecoder.q(serialDescriptor, 1, StringSerializer.a, printName);
+                    printName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, printName);
                     mask |= 2;
                 } else if (index == 2) {
-                    thumbnailPath = (String) compositeDecoder.q(serialDescriptor, 2, StringSerializer.a, thumbnailPath);
+                    thumbnailPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, thumbnailPath);
                     mask |= 4;
                 } else {
                     if (index != 3) {
@@ -203,17 +203,17 @@ public final class ProjectArchivePreview {
             String printName = projectArchivePreview.printName;
             int id = projectArchivePreview.id;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder baseEncoder = encoder.a(serialDescriptor);
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || id != 0) {
-                baseEncoder.encodeIntElement(0, id, serialDescriptor);
+            CompositeEncoder baseEncoder = encoder.beginStructure(serialDescriptor);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+                baseEncoder.encodeIntElement(serialDescriptor, 0, id);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || printName != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, printName);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || printName != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, printName);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || thumbnailPath != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, thumbnailPath);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || thumbnailPath != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, thumbnailPath);
             }
-            if (baseEncoder.shouldEncodeDefault(serialDescriptor) || !PrintUiKt.equalsNullable(status, "")) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !PrintUiKt.equalsNullable(status, "")) {
                 baseEncoder.encodeStringElement(serialDescriptor, 3, status);
             }
             baseEncoder.endStructure(serialDescriptor);
@@ -221,7 +221,7 @@ public final class ProjectArchivePreview {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -17,21 +17,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class ProjectChild {
     /**
      * Static entry point; callers obtain the serializer through its serializer() method.
@@ -107,7 +107,7 @@ public final class ProjectChild {
         static {
             // Seven elements, indexed 0 to 6 in the order added. The true flag on each matches
             // deserialize accepting any of them as missing.
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectChild", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectChild", INSTANCE, 7);
             desc.addElement("id", true);
             desc.addElement("name", true);
             desc.addElement("color", true);
@@ -246,30 +246,30 @@ public final class ProjectChild {
          */
         public final void serialize(Encoder encoder, ProjectChild projectChild) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeDefaults(serialDescriptor) || projectChild.id != 0) {
-                output.encodeIntElement(0, projectChild.id, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || projectChild.id != 0) {
+                output.encodeIntElement(serialDescriptor, 0, projectChild.id);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !PrintUiKt.areEqual(projectChild.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.areEqual(projectChild.name, "")) {
                 output.encodeStringElement(serialDescriptor, 1, projectChild.name);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || projectChild.color != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || projectChild.color != null) {
                 // Written as a nullable element, but because null is its default it is skipped
                 // when null unless defaults are requested; progressPercent below follows the same
                 // rule.
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, projectChild.color);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !PrintUiKt.areEqual(projectChild.status, "active")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !PrintUiKt.areEqual(projectChild.status, "active")) {
                 output.encodeStringElement(serialDescriptor, 3, projectChild.status);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || projectChild.progressPercent != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || projectChild.progressPercent != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, projectChild.progressPercent);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || projectChild.totalArchives != 0) {
-                output.encodeIntElement(5, projectChild.totalArchives, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || projectChild.totalArchives != 0) {
+                output.encodeIntElement(serialDescriptor, 5, projectChild.totalArchives);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || projectChild.completedPrints != 0) {
-                output.encodeIntElement(6, projectChild.completedPrints, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || projectChild.completedPrints != 0) {
+                output.encodeIntElement(serialDescriptor, 6, projectChild.completedPrints);
             }
             output.endStructure(serialDescriptor);
         }
@@ -277,7 +277,7 @@ public final class ProjectChild {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,17 +14,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class ProjectFileProgress {
     /**
      * Static entry point; callers obtain the serializer through its serializer() method.
@@ -73,7 +73,7 @@ public final class ProjectFileProgress {
         static {
             // Two elements, index 0 fileId and index 1 completedCount. The true flag on each
             // matches deserialize accepting either as missing.
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectFileProgress", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectFileProgress", INSTANCE, 2);
             desc.addElement("fileId", true);
             desc.addElement("completedCount", true);
             descriptor = desc;
@@ -152,12 +152,12 @@ public final class ProjectFileProgress {
          */
         public final void serialize(Encoder encoder, ProjectFileProgress projectFileProgress) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeDefaults(serialDescriptor) || projectFileProgress.fileId != 0) {
-                output.encodeIntElement(0, projectFileProgress.fileId, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || projectFileProgress.fileId != 0) {
+                output.encodeIntElement(serialDescriptor, 0, projectFileProgress.fileId);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || projectFileProgress.completedCount != 0) {
-                output.encodeIntElement(1, projectFileProgress.completedCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || projectFileProgress.completedCount != 0) {
+                output.encodeIntElement(serialDescriptor, 1, projectFileProgress.completedCount);
             }
             output.endStructure(serialDescriptor);
         }
@@ -165,7 +165,7 @@ public final class ProjectFileProgress {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,24 +16,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Mutable value holder with public fields; a new instance starts with every number at zero and
  * every nullable field at null, which are the same defaults the serializer uses for absent
  * elements.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProjectStats {
     /**
      * Shared entry point that hands out the serializer singleton through serializer().
@@ -87,7 +87,7 @@ public final class ProjectStats {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // ProjectStats has no type parameters, so there are no argument serializers to report.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -97,7 +97,7 @@ public final class ProjectStats {
             // The 18 passed here must equal the number of addElement calls, and the order of those
             // calls sets each element's index; every element is added with true, which matches
             // deserialize filling in defaults for absent elements.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectStats", INSTANCE, 18);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.ProjectStats", INSTANCE, 18);
             generatedSerialDescriptor.addElement("totalArchives", true);
             generatedSerialDescriptor.addElement("totalItems", true);
             generatedSerialDescriptor.addElement("completedPrints", true);
@@ -308,67 +308,67 @@ public final class ProjectStats {
             encoder.getClass();
             projectStats.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the format asks for them.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.totalArchives != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || projectStats.totalArchives != 0) {
                 // Example: with totalArchives 0 and no request for defaults, element 0 is never
                 // written, and decoding the output sets totalArchives back to 0.
-                composite.encodeIntElement(0, projectStats.totalArchives, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 0, projectStats.totalArchives);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.totalItems != 0) {
-                composite.encodeIntElement(1, projectStats.totalItems, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || projectStats.totalItems != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, projectStats.totalItems);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.completedPrints != 0) {
-                composite.encodeIntElement(2, projectStats.completedPrints, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || projectStats.completedPrints != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, projectStats.completedPrints);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.failedPrints != 0) {
-                composite.encodeIntElement(3, projectStats.failedPrints, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || projectStats.failedPrints != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, projectStats.failedPrints);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.queuedPrints != 0) {
-                composite.encodeIntElement(4, projectStats.queuedPrints, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || projectStats.queuedPrints != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, projectStats.queuedPrints);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.inProgressPrints != 0) {
-                composite.encodeIntElement(5, projectStats.inProgressPrints, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || projectStats.inProgressPrints != 0) {
+                composite.encodeIntElement(serialDescriptor, 5, projectStats.inProgressPrints);
             }
             // Double.compare tells -0.0 apart from 0.0 and treats NaN as not equal to 0.0, so a
             // -0.0 or NaN total is still written while only a positive zero is skipped.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || Double.compare(projectStats.totalPrintTimeHours, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(projectStats.totalPrintTimeHours, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 6, projectStats.totalPrintTimeHours);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || Double.compare(projectStats.totalFilamentGrams, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(projectStats.totalFilamentGrams, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 7, projectStats.totalFilamentGrams);
             }
             // Nullable fields are skipped only when null; a present value is written through the
             // nullable Double serializer at index 8.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.progressPercent != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || projectStats.progressPercent != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, projectStats.progressPercent);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.partsProgressPercent != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || projectStats.partsProgressPercent != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, projectStats.partsProgressPercent);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || Double.compare(projectStats.estimatedCost, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(projectStats.estimatedCost, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 10, projectStats.estimatedCost);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || Double.compare(projectStats.totalEnergyKwh, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || Double.compare(projectStats.totalEnergyKwh, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 11, projectStats.totalEnergyKwh);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || Double.compare(projectStats.totalEnergyCost, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || Double.compare(projectStats.totalEnergyCost, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 12, projectStats.totalEnergyCost);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.remainingPrints != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || projectStats.remainingPrints != null) {
                 // Same null rule as the percent fields, using the Integer serializer at index 13.
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, projectStats.remainingPrints);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.remainingParts != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || projectStats.remainingParts != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, projectStats.remainingParts);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.bomTotalItems != 0) {
-                composite.encodeIntElement(15, projectStats.bomTotalItems, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || projectStats.bomTotalItems != 0) {
+                composite.encodeIntElement(serialDescriptor, 15, projectStats.bomTotalItems);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || projectStats.bomCompletedItems != 0) {
-                composite.encodeIntElement(16, projectStats.bomCompletedItems, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || projectStats.bomCompletedItems != 0) {
+                composite.encodeIntElement(serialDescriptor, 16, projectStats.bomCompletedItems);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || Double.compare(projectStats.bomCost, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || Double.compare(projectStats.bomCost, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 17, projectStats.bomCost);
             }
             // endStructure closes what beginStructure opened above, after the last element, index

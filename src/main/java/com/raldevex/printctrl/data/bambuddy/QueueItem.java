@@ -17,29 +17,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineCancellation;
+import unnamed.Errors;
 import unnamed.HashCombiner;
 import unnamed.PrintUiKt;
-import unnamed.aw1;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.kq1;
-import unnamed.kt;
 import unnamed.kw2;
-import unnamed.nj1;
-import unnamed.nr0;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
-import unnamed.ws1;
-import unnamed.xo0;
-import unnamed.xp3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
 /**
  * A print queue item.
  */
-@ef3
+@Serializable
 public final class QueueItem {
 
     /**
@@ -49,8 +49,8 @@ public final class QueueItem {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers per element index; only amsMapping (9) needs one.
-    public static final ws1[] serializers = {null, null, null, null, null, null, null, null, null,
-            kq1.n(aw1.PUBLICATION, new kw2((byte) 9)), null, null, null, null, null, null, null, null, null, null, null,
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new kw2((byte) 9)), null, null, null, null, null, null, null, null, null, null, null,
             null, null, null};
 
     /**
@@ -153,8 +153,8 @@ public final class QueueItem {
      * Stateless singleton. The only data it holds is the static descriptor, built once in the
      * static initializer and reused by every serialize and deserialize call.
      */
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
          * Declared above the static block so INSTANCE is already assigned when the block passes it
@@ -172,36 +172,36 @@ public final class QueueItem {
             // serialize, deserialize, childSerializers and the mask bits all depend on it, so
             // reordering these lines shifts every index and renaming a string changes the element
             // name.
-            dq2 generatedDescriptor = new dq2("com.raldevex.printctrl.data.bambuddy.QueueItem", INSTANCE, 24);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.QueueItem", INSTANCE, 24);
             // Element 0 is named "id", but it fills the itemId field.
-            generatedDescriptor.l("id", true);
-            generatedDescriptor.l("printerId", true);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("printerId", true);
             // targetModel sits at index 2 although the class declares it after createdAt. The
             // indices follow this list, not the field declarations.
-            generatedDescriptor.l("targetModel", true);
-            generatedDescriptor.l("archiveId", true);
-            generatedDescriptor.l("libraryFileId", true);
-            generatedDescriptor.l("position", true);
-            generatedDescriptor.l("scheduledTime", true);
-            generatedDescriptor.l("manualStart", true);
+            generatedDescriptor.addElement("targetModel", true);
+            generatedDescriptor.addElement("archiveId", true);
+            generatedDescriptor.addElement("libraryFileId", true);
+            generatedDescriptor.addElement("position", true);
+            generatedDescriptor.addElement("scheduledTime", true);
+            generatedDescriptor.addElement("manualStart", true);
             // plateId is index 8 here while it is the third field in the class, which is why bit
             // 256, not bit 4, marks it in deserialize.
-            generatedDescriptor.l("plateId", true);
-            generatedDescriptor.l("amsMapping", true);
-            generatedDescriptor.l("status", true);
-            generatedDescriptor.l("waitingReason", true);
-            generatedDescriptor.l("errorMessage", true);
-            generatedDescriptor.l("startedAt", true);
-            generatedDescriptor.l("completedAt", true);
-            generatedDescriptor.l("createdAt", true);
-            generatedDescriptor.l("archiveName", true);
-            generatedDescriptor.l("archiveThumbnail", true);
-            generatedDescriptor.l("libraryFileName", true);
-            generatedDescriptor.l("libraryFileThumbnail", true);
-            generatedDescriptor.l("printerName", true);
-            generatedDescriptor.l("printTimeSeconds", true);
-            generatedDescriptor.l("filamentUsedGrams", true);
-            generatedDescriptor.l("filamentType", true);
+            generatedDescriptor.addElement("plateId", true);
+            generatedDescriptor.addElement("amsMapping", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("waitingReason", true);
+            generatedDescriptor.addElement("errorMessage", true);
+            generatedDescriptor.addElement("startedAt", true);
+            generatedDescriptor.addElement("completedAt", true);
+            generatedDescriptor.addElement("createdAt", true);
+            generatedDescriptor.addElement("archiveName", true);
+            generatedDescriptor.addElement("archiveThumbnail", true);
+            generatedDescriptor.addElement("libraryFileName", true);
+            generatedDescriptor.addElement("libraryFileThumbnail", true);
+            generatedDescriptor.addElement("printerName", true);
+            generatedDescriptor.addElement("printTimeSeconds", true);
+            generatedDescriptor.addElement("filamentUsedGrams", true);
+            generatedDescriptor.addElement("filamentType", true);
             descriptor = generatedDescriptor;
         }
 
@@ -217,91 +217,91 @@ public final class QueueItem {
             // or value is rejected before anything is written.
             encoder.getClass();
             value.getClass();
-            p20 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Local copy of the shared array, read only for slot 9.
-            ws1[] serializers = QueueItem.serializers;
+            Lazy[] serializers = QueueItem.serializers;
             // Primitive fields are compared with their zero value because they can never be null.
-            if (output.f0(descriptor) || value.itemId != 0) {
-                output.K(0, value.itemId, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.itemId != 0) {
+                output.encodeIntElement(descriptor, 0, value.itemId);
             }
-            if (output.f0(descriptor) || value.printerId != null) {
-                output.M(descriptor, 1, nj1.a, value.printerId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.printerId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.printerId);
             }
-            if (output.f0(descriptor) || value.targetModel != null) {
-                output.M(descriptor, 2, xp3.a, value.targetModel);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.targetModel != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.targetModel);
             }
-            if (output.f0(descriptor) || value.archiveId != null) {
-                output.M(descriptor, 3, nj1.a, value.archiveId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.archiveId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.archiveId);
             }
-            if (output.f0(descriptor) || value.libraryFileId != null) {
-                output.M(descriptor, 4, nj1.a, value.libraryFileId);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.libraryFileId != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.libraryFileId);
             }
-            if (output.f0(descriptor) || value.position != 0) {
-                output.K(5, value.position, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.position != 0) {
+                output.encodeIntElement(descriptor, 5, value.position);
             }
-            if (output.f0(descriptor) || value.scheduledTime != null) {
-                output.M(descriptor, 6, xp3.a, value.scheduledTime);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.scheduledTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.scheduledTime);
             }
             // A boolean default is false, so the test is just the field itself.
-            if (output.f0(descriptor) || value.manualStart) {
-                output.G(descriptor, 7, value.manualStart);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.manualStart) {
+                output.encodeBooleanElement(descriptor, 7, value.manualStart);
             }
-            if (output.f0(descriptor) || value.plateId != null) {
-                output.M(descriptor, 8, nj1.a, value.plateId);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.plateId != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.plateId);
             }
-            if (output.f0(descriptor) || value.amsMapping != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.amsMapping != null) {
                 // The element serializer is fetched from slot 9 on each write. The other slots of
                 // that array are null and are never read.
-                output.M(descriptor, 9, (KSerializer) serializers[9].getValue(), value.amsMapping);
+                output.encodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), value.amsMapping);
             }
             // The default here is the string "pending" rather than null. Any other status is
             // written with output.O, which takes no element serializer and matches the
             // non-nullable slot 10 in childSerializers.
-            if (output.f0(descriptor) || !PrintUiKt.equalsNullable(value.status, "pending")) {
-                output.O(descriptor, 10, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !PrintUiKt.equalsNullable(value.status, "pending")) {
+                output.encodeStringElement(descriptor, 10, value.status);
             }
-            if (output.f0(descriptor) || value.waitingReason != null) {
-                output.M(descriptor, 11, xp3.a, value.waitingReason);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.waitingReason != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.waitingReason);
             }
-            if (output.f0(descriptor) || value.errorMessage != null) {
-                output.M(descriptor, 12, xp3.a, value.errorMessage);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.errorMessage != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.errorMessage);
             }
-            if (output.f0(descriptor) || value.startedAt != null) {
-                output.M(descriptor, 13, xp3.a, value.startedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.startedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.startedAt);
             }
-            if (output.f0(descriptor) || value.completedAt != null) {
-                output.M(descriptor, 14, xp3.a, value.completedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.completedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.completedAt);
             }
-            if (output.f0(descriptor) || value.createdAt != null) {
-                output.M(descriptor, 15, xp3.a, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.f0(descriptor) || value.archiveName != null) {
-                output.M(descriptor, 16, xp3.a, value.archiveName);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.archiveName != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.archiveName);
             }
-            if (output.f0(descriptor) || value.archiveThumbnail != null) {
-                output.M(descriptor, 17, xp3.a, value.archiveThumbnail);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.archiveThumbnail != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.archiveThumbnail);
             }
-            if (output.f0(descriptor) || value.libraryFileName != null) {
-                output.M(descriptor, 18, xp3.a, value.libraryFileName);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.libraryFileName != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.libraryFileName);
             }
-            if (output.f0(descriptor) || value.libraryFileThumbnail != null) {
-                output.M(descriptor, 19, xp3.a, value.libraryFileThumbnail);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.libraryFileThumbnail != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.libraryFileThumbnail);
             }
-            if (output.f0(descriptor) || value.printerName != null) {
-                output.M(descriptor, 20, xp3.a, value.printerName);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.printerName != null) {
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.printerName);
             }
-            if (output.f0(descriptor) || value.printTimeSeconds != null) {
-                output.M(descriptor, 21, nj1.a, value.printTimeSeconds);
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.printTimeSeconds != null) {
+                output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, value.printTimeSeconds);
             }
-            if (output.f0(descriptor) || value.filamentUsedGrams != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || value.filamentUsedGrams != null) {
                 // nr0.a is used only for this Double and matches slot 22 in childSerializers.
-                output.M(descriptor, 22, nr0.a, value.filamentUsedGrams);
+                output.encodeNullableSerializableElement(descriptor, 22, DoubleSerializer.INSTANCE, value.filamentUsedGrams);
             }
-            if (output.f0(descriptor) || value.filamentType != null) {
-                output.M(descriptor, 23, xp3.a, value.filamentType);
+            if (output.shouldEncodeElementDefault(descriptor, 23) || value.filamentType != null) {
+                output.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, value.filamentType);
             }
             // Closes the structure opened with encoder.a, after all 24 checks have run.
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -322,8 +322,8 @@ public final class QueueItem {
         public final QueueItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
-            ws1[] serializers = QueueItem.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = QueueItem.serializers;
             // One bit per element index, 24 bits in use. Bit i is set when element i was read, so
             // 1 marks index 0 and 0x800000 marks index 23.
             int mask = 0;
@@ -355,123 +355,123 @@ public final class QueueItem {
             // Runs until input.k returns -1. Elements may arrive in any order, and any of them may
             // be absent.
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the only value that ends the loop normally.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        itemId = input.z(descriptor, 0);
+                        itemId = input.decodeIntElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
                         // The local's current value is passed back into input.q. It is still null
                         // unless the same index was already read earlier in the loop.
-                        printerId = (Integer) input.q(descriptor, 1, nj1.a, printerId);
+                        printerId = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, printerId);
                         mask |= 2;
                         break;
                     case 2:
-                        targetModel = (String) input.q(descriptor, 2, xp3.a, targetModel);
+                        targetModel = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, targetModel);
                         mask |= 4;
                         break;
                     case 3:
-                        archiveId = (Integer) input.q(descriptor, 3, nj1.a, archiveId);
+                        archiveId = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, archiveId);
                         mask |= 8;
                         break;
                     case 4:
-                        libraryFileId = (Integer) input.q(descriptor, 4, nj1.a, libraryFileId);
+                        libraryFileId = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, libraryFileId);
                         mask |= 16;
                         break;
                     case 5:
-                        position = input.z(descriptor, 5);
+                        position = input.decodeIntElement(descriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        scheduledTime = (String) input.q(descriptor, 6, xp3.a, scheduledTime);
+                        scheduledTime = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, scheduledTime);
                         mask |= 64;
                         break;
                     case 7:
-                        manualStart = input.e(descriptor, 7);
+                        manualStart = input.decodeBooleanElement(descriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        plateId = (Integer) input.q(descriptor, 8, nj1.a, plateId);
+                        plateId = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, plateId);
                         mask |= 256;
                         break;
                     case 9:
                         // Uses the same slot-9 serializer as serialize, so the list read here
                         // matches the shape written there.
-                        amsMapping = (List) input.q(descriptor, 9, (KSerializer) serializers[9].getValue(), amsMapping);
+                        amsMapping = (List) input.decodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), amsMapping);
                         mask |= 512;
                         break;
                     case 10:
                         // Status is read with input.g and no element serializer, mirroring
                         // output.O in serialize and the non-nullable slot 10.
-                        status = input.g(descriptor, 10);
+                        status = input.decodeStringElement(descriptor, 10);
                         mask |= 1024;
                         break;
                     case 11:
-                        waitingReason = (String) input.q(descriptor, 11, xp3.a, waitingReason);
+                        waitingReason = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, waitingReason);
                         mask |= 2048;
                         break;
                     case 12:
-                        errorMessage = (String) input.q(descriptor, 12, xp3.a, errorMessage);
+                        errorMessage = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, errorMessage);
                         mask |= 4096;
                         break;
                     case 13:
-                        startedAt = (String) input.q(descriptor, 13, xp3.a, startedAt);
+                        startedAt = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, startedAt);
                         mask |= 8192;
                         break;
                     case 14:
-                        completedAt = (String) input.q(descriptor, 14, xp3.a, completedAt);
+                        completedAt = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, completedAt);
                         mask |= 16384;
                         break;
                     case 15:
-                        createdAt = (String) input.q(descriptor, 15, xp3.a, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, createdAt);
                         mask |= 0x8000;
                         break;
                     case 16:
-                        archiveName = (String) input.q(descriptor, 16, xp3.a, archiveName);
+                        archiveName = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, archiveName);
                         mask |= 65536;
                         break;
                     case 17:
-                        archiveThumbnail = (String) input.q(descriptor, 17, xp3.a, archiveThumbnail);
+                        archiveThumbnail = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, archiveThumbnail);
                         mask |= 131072;
                         break;
                     case 18:
-                        libraryFileName = (String) input.q(descriptor, 18, xp3.a, libraryFileName);
+                        libraryFileName = (String) input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, libraryFileName);
                         mask |= 0x40000;
                         break;
                     case 19:
-                        libraryFileThumbnail = (String) input.q(descriptor, 19, xp3.a, libraryFileThumbnail);
+                        libraryFileThumbnail = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, libraryFileThumbnail);
                         mask |= 0x80000;
                         break;
                     case 20:
-                        printerName = (String) input.q(descriptor, 20, xp3.a, printerName);
+                        printerName = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, printerName);
                         mask |= 0x100000;
                         break;
                     case 21:
-                        printTimeSeconds = (Integer) input.q(descriptor, 21, nj1.a, printTimeSeconds);
+                        printTimeSeconds = (Integer) input.decodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, printTimeSeconds);
                         mask |= 0x200000;
                         break;
                     case 22:
-                        filamentUsedGrams = (Double) input.q(descriptor, 22, nr0.a, filamentUsedGrams);
+                        filamentUsedGrams = (Double) input.decodeNullableSerializableElement(descriptor, 22, DoubleSerializer.INSTANCE, filamentUsedGrams);
                         mask |= 0x400000;
                         break;
                     case 23:
-                        filamentType = (String) input.q(descriptor, 23, xp3.a, filamentType);
+                        filamentType = (String) input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, filamentType);
                         mask |= 0x800000;
                         break;
                     // Any index outside 0 to 23 is handed to CoroutineCancellation.onUnknownIndex.
                     // If that call returns, deserialize returns null instead of an item.
                     default:
-                        CoroutineCancellation.onUnknownIndex(index);
+                        Errors.throwUnknownField(index);
                         return null;
                 }
             }
             // Runs only after input.k has reported -1, and before any QueueItem is created.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Built with the no-argument constructor, then filled field by field. Every field is
             // assigned on one branch or the other below, so nothing from construction survives.
             QueueItem item = new QueueItem();
@@ -617,10 +617,10 @@ public final class QueueItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArray = new KSerializer[24];
-            ws1[] serializers = QueueItem.serializers;
-            nj1 intSerializer = nj1.a;
-            xp3 stringSerializer = xp3.a;
-            kt booleanSerializer = kt.a;
+            Lazy[] serializers = QueueItem.serializers;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             kSerializerArray[0] = intSerializer;
             kSerializerArray[1] = PrintUiKt.nullable(intSerializer);
             kSerializerArray[2] = PrintUiKt.nullable(stringSerializer);
@@ -645,7 +645,7 @@ public final class QueueItem {
             kSerializerArray[19] = PrintUiKt.nullable(stringSerializer);
             kSerializerArray[20] = PrintUiKt.nullable(stringSerializer);
             kSerializerArray[21] = PrintUiKt.nullable(intSerializer);
-            kSerializerArray[22] = PrintUiKt.nullable(nr0.a);
+            kSerializerArray[22] = PrintUiKt.nullable(DoubleSerializer.INSTANCE);
             kSerializerArray[23] = PrintUiKt.nullable(stringSerializer);
             return kSerializerArray;
         }
@@ -654,7 +654,7 @@ public final class QueueItem {
         public KSerializer[] typeParametersSerializers() {
             // QueueItem declares no type parameters. The array held in e8.G is returned as is, not
             // a new one.
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

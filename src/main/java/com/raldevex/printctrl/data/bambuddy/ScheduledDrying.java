@@ -16,19 +16,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PrintUiKt;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.p20;
-import unnamed.xo0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
 @Serializable
 public final class ScheduledDrying {
@@ -155,7 +155,7 @@ public final class ScheduledDrying {
         return PrintUiKt.equalsNullable(this.errorMessage, scheduledDrying.errorMessage);
     }
 
-    @xo0
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -387,55 +387,55 @@ public final class ScheduledDrying {
             int printerId = drying.printerId;
             int dryingId = drying.dryingId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // output.K is reached for element 0 only when output.f0(descriptor) is true or
             // dryingId is nonzero. Zero is the same value deserialize fills in for a missing id,
             // so the two defaults must stay equal.
-            if (output.f0(descriptor) || dryingId != 0) {
-                output.K(0, dryingId, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || dryingId != 0) {
+                output.encodeIntElement(descriptor, 0, dryingId);
             }
-            if (output.f0(descriptor) || printerId != 0) {
-                output.K(1, printerId, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || printerId != 0) {
+                output.encodeIntElement(descriptor, 1, printerId);
             }
-            if (output.f0(descriptor) || amsId != 0) {
-                output.K(2, amsId, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || amsId != 0) {
+                output.encodeIntElement(descriptor, 2, amsId);
             }
-            if (output.f0(descriptor) || temperature != 0) {
-                output.K(3, temperature, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || temperature != 0) {
+                output.encodeIntElement(descriptor, 3, temperature);
             }
-            if (output.f0(descriptor) || durationHours != 0) {
-                output.K(4, durationHours, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || durationHours != 0) {
+                output.encodeIntElement(descriptor, 4, durationHours);
             }
             // The string fields compare against "", the same default that deserialize gives
             // filament and status.
-            if (output.f0(descriptor) || !PrintUiKt.equalsNullable(filament, "")) {
-                output.O(descriptor, 5, filament);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !PrintUiKt.equalsNullable(filament, "")) {
+                output.encodeStringElement(descriptor, 5, filament);
             }
-            if (output.f0(descriptor) || rotateTray) {
-                output.G(descriptor, 6, rotateTray);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || rotateTray) {
+                output.encodeBooleanElement(descriptor, 6, rotateTray);
             }
             // The nullable fields are skipped when null unless output.f0 is true. Otherwise they
             // go to output.M with StringSerializer.INSTANCE, so a null can still be passed when f0
             // forces the element.
-            if (output.f0(descriptor) || startAfter != null) {
-                output.M(descriptor, 7, StringSerializer.INSTANCE, startAfter);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || startAfter != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, startAfter);
             }
-            if (output.f0(descriptor) || !PrintUiKt.equalsNullable(status, "")) {
-                output.O(descriptor, 8, status);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !PrintUiKt.equalsNullable(status, "")) {
+                output.encodeStringElement(descriptor, 8, status);
             }
-            if (output.f0(descriptor) || waitingReason != null) {
-                output.M(descriptor, 9, StringSerializer.INSTANCE, waitingReason);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || waitingReason != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, waitingReason);
             }
-            if (output.f0(descriptor) || errorMessage != null) {
-                output.M(descriptor, 10, StringSerializer.INSTANCE, errorMessage);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || errorMessage != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, errorMessage);
             }
             // output.Q is called on the same descriptor once all eleven element checks are done.
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

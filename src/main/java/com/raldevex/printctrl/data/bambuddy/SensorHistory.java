@@ -16,27 +16,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.EmptyListValue;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PrintUiKt;
 import unnamed.RouteSerializerFactory;
-import unnamed.Serializable;
-import unnamed.p20;
-import unnamed.xo0;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerAnnotation;
 
 @Serializable
 public final class SensorHistory {
     public static final Companion Companion = new Companion();
     // Per-element serializers; only the series list needs one, created on first use
-    public static final Lazy[] lazySerializers = {null, LazyProvider.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 22))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 22))};
 
     public int printerId;
     /**
@@ -74,7 +74,7 @@ public final class SensorHistory {
         return PrintUiKt.equalsNullable(this.series, sensorHistory.series);
     }
 
-    @xo0
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -159,23 +159,23 @@ public final class SensorHistory {
             List series = history.series;
             int printerId = history.printerId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = SensorHistory.lazySerializers;
-            if (output.f0(descriptor) || printerId != 0) {
-                output.K(0, printerId, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || printerId != 0) {
+                output.encodeIntElement(descriptor, 0, printerId);
             }
             // The series check uses the same EmptyListValue.INSTANCE default as deserialize,
             // compared through PrintUiKt.equalsNullable. Change both places together.
-            if (output.f0(descriptor) || !PrintUiKt.equalsNullable(series, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.equalsNullable(series, EmptyListValue.INSTANCE)) {
                 // Uses the same lazy serializer instance as deserialize.
-                output.N(descriptor, 1, (KSerializer) serializers[1].getValue(), series);
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), series);
             }
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,18 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PrintUiKt;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.p20;
-import unnamed.xo0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerAnnotation;
 
 @Serializable
 public final class ServerSettings {
@@ -78,7 +78,7 @@ public final class ServerSettings {
         return PrintUiKt.equalsNullable(this.currency, serverSettings.currency);
     }
 
-    @xo0
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -193,30 +193,30 @@ public final class ServerSettings {
             String dryingPresets = settings.dryingPresets;
             boolean useSlicerApi = settings.useSlicerApi;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The boolean elements reach output.G only when they are true or output.f0 returns
             // true, since false is their decode default.
-            if (output.f0(descriptor) || useSlicerApi) {
-                output.G(descriptor, 0, useSlicerApi);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || useSlicerApi) {
+                output.encodeBooleanElement(descriptor, 0, useSlicerApi);
             }
-            if (output.f0(descriptor) || !PrintUiKt.equalsNullable(dryingPresets, "")) {
-                output.O(descriptor, 1, dryingPresets);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.equalsNullable(dryingPresets, "")) {
+                output.encodeStringElement(descriptor, 1, dryingPresets);
             }
-            if (output.f0(descriptor) || spoolmanEnabled) {
-                output.G(descriptor, 2, spoolmanEnabled);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || spoolmanEnabled) {
+                output.encodeBooleanElement(descriptor, 2, spoolmanEnabled);
             }
             // A currency of "USD" is skipped unless output.f0 is true, and any other value is
             // passed to output.O at index 3.
-            if (output.f0(descriptor) || !PrintUiKt.equalsNullable(currency, "USD")) {
-                output.O(descriptor, 3, currency);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !PrintUiKt.equalsNullable(currency, "USD")) {
+                output.encodeStringElement(descriptor, 3, currency);
             }
             // output.Q is called on the same descriptor after all four element checks.
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,21 +16,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SliceJob {
     /**
      * Companion.serializer() always returns the single $serializer.INSTANCE, so every caller
@@ -198,21 +198,21 @@ public final class SliceJob {
 
         public final void serialize(Encoder encoder, SliceJob sliceJob) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            BaseEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // For example, jobId 0 is skipped unless defaults are requested, and decoding then
             // restores 0, so a round trip still yields an equal object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || sliceJob.jobId != 0) {
-                beginStructure.encodeIntElement(0, sliceJob.jobId, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || sliceJob.jobId != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, sliceJob.jobId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(sliceJob.status, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.equalsNullable(sliceJob.status, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, sliceJob.status);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || sliceJob.result != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || sliceJob.result != null) {
                 // result goes through the nullable path, so when defaults are forced a null result
                 // is written as null instead of being skipped.
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, SliceResult.$serializer.INSTANCE, sliceJob.result);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || sliceJob.errorDetail != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || sliceJob.errorDetail != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sliceJob.errorDetail);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -220,7 +220,7 @@ public final class SliceJob {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -234,7 +234,7 @@ public final class SliceJob {
             // The names and their order here fix the indices used by deserialize, serialize and
             // childSerializers, and the count 4 must match. Each element is added with true, which
             // marks it optional so the input may leave it out.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SliceJob", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SliceJob", INSTANCE, 4);
             generatedSerialDescriptor.addElement("jobId", true);
             generatedSerialDescriptor.addElement("status", true);
             generatedSerialDescriptor.addElement("result", true);

@@ -14,19 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SliceResult {
     /**
      * Companion.serializer() always returns the shared $serializer.INSTANCE.
@@ -137,14 +137,14 @@ public final class SliceResult {
 
         public final void serialize(Encoder encoder, SliceResult sliceResult) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            BaseEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each field is written only when the encoder requests defaults or the value differs
             // from the decode default. An id of 0 is usually omitted, and a round trip still
             // restores it.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || sliceResult.libraryFileId != 0) {
-                beginStructure.encodeIntElement(0, sliceResult.libraryFileId, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || sliceResult.libraryFileId != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, sliceResult.libraryFileId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(sliceResult.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.equalsNullable(sliceResult.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, sliceResult.name);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -152,7 +152,7 @@ public final class SliceResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class SliceResult {
             // The element order here fixes indices 0 and 1 for deserialize, serialize and
             // childSerializers. The true flag marks each element optional, which is what lets
             // deserialize accept input that leaves either one out.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SliceResult", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SliceResult", INSTANCE, 2);
             generatedSerialDescriptor.addElement("libraryFileId", true);
             generatedSerialDescriptor.addElement("name", true);
             descriptor = generatedSerialDescriptor;

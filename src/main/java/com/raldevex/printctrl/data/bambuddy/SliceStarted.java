@@ -14,19 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SliceStarted {
     /**
      * Companion.serializer() always returns the single $serializer.INSTANCE.
@@ -134,15 +134,15 @@ public final class SliceStarted {
 
         public final void serialize(Encoder encoder, SliceStarted sliceStarted) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            BaseEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // jobId is skipped when it is 0 and the encoder does not request defaults, and
             // decoding restores that 0.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || sliceStarted.jobId != 0) {
-                beginStructure.encodeIntElement(0, sliceStarted.jobId, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || sliceStarted.jobId != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, sliceStarted.jobId);
             }
             // status is compared against the empty string, the same default deserialize applies,
             // so omitting it loses nothing.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(sliceStarted.status, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.equalsNullable(sliceStarted.status, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, sliceStarted.status);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -150,7 +150,7 @@ public final class SliceStarted {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class SliceStarted {
         static {
             // The element order here defines indices 0 and 1 for every method above. The true flag
             // makes each element optional in the input.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SliceStarted", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SliceStarted", INSTANCE, 2);
             generatedSerialDescriptor.addElement("jobId", true);
             generatedSerialDescriptor.addElement("status", true);
             descriptor = generatedSerialDescriptor;

@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SlicerPreset {
     /**
      * Companion.serializer() always returns the single $serializer.INSTANCE.
@@ -155,17 +155,17 @@ public final class SlicerPreset {
 
         public final void serialize(Encoder encoder, SlicerPreset slicerPreset) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            BaseEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Example: a preset with id "p1" and name and source left at the empty string writes
             // only index 0 when defaults are not requested. Decoding it then restores the other
             // two.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(slicerPreset.id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !PrintUiKt.equalsNullable(slicerPreset.id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, slicerPreset.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(slicerPreset.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.equalsNullable(slicerPreset.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, slicerPreset.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.equalsNullable(slicerPreset.source, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !PrintUiKt.equalsNullable(slicerPreset.source, "")) {
                 // source follows the same rule as id and name, so all three defaults must match
                 // the ones deserialize applies.
                 beginStructure.encodeStringElement(serialDescriptor, 2, slicerPreset.source);
@@ -175,7 +175,7 @@ public final class SlicerPreset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class SlicerPreset {
             // The names and their order here set indices 0 to 2 for deserialize, serialize and
             // childSerializers, and the count 3 must match. The true flag marks each element
             // optional, which lets input leave it out.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SlicerPreset", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SlicerPreset", INSTANCE, 3);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("name", true);
             generatedSerialDescriptor.addElement("source", true);

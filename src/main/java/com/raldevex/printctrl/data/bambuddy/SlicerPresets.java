@@ -13,17 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class SlicerPresets {
     public static final Companion Companion = new Companion();
 
@@ -52,7 +52,7 @@ public final class SlicerPresets {
             // The count of 4 must match the addElement calls. Their order fixes the indices that
             // deserialize, serialize and childSerializers rely on. The true flag marks each
             // element optional, which is why absent keys are accepted.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SlicerPresets", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SlicerPresets", serializer, 4);
             generatedSerialDescriptor.addElement("orcaCloud", true);
             generatedSerialDescriptor.addElement("cloud", true);
             generatedSerialDescriptor.addElement("local", true);
@@ -130,23 +130,23 @@ public final class SlicerPresets {
 
         public final void serialize(Encoder encoder, SlicerPresets value) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             PresetGroup orcaCloud = value.orcaCloud;
             // A non-null group is always written. A null group is written only when the encoder
             // asks for defaults. With only cloud set and defaults off, just element 1 is emitted.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || orcaCloud != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || orcaCloud != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PresetGroup.$serializer.INSTANCE, orcaCloud);
             }
             PresetGroup cloud = value.cloud;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cloud != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || cloud != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, PresetGroup.$serializer.INSTANCE, cloud);
             }
             PresetGroup local = value.local;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || local != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || local != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, PresetGroup.$serializer.INSTANCE, local);
             }
             PresetGroup standard = value.standard;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || standard != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || standard != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, PresetGroup.$serializer.INSTANCE, standard);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -155,7 +155,7 @@ public final class SlicerPresets {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no parameter serializers to supply.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

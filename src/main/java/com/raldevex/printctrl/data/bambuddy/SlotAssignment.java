@@ -13,21 +13,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SlotAssignment {
     public static final Companion Companion = new Companion();
 
@@ -58,7 +58,7 @@ public final class SlotAssignment {
             INSTANCE = serializer;
             // Five elements, all optional. The order of the addElement calls sets the indices that
             // every switch below depends on.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SlotAssignment", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SlotAssignment", serializer, 5);
             generatedSerialDescriptor.addElement("printerId", true);
             generatedSerialDescriptor.addElement("printerName", true);
             generatedSerialDescriptor.addElement("amsId", true);
@@ -144,38 +144,38 @@ public final class SlotAssignment {
 
         public final void serialize(Encoder encoder, SlotAssignment value) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             int printerId = value.printerId;
             // An int is written only when it is non-zero or the encoder asks for defaults. An id
             // of 0 is omitted and decodes back to 0. This BaseEncoder's encodeIntElement takes the
             // index and value before the descriptor.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || printerId != 0) {
-                compositeEncoder.encodeIntElement(0, printerId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || printerId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, printerId);
             }
             String printerName = value.printerName;
             // A null printerName is left out unless defaults are requested. A non-null name is
             // always written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || printerName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || printerName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, printerName);
             }
             int amsId = value.amsId;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || amsId != 0) {
-                compositeEncoder.encodeIntElement(2, amsId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || amsId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, amsId);
             }
             int trayId = value.trayId;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || trayId != 0) {
-                compositeEncoder.encodeIntElement(3, trayId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || trayId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, trayId);
             }
             int spoolmanSpoolId = value.spoolmanSpoolId;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spoolmanSpoolId != 0) {
-                compositeEncoder.encodeIntElement(4, spoolmanSpoolId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || spoolmanSpoolId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, spoolmanSpoolId);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

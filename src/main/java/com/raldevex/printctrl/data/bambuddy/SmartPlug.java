@@ -14,22 +14,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SmartPlug {
     public static final Companion Companion = new Companion();
 
@@ -64,7 +64,7 @@ public final class SmartPlug {
             INSTANCE = serializer;
             // Six optional elements. Their order fixes the indices: id 0, name 1, plugType 2,
             // printerId 3, haEntityId 4, enabled 5.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SmartPlug", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SmartPlug", serializer, 6);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("name", true);
             generatedSerialDescriptor.addElement("plugType", true);
@@ -175,35 +175,35 @@ public final class SmartPlug {
 
         public final void serialize(Encoder encoder, SmartPlug value) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             int id = value.id;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || id != 0) {
-                compositeEncoder.encodeIntElement(0, id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             }
             String name = value.name;
             // A name equal to "" is skipped unless defaults are requested. That is safe because
             // decode restores "" for a missing name.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !PrintUiKt.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, name);
             }
             String plugType = value.plugType;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !PrintUiKt.areEqual(plugType, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !PrintUiKt.areEqual(plugType, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, plugType);
             }
             Integer printerId = value.printerId;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || printerId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || printerId != null) {
                 // A null printerId is omitted when defaults are off. Any non-null value, including
                 // 0, is written.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, printerId);
             }
             String haEntityId = value.haEntityId;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || haEntityId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || haEntityId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, haEntityId);
             }
             boolean enabled = value.enabled;
             // enabled is written only when it is false or defaults are requested. A true value is
             // omitted and comes back as true through the decode default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, enabled);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -211,7 +211,7 @@ public final class SmartPlug {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,21 +16,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.RuntimeHelpers;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SpoolUsage {
     /**
      * printerId, printName, cost and createdAt are nullable and default to null when absent from
@@ -113,11 +113,11 @@ public final class SpoolUsage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            GeneratedSerialDescriptor generated;
+            PluginGeneratedSerialDescriptor generated;
             // INSTANCE is already assigned when this block runs, because static initialisers run
             // in textual order. Moving the INSTANCE declaration below the block would pass null as
             // the owner.
@@ -126,7 +126,7 @@ public final class SpoolUsage {
             // serialize and deserialize all address by position, and the count 8 must match the
             // addElement calls. Every element is flagged true, consistent with each field having a
             // fallback default in deserialize.
-            generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SpoolUsage", owner, 8);
+            generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.SpoolUsage", owner, 8);
             generated.addElement("id", true);
             generated.addElement("printerId", true);
             generated.addElement("printName", true);
@@ -191,39 +191,39 @@ public final class SpoolUsage {
             // Every encode call between beginStructure and endStructure uses this same descriptor
             // together with the index fixed in the static block.
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || printerId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || printerId != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, printerId);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || printName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || printName != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, printName);
             }
 
             // Double.compare treats -0.0 as different from 0.0, so a negative-zero weight is still
             // written, and NaN always is.
-            if (output.shouldEncodeElementDefault(descriptor) || java.lang.Double.compare(weightUsed, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || java.lang.Double.compare(weightUsed, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 3, weightUsed);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || percentUsed != 0) {
-                output.encodeIntElement(4, percentUsed, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || percentUsed != 0) {
+                output.encodeIntElement(descriptor, 4, percentUsed);
             }
 
             // status is compared with the empty string, its decode default, not with null.
-            if (output.shouldEncodeElementDefault(descriptor) || !RuntimeHelpers.areEqual(status, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !RuntimeHelpers.areEqual(status, "")) {
                 output.encodeStringElement(descriptor, 5, status);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || cost != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || cost != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, cost);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, createdAt);
             }
 

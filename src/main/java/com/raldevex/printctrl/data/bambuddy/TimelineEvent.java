@@ -15,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.RuntimeHelpers;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class TimelineEvent {
     public String eventType;
     public String timestamp;
@@ -81,17 +81,17 @@ public final class TimelineEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            GeneratedSerialDescriptor generated;
+            PluginGeneratedSerialDescriptor generated;
             // owner is the already-assigned INSTANCE, because static initialisers run from top to
             // bottom.
             $serializer owner = INSTANCE;
             // Indices 0 to 3 fixed here are shared by childSerializers, serialize and deserialize,
             // and the count 4 must match the addElement calls.
-            generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.TimelineEvent", owner, 4);
+            generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.TimelineEvent", owner, 4);
             generated.addElement("eventType", true);
             generated.addElement("timestamp", true);
             generated.addElement("title", true);
@@ -136,20 +136,20 @@ public final class TimelineEvent {
             String description = obj.description;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || !RuntimeHelpers.areEqual(eventType, "")) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !RuntimeHelpers.areEqual(eventType, "")) {
                 output.encodeStringElement(descriptor, 0, eventType);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || timestamp != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || timestamp != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, timestamp);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !RuntimeHelpers.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !RuntimeHelpers.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 2, title);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || description != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || description != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
             }
 

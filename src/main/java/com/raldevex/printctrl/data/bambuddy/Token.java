@@ -13,18 +13,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.RuntimeHelpers;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class Token {
     public String token;
     public static final Companion Companion = new Companion();
@@ -62,15 +62,15 @@ public final class Token {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            GeneratedSerialDescriptor generated;
+            PluginGeneratedSerialDescriptor generated;
             $serializer owner = INSTANCE;
             // A single element at index 0, which serialize and deserialize address by that
             // position.
-            generated = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Token", owner, 1);
+            generated = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.Token", owner, 1);
             generated.addElement("token", true);
             descriptor = generated;
         }
@@ -91,10 +91,10 @@ public final class Token {
 
             String token = obj.token;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // With default encoding off, a Token holding the empty string produces a structure
             // with no elements.
-            if (output.shouldEncodeElementDefault(descriptor) || !RuntimeHelpers.areEqual(token, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !RuntimeHelpers.areEqual(token, "")) {
                 output.encodeStringElement(descriptor, 0, token);
             }
             output.endStructure(descriptor);

@@ -15,21 +15,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
 import unnamed.RuntimeHelpers;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class TrashedFile {
     public int id;
     public String filename;
@@ -100,17 +100,17 @@ public final class TrashedFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            GeneratedSerialDescriptor descriptorBuilder;
+            PluginGeneratedSerialDescriptor descriptorBuilder;
             // INSTANCE is assigned before this block runs, since static initialisers run in
             // textual order, so the descriptor's owner is the singleton.
             $serializer owner = INSTANCE;
             // Six elements at indices 0 to 5. serialize, deserialize and childSerializers all
             // address fields by these positions, and the count 6 must match the addElement calls.
-            descriptorBuilder = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.TrashedFile", owner, 6);
+            descriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.TrashedFile", owner, 6);
             descriptorBuilder.addElement("id", true);
             descriptorBuilder.addElement("filename", true);
             descriptorBuilder.addElement("fileSize", true);
@@ -162,29 +162,29 @@ public final class TrashedFile {
             // The same static descriptor is used for beginStructure, every element write and
             // endStructure.
             SerialDescriptor descriptor = TrashedFile.$serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !RuntimeHelpers.areEqual(filename, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !RuntimeHelpers.areEqual(filename, "")) {
                 output.encodeStringElement(descriptor, 1, filename);
             }
 
             // A fileSize of 0 is omitted, and decoding turns the missing element back into 0L.
-            if (output.shouldEncodeElementDefault(descriptor) || fileSize != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || fileSize != 0L) {
                 output.encodeLongElement(descriptor, 2, fileSize);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || folderName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || folderName != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, folderName);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || deletedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || deletedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deletedAt);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || autoPurgeAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || autoPurgeAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, autoPurgeAt);
             }
 

@@ -15,21 +15,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class UploadResult {
 
     public static final Companion Companion = new Companion();
@@ -61,7 +61,7 @@ public final class UploadResult {
             // The order of addElement calls fixes the indices 0, 1 and 2 used by the encode and
             // decode calls below; the true flag marks each element optional, which lets
             // deserialize accept input missing any of them.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.UploadResult", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.bambuddy.UploadResult", INSTANCE, 3);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("filename", true);
             generatedSerialDescriptor.addElement("fileType", true);
@@ -82,16 +82,16 @@ public final class UploadResult {
             encoder.getClass();
             uploadResult.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Example: id 0, filename "a" and fileType "" write only element 1 unless the format
             // forces defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || uploadResult.id != 0) {
-                output.encodeIntElement(0, uploadResult.id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || uploadResult.id != 0) {
+                output.encodeIntElement(descriptor, 0, uploadResult.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(uploadResult.filename, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.areEqual(uploadResult.filename, "")) {
                 output.encodeStringElement(descriptor, 1, uploadResult.filename);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(uploadResult.fileType, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !PrintUiKt.areEqual(uploadResult.fileType, "")) {
                 output.encodeStringElement(descriptor, 2, uploadResult.fileType);
             }
             output.endStructure(descriptor);
@@ -114,7 +114,7 @@ public final class UploadResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -21,33 +21,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayToListHelper;
-import unnamed.ResultKt;
-import unnamed.GeneratedSerialDescriptor;
+import kotlin.ResultKt;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.Errors;
 import unnamed.SecureVault;
 import unnamed.ResultHelper;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.LockController;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.CollectionsKt;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
 import unnamed.RouteSerializerFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@kotlinx.serialization.Serializable
 public final class ServerConfig {
 
     public static final Companion Companion = new Companion();
@@ -102,7 +100,7 @@ public final class ServerConfig {
         static {
             // Six optional elements whose order defines the indices 0 to 5 and the bit values 1,
             // 2, 4, 8, 16 and 32 used in deserialize and copy$default.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.servers.ServerConfig", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.servers.ServerConfig", INSTANCE, 6);
             generatedSerialDescriptor.addElement("addresses", true);
             generatedSerialDescriptor.addElement("active", true);
             generatedSerialDescriptor.addElement("apiKey", true);
@@ -124,30 +122,30 @@ public final class ServerConfig {
             encoder.getClass();
             serverConfig.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Reading the list and map serializers through the Lazy array creates them on first
             // use only.
             Lazy[] lazyArr = ServerConfig.$cachedSerializer$delegate;
             // An address list equal to the empty list is skipped, matching the EmptyList default
             // that deserialize supplies.
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(serverConfig.addresses, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !PrintUiKt.areEqual(serverConfig.addresses, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazyArr[0].getValue(), serverConfig.addresses);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || serverConfig.active != 0) {
-                output.encodeIntElement(1, serverConfig.active, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || serverConfig.active != 0) {
+                output.encodeIntElement(descriptor, 1, serverConfig.active);
             }
             // Null is the default for the three strings, so an unset secret is left out rather
             // than written as null unless defaults are forced.
-            if (output.shouldEncodeElementDefault(descriptor) || serverConfig.apiKey != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || serverConfig.apiKey != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, serverConfig.apiKey);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || serverConfig.username != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || serverConfig.username != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, serverConfig.username);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || serverConfig.password != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || serverConfig.password != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serverConfig.password);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(serverConfig.pins, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !PrintUiKt.areEqual(serverConfig.pins, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazyArr[5].getValue(), serverConfig.pins);
             }
             output.endStructure(descriptor);
@@ -176,7 +174,7 @@ public final class ServerConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -464,7 +462,7 @@ public final class ServerConfig {
                 if (plain == null) {
                     // A failure value is returned in place of a string, which is why the return
                     // type is Serializable; callers test it with ResultHelper.exceptionOrNull.
-                    return ResultKt.createFailure(new IllegalStateException("locked"));
+                    return (Serializable) ResultKt.createFailure(new IllegalStateException("locked"));
                 }
                 raw = SecureVault.encryptValue(plain, vaultLocked);
             }

@@ -14,19 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Logger;
 import unnamed.Errors;
 import com.raldevex.printctrl.data.servers.ServerSlot;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class ServerSetup {
 
     public static final Companion Companion = new Companion();
@@ -56,7 +56,7 @@ public final class ServerSetup {
         static {
             // Index 0 is bambuddy and index 1 is spoolman. Both are optional, so an empty object
             // decodes to a setup holding two nulls.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.servers.ServerSetup", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.servers.ServerSetup", INSTANCE, 2);
             generatedSerialDescriptor.addElement("bambuddy", true);
             generatedSerialDescriptor.addElement("spoolman", true);
             descriptor = generatedSerialDescriptor;
@@ -74,13 +74,13 @@ public final class ServerSetup {
             encoder.getClass();
             serverSetup.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Example: a setup with only spoolman set writes just element 1, and decoding that
             // output gives bambuddy null again.
-            if (output.shouldEncodeElementDefault(descriptor) || serverSetup.bambuddy != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || serverSetup.bambuddy != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, ServerConfig.$serializer.INSTANCE, serverSetup.bambuddy);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || serverSetup.spoolman != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || serverSetup.spoolman != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, ServerConfig.$serializer.INSTANCE, serverSetup.spoolman);
             }
             output.endStructure(descriptor);
@@ -104,7 +104,7 @@ public final class ServerSetup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -12,29 +12,29 @@ package com.raldevex.printctrl.data.settings;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DecodeErrors;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.EmptySerializerArray;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerInitializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Errors;
 
 /**
  * Backup form of a server record: its addresses, the active index and the PINs, plus whether
@@ -140,7 +140,7 @@ public final class BackupServer {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // BackupServer has no type parameters, so there are no parameter serializers.
-            return EmptySerializerArray.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class BackupServer {
                     if (index != 4) {
                         // Indices other than 0 to 4 go to DecodeErrors.unknownField, and no
                         // BackupServer is built on this path.
-                        DecodeErrors.unknownField(index);
+                        Errors.unknownField(index);
                         return null;
                     }
                     hadLogin = compositeDecoder.decodeBooleanElement(desc, 4);
@@ -242,27 +242,27 @@ public final class BackupServer {
             // Both getClass() calls only force a NullPointerException on a null encoder or record.
             backupServer.getClass();
             SerialDescriptor desc = descriptor;
-            BaseEncoder baseEncoder = encoder.beginStructure(desc);
+            CompositeEncoder baseEncoder = encoder.beginStructure(desc);
             Lazy[] childSerializers = BackupServer.$childSerializers;
             // Each field is written when the format wants defaults or when it differs from its
             // default. An all-default record therefore encodes as an empty object and decodes back
             // to an equal record.
-            if (baseEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(backupServer.addresses, EmptyList.INSTANCE)) {
+            if (baseEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(backupServer.addresses, EmptyList.INSTANCE)) {
                 baseEncoder.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), backupServer.addresses);
             }
             // An active index of 0 is omitted, and a reader then restores it as 0 through the
             // missing bit.
-            if (baseEncoder.shouldEncodeElementDefault(desc) || backupServer.active != 0) {
-                baseEncoder.encodeIntElement(1, backupServer.active, desc);
+            if (baseEncoder.shouldEncodeElementDefault(desc, 1) || backupServer.active != 0) {
+                baseEncoder.encodeIntElement(desc, 1, backupServer.active);
             }
-            if (baseEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(backupServer.pins, EmptyMap.INSTANCE)) {
+            if (baseEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(backupServer.pins, EmptyMap.INSTANCE)) {
                 baseEncoder.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), backupServer.pins);
             }
             // The flags are written only when true, because a missing flag decodes as false.
-            if (baseEncoder.shouldEncodeElementDefault(desc) || backupServer.hadApiKey) {
+            if (baseEncoder.shouldEncodeElementDefault(desc, 3) || backupServer.hadApiKey) {
                 baseEncoder.encodeBooleanElement(desc, 3, backupServer.hadApiKey);
             }
-            if (baseEncoder.shouldEncodeElementDefault(desc) || backupServer.hadLogin) {
+            if (baseEncoder.shouldEncodeElementDefault(desc, 4) || backupServer.hadLogin) {
                 baseEncoder.encodeBooleanElement(desc, 4, backupServer.hadLogin);
             }
             // Closes the object only after all five optional elements have been considered.

@@ -17,28 +17,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Value class with structural equality: equals, hashCode and toString all cover the same twelve
  * fields in the same order.
  */
-@SerializableAnnotation
+@Serializable
 public final class BackupSettings {
 
 	/**
@@ -53,14 +53,14 @@ public final class BackupSettings {
 		}
 	}
 	// Only the events list needs a lazily created serializer.
-	public static final LazySerializer[] $childSerializers = new LazySerializer[]{
+	public static final Lazy[] $childSerializers = new Lazy[]{
 			null,
 			null,
 			null,
 			null,
 			null,
 			null,
-			LazyFactory.lazy(InitMode.PUBLICATION, new SerializerInitializer((byte) 4)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 4)),
 			null,
 			null,
 			null,
@@ -223,7 +223,7 @@ public final class BackupSettings {
 			// The order of the addElement calls fixes each field's index, from theme at 0 to
 			// currency at 11, and those are the numbers the decode switch and the encode calls
 			// use. The count 12 passed here must match the number of elements added.
-			GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.settings.BackupSettings", INSTANCE, 12);
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.settings.BackupSettings", INSTANCE, 12);
 			serialDesc.addElement("theme", true);
 			serialDesc.addElement("dynamicColor", true);
 			serialDesc.addElement("cameraFps", true);
@@ -249,7 +249,7 @@ public final class BackupSettings {
 			// built into locals first and stored afterwards, which yields the same array as
 			// storing them directly.
 			KSerializer[] nullable = new KSerializer[12];
-			LazySerializer[] $childSerializers = BackupSettings.$childSerializers;
+			Lazy[] $childSerializers = BackupSettings.$childSerializers;
 			nullable[0] = PrintUiKt.nullableSerializer(StringSerializer.INSTANCE);
 			nullable[1] = PrintUiKt.nullableSerializer(BooleanSerializer.INSTANCE);
 			nullable[2] = PrintUiKt.nullableSerializer(IntSerializer.INSTANCE);
@@ -280,7 +280,7 @@ public final class BackupSettings {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return EmptySerializerArray.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -295,7 +295,7 @@ public final class BackupSettings {
 			int seen = 0;
 			SerialDescriptor desc = $serializer.descriptor;
 			CompositeDecoder input = decoder.beginStructure(desc);
-			LazySerializer[] $childSerializers = BackupSettings.$childSerializers;
+			Lazy[] $childSerializers = BackupSettings.$childSerializers;
 
 			// Locals start null, so a field the input never mentions stays null; each local is
 			// passed back to the decoder as the value decoded so far.
@@ -469,45 +469,45 @@ public final class BackupSettings {
 			Boolean dynamicColor = value.dynamicColor;
 			String theme = value.theme;
 			SerialDescriptor serialDesc = $serializer.descriptor;
-			BaseEncoder output = encoder.beginStructure(serialDesc);
-			LazySerializer[] $childSerializers = BackupSettings.$childSerializers;
+			CompositeEncoder output = encoder.beginStructure(serialDesc);
+			Lazy[] $childSerializers = BackupSettings.$childSerializers;
 
-			if (output.shouldEncodeElementDefault(serialDesc) || theme != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 0) || theme != null) {
 				output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, theme);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || dynamicColor != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 1) || dynamicColor != null) {
 				output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, dynamicColor);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || cameraFps != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 2) || cameraFps != null) {
 				output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, cameraFps);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || keepScreenOnCamera != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 3) || keepScreenOnCamera != null) {
 				output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, keepScreenOnCamera);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || notifyMode != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 4) || notifyMode != null) {
 				output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, notifyMode);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || progressNotification != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 5) || progressNotification != null) {
 				output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, progressNotification);
 			}
 			// Events go through the serializer from $childSerializers[6], the same one deserialize
 			// uses.
-			if (output.shouldEncodeElementDefault(serialDesc) || events != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 6) || events != null) {
 				output.encodeNullableSerializableElement(serialDesc, 6, (KSerializer) $childSerializers[6].getValue(), events);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || lowStockGrams != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 7) || lowStockGrams != null) {
 				output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, lowStockGrams);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || lowStockAlerts != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 8) || lowStockAlerts != null) {
 				output.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, lowStockAlerts);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || firstLayerCheck != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 9) || firstLayerCheck != null) {
 				output.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, firstLayerCheck);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || dryingDone != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 10) || dryingDone != null) {
 				output.encodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, dryingDone);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || currency != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 11) || currency != null) {
 				output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, currency);
 			}
 			// Must come after the last element so the encoder closes the structure it opened with

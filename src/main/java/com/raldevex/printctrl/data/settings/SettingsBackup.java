@@ -13,20 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.PrintUiKt;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SettingsBackup {
 
 	public static final Companion Companion = new Companion();
@@ -110,7 +110,7 @@ public final class SettingsBackup {
 		static {
 			// Seven elements; the addElement order runs from format at index 0 to spoolman at
 			// index 6, matching the decode switch and the encode calls.
-			GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.settings.SettingsBackup", INSTANCE, 7);
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.settings.SettingsBackup", INSTANCE, 7);
 			serialDesc.addElement("format", true);
 			serialDesc.addElement("version", true);
 			serialDesc.addElement("appVersion", true);
@@ -147,7 +147,7 @@ public final class SettingsBackup {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return EmptySerializerArray.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		/**
@@ -271,34 +271,34 @@ public final class SettingsBackup {
 			int version = value.version;
 			String format = value.format;
 			SerialDescriptor serialDesc = $serializer.descriptor;
-			BaseEncoder output = encoder.beginStructure(serialDesc);
+			CompositeEncoder output = encoder.beginStructure(serialDesc);
 
 			// Left out only when format equals "printctrl-settings", the same value deserialize
 			// fills in, so the value comes back the same either way.
-			if (output.shouldEncodeElementDefault(serialDesc) || !PrintUiKt.equalsNullable(format, "printctrl-settings")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 0) || !PrintUiKt.equalsNullable(format, "printctrl-settings")) {
 				output.encodeStringElement(serialDesc, 0, format);
 			}
 			// A version of 1 is omitted for the same reason; any other value, including 0 from the
 			// implicit constructor, is written.
-			if (output.shouldEncodeElementDefault(serialDesc) || version != 1) {
-				output.encodeIntElement(1, version, serialDesc);
+			if (output.shouldEncodeElementDefault(serialDesc, 1) || version != 1) {
+				output.encodeIntElement(serialDesc, 1, version);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || appVersion != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 2) || appVersion != null) {
 				output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, appVersion);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || createdAt != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 3) || createdAt != null) {
 				output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, createdAt);
 			}
 			// Builds a new all-null BackupSettings and compares against it with
 			// BackupSettings.equals; a settings value that matches is left out and decodes back as
 			// an all-null instance.
-			if (output.shouldEncodeElementDefault(serialDesc) || !PrintUiKt.equalsNullable(settings, new BackupSettings())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 4) || !PrintUiKt.equalsNullable(settings, new BackupSettings())) {
 				output.encodeSerializableElement(serialDesc, 4, BackupSettings.$serializer.INSTANCE, settings);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || bambuddy != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 5) || bambuddy != null) {
 				output.encodeNullableSerializableElement(serialDesc, 5, BackupServer.$serializer.INSTANCE, bambuddy);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc) || spoolman != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 6) || spoolman != null) {
 				output.encodeNullableSerializableElement(serialDesc, 6, BackupServer.$serializer.INSTANCE, spoolman);
 			}
 			output.endStructure(serialDesc);

@@ -18,35 +18,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyMode;
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.LazyFactory;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.PrintSession;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** External filament entry; every property is optional when decoding and falls back to its default. */
-@SerializableAnnotation
+@Serializable
 public final class ExternalFilament {
     /**
      * Shared entry point whose serializer() hands out the single $serializer instance.
      */
     public static final Companion Companion = new Companion();
     /** Lazily created serializers per property; only colorHexes (index 9) needs one. */
-    public static final LazyValue[] lazySerializers = {null, null, null, null, null, null, null, null, null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new PrintSession((byte) 13)), null, null, null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PrintSession((byte) 13)), null, null, null};
     public String id;
     public String manufacturer;
     public String name;
@@ -206,7 +206,7 @@ public final class ExternalFilament {
             // fixes the index every other method uses. Inserting or reordering an entry means
             // renumbering the switch cases, the bit flags, the encode indices and the
             // childSerializers array together.
-            GeneratedSerialDescriptor generatedSerialDescriptor0 = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.ExternalFilament", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.ExternalFilament", INSTANCE, 13);
             // The true flag marks each element as optional, so input lacking it decodes instead of
             // failing. deserialize then supplies the default.
             generatedSerialDescriptor0.addElement("id", true);
@@ -230,7 +230,7 @@ public final class ExternalFilament {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] a = ExternalFilament.lazySerializers;
+            Lazy[] a = ExternalFilament.lazySerializers;
             // Positions in this array mirror descriptor indices 0 to 12. Nullable elements are
             // wrapped with nullableSerializer, and index 9 uses the lazily created list serializer
             // wrapped the same way.
@@ -243,7 +243,7 @@ public final class ExternalFilament {
             // Decoding is index driven. The decoder reports which element comes next, so fields
             // may arrive in any order, and each one found sets bit (1 << index) in v.
             CompositeDecoder compositeDecoder0 = decoder0.beginStructure(serialDescriptor0);
-            LazyValue[] a = ExternalFilament.lazySerializers;
+            Lazy[] a = ExternalFilament.lazySerializers;
             int v = 0;
             String string = null;
             String string1 = null;
@@ -467,56 +467,56 @@ public final class ExternalFilament {
             String manufacturer = externalFilament0.manufacturer;
             String id = externalFilament0.id;
             SerialDescriptor serialDescriptor0 = $serializer.descriptor;
-            BaseEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
-            LazyValue[] a = ExternalFilament.lazySerializers;
+            CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+            Lazy[] a = ExternalFilament.lazySerializers;
             // Each element is written when the encoder asks for defaults or when its value differs
             // from the default used in deserialize. For example, density 1.24 is skipped while
             // 1.25 is written. Omitted elements decode back to the same defaults, so round trips
             // preserve values.
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || !PrintUiKt.areEqual(id, "")) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0) || !PrintUiKt.areEqual(id, "")) {
                 compositeEncoder0.encodeStringElement(serialDescriptor0, 0, id);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || !PrintUiKt.areEqual(manufacturer, "")) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 1) || !PrintUiKt.areEqual(manufacturer, "")) {
                 compositeEncoder0.encodeStringElement(serialDescriptor0, 1, manufacturer);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || !PrintUiKt.areEqual(name, "")) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 2) || !PrintUiKt.areEqual(name, "")) {
                 compositeEncoder0.encodeStringElement(serialDescriptor0, 2, name);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || !PrintUiKt.areEqual(material, "")) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 3) || !PrintUiKt.areEqual(material, "")) {
                 compositeEncoder0.encodeStringElement(serialDescriptor0, 3, material);
             }
             // Double.compare makes the default test exact. A density of -0.0 or NaN differs from
             // 1.24 and is therefore always written.
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || Double.compare(density, 1.24) != 0) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 4) || Double.compare(density, 1.24) != 0) {
                 compositeEncoder0.encodeDoubleElement(serialDescriptor0, 4, density);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || Double.compare(weight, 1000.0) != 0) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 5) || Double.compare(weight, 1000.0) != 0) {
                 compositeEncoder0.encodeDoubleElement(serialDescriptor0, 5, weight);
             }
             // Nullable elements are skipped only when null, which matches their null default. A
             // non-null value is written through the nullable wrapper.
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || spoolWeight != null) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 6) || spoolWeight != null) {
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 6, DoubleSerializer.INSTANCE, spoolWeight);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || Double.compare(diameter, 1.75) != 0) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 7) || Double.compare(diameter, 1.75) != 0) {
                 compositeEncoder0.encodeDoubleElement(serialDescriptor0, 7, diameter);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || colorHex != null) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 8) || colorHex != null) {
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 8, StringSerializer.INSTANCE, colorHex);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || colorHexes != null) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 9) || colorHexes != null) {
                 // colorHexes encodes with the list serializer from lazySerializers slot 9, the
                 // same one deserialize uses. Encoding and decoding therefore agree on the
                 // element's format.
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 9, (KSerializer) a[9].getValue(), colorHexes);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || extruderTemp != null) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 10) || extruderTemp != null) {
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 10, IntSerializer.INSTANCE, extruderTemp);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || bedTemp != null) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 11) || bedTemp != null) {
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 11, IntSerializer.INSTANCE, bedTemp);
             }
-            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || multiColorDirection != null) {
+            if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 12) || multiColorDirection != null) {
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 12, StringSerializer.INSTANCE, multiColorDirection);
             }
             // endStructure closes the structure opened by beginStructure above. Elements skipped
@@ -527,7 +527,7 @@ public final class ExternalFilament {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the shared empty array is returned.
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,24 +17,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayToListHelper;
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.ErrorDialog;
 import unnamed.CollectionsKt;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.StringUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class Filament {
    public static final Companion Companion = new Companion();
    public int id;
@@ -205,7 +205,7 @@ public final class Filament {
       static {
          // The element count of 14 must equal the number of addElement calls below and the length
          // of the childSerializers array.
-         GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.Filament", INSTANCE, 14);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.Filament", INSTANCE, 14);
          serialDesc.addElement("id", true);
          serialDesc.addElement("name", true);
          serialDesc.addElement("vendor", true);
@@ -390,64 +390,64 @@ public final class Filament {
        */
       public final void serialize(Encoder encoder, Filament value) {
          SerialDescriptor serialDesc = descriptor;
-         BaseEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // An id of 0 is treated as the default and omitted, so a record with id 0 comes back with
          // id 0 from the deserializer's default rather than from the input.
-         if (output.shouldEncodeElementDefault(serialDesc) || value.id != 0) {
-            output.encodeIntElement(0, value.id, serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != 0) {
+            output.encodeIntElement(serialDesc, 0, value.id);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.name != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || value.name != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.vendor != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || value.vendor != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, Vendor.$serializer.INSTANCE, value.vendor);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.material != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || value.material != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.material);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.colorHex != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || value.colorHex != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.colorHex);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.multiColorHexes != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 5) || value.multiColorHexes != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.multiColorHexes);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.weight != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 6) || value.weight != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, value.weight);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.spoolWeight != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 7) || value.spoolWeight != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, value.spoolWeight);
          }
 
          // Density is omitted only when Double.compare finds it equal to 1.24, so 1.2400001 is
          // written while exactly 1.24 is left for the reader to restore.
-         if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.density, 1.24) != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 8) || Double.compare(value.density, 1.24) != 0) {
             output.encodeDoubleElement(serialDesc, 8, value.density);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.diameter, 1.75) != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 9) || Double.compare(value.diameter, 1.75) != 0) {
             output.encodeDoubleElement(serialDesc, 9, value.diameter);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.settingsExtruderTemp != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 10) || value.settingsExtruderTemp != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, value.settingsExtruderTemp);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.settingsBedTemp != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 11) || value.settingsBedTemp != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, IntSerializer.INSTANCE, value.settingsBedTemp);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.articleNumber != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 12) || value.articleNumber != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.articleNumber);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.externalId != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 13) || value.externalId != null) {
             output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.externalId);
          }
 
@@ -457,7 +457,7 @@ public final class Filament {
       @Override
       public KSerializer[] typeParametersSerializers() {
          // Filament has no type parameters, so there are no serializers to report.
-         return EmptySerializerArray.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -14,36 +14,35 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
 import unnamed.CornerSpec;
-import unnamed.DoubleSerializer;
 import unnamed.EmptyListValue;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.KotlinUtils;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MathUtils;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.TypedDecoder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class Spool {
    public static final Companion Companion = new Companion();
    /**
@@ -151,7 +150,7 @@ public final class Spool {
       }
 
       // fall back to the single colour of the filament
-      return TypedDecoder.listOfNullable(filament.colorHex);
+      return kotlin.collections.CollectionsKt.listOfNotNull(filament.colorHex);
    }
 
    /**
@@ -350,7 +349,7 @@ public final class Spool {
       static {
          // The element count 16 must match the length of childSerializers, the switch cases in
          // deserialize and the write steps in serialize.
-         GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.Spool", INSTANCE, 16);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.Spool", INSTANCE, 16);
          // Every element is added with true, which matches deserialize filling a default for any
          // element that is absent.
          generatedDescriptor.addElement("id", true);
@@ -625,7 +624,7 @@ public final class Spool {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializerArray.EMPTY_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**
@@ -636,75 +635,75 @@ public final class Spool {
        */
       public void serialize(Encoder encoder, Spool value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         BaseEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          Lazy[] serializers = Spool.serializers;
          // elements holding their default value are only written when the format asks for defaults
-         if (composite.shouldEncodeElementDefault(descriptor) || value.id != 0) {
-            composite.encodeIntElement(0, value.id, descriptor);
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+            composite.encodeIntElement(descriptor, 0, value.id);
          }
 
          // Builds a new Filament for every comparison and relies on Filament's equals to decide
          // whether the filament is still the default.
-         if (composite.shouldEncodeElementDefault(descriptor) || !KotlinUtils.areEqual(value.filament, new Filament())) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || !KotlinUtils.areEqual(value.filament, new Filament())) {
             composite.encodeSerializableElement(descriptor, 1, Filament.$serializer.INSTANCE, value.filament);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.remainingWeight != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.remainingWeight != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.remainingWeight);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.initialWeight != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.initialWeight != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.initialWeight);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.spoolWeight != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.spoolWeight != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, value.spoolWeight);
          }
 
          // Double.compare makes -0.0 and NaN count as non-default, so they are written.
-         if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(value.usedWeight, 0.0D) != 0) {
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || Double.compare(value.usedWeight, 0.0D) != 0) {
             composite.encodeDoubleElement(descriptor, 5, value.usedWeight);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.remainingLength != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.remainingLength != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.remainingLength);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.location != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.location != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.location);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.lotNr != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.lotNr != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.lotNr);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.comment != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.comment != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.comment);
          }
 
          // Only a true archived flag is written when defaults are off.
-         if (composite.shouldEncodeElementDefault(descriptor) || value.archived) {
+         if (composite.shouldEncodeElementDefault(descriptor, 10) || value.archived) {
             composite.encodeBooleanElement(descriptor, 10, value.archived);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.price != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 11) || value.price != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, value.price);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.registered != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.registered != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.registered);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.firstUsed != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.firstUsed != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.firstUsed);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.lastUsed != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 14) || value.lastUsed != null) {
             composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.lastUsed);
          }
 
          // Tags are compared with the shared empty list that deserialize uses as the default.
-         if (composite.shouldEncodeElementDefault(descriptor) || !KotlinUtils.areEqual(value.tags, EmptyListValue.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(descriptor, 15) || !KotlinUtils.areEqual(value.tags, EmptyListValue.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), value.tags);
          }
 

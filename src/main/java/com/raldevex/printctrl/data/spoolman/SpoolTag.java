@@ -12,19 +12,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.ErrorDialog;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.KotlinUtils;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SpoolTag {
    public static final Companion Companion = new Companion();
    /**
@@ -72,7 +72,7 @@ public final class SpoolTag {
       static {
          // One element at index 0; childSerializers, deserialize and serialize all assume this
          // single index.
-         GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.SpoolTag", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.SpoolTag", INSTANCE, 1);
          generatedDescriptor.addElement("uid", true);
          descriptor = generatedDescriptor;
       }
@@ -130,15 +130,15 @@ public final class SpoolTag {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializerArray.EMPTY_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public void serialize(Encoder encoder, SpoolTag value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         BaseEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // The uid is written when defaults are requested or when it differs from "", matching the
          // default deserialize fills in.
-         if (composite.shouldEncodeElementDefault(descriptor) || !KotlinUtils.areEqual(value.uid, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !KotlinUtils.areEqual(value.uid, "")) {
             composite.encodeStringElement(descriptor, 0, value.uid);
          }
 

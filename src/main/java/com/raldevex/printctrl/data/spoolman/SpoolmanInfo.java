@@ -13,18 +13,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.KotlinUtils;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class SpoolmanInfo {
    public static final Companion Companion = new Companion();
    /**
@@ -94,7 +94,7 @@ public final class SpoolmanInfo {
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.SpoolmanInfo", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.SpoolmanInfo", INSTANCE, 2);
          generatedDescriptor.addElement("version", true);
          generatedDescriptor.addElement("externalDbName", true);
          descriptor = generatedDescriptor;
@@ -172,21 +172,21 @@ public final class SpoolmanInfo {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializerArray.EMPTY_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public void serialize(Encoder encoder, SpoolmanInfo value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         BaseEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // version is written when defaults are requested or when it differs from "", the value
          // deserialize uses when it is absent.
-         if (composite.shouldEncodeElementDefault(descriptor) || !KotlinUtils.areEqual(value.version, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !KotlinUtils.areEqual(value.version, "")) {
             composite.encodeStringElement(descriptor, 0, value.version);
          }
 
          // A null name is skipped unless defaults are requested, and then it is written through
          // the nullable serializer.
-         if (composite.shouldEncodeElementDefault(descriptor) || value.externalDbName != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.externalDbName != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.externalDbName);
          }
 

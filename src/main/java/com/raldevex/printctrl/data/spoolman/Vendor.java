@@ -16,20 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class Vendor {
     public static final Companion Companion = new Companion();
     /**
@@ -99,7 +99,7 @@ public final class Vendor {
             INSTANCE = $serializer;
             // The 4 is the element count. The indices 0 to 3, assigned in addElement order, are
             // the indices that deserialize and serialize branch on.
-            GeneratedSerialDescriptor generatedSerialDescriptorVar = new GeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.Vendor", $serializer, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptorVar = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.data.spoolman.Vendor", $serializer, 4);
             // The true flag marks each element optional, which is why deserialize falls back to
             // defaults instead of reporting missing fields.
             generatedSerialDescriptorVar.addElement("id", true);
@@ -193,20 +193,20 @@ public final class Vendor {
 
         public final void serialize(Encoder encoder, Vendor value) {
             SerialDescriptor descriptor = getDescriptor();
-            BaseEncoder baseEncoderA = encoder.beginStructure(descriptor);
+            CompositeEncoder baseEncoderA = encoder.beginStructure(descriptor);
             // Each element is written when the encoder wants defaults or the value differs from
             // its default. With defaults off, a Vendor with id 0, name "" and two nulls encodes as
             // an empty structure, which decodes back to an equal Vendor.
-            if (baseEncoderA.shouldEncodeElementDefault(descriptor) || value.id != 0) {
-                baseEncoderA.encodeIntElement(0, value.id, descriptor);
+            if (baseEncoderA.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                baseEncoderA.encodeIntElement(descriptor, 0, value.id);
             }
-            if (baseEncoderA.shouldEncodeElementDefault(descriptor) || !PrintUiKt.areEqual(value.name, "")) {
+            if (baseEncoderA.shouldEncodeElementDefault(descriptor, 1) || !PrintUiKt.areEqual(value.name, "")) {
                 baseEncoderA.encodeStringElement(descriptor, 1, value.name);
             }
-            if (baseEncoderA.shouldEncodeElementDefault(descriptor) || value.emptySpoolWeight != null) {
+            if (baseEncoderA.shouldEncodeElementDefault(descriptor, 2) || value.emptySpoolWeight != null) {
                 baseEncoderA.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.emptySpoolWeight);
             }
-            if (baseEncoderA.shouldEncodeElementDefault(descriptor) || value.externalId != null) {
+            if (baseEncoderA.shouldEncodeElementDefault(descriptor, 3) || value.externalId != null) {
                 baseEncoderA.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.externalId);
             }
             baseEncoderA.endStructure(descriptor);
@@ -214,7 +214,7 @@ public final class Vendor {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,13 +6,13 @@ package com.raldevex.printctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializableAnnotation;
 import unnamed.SpoolSerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class AddInventorySpoolRoute {
     public static final AddInventorySpoolRoute INSTANCE = new AddInventorySpoolRoute();
 
@@ -21,7 +21,7 @@ public final class AddInventorySpoolRoute {
      * SpoolSerializerProvider given the byte 2, the same provider class that AddSpoolRoute builds
      * with 15.
      */
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SpoolSerializerProvider((byte) 2));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SpoolSerializerProvider((byte) 2));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

@@ -6,17 +6,17 @@ package com.raldevex.printctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializableAnnotation;
 import unnamed.SpoolSerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class AddSpoolRoute {
     public static final AddSpoolRoute INSTANCE = new AddSpoolRoute();
 
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SpoolSerializerProvider((byte) 15));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SpoolSerializerProvider((byte) 15));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

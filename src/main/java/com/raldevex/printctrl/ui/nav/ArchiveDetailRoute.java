@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class ArchiveDetailRoute {
     public static final Companion Companion = new Companion();
 
@@ -76,7 +76,7 @@ public final class ArchiveDetailRoute {
         static {
             // One element, "id", at index 0, matching the index that serialize writes and
             // deserialize accepts.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.ArchiveDetailRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.ArchiveDetailRoute", INSTANCE, 1);
             generatedSerialDescriptor.addElement("id", false);
             descriptor = generatedSerialDescriptor;
         }
@@ -86,14 +86,14 @@ public final class ArchiveDetailRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { IntSerializer.a };
+            return new KSerializer[] { IntSerializer.INSTANCE };
         }
 
         @Override
         public final ArchiveDetailRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             boolean shouldDecodeElementIndex = true;
             int mask0 = 0;
             int value = 0;
@@ -101,10 +101,10 @@ public final class ArchiveDetailRoute {
             // mask0, -1 ends the loop, and any other index goes to Errors.throwUnknownField. A
             // repeated index 0 just overwrites value.
             while (shouldDecodeElementIndex) {
-                int idx = composite.k(serialDesc);
+                int idx = composite.decodeElementIndex(serialDesc);
                 if (idx != -1) {
                     if (idx == 0) {
-                        value = composite.z(serialDesc, 0);
+                        value = composite.decodeIntElement(serialDesc, 0);
                         mask0 |= 1;
                         continue;
                     }
@@ -113,13 +113,13 @@ public final class ArchiveDetailRoute {
                 }
                 shouldDecodeElementIndex = false;
             }
-            composite.n(serialDesc);
+            composite.endStructure(serialDesc);
             // the single field is required
             if (1 != mask0) {
                 // Reached when index 0 never arrived. For example, input whose first index is -1
                 // leaves mask0 at 0, 1 != 0 holds, and the missing-field error is raised with the
                 // descriptor.
-                SpanFactory.throwMissingField(mask0, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             ArchiveDetailRoute route = new ArchiveDetailRoute(value);
@@ -142,14 +142,14 @@ public final class ArchiveDetailRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            BaseEncoder output = encoder.a(serialDesc);
-            output.encodeIntElement(0, value.id, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.id);
             output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,16 +3,16 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ArchiveSerializerProvider;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class ArchiveRoute {
     public static final ArchiveRoute INSTANCE = new ArchiveRoute();
 
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ArchiveSerializerProvider((byte) 23));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ArchiveSerializerProvider((byte) 23));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class AssignSlotRoute {
     public static final Companion Companion = new Companion();
 
@@ -65,7 +65,7 @@ public final class AssignSlotRoute {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.AssignSlotRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.AssignSlotRoute", INSTANCE, 1);
             generatedSerialDescriptor.addElement("spoolId", false);
             descriptor = generatedSerialDescriptor;
         }
@@ -75,24 +75,24 @@ public final class AssignSlotRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { IntSerializer.a };
+            return new KSerializer[] { IntSerializer.INSTANCE };
         }
 
         @Override
         public final AssignSlotRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             boolean shouldDecodeElementIndex = true;
             int mask0 = 0;
             int value = 0;
             // Loops until the index read back is -1. Index 0 stores the int and sets bit 0 of
             // mask0; any other index reaches Errors.throwUnknownField.
             while (shouldDecodeElementIndex) {
-                int idx = composite.k(serialDesc);
+                int idx = composite.decodeElementIndex(serialDesc);
                 if (idx != -1) {
                     if (idx == 0) {
-                        value = composite.z(serialDesc, 0);
+                        value = composite.decodeIntElement(serialDesc, 0);
                         mask0 |= 1;
                         continue;
                     }
@@ -101,12 +101,12 @@ public final class AssignSlotRoute {
                 }
                 shouldDecodeElementIndex = false;
             }
-            composite.n(serialDesc);
+            composite.endStructure(serialDesc);
             // the single field is required
             if (1 != mask0) {
                 // mask0 is still 0 when input never supplied index 0. For example, a loop that
                 // ends on its first -1 makes 1 != 0 true, so this missing-field error fires.
-                SpanFactory.throwMissingField(mask0, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             AssignSlotRoute route = new AssignSlotRoute();
@@ -130,14 +130,14 @@ public final class AssignSlotRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            BaseEncoder output = encoder.a(serialDesc);
-            output.encodeIntElement(0, value.spoolId, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.spoolId);
             output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

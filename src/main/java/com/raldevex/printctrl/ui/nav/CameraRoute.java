@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class CameraRoute {
     public static final Companion Companion = new Companion();
 
@@ -77,7 +77,7 @@ public final class CameraRoute {
         static {
             // The descriptor holds one element, "id"; index 0 here must stay in step with the
             // indices used in deserialize and serialize.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.CameraRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.CameraRoute", INSTANCE, 1);
             generatedSerialDescriptor.addElement("id", false);
             descriptor = generatedSerialDescriptor;
         }
@@ -87,14 +87,14 @@ public final class CameraRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { IntSerializer.a };
+            return new KSerializer[] { IntSerializer.INSTANCE };
         }
 
         @Override
         public final CameraRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             boolean shouldDecodeElementIndex = true;
             int mask0 = 0;
             int value = 0;
@@ -102,10 +102,10 @@ public final class CameraRoute {
             // other index is passed to Errors.throwUnknownField. If index 0 repeats, the last
             // value wins.
             while (shouldDecodeElementIndex) {
-                int idx = composite.k(serialDesc);
+                int idx = composite.decodeElementIndex(serialDesc);
                 if (idx != -1) {
                     if (idx == 0) {
-                        value = composite.z(serialDesc, 0);
+                        value = composite.decodeIntElement(serialDesc, 0);
                         mask0 |= 1;
                         continue;
                     }
@@ -114,12 +114,12 @@ public final class CameraRoute {
                 }
                 shouldDecodeElementIndex = false;
             }
-            composite.n(serialDesc);
+            composite.endStructure(serialDesc);
             // the single field is required
             if (1 != mask0) {
                 // Raised when mask0 lacks bit 0, i.e. the input closed without element 0; the mask
                 // and expected value 1 go with the descriptor.
-                SpanFactory.throwMissingField(mask0, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             CameraRoute route = new CameraRoute(value);
@@ -142,15 +142,15 @@ public final class CameraRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            BaseEncoder output = encoder.a(serialDesc);
-            output.encodeIntElement(0, value.id, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.id);
             output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Returns the shared empty array, since CameraRoute takes no type parameters.
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

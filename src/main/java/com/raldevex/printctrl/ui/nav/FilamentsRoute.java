@@ -3,16 +3,16 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FilamentSerializerProvider;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class FilamentsRoute {
     public static final FilamentsRoute INSTANCE = new FilamentsRoute();
 
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new FilamentSerializerProvider((byte) 15));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FilamentSerializerProvider((byte) 15));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class InventorySpoolRoute {
     public static final Companion Companion = new Companion();
 
@@ -75,7 +75,7 @@ public final class InventorySpoolRoute {
         static {
             // Built once in a static block; the single element "id" sits at index 0, which the
             // serializer methods hard-code.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.InventorySpoolRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.InventorySpoolRoute", INSTANCE, 1);
             generatedSerialDescriptor.addElement("id", false);
             descriptor = generatedSerialDescriptor;
         }
@@ -86,14 +86,14 @@ public final class InventorySpoolRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry, IntSerializer.a, at the same position as element 0 in the descriptor.
-            return new KSerializer[] { IntSerializer.a };
+            return new KSerializer[] { IntSerializer.INSTANCE };
         }
 
         @Override
         public final InventorySpoolRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             boolean shouldDecodeElementIndex = true;
             int mask0 = 0;
             int value = 0;
@@ -101,10 +101,10 @@ public final class InventorySpoolRoute {
             // other index goes to Errors.throwUnknownField. Duplicate index 0 entries overwrite
             // earlier ones.
             while (shouldDecodeElementIndex) {
-                int idx = composite.k(serialDesc);
+                int idx = composite.decodeElementIndex(serialDesc);
                 if (idx != -1) {
                     if (idx == 0) {
-                        value = composite.z(serialDesc, 0);
+                        value = composite.decodeIntElement(serialDesc, 0);
                         mask0 |= 1;
                         continue;
                     }
@@ -113,12 +113,12 @@ public final class InventorySpoolRoute {
                 }
                 shouldDecodeElementIndex = false;
             }
-            composite.n(serialDesc);
+            composite.endStructure(serialDesc);
             // the single field is required
             if (1 != mask0) {
                 // Fires when element 0 never arrived. For example, an input with no elements ends
                 // with mask0 = 0, which differs from the expected 1.
-                SpanFactory.throwMissingField(mask0, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             InventorySpoolRoute route = new InventorySpoolRoute(value);
@@ -141,14 +141,14 @@ public final class InventorySpoolRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            BaseEncoder output = encoder.a(serialDesc);
-            output.encodeIntElement(0, value.id, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.id);
             output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.ElevationFactory;
 import unnamed.Errors;
 import unnamed.ErrorDialog;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class KProfilesRoute {
     public static final Companion Companion = new Companion();
 
@@ -65,7 +65,7 @@ public final class KProfilesRoute {
 
         static {
             // One element, "id", at index 0, the index serialize writes and deserialize accepts.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.KProfilesRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.KProfilesRoute", INSTANCE, 1);
             generatedSerialDescriptor.addElement("id", false);
             descriptor = generatedSerialDescriptor;
         }
@@ -75,24 +75,24 @@ public final class KProfilesRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { IntSerializer.a };
+            return new KSerializer[] { IntSerializer.INSTANCE };
         }
 
         @Override
         public final KProfilesRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             boolean shouldDecodeElementIndex = true;
             int mask0 = 0;
             int value = 0;
             // Loops until the index is -1. Index 0 stores the int and sets bit 0 of mask0; any
             // other index reaches Errors.throwUnknownField.
             while (shouldDecodeElementIndex) {
-                int idx = composite.k(serialDesc);
+                int idx = composite.decodeElementIndex(serialDesc);
                 if (idx != -1) {
                     if (idx == 0) {
-                        value = composite.z(serialDesc, 0);
+                        value = composite.decodeIntElement(serialDesc, 0);
                         mask0 |= 1;
                         continue;
                     }
@@ -101,12 +101,12 @@ public final class KProfilesRoute {
                 }
                 shouldDecodeElementIndex = false;
             }
-            composite.n(serialDesc);
+            composite.endStructure(serialDesc);
             // the single field is required
             if (1 != mask0) {
                 // For input that never gave index 0, mask0 stays 0; 1 != 0 then leads here with
                 // the descriptor for the error.
-                SpanFactory.throwMissingField(mask0, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             KProfilesRoute route = new KProfilesRoute();
@@ -130,14 +130,14 @@ public final class KProfilesRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            BaseEncoder output = encoder.a(serialDesc);
-            output.encodeIntElement(0, value.id, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.id);
             output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ElevationFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,12 +7,12 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.DefaultValueProvider;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class LibraryRoute {
     public static final LibraryRoute INSTANCE = new LibraryRoute();
 
@@ -20,7 +20,7 @@ public final class LibraryRoute {
      * Uses a DefaultValueProvider given the byte 14; LibraryTrashRoute uses the same provider
      * class with 18.
      */
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 14));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 14));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

@@ -7,12 +7,12 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.DefaultValueProvider;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class LibraryTrashRoute {
     public static final LibraryTrashRoute INSTANCE = new LibraryTrashRoute();
 
@@ -20,7 +20,7 @@ public final class LibraryTrashRoute {
      * Built from a DefaultValueProvider given the byte 18, the same provider class LibraryRoute
      * builds with 14; the PUBLICATION mode is passed straight to LazyFactory.lazy.
      */
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 18));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 18));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

@@ -6,13 +6,13 @@ package com.raldevex.printctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.NotificationSerializerProvider;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class NotificationsRoute {
     public static final NotificationsRoute INSTANCE = new NotificationsRoute();
 
@@ -20,7 +20,7 @@ public final class NotificationsRoute {
      * The delegate is built from a NotificationSerializerProvider given the byte 11; serializer()
      * casts whatever value it yields to KSerializer.
      */
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NotificationSerializerProvider((byte) 11));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NotificationSerializerProvider((byte) 11));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

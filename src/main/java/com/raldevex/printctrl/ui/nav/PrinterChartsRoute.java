@@ -15,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialErrors;
 import unnamed.Strings;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.nj1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
-import unnamed.pr1;
-import unnamed.xo0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Errors;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PrinterChartsRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -59,8 +59,8 @@ public final class PrinterChartsRoute {
         return Strings.wrap(chartsId, "PrinterChartsRoute(id=", ")");
     }
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -68,8 +68,8 @@ public final class PrinterChartsRoute {
         static {
             // The last argument is the element count, and it matches the single "id" element added
             // next; the name string is the full class name.
-            dq2 generatedDescriptor = new dq2("com.raldevex.printctrl.ui.nav.PrinterChartsRoute", INSTANCE, 1);
-            generatedDescriptor.l("id", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.PrinterChartsRoute", INSTANCE, 1);
+            generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
 
@@ -78,39 +78,39 @@ public final class PrinterChartsRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor element in index order, so nj1.a pairs with element 0.
-            return new KSerializer[]{nj1.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
         public final PrinterChartsRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             int id = 0;
             while (reading != 0) {
                 // Each pass yields the next element index: -1 ends the loop, 0 is the id, and any
                 // other value is passed to SerialErrors.throwUnknownIndex.
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = input.z(descriptor, 0);
+                        id = input.decodeIntElement(descriptor, 0);
                         // If the id arrives twice, the later value overwrites the earlier one and
                         // the mask stays 1.
                         seenMask = 1;
                         continue;
                     }
-                    SerialErrors.throwUnknownIndex(index);
+                    Errors.throwUnknownIndex(index);
                     return null;
                 }
                 reading = 0;
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // the id element is required
             if (1 != seenMask) {
                 // Reached with seenMask 0 when the input held no id, so the method throws instead
                 // of returning a half-filled route.
-                pr1.w(seenMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             PrinterChartsRoute route = new PrinterChartsRoute();
@@ -128,16 +128,16 @@ public final class PrinterChartsRoute {
 
         public final void serialize(Encoder encoder, PrinterChartsRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Only element 0 is written, so serialize followed by deserialize gives back an equal
             // route.
-            output.K(0, route.chartsId, descriptor);
-            output.Q(descriptor);
+            output.encodeIntElement(descriptor, 0, route.chartsId);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

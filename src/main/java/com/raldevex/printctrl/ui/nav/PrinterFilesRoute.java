@@ -15,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialErrors;
 import unnamed.Strings;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.nj1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
-import unnamed.pr1;
-import unnamed.xo0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Errors;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class PrinterFilesRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -58,8 +58,8 @@ public final class PrinterFilesRoute {
         return Strings.wrap(filesId, "PrinterFilesRoute(id=", ")");
     }
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -67,8 +67,8 @@ public final class PrinterFilesRoute {
         static {
             // Element count 1 must match the number of elements added below; the name is the fully
             // qualified class name.
-            dq2 generatedDescriptor = new dq2("com.raldevex.printctrl.ui.nav.PrinterFilesRoute", INSTANCE, 1);
-            generatedDescriptor.l("id", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.PrinterFilesRoute", INSTANCE, 1);
+            generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
 
@@ -76,37 +76,37 @@ public final class PrinterFilesRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{nj1.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
         public final PrinterFilesRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             int id = 0;
             while (reading != 0) {
                 // A return of -1 ends the loop; index 0 is the id; any other index reaches
                 // SerialErrors.throwUnknownIndex.
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = input.z(descriptor, 0);
+                        id = input.decodeIntElement(descriptor, 0);
                         seenMask = 1;
                         continue;
                     }
-                    SerialErrors.throwUnknownIndex(index);
+                    Errors.throwUnknownIndex(index);
                     return null;
                 }
                 reading = 0;
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // the id element is required
             if (1 != seenMask) {
                 // With seenMask still 0 the id is missing, and the method ends in a throw rather
                 // than building a route.
-                pr1.w(seenMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             PrinterFilesRoute route = new PrinterFilesRoute();
@@ -123,15 +123,15 @@ public final class PrinterFilesRoute {
 
         public final void serialize(Encoder encoder, PrinterFilesRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Element 0 is the only one written, mirroring the single element decoded above.
-            output.K(0, route.filesId, descriptor);
-            output.Q(descriptor);
+            output.encodeIntElement(descriptor, 0, route.filesId);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,20 +14,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Errors;
+import unnamed.SerializerAnnotation;
 
-import unnamed.SerialErrors;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.kt;
-import unnamed.nj1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
-import unnamed.pr1;
-import unnamed.xo0;
 
-@ef3
+@Serializable
 public final class PrinterRoute {
     public static final Companion Companion = new Companion();
     public int printerId;
@@ -76,16 +76,16 @@ public final class PrinterRoute {
      */
     public PrinterRoute() {}
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            dq2 generatedDescriptor = new dq2("com.raldevex.printctrl.ui.nav.PrinterRoute", INSTANCE, 2);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("confirmStop", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.PrinterRoute", INSTANCE, 2);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("confirmStop", true);
             descriptor = generatedDescriptor;
         }
 
@@ -94,42 +94,42 @@ public final class PrinterRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // Index order matches the descriptor: nj1.a for the int id, kt.a for the boolean flag.
-            return new KSerializer[]{nj1.a, kt.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final PrinterRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // bit 0: id read, bit 1: confirmStop read
             int seenMask = 0;
             int id = 0;
             boolean confirmStop = false;
             while (reading != 0) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            confirmStop = input.e(descriptor, 1);
+                            confirmStop = input.decodeBooleanElement(descriptor, 1);
                             seenMask |= 2;
                             continue;
                         }
-                        SerialErrors.throwUnknownIndex(index);
+                        Errors.throwUnknownIndex(index);
                         return null;
                     }
                     // Bits are OR-ed, so the order of elements in the input does not matter; an id
                     // followed by a flag leaves seenMask 3.
-                    id = input.z(descriptor, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Only bit 0 is tested: mask 1 or 3 passes, while mask 2 (flag without id) or 0 fails.
             if (1 != (seenMask & 1)) {
-                pr1.w(seenMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             PrinterRoute route = new PrinterRoute();
@@ -153,20 +153,20 @@ public final class PrinterRoute {
 
         public final void serialize(Encoder encoder, PrinterRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int id = route.printerId;
             boolean confirmStop = route.confirmStop;
-            output.K(0, id, descriptor);
+            output.encodeIntElement(descriptor, 0, id);
             // the default value is only written when the format asks for defaults
-            if (output.f0(descriptor) || confirmStop) {
-                output.G(descriptor, 1, confirmStop);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || confirmStop) {
+                output.encodeBooleanElement(descriptor, 1, confirmStop);
             }
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialErrors;
 import unnamed.Strings;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.nj1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
-import unnamed.pr1;
-import unnamed.xo0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Errors;
+import unnamed.SerializerAnnotation;
 
-@ef3
+@Serializable
 public final class ProjectRoute {
     public static final Companion Companion = new Companion();
     public int projectId;
@@ -66,16 +66,16 @@ public final class ProjectRoute {
      */
     public ProjectRoute() {}
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The count 1 equals the number of elements registered next.
-            dq2 generatedDescriptor = new dq2("com.raldevex.printctrl.ui.nav.ProjectRoute", INSTANCE, 1);
-            generatedDescriptor.l("id", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.ProjectRoute", INSTANCE, 1);
+            generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
 
@@ -84,39 +84,39 @@ public final class ProjectRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // nj1.a serves element 0, the only element in the descriptor.
-            return new KSerializer[]{nj1.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
         public final ProjectRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             int id = 0;
             while (reading != 0) {
                 // Returns the next element index to process; -1 signals that no elements remain.
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = input.z(descriptor, 0);
+                        id = input.decodeIntElement(descriptor, 0);
                         // A repeated id overwrites the earlier one and the mask stays 1.
                         seenMask = 1;
                         continue;
                     }
                     // Any index other than 0 is rejected, because the descriptor declares only one
                     // element.
-                    SerialErrors.throwUnknownIndex(index);
+                    Errors.throwUnknownIndex(index);
                     return null;
                 }
                 reading = 0;
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // the id element is required
             if (1 != seenMask) {
                 // Taken when seenMask is 0, meaning no id was present; the method throws instead
                 // of returning.
-                pr1.w(seenMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             ProjectRoute route = new ProjectRoute();
@@ -134,15 +134,15 @@ public final class ProjectRoute {
 
         public final void serialize(Encoder encoder, ProjectRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Writes the id as element 0 at the same index deserialize reads.
-            output.K(0, route.projectId, descriptor);
-            output.Q(descriptor);
+            output.encodeIntElement(descriptor, 0, route.projectId);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,19 +3,19 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.RouteSerializerFactory;
-import unnamed.aw1;
-import unnamed.ef3;
-import unnamed.kq1;
-import unnamed.ws1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@ef3
+@Serializable
 public final class ProjectsRoute {
     /**
      * The single shared instance of this field-less route.
      */
     public static final ProjectsRoute INSTANCE = new ProjectsRoute();
     // serializer built on first use
-    public static final ws1 projectsSerializer$delegate = kq1.n(aw1.PUBLICATION, new RouteSerializerFactory((byte) 6));
+    public static final Lazy projectsSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 6));
 
     @Override
     public final boolean equals(Object other) {

@@ -3,19 +3,19 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.RouteSerializerFactory;
-import unnamed.aw1;
-import unnamed.ef3;
-import unnamed.kq1;
-import unnamed.ws1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@ef3
+@Serializable
 public final class QueueRoute {
     /**
      * The one instance this route needs.
      */
     public static final QueueRoute INSTANCE = new QueueRoute();
     // serializer built on first use
-    public static final ws1 queueSerializer$delegate = kq1.n(aw1.PUBLICATION, new RouteSerializerFactory((byte) 10));
+    public static final Lazy queueSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 10));
 
     @Override
     public final boolean equals(Object other) {

@@ -13,20 +13,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Errors;
+import unnamed.SerializerAnnotation;
 
-import unnamed.SerialErrors;
-import unnamed.dq2;
-import unnamed.e8;
-import unnamed.ef3;
-import unnamed.kt;
-import unnamed.nj1;
-import unnamed.ob0;
-import unnamed.p20;
-import unnamed.p81;
-import unnamed.pr1;
-import unnamed.xo0;
 
-@ef3
+@Serializable
 public final class SendRoute {
     public static final Companion Companion = new Companion();
     public int sendId;
@@ -74,17 +74,17 @@ public final class SendRoute {
      */
     public SendRoute() {}
 
-    @xo0
-    public static final class $serializer implements p81 {
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The count 2 covers the "id" and "archive" elements added next, in that index order.
-            dq2 generatedDescriptor = new dq2("com.raldevex.printctrl.ui.nav.SendRoute", INSTANCE, 2);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("archive", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.SendRoute", INSTANCE, 2);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("archive", true);
             descriptor = generatedDescriptor;
         }
 
@@ -94,33 +94,33 @@ public final class SendRoute {
         public final KSerializer[] childSerializers() {
             // Matches descriptor order: nj1.a for the int at index 0, kt.a for the boolean at
             // index 1.
-            return new KSerializer[]{nj1.a, kt.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final SendRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ob0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // bit 0: id read, bit 1: archive read
             int seenMask = 0;
             int id = 0;
             boolean archive = false;
             while (reading != 0) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            archive = input.e(descriptor, 1);
+                            archive = input.decodeBooleanElement(descriptor, 1);
                             // Setting bit 1 separates an explicit false from an absent element;
                             // both end up false, but only the bit shows which case occurred.
                             seenMask |= 2;
                             continue;
                         }
-                        SerialErrors.throwUnknownIndex(index);
+                        Errors.throwUnknownIndex(index);
                         return null;
                     }
-                    id = input.z(descriptor, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     // After id and archive both arrive, seenMask is 3; with only an archive it is
                     // 2.
                     seenMask |= 1;
@@ -128,10 +128,10 @@ public final class SendRoute {
                 }
                 reading = 0;
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Only bit 0 matters here: masks 1 and 3 pass, while 0 and 2 throw after pr1.w.
             if (1 != (seenMask & 1)) {
-                pr1.w(seenMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             SendRoute route = new SendRoute();
@@ -154,20 +154,20 @@ public final class SendRoute {
 
         public final void serialize(Encoder encoder, SendRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p20 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int id = route.sendId;
             boolean archive = route.archive;
-            output.K(0, id, descriptor);
+            output.encodeIntElement(descriptor, 0, id);
             // the default value is only written when the format asks for defaults
-            if (output.f0(descriptor) || archive) {
-                output.G(descriptor, 1, archive);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || archive) {
+                output.encodeBooleanElement(descriptor, 1, archive);
             }
-            output.Q(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e8.G;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

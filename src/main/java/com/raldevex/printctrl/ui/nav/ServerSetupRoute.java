@@ -13,20 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
-import unnamed.StringSerializer;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class ServerSetupRoute {
     public static final Companion Companion = new Companion();
 
@@ -71,7 +71,7 @@ public final class ServerSetupRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -82,7 +82,7 @@ public final class ServerSetupRoute {
             INSTANCE = $serializerVar;
             // Runs once when the serializer class initializes. The descriptor receives this same
             // serializer and an element count of 1, matching the single addElement call.
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.ServerSetupRoute", $serializerVar, 1);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.ServerSetupRoute", $serializerVar, 1);
             $serialDesc.addElement("kind", false);
             descriptor = $serialDesc;
         }
@@ -110,22 +110,22 @@ public final class ServerSetupRoute {
             while (endOfInput) {
                 // Index -1 ends the loop and 0 reads kind. Any other index, such as 1, goes to
                 // Errors.throwUnknown.
-                int j = compositeDecoder.nextElementIndex(descriptor2);
+                int j = compositeDecoder.decodeElementIndex(descriptor2);
                 if (j == -1) {
                     endOfInput = false;
                 } else if (j == 0) {
-                    kind = compositeDecoder.readString(descriptor2, 0);
+                    kind = compositeDecoder.decodeStringElement(descriptor2, 0);
                     mask0 |= 1;
                 } else {
                     Errors.throwUnknown(j);
                     return null;
                 }
             }
-            compositeDecoder.finishStructure(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             // Trace: input with kind sets mask0 to 0 | 1 = 1 and passes. Input without it leaves
             // mask0 at 0, so throwMissingField receives 0 against the expected 1.
             if (1 != mask0) {
-                SpanFactory.throwMissingField(mask0, 1, getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, getDescriptor());
                 throw null;
             }
             ServerSetupRoute serverSetupRoute = new ServerSetupRoute();
@@ -139,7 +139,7 @@ public final class ServerSetupRoute {
         public final void serialize(Encoder encoder, ServerSetupRoute obj) {
             SerialDescriptor descriptor2 = descriptor;
             // Writes only element 0, then closes the structure with the same descriptor it opened.
-            BaseEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, obj.kind);
             output.endStructure(descriptor2);
         }

@@ -6,20 +6,20 @@ package com.raldevex.printctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class SettingsRoute {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
     /**
      * Created once with the class. serializer() builds nothing itself; it returns whatever this
      * delegate's getValue yields, cast to KSerializer.
      */
-    public static final LazyValue serializerDelegate = LazyFactory.create(LazyMode.PUBLICATION, new RouteSerializerFactory((byte) 27));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 27));
 
     @Override
     public final boolean equals(Object other) {

@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
 import unnamed.Strings;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class SpoolRoute {
     public static final Companion Companion = new Companion();
 
@@ -77,7 +77,7 @@ public final class SpoolRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -88,7 +88,7 @@ public final class SpoolRoute {
             INSTANCE = $serializerVar;
             // Built once at class load, with element count 1 and a single non-optional "id" entry
             // that matches the one-slot childSerializers array.
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.SpoolRoute", $serializerVar, 1);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.SpoolRoute", $serializerVar, 1);
             $serialDesc.addElement("id", false);
             descriptor = $serialDesc;
         }
@@ -116,22 +116,22 @@ public final class SpoolRoute {
             while (endOfInput) {
                 // -1 ends the loop and 0 reads the int. Any other index, say 2, goes to
                 // Errors.throwUnknown.
-                int j = compositeDecoder.nextElementIndex(descriptor2);
+                int j = compositeDecoder.decodeElementIndex(descriptor2);
                 if (j == -1) {
                     endOfInput = false;
                 } else if (j == 0) {
-                    id = compositeDecoder.readInt(descriptor2, 0);
+                    id = compositeDecoder.decodeIntElement(descriptor2, 0);
                     mask0 |= 1;
                 } else {
                     Errors.throwUnknown(j);
                     return null;
                 }
             }
-            compositeDecoder.finishStructure(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             // Example: input carrying id 7 sets mask0 to 1 and yields a route with id 7. An empty
             // structure leaves mask0 at 0 and ends in throwMissingField(0, 1, descriptor).
             if (1 != mask0) {
-                SpanFactory.throwMissingField(mask0, 1, getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, getDescriptor());
                 throw null;
             }
             SpoolRoute spoolRoute = new SpoolRoute();
@@ -144,10 +144,10 @@ public final class SpoolRoute {
 
         public final void serialize(Encoder encoder, SpoolRoute obj) {
             SerialDescriptor descriptor2 = descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Writes id at index 0, the same index deserialize reads it from, so encoding and
             // decoding stay in step.
-            output.encodeIntElement(0, obj.id, descriptor2);
+            output.encodeIntElement(descriptor2, 0, obj.id);
             output.endStructure(descriptor2);
         }
 

@@ -7,19 +7,19 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.CornerSpec;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class SpoolsRoute {
     public static final SpoolsRoute INSTANCE = new SpoolsRoute();
     /**
      * Built once at class initialization. serializer() does not construct a serializer; it casts
      * and returns this delegate's getValue result.
      */
-    public static final LazyValue serializerDelegate = LazyFactory.create(LazyMode.PUBLICATION, new CornerSpec((byte) 1));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CornerSpec((byte) 1));
 
     @Override
     public final boolean equals(Object other) {

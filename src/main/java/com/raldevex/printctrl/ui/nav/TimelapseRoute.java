@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializerArray;
 import unnamed.Errors;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.SpanFactory;
 import unnamed.Strings;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableAnnotation
+@Serializable
 public final class TimelapseRoute {
     public static final Companion Companion = new Companion();
 
@@ -70,7 +70,7 @@ public final class TimelapseRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -81,7 +81,7 @@ public final class TimelapseRoute {
             INSTANCE = $serializerVar;
             // Created once at class load with this serializer and one element. The false flag on
             // archiveId pairs with the mask check in deserialize that makes it required.
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.TimelapseRoute", $serializerVar, 1);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.ui.nav.TimelapseRoute", $serializerVar, 1);
             $serialDesc.addElement("archiveId", false);
             descriptor = $serialDesc;
         }
@@ -110,22 +110,22 @@ public final class TimelapseRoute {
             while (endOfInput) {
                 // -1 finishes decoding and 0 reads archiveId. Any other index, e.g. 3, is handed
                 // to Errors.throwUnknown.
-                int j = compositeDecoder.nextElementIndex(descriptor2);
+                int j = compositeDecoder.decodeElementIndex(descriptor2);
                 if (j == -1) {
                     endOfInput = false;
                 } else if (j == 0) {
-                    archiveId = compositeDecoder.readInt(descriptor2, 0);
+                    archiveId = compositeDecoder.decodeIntElement(descriptor2, 0);
                     mask0 |= 1;
                 } else {
                     Errors.throwUnknown(j);
                     return null;
                 }
             }
-            compositeDecoder.finishStructure(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             // Trace: archiveId present gives mask0 = 0 | 1 = 1 and construction proceeds. Absent,
             // mask0 stays 0 and throwMissingField receives 0 versus the expected 1.
             if (1 != mask0) {
-                SpanFactory.throwMissingField(mask0, 1, getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask0, 1, getDescriptor());
                 throw null;
             }
             TimelapseRoute timelapseRoute = new TimelapseRoute();
@@ -138,10 +138,10 @@ public final class TimelapseRoute {
 
         public final void serialize(Encoder encoder, TimelapseRoute obj) {
             SerialDescriptor descriptor2 = descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Encodes archiveId at index 0, matching the index deserialize expects, between a
             // begin and end that share one descriptor.
-            output.encodeIntElement(0, obj.archiveId, descriptor2);
+            output.encodeIntElement(descriptor2, 0, obj.archiveId);
             output.endStructure(descriptor2);
         }
 

@@ -7,19 +7,19 @@ package com.raldevex.printctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.CornerSpec;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class YouRoute {
     public static final YouRoute INSTANCE = new YouRoute();
     /**
      * Made once at class initialization. serializer() just casts and returns this delegate's
      * getValue result rather than building one.
      */
-    public static final LazyValue serializerDelegate = LazyFactory.create(LazyMode.PUBLICATION, new CornerSpec((byte) 21));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CornerSpec((byte) 21));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,0 +1,16 @@
+/*
+ * Kotlin's collectionSizeOrDefault: the size of a Collection, or the given default for any other
+ * Iterable, used to presize the list built from it.
+ */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsKt2 {
+    private CollectionsKt2() {
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

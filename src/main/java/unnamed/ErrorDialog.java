@@ -1,0 +1,141 @@
+/*
+ * Outlined pieces of the data classes' and routes' toString(): each helper appends its
+ * arguments in the order given, so a call such as
+ * startBuilder(3, "SmartPlug(id=", ", name=", "x", ", plugType=") holds
+ * "SmartPlug(id=3, name=x, plugType=". A value passed ahead of the opening label is written
+ * after that label. A null value prints as "null", as in a Kotlin data class.
+ */
+package unnamed;
+
+public final class ErrorDialog {
+    private ErrorDialog() {
+    }
+
+    // Start a builder: opening label, the int value, the next label, a value and the label after it.
+
+    public static StringBuilder newBuilder(int value, String label, String label2, String value2, String label3) {
+        StringBuilder builder = new StringBuilder(label);
+        builder.append(value);
+        builder.append(label2);
+        builder.append(value2);
+        builder.append(label3);
+        return builder;
+    }
+
+    public static StringBuilder newBuilder(String label, String value, String label2, String value2, String label3) {
+        StringBuilder builder = new StringBuilder(label);
+        builder.append(value);
+        builder.append(label2);
+        builder.append(value2);
+        builder.append(label3);
+        return builder;
+    }
+
+    public static StringBuilder builderOf(int value, String label, String label2, String value2, String label3) {
+        return newBuilder(value, label, label2, value2, label3);
+    }
+
+    public static StringBuilder startBuilder(int value, String label, String label2, String value2, String label3) {
+        return newBuilder(value, label, label2, value2, label3);
+    }
+
+    public static StringBuilder beginToString(int value, String label, String label2, String value2, String label3) {
+        return newBuilder(value, label, label2, value2, label3);
+    }
+
+    public static StringBuilder buildPrefix(int value, String label, String label2, String value2, String label3) {
+        return newBuilder(value, label, label2, value2, label3);
+    }
+
+    public static StringBuilder concatIntAndString(int value, String label, String label2, String value2, String label3) {
+        return newBuilder(value, label, label2, value2, label3);
+    }
+
+    public static StringBuilder concatWithLabels(int value, String label, String label2, String value2, String label3) {
+        return newBuilder(value, label, label2, value2, label3);
+    }
+
+    public static StringBuilder describe(int value, String label, String label2, String value2, String label3) {
+        return newBuilder(value, label, label2, value2, label3);
+    }
+
+    // Extend a builder with four pieces in order (value, label, value, label or label, value, ...).
+
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    // Finish a builder with the last value and the closing text, and return the whole text.
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String finishWith(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String finishBuilder(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendSuffix(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String concatTail(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String endToString(StringBuilder builder, int value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    // Whole texts.
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatThree(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinParts(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatIntPair(String label, int value, String label2, int value2, String suffix) {
+        return label + value + label2 + value2 + suffix;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * The generated serializers' answer to an element index that their descriptor does not have:
+ * each name throws kotlinx.serialization's UnknownFieldException for that index.
+ */
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknown(int index) {
+        throwUnknownField(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throwUnknownField(index);
+    }
+
+    public static void unknownField(int index) {
+        throwUnknownField(index);
+    }
+
+    public static void unknownFieldIndex(int index) {
+        throwUnknownField(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throwUnknownField(index);
+    }
+}

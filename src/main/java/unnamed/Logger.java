@@ -1,0 +1,13 @@
+/*
+ * Reports branches that the code treats as impossible; the caller goes on with its fallback.
+ */
+package unnamed;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void logUnreachable() {
+        java.util.logging.Logger.getLogger("printctrl").warning("unreachable branch");
+    }
+}

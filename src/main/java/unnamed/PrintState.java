@@ -1,0 +1,16 @@
+/*
+ * A printer's state as PrinterStatus.getPrinterState reads it from the connection flag and the
+ * state string.
+ */
+package unnamed;
+
+public enum PrintState {
+    PRINTING,
+    PREPARING,
+    PAUSED,
+    IDLE,
+    FINISHED,
+    FAILED,
+    OFFLINE,
+    UNKNOWN
+}

@@ -1,0 +1,50 @@
+/*
+ * Equality and serializer helpers used by the generated model serializers: areEqual,
+ * equalsNullable and w are Kotlin's null-safe equals (Intrinsics.areEqual); nullable,
+ * nullableSerializer, getNullable and L wrap a serializer so it also accepts null; listSerializer
+ * builds the serializer for a list of the given elements.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class PrintUiKt {
+    private PrintUiKt() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean w(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> KSerializer<T> nullableSerializer(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> KSerializer<T> L(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> KSerializer<List<T>> listSerializer(KSerializer<T> elementSerializer) {
+        return BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
+}

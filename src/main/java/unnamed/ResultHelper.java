@@ -1,0 +1,19 @@
+/*
+ * Kotlin's Result.exceptionOrNull for a boxed result value: the Throwable carried by a failure
+ * (as made by kotlin.ResultKt.createFailure), or null for a success value.
+ */
+package unnamed;
+
+import kotlin.Result;
+
+public final class ResultHelper {
+    private ResultHelper() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof Result.Failure) {
+            return ((Result.Failure) result).exception;
+        }
+        return null;
+    }
+}
