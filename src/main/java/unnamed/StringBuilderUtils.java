@@ -10,18 +10,10 @@ public final class StringBuilderUtils {
     }
 
     public static StringBuilder newWithInt(int value, String label, String label2, String value2, String label3) {
-        StringBuilder builder = new StringBuilder(label);
-        builder.append(value);
-        builder.append(label2);
-        builder.append(value2);
-        builder.append(label3);
-        return builder;
+        return ErrorDialog.newBuilder(value, label, label2, value2, label3);
     }
 
     public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        ErrorDialog.appendFields(builder, first, second, third, fourth);
     }
 }

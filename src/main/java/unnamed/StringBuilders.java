@@ -10,26 +10,14 @@ public final class StringBuilders {
     }
 
     public static StringBuilder builderOf(String label, String value, String label2, String value2, String label3) {
-        StringBuilder builder = new StringBuilder(label);
-        builder.append(value);
-        builder.append(label2);
-        builder.append(value2);
-        builder.append(label3);
-        return builder;
+        return ErrorDialog.newBuilder(label, value, label2, value2, label3);
     }
 
     public static StringBuilder builderWithInt(int value, String label, String label2, String value2, String label3) {
-        StringBuilder builder = new StringBuilder(label);
-        builder.append(value);
-        builder.append(label2);
-        builder.append(value2);
-        builder.append(label3);
-        return builder;
+        return ErrorDialog.newBuilder(value, label, label2, value2, label3);
     }
 
     public static String finishBuilder(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return ErrorDialog.finishBuilder(builder, value, suffix);
     }
 }
