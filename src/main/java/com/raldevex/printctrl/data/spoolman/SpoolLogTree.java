@@ -12,84 +12,83 @@ import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.JsonTreeSerializer;
-import unnamed.ResultKt;
-import unnamed.LifecycleWaiter;
-import unnamed.Connection;
-import unnamed.Failure;
-import unnamed.JsonFormats;
-import unnamed.JsonNullValue;
-import unnamed.LiteralDescriptor;
-import unnamed.SuspendFunction1;
-import unnamed.JsonMap;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.ResultKt;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import kotlin.Result.Failure;
+import okhttp3.Response;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.PrintUiKt;
 import unnamed.SpoolEvent;
-import unnamed.JsonValue;
-import unnamed.JsonNode;
-import unnamed.JsonValues;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class SpoolLogTree extends LifecycleWaiter {
-    public SuspendFunction1 spoolEvents;
-    public SuspendFunction1 errorEvents;
+public final class SpoolLogTree extends WebSocketListener {
+    public Function1 spoolEvents;
+    public Function1 errorEvents;
 
     @Override
-    public final void log(Connection tag, int priority, String message) {
+    public final void onClosing(WebSocket tag, int priority, String message) {
         // The tag, priority and message are not forwarded, so every call emits null.
-        this.errorEvents.emit(null);
+        this.errorEvents.invoke(null);
     }
 
     @Override
-    public final void logException(Connection tag, Throwable t) {
-        this.errorEvents.emit(t);
+    public final void onFailure(WebSocket tag, Throwable t, Response response) {
+        this.errorEvents.invoke(t);
     }
 
     // Parses a JSON message and publishes the spool it carries when its resource is "spool"
     @Override
-    public final void logMessage(Connection tag, String message) {
+    public final void onMessage(WebSocket tag, String message) {
         Object objI;
         try {
-            JsonNode element = (JsonNode) JsonFormats.DEFAULT.decodeFromString(message, JsonTreeSerializer.INSTANCE);
+            JsonElement element = SpoolmanClient.json.decodeFromString(JsonElement.Companion.serializer(), message);
             // A valid JSON value that is not an object, such as an array or a literal, gets the
             // same treatment as a parse failure: objI becomes null and the message is dropped.
-            objI = element instanceof JsonMap ? (JsonMap) element : null;
+            objI = element instanceof JsonObject ? (JsonObject) element : null;
         } catch (Throwable th) {
             objI = ResultKt.createFailure(th);
         }
         // A Failure from the catch branch becomes null here, just as a non-object did.
-        JsonMap root = (JsonMap) (objI instanceof Failure ? null : objI);
+        JsonObject root = (JsonObject) (objI instanceof Failure ? null : objI);
         if (root == null) {
             return;
         }
         Object resourceValue = root.get("resource");
-        JsonValue resource = resourceValue instanceof JsonValue ? (JsonValue) resourceValue : null;
+        JsonPrimitive resource = resourceValue instanceof JsonPrimitive ? (JsonPrimitive) resourceValue : null;
         String resourceName = null;
         if (resource != null) {
-            LiteralDescriptor literalDescriptor = JsonValues.LITERAL;
+            SerialDescriptor literalDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             // A JSON null literal gives a null name, which then fails the "spool" check below.
-            resourceName = resource instanceof JsonNullValue ? null : resource.getContent();
+            resourceName = resource instanceof JsonNull ? null : resource.getContent();
         }
         if (!PrintUiKt.areEqual(resourceName, "spool")) {
             return;
         }
         Object typeValue = root.get("type");
-        JsonValue typeElement = typeValue instanceof JsonValue ? (JsonValue) typeValue : null;
+        JsonPrimitive typeElement = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
         if (typeElement == null) {
             return;
         }
-        LiteralDescriptor literalDescriptor = JsonValues.LITERAL;
-        String strB = typeElement instanceof JsonNullValue ? null : typeElement.getContent();
+        SerialDescriptor literalDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+        String strB = typeElement instanceof JsonNull ? null : typeElement.getContent();
         if (strB == null) {
             return;
         }
         // The payload's shape is checked only by the Spool decoder below.
-        JsonNode payload = (JsonNode) root.get("payload");
+        JsonElement payload = (JsonElement) root.get("payload");
         if (payload == null) {
             return;
         }
         try {
             // objI is reused here. A payload that does not fit Spool's serializer lands in the
             // catch and drops the message.
-            objI = (Spool) JsonFormats.DEFAULT.decodeFromElement((KSerializer) Spool.Companion.serializer(), payload);
+            objI = (Spool) SpoolmanClient.json.decodeFromJsonElement((KSerializer) Spool.Companion.serializer(), payload);
         } catch (Throwable th2) {
             objI = ResultKt.createFailure(th2);
         }
@@ -102,6 +101,6 @@ public final class SpoolLogTree extends LifecycleWaiter {
         event.spool = spool;
         // The fence makes the event's fields visible before the event is handed to spoolEvents.
         VarHandle.storeStoreFence();
-        this.spoolEvents.emit(event);
+        this.spoolEvents.invoke(event);
     }
 }
