@@ -20,6 +20,15 @@ import com.raldevex.printctrl.ui.nav.LibraryTrashRoute;
 
 import java.lang.annotation.Annotation;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Lazily creates default values, serializers and composition local fallbacks,
  * selected by {@code kind}.
@@ -31,11 +40,11 @@ public final class DefaultValueProvider implements ClickAction {
         // Boolean.FALSE through the default.
         switch (kind) {
             case 0:
-                return Serializers.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return Serializers.of("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return Serializers.of(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 return PresetValues.DEFAULT;
             case 4:
@@ -49,42 +58,42 @@ public final class DefaultValueProvider implements ClickAction {
             case 8:
                 {
                     KProfileNotes.Companion companion = KProfileNotes.Companion;
-                    TextSerializer textSerializer = TextSerializer.INSTANCE;
+                    StringSerializer textSerializer = StringSerializer.INSTANCE;
                     // One TextSerializer instance serves for both the key side and the value side.
-                    return new KeyValueSerializer(textSerializer, textSerializer, (byte) 1);
+                    return new LinkedHashMapSerializer(textSerializer, textSerializer);
                 }
             case 9:
                 {
                     KProfiles.Companion companion = KProfiles.Companion;
                     // The list serializer wraps the element type's generated serializer, so the
                     // result handles a list of KProfile values.
-                    return new ElementListSerializer(KProfile.$serializer.INSTANCE);
+                    return new ArrayListSerializer(KProfile.$serializer.INSTANCE);
                 }
             case 10:
-                return Serializers.of("0.4");
+                return SnapshotStateKt.mutableStateOf("0.4", SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return new IntHolder(3);
+                return SnapshotIntStateKt.mutableIntStateOf(3);
             case 13:
                 {
                     LibraryFolder.Companion companion = LibraryFolder.Companion;
-                    return new ElementListSerializer(LibraryFolder.$serializer.INSTANCE);
+                    return new ArrayListSerializer(LibraryFolder.$serializer.INSTANCE);
                 }
             case 14:
                 // The class name is a string literal and will not change if LibraryRoute is
                 // renamed or moved. The empty array gives the serializer no annotations.
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.LibraryRoute", LibraryRoute.INSTANCE,
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.LibraryRoute", LibraryRoute.INSTANCE,
                         new Annotation[0]);
             case 15:
-                return Serializers.of(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return Serializers.of("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 17:
                 {
                     LibraryTrash.Companion companion = LibraryTrash.Companion;
-                    return new ElementListSerializer(TrashedFile.$serializer.INSTANCE);
+                    return new ArrayListSerializer(TrashedFile.$serializer.INSTANCE);
                 }
             case 18:
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.LibraryTrashRoute",
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.LibraryTrashRoute",
                         LibraryTrashRoute.INSTANCE, new Annotation[0]);
             case 19:
                 return null;
@@ -101,7 +110,7 @@ public final class DefaultValueProvider implements ClickAction {
                 return null;
             case 25:
                 {
-                    LocalKey key = LocalKeys.STATIC_KEY;
+                    CompositionLocal key = LocalKeys.STATIC_KEY;
                     return SharedInstances.LOCAL_DEFAULT;
                 }
             case 26:
@@ -111,7 +120,7 @@ public final class DefaultValueProvider implements ClickAction {
             case 28:
                 {
                     MaintenanceOverview.Companion companion = MaintenanceOverview.Companion;
-                    return new ElementListSerializer(MaintenanceItem.$serializer.INSTANCE);
+                    return new ArrayListSerializer(MaintenanceItem.$serializer.INSTANCE);
                 }
             default:
                 return Boolean.FALSE;

@@ -39,6 +39,10 @@ public final class ErrorDialog {
         return newBuilder(value, label, label2, value2, label3);
     }
 
+    public static StringBuilder startBuilder(String label, String value, String label2, String value2, String label3) {
+        return newBuilder(label, value, label2, value2, label3);
+    }
+
     public static StringBuilder beginToString(int value, String label, String label2, String value2, String label3) {
         return newBuilder(value, label, label2, value2, label3);
     }
@@ -137,5 +141,12 @@ public final class ErrorDialog {
 
     public static String concatIntPair(String label, int value, String label2, int value2, String suffix) {
         return label + value + label2 + value2 + suffix;
+    }
+
+    // A hash step of a value class's hashCode() that sits here among the toString pieces:
+    // (hash + the float's hash) * factor.
+
+    public static int combineHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
     }
 }

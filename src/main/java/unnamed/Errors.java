@@ -1,6 +1,7 @@
 /*
  * The generated serializers' answer to an element index that their descriptor does not have:
- * each name throws kotlinx.serialization's UnknownFieldException for that index.
+ * each name throws kotlinx.serialization's UnknownFieldException for that index. unsupported
+ * throws for a call that has no implementation to go to.
  */
 package unnamed;
 
@@ -32,5 +33,13 @@ public final class Errors {
 
     public static void unknownIndex(int index) {
         throwUnknownField(index);
+    }
+
+    /**
+     * Reached where a call goes to a kind of object the app has no implementation of (a decoder
+     * module when none ships).
+     */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
     }
 }

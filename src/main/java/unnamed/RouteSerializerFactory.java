@@ -35,6 +35,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class RouteSerializerFactory implements ClickAction {
     /**
      * Chooses the branch of produce and is set once, in the constructor.
@@ -43,44 +57,44 @@ public final class RouteSerializerFactory implements ClickAction {
 
     @Override // unnamed.ClickAction
     public final Object produce() {
-        ElementListSerializer listSerializer;
+        ArrayListSerializer listSerializer;
         switch (this.kind) {
             case 0: {
                 PrinterStatus.Companion companion = PrinterStatus.Companion;
                 // Kinds 0 to 2 build list serializers over HmsError, AmsUnit and AmsTray elements.
-                listSerializer = new ElementListSerializer(HmsError.$serializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(HmsError.$serializer.INSTANCE);
                 return listSerializer;
             }
             case 1: {
                 PrinterStatus.Companion companion = PrinterStatus.Companion;
-                listSerializer = new ElementListSerializer(AmsUnit.$serializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(AmsUnit.$serializer.INSTANCE);
                 return listSerializer;
             }
             case 2: {
                 PrinterStatus.Companion companion = PrinterStatus.Companion;
-                listSerializer = new ElementListSerializer(AmsTray.$serializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(AmsTray.$serializer.INSTANCE);
                 return listSerializer;
             }
             case 3:
                 // The serial name is this literal string rather than a name read from the class,
                 // so moving the route class leaves it unchanged.
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.PrintersRoute", PrintersRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.PrintersRoute", PrintersRoute.INSTANCE, new Annotation[0]);
             case 4: {
                 Project.Companion companion = Project.Companion;
                 // Kinds 4 and 5 serialise lists of project children and of archive previews.
-                listSerializer = new ElementListSerializer(ProjectChild.$serializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(ProjectChild.$serializer.INSTANCE);
                 return listSerializer;
             }
             case 5: {
                 ProjectBrief.Companion companion = ProjectBrief.Companion;
-                listSerializer = new ElementListSerializer(ProjectArchivePreview.$serializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(ProjectArchivePreview.$serializer.INSTANCE);
                 return listSerializer;
             }
             case 6:
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.ProjectsRoute", ProjectsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.ProjectsRoute", ProjectsRoute.INSTANCE, new Annotation[0]);
             case 7:
                 // Kind 7 starts an int state at 0.
-                return new IntStateHolder(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
                 Object saver = AnimatedFloatHolder.SAVER;
                 PageRenderer pageRenderer = new PageRenderer(Float.valueOf(0.0f), Converters.FLOAT, null, 12);
@@ -89,27 +103,27 @@ public final class RouteSerializerFactory implements ClickAction {
             case 9: {
                 QueueItem.Companion companion = QueueItem.Companion;
                 // Kind 9 serialises queue item lists as lists of ints.
-                listSerializer = new ElementListSerializer(IntElementSerializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(IntSerializer.INSTANCE);
                 return listSerializer;
             }
             case 10:
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.QueueRoute", QueueRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.QueueRoute", QueueRoute.INSTANCE, new Annotation[0]);
             case 11:
                 // Kind 11 sorts the primary entries and then emits one MonthlyTotal per entry;
                 // each element is cast to ServiceModule and null-checked by getClass, but every
                 // output wraps a new entry factory of kind 13 bound to ModuleTarget, so only the
                 // entry count shapes the result.
-                List sorted = ListMerger.sortedWith((List) ModuleRegistry.primaryEntries.getValue(), new KindComparator((byte) 16));
+                List sorted = CollectionsKt.sortedWith((List) ModuleRegistry.primaryEntries.getValue(), new KindComparator((byte) 16));
                 ArrayList entries = new ArrayList();
                 int size = sorted.size();
                 for (int i = 0; i < size; i++) {
                     ((ServiceModule) sorted.get(i)).getClass();
                     PrintJobStatusEntry printJobStatusEntry = new PrintJobStatusEntry((byte) 13);
-                    entries.add(new MonthlyTotal(new EntryFactory(printJobStatusEntry), ClassRefs.of(ModuleTarget.class)));
+                    entries.add(new Pair(new EntryFactory(printJobStatusEntry), Reflection.getOrCreateKotlinClass(ModuleTarget.class)));
                 }
                 return entries;
             case 12:
-                List secondary = ListMerger.sortedWith((List) ModuleRegistry.secondaryEntries.getValue(), new KindComparator((byte) 17));
+                List secondary = CollectionsKt.sortedWith((List) ModuleRegistry.secondaryEntries.getValue(), new KindComparator((byte) 17));
                 ArrayList secondaryList = new ArrayList();
                 // Kind 12 returns an empty list when there are no secondary entries; a non-empty
                 // list reaches Errors.unsupported and returns null.
@@ -120,7 +134,7 @@ public final class RouteSerializerFactory implements ClickAction {
                 }
                 return secondaryList;
             case 13:
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.ReviewRoute", ReviewRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.ReviewRoute", ReviewRoute.INSTANCE, new Annotation[0]);
             case 14:
                 ColorHolder colorHolder = new ColorHolder();
                 // Kind 14 creates a holder set to the default colour, fenced before it is
@@ -136,7 +150,7 @@ public final class RouteSerializerFactory implements ClickAction {
             case 16:
                 return null;
             case 17:
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.ScanRoute", ScanRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.ScanRoute", ScanRoute.INSTANCE, new Annotation[0]);
             case 18:
                 // Kinds 18 and 19 start their counters at 0 and 1 respectively.
                 return new IntCounter(0);
@@ -148,18 +162,18 @@ public final class RouteSerializerFactory implements ClickAction {
                 return new DefaultState();
             case 22: {
                 SensorHistory.Companion companion = SensorHistory.Companion;
-                listSerializer = new ElementListSerializer(HeaterSeries.$serializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(HeaterSeries.$serializer.INSTANCE);
                 return listSerializer;
             }
             case 23: {
                 ServerConfig.Companion companion = ServerConfig.Companion;
-                listSerializer = new ElementListSerializer(TextSerializer.INSTANCE);
+                listSerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
                 return listSerializer;
             }
             case 24: {
                 ServerConfig.Companion companion = ServerConfig.Companion;
                 // Kind 24 serialises server config maps with text keys and text values.
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 25:
                 Iterator moduleIterator;
@@ -171,7 +185,7 @@ public final class RouteSerializerFactory implements ClickAction {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return BaseEncoder.toList(SequenceUtils.normalize(SequenceUtils.fromIterator(moduleIterator)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(moduleIterator)));
             case 26:
                 Iterator entryIterator;
                 try {
@@ -181,14 +195,14 @@ public final class RouteSerializerFactory implements ClickAction {
                 } catch (Throwable failure) {
                     throw new ServiceConfigurationError(failure.getMessage(), failure);
                 }
-                return BaseEncoder.toList(SequenceUtils.normalize(SequenceUtils.fromIterator(entryIterator)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(entryIterator)));
             case 27:
-                return new SingletonSerializer("com.raldevex.printctrl.ui.nav.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.printctrl.ui.nav.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
             case 28:
-                PollingStateHolder enabledState = HapticController.enabledState;
+                MutableState enabledState = HapticController.enabledState;
                 // Kind 28 fires change haptic feedback and returns unit.
                 HapticController.perform(HapticType.CHANGE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShapeFactory providerFactory = ShapeFactories.providerFactory;
                 ShapeFactory materialFactory = ShapeFactories.materialFactory;

@@ -33,6 +33,12 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class SecureVault implements EquivalencePolicy, SnapshotOwner, StateContract, OffsetProvider, ClearableTarget {
    /**
     * Shared instances differ only in kind; toString is the only shown method that reads it.
@@ -92,7 +98,7 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
     * Each method reads this once into a local, so a concurrent replacement cannot swap the key
     * partway through one call. null means vault sealing is unavailable.
     */
-   public static volatile Vault vault;
+   public static volatile LockController vault;
    /**
     * Written only inside getDataStore's synchronized block and read there without a lock first.
     * volatile makes the published store visible to other threads.
@@ -122,8 +128,8 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
          // Flag 2 is Base64.NO_WRAP, matching encryptValue, so the text carries no line breaks.
          byte[] data = Base64.decode(value, 2);
          data.getClass();
-         byte[] iv = ArrayToListHelper.copyOfRange(data, 0, 12);
-         byte[] cipherText = ArrayToListHelper.copyOfRange(data, 12, data.length);
+         byte[] iv = ArraysKt.copyOfRange(data, 0, 12);
+         byte[] cipherText = ArraysKt.copyOfRange(data, 12, data.length);
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          // Mode 2 is Cipher.DECRYPT_MODE. doFinal checks the 128-bit tag, so tampered or wrongly
          // keyed input throws. Example: 40 decoded bytes give a 12-byte IV and 28 bytes of cipher
@@ -131,14 +137,14 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
          cipher.init(2, getSecretKey(), new GCMParameterSpec(128, iv));
          byte[] plain = cipher.doFinal(cipherText);
          plain.getClass();
-         result = new String(plain, TextCharsets.UTF_8);
+         result = new String(plain, Charsets.UTF_8);
       } catch (Throwable e) {
          // Any failure, from bad Base64 to a missing key or a tag mismatch, is caught here. The
          // method then returns null instead of throwing.
-         result = ResultFactory.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
 
-      return (String)(result instanceof Failure ? null : result);
+      return (String)(result instanceof Result.Failure ? null : result);
    }
 
    // Values prefixed with "vault1:" are additionally sealed with the vault key
@@ -148,31 +154,31 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
       String result = null;
       Object plain = null;
       if (decrypted != null) {
-         Vault.Companion.getClass();
+         LockController.Companion.getClass();
          // A value without the prefix was stored with the outer layer only and is returned as
          // decrypted.
-         if (!StringMatching.startsWith(decrypted, "vault1:", false)) {
+         if (!StringsKt.startsWith(decrypted, "vault1:", false)) {
             return decrypted;
          }
 
          // A prefixed value with no vault, or with a vault whose key is null, yields null rather
          // than the still-sealed text.
-         Vault current = vault;
+         LockController current = vault;
          if (current != null) {
             byte[] key = current.key;
-            if (key != null && StringMatching.startsWith(decrypted, "vault1:", false)) {
+            if (key != null && StringsKt.startsWith(decrypted, "vault1:", false)) {
                Object opened;
                try {
-                  byte[] sealed = Base64.decode(StringBlankChecker.removePrefix(decrypted, "vault1:"), 2);
+                  byte[] sealed = Base64.decode(StringsKt.removePrefix(decrypted, "vault1:"), 2);
                   sealed.getClass();
-                  byte[] bytes = Vault.decrypt(key, sealed);
-                  opened = new String(bytes, TextCharsets.UTF_8);
+                  byte[] bytes = LockController.decrypt(key, sealed);
+                  opened = new String(bytes, Charsets.UTF_8);
                } catch (Throwable e) {
-                  opened = ResultFactory.createFailure(e);
+                  opened = ResultKt.createFailure(e);
                }
 
                // A failed inner decryption leaves plain null, so the method returns null.
-               if (!(opened instanceof Failure)) {
+               if (!(opened instanceof Result.Failure)) {
                   plain = opened;
                }
 
@@ -195,14 +201,14 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
    public static String encryptValue(String value, boolean sealWithVault) {
       try {
          if (sealWithVault) {
-            Vault current = vault;
+            LockController current = vault;
             if (current != null) {
                byte[] key = current.key;
                String sealed;
                if (key == null) {
                   sealed = null;
                } else {
-                  byte[] bytes = value.getBytes(TextCharsets.UTF_8);
+                  byte[] bytes = value.getBytes(Charsets.UTF_8);
                   bytes.getClass();
                   // The prefix is added before the outer encryption. decryptVaultValue therefore
                   // sees it only after removing that outer layer.
@@ -220,7 +226,7 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
          // assumes it is 12 bytes long.
          cipher.init(1, getSecretKey());
          byte[] iv = cipher.getIV();
-         byte[] bytes = value.getBytes(TextCharsets.UTF_8);
+         byte[] bytes = value.getBytes(Charsets.UTF_8);
          bytes.getClass();
          byte[] cipherText = cipher.doFinal(bytes);
          iv.getClass();
@@ -228,7 +234,7 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
          // The IV comes first, then the cipher text: the layout decrypt splits apart. Example: a
          // 5-byte value gives 21 cipher bytes with the 16-byte tag, 33 bytes with the IV, and 44
          // Base64 characters.
-         String encoded = Base64.encodeToString(ArrayToListHelper.concat(iv, cipherText), 2);
+         String encoded = Base64.encodeToString(ArraysKt.plus(iv, cipherText), 2);
          encoded.getClass();
          return encoded;
       } catch (Throwable e) {
@@ -269,11 +275,11 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
          try {
             key = generateKey(true);
          } catch (Throwable e) {
-            key = ResultFactory.createFailure(e);
+            key = ResultKt.createFailure(e);
          }
 
          // Fall back to a key without StrongBox when that one could not be made
-         if (ResultValues.exceptionOrNull(key) != null) {
+         if (ResultHelper.exceptionOrNull(key) != null) {
             // An error from this second attempt is not caught and propagates to the caller.
             key = generateKey(false);
          }

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueProvider;
+import unnamed.Errors;
 import unnamed.pw0;
 import unnamed.sk1;
 import kotlin.Lazy;

@@ -24,6 +24,7 @@ import unnamed.HashCombiner;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;

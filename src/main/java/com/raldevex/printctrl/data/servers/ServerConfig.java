@@ -36,6 +36,7 @@ import unnamed.SerializerAnnotation;
 import unnamed.CollectionsKt;
 import unnamed.RouteSerializerFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -1,0 +1,8 @@
+/*
+ * Something that can drop what it holds.
+ */
+package unnamed;
+
+public interface Clearable {
+    void clear();
+}

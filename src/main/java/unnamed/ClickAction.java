@@ -1,0 +1,20 @@
+/*
+ * A no-argument action or value source: the files' name for kotlin's Function0, so an instance can
+ * go wherever a Function0 goes (kotlin.LazyKt.lazy, remember, onClick parameters). Most
+ * implementers override invoke; the R8-merged factories name the same method produce. Each default
+ * calls the other, so an implementer overrides exactly one of the two.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return produce();
+    }
+
+    default Object produce() {
+        return invoke();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The composition local through which the theme provides the app's colour scheme. Reading it
+ * where no theme has provided one throws IllegalStateException.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ColorSchemeFactory {
+    public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("No AppColorScheme provided");
+    });
+
+    private ColorSchemeFactory() {
+    }
+}

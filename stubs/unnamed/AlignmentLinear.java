@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose UI's BiasAlignment.Vertical (not served): a position along a column, -1
+ * for the top, 0 the centre and 1 the bottom.
+ */
+package unnamed;
+
+public final class AlignmentLinear {
+    public final float bias;
+
+    public AlignmentLinear(float bias) {
+        this.bias = bias;
+    }
+}

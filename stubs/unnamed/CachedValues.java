@@ -1,0 +1,12 @@
+/*
+ * Stands in for a Compose default value (not served) that a composition local falls back to when
+ * no screen provides one; the files only read DEFAULT yet.
+ */
+package unnamed;
+
+public final class CachedValues {
+    public static final CachedValues DEFAULT = new CachedValues();
+
+    private CachedValues() {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stands in for Compose animation's VectorConverter table (not served): a two-way converter
+ * between a value type and the float vector an animation runs on. FLOAT is Float's one-element
+ * converter.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Converters {
+    public static final Converters FLOAT = new Converters(value -> new float[]{(Float) value}, vector -> ((float[]) vector)[0]);
+
+    public final Function1<Object, float[]> toVector;
+    public final Function1<float[], Object> fromVector;
+
+    private Converters(Function1<Object, float[]> toVector, Function1<float[], Object> fromVector) {
+        this.toVector = toVector;
+        this.fromVector = fromVector;
+    }
+}

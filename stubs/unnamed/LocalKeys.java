@@ -1,0 +1,15 @@
+/*
+ * Composition locals of Compose UI (not served), on the real runtime. STATIC_KEY is a static
+ * composition local whose default, made on first read, is SharedInstances.LOCAL_DEFAULT.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class LocalKeys {
+    public static final ProvidableCompositionLocal STATIC_KEY = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 25));
+
+    private LocalKeys() {
+    }
+}
