@@ -11,15 +11,22 @@ import com.raldevex.printctrl.data.bambuddy.AmsUnit;
 import com.raldevex.printctrl.data.bambuddy.Archive;
 import com.raldevex.printctrl.data.bambuddy.Printer;
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
+import com.raldevex.printctrl.data.bambuddy.Project;
+import com.raldevex.printctrl.data.bambuddy.ProjectArchivePreview;
+import com.raldevex.printctrl.data.bambuddy.ProjectBrief;
+import com.raldevex.printctrl.data.bambuddy.ProjectChild;
 import com.raldevex.printctrl.data.bambuddy.QueueItem;
 import com.raldevex.printctrl.data.bambuddy.SmartPlug;
+import com.raldevex.printctrl.data.servers.ServerConfig;
 import com.raldevex.printctrl.data.settings.BackupSettings;
 import com.raldevex.printctrl.data.spoolman.Spool;
+import com.raldevex.printctrl.ui.nav.PrintersRoute;
 import com.raldevex.printctrl.ui.nav.SendRoute;
 import com.raldevex.printctrl.ui.nav.SpoolRoute;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -120,5 +127,34 @@ public class ModelSerializationTest {
         assertEquals(route, decode(SpoolRoute.Companion.serializer(), "{\"id\":12}"));
         assertThrows(MissingFieldException.class, () -> decode(SpoolRoute.Companion.serializer(), "{}"));
         assertThrows(MissingFieldException.class, () -> decode(SendRoute.Companion.serializer(), "{\"archive\":true}"));
+    }
+
+    @Test
+    public void projectWithChildrenAndProjectListRoundTrip() {
+        Project project = decode(Project.Companion.serializer(),
+                "{\"id\":5,\"name\":\"Drone\",\"children\":[{\"id\":6,\"name\":\"Arms\",\"totalArchives\":4}]}");
+        assertEquals("Arms", ((ProjectChild) project.children.get(0)).name);
+        assertEquals("active", project.status);
+        assertEquals(project, decode(Project.Companion.serializer(), encode(Project.Companion.serializer(), project)));
+
+        List<ProjectBrief> briefs = decode(BuiltinSerializersKt.ListSerializer(ProjectBrief.Companion.serializer()),
+                "[{\"id\":5,\"name\":\"Drone\",\"archiveCount\":3,\"archives\":[{\"id\":9,\"status\":\"completed\"}]},{\"id\":7}]");
+        assertEquals("completed", ((ProjectArchivePreview) briefs.get(0).archives.get(0)).status);
+        assertTrue(briefs.get(1).archives.isEmpty());
+        assertEquals("{\"id\":7}", encode(ProjectBrief.Companion.serializer(), briefs.get(1)));
+        assertEquals(briefs.get(0), decode(ProjectBrief.Companion.serializer(), encode(ProjectBrief.Companion.serializer(), briefs.get(0))));
+    }
+
+    @Test
+    public void serverConfigWithAddressesAndPinsAndARouteObject() {
+        ServerConfig config = decode(ServerConfig.Companion.serializer(),
+                "{\"addresses\":[\"http://127.0.0.1:8000\",\"http://127.0.0.1:8001\"],\"active\":7,\"pins\":{\"127.0.0.1\":\"sha256/AAAA\"}}");
+        assertEquals("sha256/AAAA", ((Map<?, ?>) config.pins).get("127.0.0.1"));
+        // An active index past the end falls back to the last address.
+        assertEquals("http://127.0.0.1:8001", config.getActiveAddress());
+        assertEquals(config, decode(ServerConfig.Companion.serializer(), encode(ServerConfig.Companion.serializer(), config)));
+
+        assertEquals("{}", encode(PrintersRoute.INSTANCE.serializer(), PrintersRoute.INSTANCE));
+        assertEquals(PrintersRoute.INSTANCE, decode(PrintersRoute.INSTANCE.serializer(), "{}"));
     }
 }
