@@ -5,6 +5,8 @@
  * Every collaborator is a lateinit field and must be set before any method runs. A poll is forced
  * through the shared PollingState by setting lastPollAt to 0 and pollRequested to true.
  */
+package unnamed
+
 import android.os.SystemClock
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.bambuddy.PrinterMonitor

@@ -4,6 +4,8 @@
  * PollResult, wrap a successful fetch in a backend client, unwrap a state value, drop nulls, or
  * parse options from a Result.
  */
+package unnamed
+
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
 import kotlinx.coroutines.flow.FlowCollector
