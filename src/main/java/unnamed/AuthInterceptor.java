@@ -5,8 +5,14 @@
  */
 package unnamed;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.ByteString;
 
 public final class AuthInterceptor implements Interceptor {
     public PrinterBackend authType;
@@ -16,19 +22,19 @@ public final class AuthInterceptor implements Interceptor {
     public String host;
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String host = this.host;
         PrinterBackend authType = this.authType;
         String apiKey = this.apiKey;
         String username = this.username;
         String password = this.password;
-        Request request = (Request) chain.request;
+        Request request = chain.request();
 
         // Requests to any other host are forwarded untouched, so credentials are attached only
         // when the URL host equals the configured host exactly.
-        if (!HttpUtil.host(request.url).equals(host)) return chain.proceed(request);
+        if (!request.url().host().equals(host)) return chain.proceed(request);
 
-        RequestBuilder builder = request.newBuilder();
+        Request.Builder builder = request.newBuilder();
 
         switch (authType.ordinal()) {
             case 0:
@@ -48,17 +54,16 @@ public final class AuthInterceptor implements Interceptor {
                 Charset charset = StandardCharsets.ISO_8859_1;
                 Object byteStringCompanion = ByteString.Companion;
                 byte[] bytes = credentials.getBytes(charset);
-                ByteString byteString = new ByteString();
-                byteString.data = bytes;
+                ByteString byteString = ByteString.of(bytes);
                 builder.header("Authorization", "Basic ".concat(byteString.base64()));
                 break;
             // Any other ordinal goes to Logger.noWhenBranchMatched and returns null without
             // proceeding.
             default:
-                Logger.noWhenBranchMatched();
+                Logger.logUnreachable();
                 return null;
         }
-        ((HeadersBuilder) builder.headers).removeAll("Origin");
+        builder.removeHeader("Origin");
         return chain.proceed(builder.build());
     }
 }

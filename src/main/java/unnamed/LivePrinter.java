@@ -24,7 +24,7 @@ public final class LivePrinter {
    /**
     * Must be non-null, because equals calls temps.equals directly.
     */
-   public final List temps;
+   public final List<TempSample> temps;
    /**
     * May be null; equals treats null on both sides as a match and hashCode counts it as 0.
     */
@@ -35,7 +35,7 @@ public final class LivePrinter {
       TEMP_HISTORY_SIZE = 8;
    }
 
-   public LivePrinter(Printer printer, PrinterStatus status, List temps, Long startedAtMs) {
+   public LivePrinter(Printer printer, PrinterStatus status, List<TempSample> temps, Long startedAtMs) {
       this.printer = printer;
       this.status = status;
       this.temps = temps;
@@ -93,7 +93,7 @@ public final class LivePrinter {
          statusHash = status.hashCode();
       }
 
-      hash = HashUtils.combineHash(this.temps, (hash + statusHash) * 31, 31);
+      hash = HashCombiner.combine(this.temps, (hash + statusHash) * 31, 31);
       Long startedAtMs = this.startedAtMs;
       int startedHash = 0;
       if (startedAtMs != null) {
@@ -115,12 +115,12 @@ public final class LivePrinter {
          // startedAtMs go through areEqual, so null on both sides matches.
          if (!this.printer.equals(that.printer)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.status, that.status)) {
+         } else if (!PrintUiKt.areEqual(this.status, that.status)) {
             return false;
          } else if (!this.temps.equals(that.temps)) {
             return false;
          } else {
-            return CommonUtils.areEqual(this.startedAtMs, that.startedAtMs);
+            return PrintUiKt.areEqual(this.startedAtMs, that.startedAtMs);
          }
       }
    }

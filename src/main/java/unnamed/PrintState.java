@@ -12,5 +12,10 @@ public enum PrintState {
     FINISHED,
     FAILED,
     OFFLINE,
-    UNKNOWN
+    UNKNOWN;
+
+    /** A job is under way: printing, preparing or paused. */
+    public boolean isActive() {
+        return this == PRINTING || this == PREPARING || this == PAUSED;
+    }
 }

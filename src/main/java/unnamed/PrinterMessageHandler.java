@@ -14,15 +14,27 @@ import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-public final class PrinterMessageHandler extends LifecycleWaiter {
-    public MutableValue connectedFlag;
+public class PrinterMessageHandler extends WebSocketListener {
+    public MutableStateFlow connectedFlag;
     public PrinterMonitor statusStore;
-    public MutableValue errorCode;
+    public MutableStateFlow errorCode;
 
     @Override
-    public void onClosed(SocketSession webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         // Calling getClass throws if the session is null, before any state changes.
         webSocket.getClass();
         connectedFlag.setValue(false);
@@ -30,7 +42,7 @@ public final class PrinterMessageHandler extends LifecycleWaiter {
     }
 
     @Override
-    public void onClosing(SocketSession webSocket, int code, String reason) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         webSocket.getClass();
         // Answers the peer's close with the normal closure code 1000 before marking the connection
         // down.
@@ -40,21 +52,21 @@ public final class PrinterMessageHandler extends LifecycleWaiter {
     }
 
     @Override
-    public void onFailure(SocketSession webSocket, Throwable t) {
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         connectedFlag.setValue(false);
         // A failure has no close code, so -1 is recorded in its place.
         errorCode.setValue(-1);
     }
 
     @Override
-    public void onMessage(SocketSession webSocket, String message) {
+    public void onMessage(WebSocket webSocket, String message) {
         webSocket.getClass();
         PrinterMonitor store = statusStore;
         Object createFailure;
         try {
             // Any parse error, or valid JSON that is not an object, leaves obj null and the
             // message is dropped.
-            JsonElement element = (JsonElement) HttpUtil.jsonFormat.parse(message, ElementSerializer.INSTANCE);
+            JsonElement element = HttpUtil.INSTANCE.getJsonFormat().parseToJsonElement(message);
             createFailure = element instanceof JsonObject ? (JsonObject) element : null;
         } catch (Throwable e) {
             createFailure = ResultKt.createFailure(e);
@@ -74,7 +86,7 @@ public final class PrinterMessageHandler extends LifecycleWaiter {
             Long parsedId = null;
             try {
                 parsedId = JsonElementKt.getLong(printerIdPrim);
-            } catch (JsonDecodingException e) {
+            } catch (NumberFormatException e) {
                 // not a number: the id stays unset
             }
             // The id is kept only when it is a number that fits in an int; for example 5000000000
@@ -108,7 +120,7 @@ public final class PrinterMessageHandler extends LifecycleWaiter {
                     }
                     Object statusParsed;
                     try {
-                        statusParsed = (PrinterStatus) HttpUtil.jsonFormat.decodeFromJsonElement((KSerializer) PrinterStatus.Companion.serializer(), dataObj);
+                        statusParsed = (PrinterStatus) HttpUtil.INSTANCE.getJsonFormat().decodeFromJsonElement((KSerializer) PrinterStatus.Companion.serializer(), dataObj);
                     } catch (Throwable e2) {
                         statusParsed = ResultKt.createFailure(e2);
                     }
@@ -130,13 +142,13 @@ public final class PrinterMessageHandler extends LifecycleWaiter {
                         // being overwritten.
                         oldValue = stateFlow.getValue();
                         old = (PrinterStatusBatch) oldValue;
-                        Iterable printers = old.items;
+                        Iterable printers = old.printers;
                         ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(printers, 10));
                         Iterator iterator = printers.iterator();
                         while (iterator.hasNext()) {
                             LivePrinter live = (LivePrinter) iterator.next();
                             LivePrinter item;
-                            if (live.printer.printerId == printerIdVal) {
+                            if (live.printer.id == printerIdVal) {
                                 // The incoming status is stamped with the parsed id, merged over
                                 // the stored status, and then appended as a sample on the copied
                                 // printer.
@@ -155,7 +167,7 @@ public final class PrinterMessageHandler extends LifecycleWaiter {
                     // A status for a printer that is not in the list clears the state instead of
                     // adding the printer.
                     if (!found) {
-                        store.clearState();
+                        store.requestRefresh();
                     }
                     return;
                 }
@@ -170,11 +182,11 @@ public final class PrinterMessageHandler extends LifecycleWaiter {
                 return;
         }
         // Reached only for print_start and print_complete.
-        store.clearState();
+        store.requestRefresh();
     }
 
     @Override
-    public void onOpen(SocketSession webSocket, HandshakeResponse response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         // Only the connected flag changes on open; the last error code stays until the next close
         // or failure.
         connectedFlag.setValue(true);

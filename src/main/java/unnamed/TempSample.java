@@ -11,6 +11,14 @@ public final class TempSample {
     public Float nozzle;
     public Float nozzleTarget;
 
+    public TempSample(long atMs, Float nozzle, Float nozzleTarget, Float bed, Float bedTarget) {
+        this.atMs = atMs;
+        this.nozzle = nozzle;
+        this.nozzleTarget = nozzleTarget;
+        this.bed = bed;
+        this.bedTarget = bedTarget;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

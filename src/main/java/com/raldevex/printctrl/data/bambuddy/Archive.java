@@ -52,6 +52,10 @@ public final class Archive {
 	 * Shared entry point whose serializer() hands out the single $serializer instance.
 	 */
 	public static final Companion Companion = new Companion();
+	/** The typed serializer, as Kotlin callers name it (Archive.serializer()). */
+	public static KSerializer<Archive> serializer() {
+		return Companion.serializer();
+	}
 	/**
 	 * Holds one slot per descriptor element (32 in all). Only slot 28, which serves photos, holds
 	 * a lazily created serializer. Every other field uses a fixed serializer instance referenced

@@ -33,6 +33,10 @@ public final class ArchiveBrief {
      * than the nested class.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (ArchiveBrief.serializer()). */
+    public static KSerializer<ArchiveBrief> serializer() {
+        return Companion.serializer();
+    }
     public int id;
     public String startedAt;
     public String printName;

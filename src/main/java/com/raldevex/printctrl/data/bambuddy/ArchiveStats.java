@@ -37,6 +37,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class ArchiveStats {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (ArchiveStats.serializer()). */
+    public static KSerializer<ArchiveStats> serializer() {
+        return Companion.serializer();
+    }
     // Only the map element needs a serializer built on demand.
     public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 0))};

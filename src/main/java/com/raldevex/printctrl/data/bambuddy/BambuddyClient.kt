@@ -9,23 +9,27 @@
 package com.raldevex.printctrl.data.bambuddy
 
 import java.io.IOException
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.BambuddyConfig
-import unnamed.FileBody
+import okhttp3.RequestBody as FileBody
 import unnamed.Headers
-import unnamed.HttpUrl
-import unnamed.HttpUrlBuilder
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Builder as HttpUrlBuilder
 import unnamed.HttpUtil
-import unnamed.MultipartBody
-import unnamed.MultipartBuilder
-import unnamed.MutexLock
+import okhttp3.MultipartBody
+import okhttp3.MultipartBody.Builder as MultipartBuilder
+import kotlinx.coroutines.sync.Mutex as MutexLock
 import unnamed.Request
-import unnamed.RequestBody
-import unnamed.RequestBuilder
-import unnamed.SettingsStore
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.OkHttpClient
 import unnamed.UnknownServerException
-import unnamed.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
+import unnamed.addPart
 
 /**
  * A minimal client for the Bambuddy REST API.
@@ -33,12 +37,12 @@ import unnamed.toMediaType
  * All paths are resolved under `api/v1/` on the configured base URL.
  */
 class BambuddyClient(
-    private val config: BambuddyConfig,
+    val config: BambuddyConfig,
 ) {
     @Volatile
     private var cachedVersion: String? = null
 
-    private val httpClient: SettingsStore = config.httpClient
+    private val httpClient: OkHttpClient = config.httpClient
 
     private val baseUrl: HttpUrl = config.baseUrl
 
@@ -144,7 +148,7 @@ class BambuddyClient(
 
     suspend fun getPlugStatus(id: Int): PlugStatus = get("smart-plugs/$id/status", PlugStatus.serializer())
 
-    suspend fun getSlotAssignment(printerId: Int): String = getJson("spoolman/inventory/slot-assignments/$printerId")
+    suspend fun getSlotAssignment(printerId: Int): String = delete("spoolman/inventory/slot-assignments/$printerId")
 
     suspend fun listSlotAssignments(printerId: Int?): List<SlotAssignment> = get(
         "spoolman/inventory/slot-assignments/all",
@@ -230,7 +234,7 @@ class BambuddyClient(
      * The body defaults to "{}", so calls that pass only query parameters still send an empty JSON
      * object.
      */
-    private suspend fun post(
+    suspend fun post(
         path: String,
         queryParams: Map<String, String> = emptyMap(),
         body: String = "{}",
@@ -269,9 +273,9 @@ class BambuddyClient(
      * thumbnailPath only decides whether a URL is returned. The URL itself is built from the
      * archive id, not from that path.
      */
-    fun getArchiveThumbnailUrl(file: Archive): String? = file.thumbnailPath?.let { newRequest("archives/${file.id}/thumbnail").build().url }
+    fun getArchiveThumbnailUrl(file: Archive): String? = file.thumbnailPath?.let { newRequest("archives/${file.id}/thumbnail").build().toString() }
 
-    fun getLibraryFileThumbnailUrl(file: LibraryFile): String? = file.thumbnailPath?.let { newRequest("library/files/${file.fileId}/thumbnail").build().url }
+    fun getLibraryFileThumbnailUrl(file: LibraryFile): String? = file.thumbnailPath?.let { newRequest("library/files/${file.id}/thumbnail").build().toString() }
 
     suspend fun uploadLibraryFile(
         filename: String,
@@ -307,7 +311,7 @@ class BambuddyClient(
      */
     fun getPlateThumbnailUrl(id: Int, plateId: Int, setPlateThumbnails: Boolean): String = newRequest("${if (setPlateThumbnails) "archives/" else "library/files/"}$id/plate-thumbnail/$plateId")
         .build()
-        .url
+        .toString()
 
     // Guards both token caches.
     private val tokenLock = MutexLock()
@@ -322,7 +326,7 @@ class BambuddyClient(
      * Shared by post and updateQueueItem. Every body is sent with the JSON media type, including
      * PATCH bodies.
      */
-    private suspend fun sendRequest(method: String, path: String, body: String, queryParams: Map<String, String>): String {
+    suspend fun sendRequest(method: String, path: String, body: String, queryParams: Map<String, String> = emptyMap()): String {
         val url = newRequest(path).apply {
             for ((key, value) in queryParams) {
                 addQueryParameter(key, value)
@@ -332,7 +336,7 @@ class BambuddyClient(
         val request =
             RequestBuilder()
                 .url(url)
-                .method(method, RequestBody.create(body, JSON_MEDIA_TYPE))
+                .method(method, body.toRequestBody(JSON_MEDIA_TYPE))
                 .build()
 
         return HttpUtil.executeForText(httpClient, request)
@@ -342,9 +346,9 @@ class BambuddyClient(
      * Prefixes every relative path with `api/v1/` before passing it to HttpUtil.appendPath with
      * the base URL. It returns a builder so callers can add query parameters before build.
      */
-    private fun newRequest(url: String): HttpUrlBuilder = HttpUtil.appendPath(baseUrl, "api/v1/$url")
+    fun newRequest(url: String): HttpUrlBuilder = HttpUtil.appendPath(baseUrl, "api/v1/$url")
 
-    private suspend fun <T> get(
+    suspend fun <T> get(
         path: String,
         serializer: KSerializer<T>,
         queryParams: Map<String, String> = emptyMap(),
@@ -365,6 +369,30 @@ class BambuddyClient(
         return decode(responseText, serializer)
     }
 
+    /** DELETE with no body; returns the response text. */
+    suspend fun delete(path: String): String {
+        val request =
+            RequestBuilder()
+                .url(newRequest(path).build())
+                .delete()
+                .build()
+        return HttpUtil.executeForText(httpClient, request)
+    }
+
+    /** [Companion.decode] for callers holding a client: any parse failure is UnknownServerException(false). */
+    fun <T> decode(text: String, serializer: KSerializer<T>): T = Companion.decode(text, serializer)
+
+    /**
+     * When the archive [archiveId] (the job a printer status names) started, in epoch milliseconds;
+     * null when the archive has no start time. A time without an offset is taken as UTC.
+     */
+    suspend fun getJobStartTime(archiveId: Int): Long? {
+        val startedAt = get("archives/$archiveId", ArchiveBrief.serializer()).startedAt ?: return null
+        val instant = runCatching { OffsetDateTime.parse(startedAt).toInstant() }
+            .getOrElse { LocalDateTime.parse(startedAt).toInstant(ZoneOffset.UTC) }
+        return instant.toEpochMilli()
+    }
+
     companion object {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()
 
@@ -373,7 +401,7 @@ class BambuddyClient(
          * callers see that single exception type whatever the server sent back.
          */
         private fun <T> decode(text: String, serializer: KSerializer<T>): T = try {
-            HttpUtil.json.decodeFromString(serializer, text)
+            HttpUtil.jsonFormat.decodeFromString(serializer, text)
         } catch (e: Exception) {
             throw UnknownServerException(false)
         }

@@ -27,8 +27,8 @@ class BambuddyInventoryClient(
     suspend fun listSpools(includeArchived: Boolean): List<InventorySpool> =
         client.get(
             path = "$basePath/spools",
-            deserializer = ListSerializer(InventorySpool.serializer()),
-            query = if (includeArchived) mapOf("include_archived" to "true") else emptyMap(),
+            serializer = ListSerializer(InventorySpool.serializer()),
+            queryParams = if (includeArchived) mapOf("include_archived" to "true") else emptyMap(),
         )
 
     /**
@@ -60,12 +60,12 @@ class BambuddyInventoryClient(
         // empty map.
         return if (isLocalBackend) {
             client.listSlotAssignments(printerId = printerId)
-                .associate { Pair(it.amsId, it.trayId) to it.spoolId }
+                .associate { Pair(it.amsId, it.trayId) to it.spoolmanSpoolId }
         } else {
             client.get(
                 path = "inventory/assignments",
-                deserializer = ListSerializer(InventoryAssignment.serializer()),
-                query = mapOf("printer_id" to printerId.toString()),
+                serializer = ListSerializer(InventoryAssignment.serializer()),
+                queryParams = mapOf("printer_id" to printerId.toString()),
             ).associate { Pair(it.amsId, it.trayId) to it.spoolId }
         }
     }
@@ -75,7 +75,7 @@ class BambuddyInventoryClient(
             // Lists the assignments with a null printerId and searches them for this spool,
             // returning null when none match.
             val all = client.listSlotAssignments(printerId = null)
-            all.firstOrNull { it.spoolId == spoolId }?.let {
+            all.firstOrNull { it.spoolmanSpoolId == spoolId }?.let {
                 // Builds the result from the slot record by position, with 0 as the first argument
                 // and null as the last.
                 InventoryAssignment(0, spoolId, it.printerId, it.printerName, it.amsId, it.trayId, null)

@@ -8,18 +8,19 @@
  */
 package com.raldevex.printctrl.data.bambuddy
 
-import unnamed.JsonFields
+import kotlinx.serialization.json.JsonObject as JsonFields
 import unnamed.JsonFieldsBuilder
-import unnamed.JsonNullValue
-import unnamed.JsonValue
-import unnamed.MultipartBuilder
-import unnamed.MultipartPayload
-import unnamed.RequestBuilder
-import unnamed.RequestPayload
-import unnamed.executeForText
-import unnamed.jsonNumber
-import unnamed.jsonString
+import kotlinx.serialization.json.JsonNull as JsonNullValue
+import kotlinx.serialization.json.JsonElement as JsonValue
+import okhttp3.MultipartBody.Builder as MultipartBuilder
+import okhttp3.MultipartBody as MultipartPayload
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.RequestBody as RequestPayload
+import unnamed.HttpUtil
+import kotlinx.serialization.json.JsonPrimitive as jsonNumber
+import kotlinx.serialization.json.JsonPrimitive as jsonString
 import unnamed.putBoolean
+import unnamed.addPart
 
 suspend fun BambuddyClient.archivePendingUpload(uploadId: Int) {
     // POST with no body; any response is ignored.
@@ -30,28 +31,28 @@ fun BambuddyClient.buildPhotoUrl(archiveId: Int, filename: String): String {
     val urlBuilder = newRequest("archives/$archiveId/photos")
     // The filename is added as its own path segment, while the archive id is placed straight into
     // the path string.
-    urlBuilder.addSegment(filename)
-    return urlBuilder.build().url
+    urlBuilder.addPathSegment(filename)
+    return urlBuilder.build().toString()
 }
 
 suspend fun BambuddyClient.deleteScheduledDrying(dryingId: Int) {
-    deleteRaw("scheduled-dryings/$dryingId")
+    delete("scheduled-dryings/$dryingId")
 }
 
 // Sends a DELETE request for the named photo of the archive.
 suspend fun BambuddyClient.uploadPhotoToArchive(archiveId: Int, filename: String) {
-    val client = session.httpClient
+    val client = config.httpClient
     val requestBuilder = RequestBuilder()
     val urlBuilder = newRequest("archives/$archiveId/photos")
-    urlBuilder.addSegment(filename)
+    urlBuilder.addPathSegment(filename)
     requestBuilder.url(urlBuilder.build())
     requestBuilder.delete()
     // The response text is read but not returned.
-    client.executeForText(requestBuilder.build())
+    HttpUtil.executeForText(client, requestBuilder.build())
 }
 
 suspend fun BambuddyClient.deletePendingUpload(uploadId: Int) {
-    deleteRaw("pending-uploads/$uploadId")
+    delete("pending-uploads/$uploadId")
 }
 
 suspend fun BambuddyClient.createScheduledDrying(
@@ -83,7 +84,7 @@ suspend fun BambuddyClient.updateArchiveExternalUrl(archiveId: Int, externalUrl:
     // null instead of an empty string.
     fields["external_url"] = externalUrl.trim().takeIf { it.isNotEmpty() }?.let { jsonString(it) } ?: JsonNullValue
     val body = JsonFields(fields).toString()
-    return decode(request("PATCH", "archives/$archiveId", body, emptyMap()), Archive.serializer())
+    return decode(sendRequest("PATCH", "archives/$archiveId", body, emptyMap()), Archive.serializer())
 }
 
 suspend fun BambuddyClient.updateLibraryFileExternalUrl(fileId: Int, externalUrl: String): LibraryFile {
@@ -91,7 +92,7 @@ suspend fun BambuddyClient.updateLibraryFileExternalUrl(fileId: Int, externalUrl
     // Unlike the archive version, a blank value is sent as an empty string, not null.
     fields["external_url"] = jsonString(externalUrl.trim())
     val body = JsonFields(fields).toString()
-    return decode(request("PUT", "library/files/$fileId", body, emptyMap()), LibraryFile.serializer())
+    return decode(sendRequest("PUT", "library/files/$fileId", body, emptyMap()), LibraryFile.serializer())
 }
 
 suspend fun BambuddyClient.updateArchiveVerdict(
@@ -109,7 +110,7 @@ suspend fun BambuddyClient.updateArchiveVerdict(
     failureReason?.let { fields["failure_reason"] = it.trim().takeIf(String::isNotEmpty)?.let(::jsonString) ?: JsonNullValue }
     notes?.let { fields["notes"] = it.trim().takeIf(String::isNotEmpty)?.let(::jsonString) ?: JsonNullValue }
     val body = JsonFields(fields).toString()
-    return decode(request("PATCH", "archives/$archiveId", body, emptyMap()), Archive.serializer())
+    return decode(sendRequest("PATCH", "archives/$archiveId", body, emptyMap()), Archive.serializer())
 }
 
 suspend fun BambuddyClient.postArchivePhoto(
@@ -123,11 +124,11 @@ suspend fun BambuddyClient.postArchivePhoto(
     // payload.
     multipartBuilder.addPart(fieldName, photo)
     val body = multipartBuilder.build()
-    val client = session.httpClient
+    val client = config.httpClient
     val requestBuilder = RequestBuilder()
     requestBuilder.url(newRequest("archives/$archiveId/photos").build())
     requestBuilder.method("POST", body)
     val request = requestBuilder.build()
     // The response text is decoded into a PhotoResult.
-    return decode(client.executeForText(request), PhotoResult.serializer())
+    return decode(HttpUtil.executeForText(client, request), PhotoResult.serializer())
 }

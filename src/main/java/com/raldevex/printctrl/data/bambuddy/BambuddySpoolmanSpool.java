@@ -32,6 +32,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class BambuddySpoolmanSpool {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (BambuddySpoolmanSpool.serializer()). */
+    public static KSerializer<BambuddySpoolmanSpool> serializer() {
+        return Companion.serializer();
+    }
     /**
      * 0 when the input has no id element.
      */

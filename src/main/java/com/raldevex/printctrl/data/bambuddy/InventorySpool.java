@@ -47,6 +47,10 @@ public final class InventorySpool {
      * returns the one $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (InventorySpool.serializer()). */
+    public static KSerializer<InventorySpool> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Written and read under the serial name "id", not "spoolId", so renaming the field does not

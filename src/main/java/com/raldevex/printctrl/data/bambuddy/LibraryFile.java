@@ -40,6 +40,10 @@ public final class LibraryFile {
      * Entry point to the serializer; Companion.serializer() always returns $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (LibraryFile.serializer()). */
+    public static KSerializer<LibraryFile> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Element 0; set to 0 when the input lacks it, and left out on encode while it is 0.
      */

@@ -5,21 +5,21 @@
  */
 package com.raldevex.printctrl.data.bambuddy;
 
-import unnamed.ServiceRequest;
+import kotlin.Pair;
 import unnamed.PrintUiKt;
-import unnamed.CollectionSerializer;
-import unnamed.ProjectDataFetcher;
-import unnamed.MapHelper;
+import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
 
 public abstract class LibraryFilesKt {
 
     /** Requests the library files of one project, without the root folder entries. */
-    public static final Object fetchLibraryFiles(BambuddyClient bambuddyClient, int projectId, ProjectDataFetcher continuation) {
-        CollectionSerializer serializer = PrintUiKt.listSerializer(LibraryFile.Companion.serializer());
-        ServiceRequest[] params = new ServiceRequest[2];
+    public static final Object fetchLibraryFiles(BambuddyClient bambuddyClient, int projectId, Continuation continuation) {
+        KSerializer serializer = PrintUiKt.listSerializer(LibraryFile.Companion.serializer());
+        Pair[] params = new Pair[2];
         String num = Integer.toString(projectId);
-        params[0] = new ServiceRequest("project_id", num);
-        params[1] = new ServiceRequest("include_root", "false");
-        return bambuddyClient.get("library/files", serializer, MapHelper.of(params), continuation);
+        params[0] = new Pair("project_id", num);
+        params[1] = new Pair("include_root", "false");
+        return bambuddyClient.get("library/files", serializer, MapsKt.mapOf(params), continuation);
     }
 }

@@ -37,6 +37,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class MoveResult {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (MoveResult.serializer()). */
+    public static KSerializer<MoveResult> serializer() {
+        return Companion.serializer();
+    }
     public int moved;
     public int skipped;
     public List<MoveSkip> skippedReasons;

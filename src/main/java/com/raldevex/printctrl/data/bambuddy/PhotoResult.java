@@ -32,6 +32,10 @@ import unnamed.SerializerAnnotation;
 @Serializable
 public final class PhotoResult {
     public static final com.raldevex.printctrl.data.bambuddy.PhotoResult.Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (PhotoResult.serializer()). */
+    public static KSerializer<PhotoResult> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Expected to be non-null, because hashCode calls photos.hashCode() with no check. Deserialize
      * supplies pw0.K when the element is absent.

@@ -31,6 +31,10 @@ import unnamed.SerializerAnnotation;
 @Serializable
 public final class PlugStatus {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (PlugStatus.serializer()). */
+    public static KSerializer<PlugStatus> serializer() {
+        return Companion.serializer();
+    }
     public PlugEnergy energy;
     public boolean reachable;
     public String state;

@@ -34,6 +34,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class Printer {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (Printer.serializer()). */
+    public static KSerializer<Printer> serializer() {
+        return Companion.serializer();
+    }
     public int id;
     public String name;
     public String model;

@@ -41,7 +41,7 @@ class PrinterMonitor(
   val isForeground: StateFlow<Boolean>,
   private val coroutineScope: CoroutineScope,
 ) {
-  private val stateFlow = MutableStateFlow(PrinterStatusBatch())
+  @JvmField internal val stateFlow = MutableStateFlow(PrinterStatusBatch())
 
   val state: StateFlow<PrinterStatusBatch> = stateFlow.asStateFlow()
 
@@ -107,7 +107,7 @@ class PrinterMonitor(
 
   suspend fun pollPrinters(client: BambuddyClient) {
     try {
-      val activePrinters = client.listPrinters().filter { it.isEnabled }
+      val activePrinters = client.listPrinters().filter { it.isActive }
       // The fetches run as children of this scope, so one failure cancels the rest and reaches the
       // catch below, which keeps the old printers and sets only the error.
       val latestStatusMap = coroutineScope {
@@ -130,10 +130,10 @@ class PrinterMonitor(
             }
           appendSample(
             LivePrinter(
-              printer = printer,
-              status = effectiveStatus,
-              temps = previous?.temps ?: emptyList(),
-              startedAtMs = previous?.startedAtMs,
+              printer,
+              effectiveStatus,
+              previous?.temps ?: emptyList(),
+              previous?.startedAtMs,
             ),
             effectiveStatus,
           )
@@ -153,7 +153,7 @@ class PrinterMonitor(
    * Fills in the print start time of an active job, from the cache or by fetching it.
    */
   fun syncPrinterTime(client: BambuddyClient, status: PrinterStatus) {
-    val jobId = status.jobId ?: return
+    val jobId = status.currentArchiveId ?: return
     // An inactive printer needs no start time, because appendSample clears it.
     if (!status.getPrinterState().isActive()) return
 
@@ -178,7 +178,7 @@ class PrinterMonitor(
     stateFlow.update { state ->
       state.copy(
         printers = state.printers.map {
-          if (it.printer.id == printerId) it.copy(startedAtMs = t) else it
+          if (it.printer.id == printerId) LivePrinter.copy(it, null, null, t, 6) else it
         },
       )
     }
@@ -203,11 +203,11 @@ class PrinterMonitor(
     val opened = CompletableDeferred<Boolean>()
     // Pings every 20 s keep the socket alive, and a zero read timeout lets an idle status stream
     // stay open.
-    val wsHttpClient = client.connection.httpClient.newBuilder()
+    val wsHttpClient = client.config.httpClient.newBuilder()
       .pingInterval(20L, TimeUnit.SECONDS)
       .readTimeout(0L, TimeUnit.MILLISECONDS)
       .build()
-    val url = client.urlBuilder("ws")
+    val url = client.newRequest("ws")
       .addQueryParameter("token", token)
       .build()
     val request = Request.Builder().url(url).build()
@@ -220,6 +220,7 @@ class PrinterMonitor(
   }
 
   companion object {
+    @JvmStatic
     fun appendSample(entry: LivePrinter, status: PrinterStatus?): LivePrinter {
       if (status == null) return entry
       // Example: with the last sample at 10_000 and now at 11_500, the 1_500 ms gap is below
@@ -232,10 +233,10 @@ class PrinterMonitor(
       val sample =
         TempSample(
           now,
-          status.getTemperature("nozzle")?.toFloat(),
-          status.getTemperature("nozzle_target")?.toFloat(),
-          status.getTemperature("bed")?.toFloat(),
-          status.getTemperature("bed_target")?.toFloat(),
+          status.temperature("nozzle")?.toFloat(),
+          status.temperature("nozzle_target")?.toFloat(),
+          status.temperature("bed")?.toFloat(),
+          status.temperature("bed_target")?.toFloat(),
         )
       // Keep only the last 15 minutes of samples.
       val cutoffMs = now - 15 * 60_000L
@@ -246,9 +247,9 @@ class PrinterMonitor(
         .plus(sample)
       // The start time is cleared once the printer is inactive, so a finished job's time does not
       // carry over to the next job.
-      return entry.copy(
-        temps = trimmedTemps,
-        startedAtMs = if (status.getPrinterState().isActive()) entry.startedAtMs else null,
+      return LivePrinter(
+        entry.printer, entry.status, trimmedTemps,
+        if (status.getPrinterState().isActive()) entry.startedAtMs else null,
       )
     }
   }

@@ -780,6 +780,10 @@ public final class PrinterStatus {
      * Static entry point for obtaining the serializer.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (PrinterStatus.serializer()). */
+    public static KSerializer<PrinterStatus> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed like the descriptor. Only slots 13, 14 and 15 are filled; the others stay null and
      * are never read.

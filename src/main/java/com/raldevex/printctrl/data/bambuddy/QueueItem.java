@@ -47,6 +47,10 @@ public final class QueueItem {
      * other code uses to get this type's serializer.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (QueueItem.serializer()). */
+    public static KSerializer<QueueItem> serializer() {
+        return Companion.serializer();
+    }
 
     // Lazily created serializers per element index; only amsMapping (9) needs one.
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null,

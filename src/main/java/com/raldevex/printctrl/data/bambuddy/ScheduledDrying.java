@@ -36,6 +36,10 @@ public final class ScheduledDrying {
      * Shared entry point whose serializer method returns the single $serializer instance.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (ScheduledDrying.serializer()). */
+    public static KSerializer<ScheduledDrying> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Travels under the element name "id" rather than the field name, and toString also prints it

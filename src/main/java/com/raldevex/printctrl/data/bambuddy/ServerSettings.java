@@ -30,6 +30,10 @@ import unnamed.SerializerAnnotation;
 @Serializable
 public final class ServerSettings {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (ServerSettings.serializer()). */
+    public static KSerializer<ServerSettings> serializer() {
+        return Companion.serializer();
+    }
 
     public boolean useSlicerApi;
     /**

@@ -32,6 +32,10 @@ public final class SliceStarted {
      * Companion.serializer() always returns the single $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (SliceStarted.serializer()). */
+    public static KSerializer<SliceStarted> serializer() {
+        return Companion.serializer();
+    }
     public int jobId;
     public String status;
 

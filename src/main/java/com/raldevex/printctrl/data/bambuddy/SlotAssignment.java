@@ -30,6 +30,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class SlotAssignment {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (SlotAssignment.serializer()). */
+    public static KSerializer<SlotAssignment> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Element order in the descriptor differs from the declaration order: printerId 0, printerName

@@ -32,6 +32,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class SmartPlug {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (SmartPlug.serializer()). */
+    public static KSerializer<SmartPlug> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * enabled defaults to true when absent from input, not to Java's false.

@@ -28,6 +28,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class Token {
     public String token;
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (Token.serializer()). */
+    public static KSerializer<Token> serializer() {
+        return Companion.serializer();
+    }
 
     @Override
     public final boolean equals(Object other) {

@@ -33,6 +33,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class UploadResult {
 
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (UploadResult.serializer()). */
+    public static KSerializer<UploadResult> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Default 0; serialize leaves it out when it is 0, and deserialize restores 0 when the element
      * is absent, so a round trip keeps the value.
