@@ -160,9 +160,13 @@ public final class KProfileNotes {
     }
 
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (KProfileNotes.serializer()). */
+    public static KSerializer<KProfileNotes> serializer() {
+        return Companion.serializer();
+    }
     // Element serializers, created lazily on first use.
     public static final Lazy[] serializers;
-    public Map notes;
+    public Map<String, String> notes;
 
     @Override
     public final boolean equals(Object obj) {

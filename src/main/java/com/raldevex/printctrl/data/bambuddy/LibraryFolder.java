@@ -69,7 +69,7 @@ public final class LibraryFolder {
      * Element 7; the shared EmptyListValue.INSTANCE when absent, and serialize skips the element
      * when the list equals that instance.
      */
-    public List children;
+    public List<LibraryFolder> children;
 
     public static final class Companion {
         public final KSerializer serializer() {

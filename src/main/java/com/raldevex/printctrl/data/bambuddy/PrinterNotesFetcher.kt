@@ -8,6 +8,6 @@ package com.raldevex.printctrl.data.bambuddy
  * Fetches the K-profile notes of a printer.
  */
 object PrinterNotesFetcher {
-    suspend fun fetchKProfileNotes(client: BambuddyClient, printerId: Int): String? =
+    suspend fun fetchKProfileNotes(client: BambuddyClient, printerId: Int): Map<String, String>? =
         client.get("printers/$printerId/kprofiles/notes", KProfileNotes.serializer()).notes
 }
