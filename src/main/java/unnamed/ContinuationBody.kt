@@ -8,6 +8,7 @@ package unnamed
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContinuationBody(val caseIndex: Byte) : FlowCollector<Any?> {
@@ -60,8 +61,8 @@ class ContinuationBody(val caseIndex: Byte) : FlowCollector<Any?> {
                 }
             }
             else -> {
-                val x = value as Result
-                val result = CoordinatorHost.parseOptions(x)
+                val x = value as Preferences
+                val result = SettingsRepository.parseOptions(x)
                 delegate.emit(result)
             }
         }

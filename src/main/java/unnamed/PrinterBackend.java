@@ -7,5 +7,10 @@ package unnamed;
 
 public enum PrinterBackend {
     BAMBUDDY,
-    SPOOLMAN
+    SPOOLMAN;
+
+    /** One poll of this kind of server for the app component; the calling thread waits for it. */
+    public static void poll(PrinterBackend kind, PrinterPollingManager manager) {
+        BackendPolls.pollBlocking(kind, manager);
+    }
 }

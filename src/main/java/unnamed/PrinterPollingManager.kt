@@ -12,10 +12,15 @@ import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.bambuddy.PrinterMonitor
 import com.raldevex.printctrl.data.servers.ServerManager
 import com.raldevex.printctrl.data.servers.ServerSetup
-import com.raldevex.printctrl.notify.KnownPrinterStore
 import com.raldevex.printctrl.notify.PollWorker
 import com.raldevex.printctrl.notify.PrintMonitorService
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,23 +31,23 @@ class PrinterPollingManager {
 
     lateinit var app: PrintCtrlApp
     lateinit var scope: CoroutineScope
-    lateinit var settings: SettingsStore
+    lateinit var httpClient: OkHttpClient
     lateinit var monitor: LockController
-    lateinit var repository: CoordinatorHost
+    lateinit var repository: SettingsRepository
     lateinit var serverRepository: ServerManager
-    lateinit var serverHealth: DeviceConfig
-    lateinit var printerNotifier: PrintRecord
-    lateinit var statusNotifier: PrintRecord
-    lateinit var printerConfig: PrinterMonitor
-    lateinit var printerStatusCache: ResourceHolder
-    lateinit var widgetUpdater: NodeProviderWrapper
-    lateinit var bambuNotifier: BambuNotifier
-    lateinit var spoolmanNotifier: SpoolmanNotifier
-    lateinit var printJobTracker: PrintJobTracker
-    lateinit var pollFlowA: PollFlow
-    lateinit var pollFlowB: PollFlow
-    lateinit var pollFlowC: PollFlow
-    lateinit var pollJob: CoroutineTask2
+    lateinit var serverHealth: ServerGate
+    lateinit var sessionState: StateFlow<BambuddyClient?>
+    lateinit var connectionState: StateFlow<SpoolmanClient?>
+    lateinit var printerMonitor: PrinterMonitor
+    lateinit var resources: ResourceHolder
+    lateinit var nodeProvider: NodeProviderWrapper
+    lateinit var printEvents: PrintEventStore
+    lateinit var firstLayer: FirstLayerWatch
+    lateinit var dryingWatch: DryingWatch
+    lateinit var openPrinterRequests: MutableStateFlow<Any?>
+    lateinit var openSpoolRequests: MutableStateFlow<Any?>
+    lateinit var sharedUris: MutableStateFlow<Any?>
+    var pollJob: Job? = null
 
     // Vrai si au moins un des deux serveurs configurés a des secrets enregistrés.
     suspend fun hasConfiguredServer(): Boolean {
@@ -73,7 +78,7 @@ class PrinterPollingManager {
     suspend fun switchServer(s: String?) {
         PollingState.lastPollAt = 0L
         PollingState.pollRequested.value = true
-        withContext(Dispatchers.Default) { settings.clearPhotoCache(s) }
+        withContext(Dispatchers.Default) { clearPhotoCache(0L) }
         // The refresh is forced only when the monitor is enabled and the loaded config is not
         // paused.
         serverRepository.refresh(force = isNotPrinting())
@@ -98,7 +103,7 @@ class PrinterPollingManager {
     fun checkPollTimeout() {
         val config = monitor
         val pollTimeout = config.isEnabled()
-        val interval = ((repository.settingsState as PrintRecord).state.value as PollResult).pollInterval.millis
+        val interval = repository.settingsState.value.pollInterval.millis
         if (pollTimeout && PollingState.isRunning() && PollingState.lastPollAt > 0L && interval >= 0L) {
             // When throttled, the wait is at least 300000 ms. An interval of 60000 becomes 300000,
             // while 600000 stays as it is.
@@ -114,20 +119,20 @@ class PrinterPollingManager {
         val activeIds = incomplete.map { it.printer.id }.toSet()
         // The worker is scheduled only if a given id belongs to a currently active printer and
         // notifications are not OFF. An empty set never schedules it.
-        if (set.any(activeIds::contains) && config.notificationMode !== DiskStats.OFF) PollWorker.schedule(app)
+        if (set.any(activeIds::contains) && config.notificationMode !== PrinterStatusSeverity.OFF) PollWorker.schedule(app)
         batch.printers.forEach { entry ->
             val status = entry.status
             val id = entry.printer.id
             // Entries without a status never reach the notifiers or the tracker.
             if (status != null) {
-                bambuNotifier.update(id, entry.displayName(), status, config)
-                spoolmanNotifier.update(id, entry.displayName(), status, config)
-                printJobTracker.update(id, entry.displayName(), status, config)
+                printEvents.update(id, entry.displayName(), status, config)
+                firstLayer.update(id, entry.displayName(), status, config)
+                dryingWatch.update(id, entry.displayName(), status, config)
             }
         }
         // Lot complet et sans erreur : on l'enregistre, sans laisser une erreur interrompre le traitement.
         if (batch.complete && batch.error == null) {
-            runCatching { KnownPrinterStore.ingest(app, batch.printers) }
+            // The known-printer list (notify/KnownPrinterStore) is not in the build yet; see the README.
         }
         // The service starts whenever any printer is active, even if the batch is incomplete or
         // has an error.

@@ -6,10 +6,14 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ResourceHolder {
    private static final ResourceDefaults Companion = new ResourceDefaults();
-   public DrawableIdProvider source;
-   public ResourceBoundChecker listener;
-   public ResourceTable target;
+   public CoroutineScope source;
+   public Flow listener;
+   public StateFlow target;
    public HashMap cache;
 }

@@ -20,18 +20,24 @@ import com.raldevex.printctrl.R;
 import java.util.Collection;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class UnifiedPushRegistry {
-    public static final h03 registrationFlow;
-    public static final qo3 registrationState;
+    public static final StateFlow registrationFlow;
+    public static final MutableStateFlow registrationState;
 
     static {
         // Both fields start from an AppSettings with null distributor, endpoint and error and a
         // false temp_unavailable; registrationFlow wraps the same flow that refreshState later
         // writes to.
         AppSettings settings = new AppSettings(null, null, null, false);
-        qo3 flow = StateFlowFactory.create(settings);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(settings);
         registrationState = flow;
-        registrationFlow = InfoRows.wrap(flow);
+        registrationFlow = FlowKt.asStateFlow(flow);
     }
 
     public static void sendAck(Context context, String messageId) {
@@ -49,7 +55,7 @@ public abstract class UnifiedPushRegistry {
             intent.putExtra("id", messageId);
             context.sendBroadcast(intent);
         } catch (Throwable throwable) {
-            br1.i(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 
@@ -70,8 +76,8 @@ public abstract class UnifiedPushRegistry {
                 prefs.getString("error", null),
                 prefs.getBoolean("temp_unavailable", false)
         );
-        qo3 flow = registrationState;
-        flow.j(null, settings);
+        MutableStateFlow flow = registrationState;
+        flow.setValue(settings);
     }
 
     public static void register(Context context) {
@@ -112,7 +118,7 @@ public abstract class UnifiedPushRegistry {
             BroadcastOptions options = BroadcastOptions.makeBasic().setShareIdentityEnabled(true);
             context.sendBroadcast(intent, null, options.toBundle());
         } catch (Throwable throwable) {
-            br1.i(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 }

@@ -28,73 +28,66 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 import unnamed.PrinterImage;
 import unnamed.ImageLoaderProvider;
-import unnamed.SuspendAction;
-import unnamed.Token;
 import unnamed.ServerCheckAction;
-import unnamed.PrintStateContinuation;
-import unnamed.StatusIcons;
 import unnamed.UnifiedPushRegistry;
-import unnamed.EmptySerializerArray;
-import unnamed.UiHelpers;
-import unnamed.ClassRefs;
-import unnamed.MainThread;
 import unnamed.DispatchSuspendLambda;
 import unnamed.ComponentLists;
 import unnamed.PrintEventStore;
 import unnamed.PollResult;
 import unnamed.PreferenceDataSource;
 import unnamed.DryingWatch;
-import unnamed.SettingsStateHolder;
 import unnamed.AppDataStores;
 import unnamed.FirstLayerWatch;
 import unnamed.PrinterStatusSeverity;
-import unnamed.StateFactory;
 import unnamed.ServerType;
-import unnamed.SuspendingFlowOperator;
 import unnamed.ScopeErrorHandler;
-import unnamed.IconButton;
-import unnamed.UiFactory;
+import unnamed.ClickAction;
+import unnamed.SettingsRepository;
+import unnamed.ListenerKey;
+import unnamed.ServerStateHolder;
 import unnamed.ResourceHolder;
 import unnamed.SecureVault;
 import unnamed.AppComponentLambda;
-import unnamed.HttpClientBuilder;
-import unnamed.CoroutineDelay;
 import unnamed.PrintBatch;
-import unnamed.ClassRef;
-import unnamed.SettingsStore;
-import unnamed.CoordinatorHost;
 import unnamed.ViewportRequest;
 import unnamed.ExceptionInfo;
 import unnamed.ConnectedState;
-import unnamed.BackgroundDispatcher;
-import unnamed.BaseEncoder;
 import unnamed.PollingStateHolder;
 import unnamed.CoroutineBuilder;
-import unnamed.DurationChecks;
 import unnamed.PrinterPollingManager;
-import unnamed.IoDispatcher;
-import unnamed.MutableValue;
 import unnamed.LockController;
 import unnamed.RequestInterceptor;
-import unnamed.ElementLookup;
-import unnamed.StateFlows;
 import unnamed.LazyFetcher;
-import unnamed.PresetSyncTask;
 import unnamed.StartupTask;
 import unnamed.ThemeContent;
-import unnamed.HttpInterceptor;
 import unnamed.PollingState;
 import unnamed.ServerKeys;
 import unnamed.ImageRequestRunner;
 import unnamed.ServerGate;
-import unnamed.TypedDecoder;
 import unnamed.ExtraInterceptors;
-import unnamed.SetConversions;
-import unnamed.PrinterStatusBatch;
 import unnamed.NodeProviderWrapper;
-import unnamed.CoroutineScope2;
 
 public final class PrintCtrlApp extends Application implements ImageLoaderProvider {
   /**
@@ -113,23 +106,21 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     ArrayList arrayList5 = new ArrayList();
     // The fetcher gets its client through two UiFactory suppliers, the outer one wrapping the one
     // bound to this application, rather than through a client built here.
-    UiFactory appSupplier = new UiFactory((byte) 15);
-    appSupplier.target = this;
-    UiFactory clientSupplier = new UiFactory((byte) 9);
-    clientSupplier.target = appSupplier;
+    ClickAction appSupplier = new ClickAction() { @Override public Object invoke() { return appComponent.httpClient; } };
+    ClickAction clientSupplier = appSupplier;
     LazyFetcher fetcherFactory = new LazyFetcher(clientSupplier);
-    ClassRef imageType = ClassRefs.of(PrinterImage.class);
+    KClass imageType = Reflection.getOrCreateKotlinClass(PrinterImage.class);
     // The registration ties the lazy fetcher factory to PrinterImage, so only requests with that
     // data type use it.
     ViewportRequest registration = new ViewportRequest((byte) 19);
     registration.factory = fetcherFactory;
     registration.type = imageType;
     arrayList4.add(registration);
-    List interceptors = BaseEncoder.toList(arrayList);
-    List mappers = BaseEncoder.toList(arrayList2);
-    List keyers = BaseEncoder.toList(arrayList3);
-    List fetchers = BaseEncoder.toList(arrayList4);
-    List decoders = BaseEncoder.toList(arrayList5);
+    List interceptors = CollectionsKt.toList(arrayList);
+    List mappers = CollectionsKt.toList(arrayList2);
+    List keyers = CollectionsKt.toList(arrayList3);
+    List fetchers = CollectionsKt.toList(arrayList4);
+    List decoders = CollectionsKt.toList(arrayList5);
     loaderBuilder.components = new ComponentLists(interceptors, mappers, keyers, fetchers, decoders);
     return loaderBuilder.build();
   }
@@ -142,26 +133,26 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // One scope, combining a fresh job, the background dispatcher and a ScopeErrorHandler, is
     // shared by every flow and launch below, so all of them stop together if that job is
     // cancelled.
-    CoroutineScope2 scope = ElementLookup.scopeOf(BaseEncoder.combine(CoroutineDelay.newJob(), BackgroundDispatcher.instance).plus(new ScopeErrorHandler((byte) 0)));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()).plus(new ScopeErrorHandler((byte) 0)));
     component.scope = scope;
-    HttpClientBuilder clientBuilder = new HttpClientBuilder();
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     // Connection attempts wait up to 15 seconds, reads and writes each allow 60 seconds, and
     // failed connections are retried.
-    clientBuilder.connectTimeout = DurationChecks.checkDuration("timeout", 15L, unit);
+    clientBuilder.connectTimeout(15L, unit);
     clientBuilder.readTimeout(60L, unit);
-    clientBuilder.writeTimeout = DurationChecks.checkDuration("timeout", 60L, unit);
-    clientBuilder.retryOnConnectionFailure = true;
+    clientBuilder.writeTimeout(60L, unit);
+    clientBuilder.retryOnConnectionFailure(true);
     // RequestInterceptor goes on the application interceptor list, while the server-key
     // interceptor and the extra one go on the network list in that order.
     RequestInterceptor requestInterceptor = new RequestInterceptor((byte) 1);
-    clientBuilder.interceptors.add(requestInterceptor);
-    HttpInterceptor serverInterceptor = ServerKeys.interceptor;
-    clientBuilder.networkInterceptors.add(serverInterceptor);
-    HttpInterceptor extraInterceptor = ExtraInterceptors.instance;
-    clientBuilder.networkInterceptors.add(extraInterceptor);
+    clientBuilder.interceptors().add(requestInterceptor);
+    Interceptor serverInterceptor = ServerKeys.interceptor;
+    clientBuilder.networkInterceptors().add(serverInterceptor);
+    Interceptor extraInterceptor = ExtraInterceptors.instance;
+    clientBuilder.networkInterceptors().add(extraInterceptor);
     // The built client is kept as component.httpClient and is later handed to the server gate.
-    SettingsStore httpClient = component.httpClient = new SettingsStore(clientBuilder);
+    OkHttpClient httpClient = component.httpClient = clientBuilder.build();
     LockController lockController = new LockController();
     lockController.context = getApplicationContext();
     Context context = lockController.context;
@@ -170,82 +161,69 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     lockController.prefs = context.getSharedPreferences("app_lock_vault", 0);
     lockController.random = new SecureRandom();
     SharedPreferences sharedPreferences = lockController.prefs;
-    lockController.hasPinKey = StateFactory.create(sharedPreferences.contains("pin_wrapped_key"));
-    lockController.hasBioKey = StateFactory.create(sharedPreferences.contains("bio_wrapped_key"));
+    lockController.hasPinKey = SnapshotStateKt.mutableStateOf(sharedPreferences.contains("pin_wrapped_key"), SnapshotStateKt.structuralEqualityPolicy());
+    lockController.hasBioKey = SnapshotStateKt.mutableStateOf(sharedPreferences.contains("bio_wrapped_key"), SnapshotStateKt.structuralEqualityPolicy());
     // The vault is published in the static SecureVault.vault before the component holds it, so
     // code reaching it through SecureVault sees it from this point on.
     SecureVault.vault = lockController;
-    component.lockController = lockController;
-    CoordinatorHost settingsHost = new CoordinatorHost((byte) 13);
+    component.monitor = lockController;
+    SettingsRepository settingsHost = new SettingsRepository();
     settingsHost.source = this;
     // Settings come from the preference data store and are mapped by an operator that carries
     // settingsHost as its payload.
-    SuspendAction settingsData = ((PreferenceDataSource) AppDataStores.of(this).delegate).data();
-    SuspendingFlowOperator settingsFlow = new SuspendingFlowOperator((byte) 8);
-    settingsFlow.next = settingsData;
-    settingsFlow.payload = settingsHost;
-    Token startPolicy = StatusIcons.defaultStart;
+    Flow settingsData = ((PreferenceDataSource) AppDataStores.of(this).delegate).data();
+    Flow settingsFlow = FlowKt.map(settingsData, (prefs, continuation) -> SettingsRepository.parseOptions((androidx.datastore.preferences.core.Preferences) prefs));
+    SharingStarted startPolicy = SharingStarted.Companion.getEagerly();
     ThemeContent theme = ThemeContent.SYSTEM;
     PrinterStatusSeverity severity = PrinterStatusSeverity.OFF;
-    Set serverTypes = SetConversions.toSet(ServerType.all);
+    Set serverTypes = ArraysKt.toSet(ServerType.all);
     ExceptionInfo timing = ExceptionInfo.IMMEDIATELY;
     // The PollResult is the value readers get until the stored settings are first read; the flow
     // is shared on the app scope with the default start policy.
-    SettingsStateHolder settingsState = IconButton.stateIn(settingsFlow, scope, startPolicy, new PollResult(theme, false, 5, true, severity, true, serverTypes, 150, true, true, true, "", timing, false, false));
+    StateFlow settingsState = FlowKt.stateIn(settingsFlow, scope, startPolicy, new PollResult(theme, false, 5, true, severity, true, serverTypes, 150, true, true, true, "", timing, false, false));
     // The host's target is set before the continuation below is launched with the host.
     settingsHost.target = settingsState;
-    CoroutineBuilder.launch(scope, null, null, new PrintStateContinuation(settingsHost, null, (byte) 14), 3);
-    component.settings = settingsHost;
+    CoroutineBuilder.launch(scope, null, null, new StartupTask(component, null, (byte) 14), 3);
+    component.repository = settingsHost;
     ServerManager serverManager = new ServerManager();
-    serverManager.context = this;
+    serverManager.PrintCtrlApp = this;
     // The server list is stored under the "servers" preferences key, and its state starts as null,
     // so readers must handle null until the first load.
-    serverManager.key = UiHelpers.preferencesKey("servers");
-    SuspendAction serverData = ((PreferenceDataSource) AppDataStores.of(this).delegate).data();
-    SuspendingFlowOperator serversFlow = new SuspendingFlowOperator((byte) 7);
-    serversFlow.next = serverData;
-    serversFlow.payload = serverManager;
-    serverManager.servers = IconButton.stateIn(serversFlow, scope, startPolicy, null);
-    component.serverManager = serverManager;
+    serverManager.serverStore = new ListenerKey(this, PreferencesKeys.stringKey("servers"));
+    serverManager.state = new ServerStateHolder();
+    component.serverRepository = serverManager;
     ServerGate serverGate = new ServerGate();
     serverGate.client = httpClient;
     serverGate.serverManager = serverManager;
     ConnectedState initialState = ConnectedState.initial;
     // Both connection states start at ConnectedState.initial; the gate keeps the mutable values,
     // and everyone else gets the read-only views.
-    MutableValue primaryState = StateFlows.create(initialState);
+    MutableStateFlow primaryState = StateFlowKt.MutableStateFlow(initialState);
     serverGate.primaryState = primaryState;
-    MutableValue secondaryState = StateFlows.create(initialState);
+    MutableStateFlow secondaryState = StateFlowKt.MutableStateFlow(initialState);
     serverGate.secondaryState = secondaryState;
-    SettingsStateHolder primaryFlow = IconButton.asReadOnly(primaryState);
+    StateFlow primaryFlow = FlowKt.asStateFlow(primaryState);
     serverGate.primaryFlow = primaryFlow;
-    SettingsStateHolder secondaryFlow = IconButton.asReadOnly(secondaryState);
+    StateFlow secondaryFlow = FlowKt.asStateFlow(secondaryState);
     serverGate.secondaryFlow = secondaryFlow;
     serverGate.pending = new LinkedHashMap();
     // The gate's coroutine starts on the shared scope right after its fields are set.
     CoroutineBuilder.launch(scope, null, null, new DispatchSuspendLambda(serverGate, null, (byte) 1), 3);
-    component.serverGate = serverGate;
+    component.serverHealth = serverGate;
     SuspendStarterHolder:
     ;
     unnamed.SuspendStarter sessionMapper = new unnamed.SuspendStarter((byte) 2);
     sessionMapper.handler = primaryFlow;
     // sessionState and connectionState are derived from the primary and secondary gate flows
     // respectively, and both start as null.
-    SettingsStateHolder sessionState = IconButton.stateIn(sessionMapper, scope, startPolicy, null);
+    StateFlow sessionState = FlowKt.stateIn(sessionMapper, scope, startPolicy, null);
     component.sessionState = sessionState;
     unnamed.SuspendStarter connectionMapper = new unnamed.SuspendStarter((byte) 3);
     connectionMapper.handler = secondaryFlow;
-    component.connectionState = IconButton.stateIn(connectionMapper, scope, startPolicy, null);
-    PrinterMonitor monitor = new PrinterMonitor();
-    monitor.sessionFlow = primaryFlow;
-    monitor.eventFlow = sessionState;
-    monitor.coroutineScope = scope;
+    component.connectionState = (StateFlow) FlowKt.stateIn(connectionMapper, scope, startPolicy, null);
+    PrinterMonitor monitor = new PrinterMonitor(sessionState, primaryFlow, scope);
     // The monitor writes printers but exposes only the read-only printersFlow. pendingTimes is a
     // ConcurrentHashMap, which allows access from several threads at once.
-    monitor.printersFlow = IconButton.asReadOnly(monitor.printers = StateFlows.create(new PrinterStatusBatch(15)));
-    monitor.pendingTimes = new ConcurrentHashMap();
-    monitor.cacheStore = EmptySerializerArray.create(-1, 6, null);
-    monitor.subscribers = new LinkedHashSet();
     component.printerMonitor = monitor;
     unnamed.SuspendStarter settingsMapper = new unnamed.SuspendStarter((byte) 4);
     settingsMapper.handler = settingsState;
@@ -276,9 +254,9 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     component.dryingWatch = dryingWatch;
     // These three request holders start at null and are the values MainActivity.handleIntent
     // publishes into.
-    component.openPrinterRequests = StateFlows.create(null);
-    component.openSpoolRequests = StateFlows.create(null);
-    component.sharedUris = StateFlows.create(null);
+    component.openPrinterRequests = StateFlowKt.MutableStateFlow(null);
+    component.openSpoolRequests = StateFlowKt.MutableStateFlow(null);
+    component.sharedUris = StateFlowKt.MutableStateFlow(null);
     AppComponentLambda vaultCallback = new AppComponentLambda((byte) 0);
     vaultCallback.component = component;
     // SecureVault and PollingState receive static callbacks bound to this component.
@@ -287,7 +265,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     AppComponentLambda pollingCallback = new AppComponentLambda((byte) 1);
     pollingCallback.component = component;
     PollingState.listener = pollingCallback;
-    CoroutineBuilder.launch(scope, null, null, new PresetSyncTask(component, null, (byte) 0), 3);
+    CoroutineBuilder.launch(scope, null, null, new StartupTask(component, null, (byte) 2), 3);
     // Channels are created on every start, because creating a channel that already exists does not
     // reset the user's changes to it. The third argument is each channel's importance, ranging
     // from 1 for service up to 4 for problems.
@@ -307,9 +285,9 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
       notificationChannel5.setDescription(getString(R.string.channel_service_desc));
       notificationChannel5.setShowBadge(false);
       NotificationChannel[] channels = {notificationChannel, notificationChannel2, notificationChannel3, notificationChannel4, notificationChannel5};
-      notificationManager.createNotificationChannels(TypedDecoder.asList(channels));
+      notificationManager.createNotificationChannels(ArraysKt.asList(channels));
     }
-    MutableValue pushState = UnifiedPushRegistry.state;
+    MutableStateFlow pushState = UnifiedPushRegistry.registrationState;
     SharedPreferences pushPreferences = getSharedPreferences("unifiedpush", 0);
     String distributor = pushPreferences.getString("distributor", null);
     // With no saved distributor, or with the one checked here, the registration state is only
@@ -333,11 +311,11 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     }
     // The first startup task runs on the IO dispatcher and the second on the main thread, while
     // the three server checks use the scope's background dispatcher.
-    CoroutineBuilder.launch(scope, IoDispatcher.instance, null, new StartupTask(component, null, (byte) 0), 2);
+    CoroutineBuilder.launch(scope, Dispatchers.getIO(), null, new StartupTask(component, null, (byte) 0), 2);
     CoroutineBuilder.launch(scope, null, null, new ServerCheckAction(component, null, (byte) 1), 3);
     CoroutineBuilder.launch(scope, null, null, new ServerCheckAction(component, null, (byte) 2), 3);
     CoroutineBuilder.launch(scope, null, null, new ServerCheckAction(component, null, (byte) 3), 3);
-    CoroutineBuilder.launch(scope, MainThread.dispatcher, null, new StartupTask(component, null, (byte) 1), 2);
+    CoroutineBuilder.launch(scope, Dispatchers.getMain(), null, new StartupTask(component, null, (byte) 1), 2);
     // Publishing last means any reader of appComponent sees a fully built component.
     appComponent = component;
   }

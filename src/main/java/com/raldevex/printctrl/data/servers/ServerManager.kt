@@ -6,6 +6,8 @@
 package com.raldevex.printctrl.data.servers
 
 import com.raldevex.printctrl.PrintCtrlApp
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.ConfigLoader
 import unnamed.ListenerKey
@@ -66,4 +68,15 @@ class ServerManager {
         val setup = state.setup.value ?: return false
         return listOfNotNull(setup.bambuddy, setup.spoolman).any { svr -> svr.hasEncryptedSecrets() }
     }
+
+    /** The current setup, waiting for the first load when there is none yet. */
+    suspend fun loadSetup(): ServerSetup = state.setup.value ?: state.setup.filterNotNull().first()
+
+    /** Reloads the list; [force] keeps the vault-sealed servers too. */
+    suspend fun refresh(force: Boolean) = reloadServers(force)
+
+    /** Reloads the list as it stands, so a changed store reaches the gate. */
+    suspend fun reconnect() = refreshServers()
+
+    fun isConfigured(): Boolean = state.setup.value?.let { it.bambuddy != null || it.spoolman != null } ?: false
 }

@@ -39,6 +39,11 @@ public final class ServerSetup {
 
     public ServerConfig spoolman;
 
+    /** The typed serializer, as Kotlin callers name it (ServerSetup.serializer()). */
+    public static KSerializer<ServerSetup> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

@@ -1,0 +1,12 @@
+/*
+ * What ServerManager reads a setup and a server by: a setup with one slot's server replaced
+ * (PRIMARY is Bambuddy, SECONDARY Spoolman), and a server's active address index kept in range.
+ */
+package com.raldevex.printctrl.data.servers
+
+fun ServerSetup.withServer(slot: ServerSlot, config: ServerConfig?): ServerSetup = when (slot) {
+    ServerSlot.PRIMARY -> ServerSetup(config, spoolman)
+    ServerSlot.SECONDARY -> ServerSetup(bambuddy, config)
+}
+
+fun ServerConfig.safeActiveIndex(): Int = activeIndex

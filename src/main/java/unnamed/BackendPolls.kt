@@ -1,0 +1,33 @@
+/*
+ * One poll of a server for the app component (PrinterBackend.poll). Bambuddy: the printer monitor
+ * fetches the printers and their status over the current client, the poll time is recorded in
+ * PollingState, and the batch goes to PrinterPollingManager.processStatuses with the ids of the
+ * printers it holds. With no client (no server set up or not connected yet) nothing is fetched.
+ * Spoolman has nothing polled yet.
+ */
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.runBlocking
+
+typealias ServerSetupKind = PrinterBackend
+
+object BackendPolls {
+    @JvmStatic
+    fun pollBlocking(kind: PrinterBackend, manager: PrinterPollingManager) = runBlocking { poll(kind, manager) }
+
+    suspend fun poll(kind: PrinterBackend, manager: PrinterPollingManager) {
+        when (kind) {
+            PrinterBackend.BAMBUDDY -> {
+                val client = manager.sessionState.value ?: return
+                val monitor = manager.printerMonitor
+                monitor.pollPrinters(client)
+                val batch = monitor.state.value
+                PollingState.holder.running = true
+                PollingState.lastPollAt = SystemClock.elapsedRealtime()
+                manager.processStatuses(batch, batch.printers.map { it.printer.id }.toSet())
+            }
+            PrinterBackend.SPOOLMAN -> Unit
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * The app's settings as one value: what the settings flow publishes and what the notifiers, the
+ * lock and the pickers read. Fields in the order the stored preferences are written (see
+ * SettingsRepository.parseOptions); the other names the files use for a field are read-only aliases.
+ */
+package unnamed
+
+data class PollResult(
+    @JvmField val theme: ThemeContent,
+    @JvmField val dynamicColor: Boolean,
+    @JvmField val cameraFps: Int,
+    @JvmField val cameraKeepScreenOn: Boolean,
+    @JvmField val notifyMode: PrinterStatusSeverity,
+    @JvmField val progressNotification: Boolean,
+    @JvmField val notifyEvents: Set<ServerType>,
+    @JvmField val lowStockGrams: Int,
+    @JvmField val lowStockAlerts: Boolean,
+    @JvmField val firstLayerCheck: Boolean,
+    @JvmField val dryingDone: Boolean,
+    @JvmField val currency: String,
+    @JvmField val lockTimeout: ExceptionInfo,
+    @JvmField val hideScreenshots: Boolean,
+    @JvmField val hideRecents: Boolean,
+) {
+    val notificationMode: PrinterStatusSeverity get() = notifyMode
+    val threshold: Int get() = lowStockGrams
+    val foregroundService: Boolean get() = progressNotification
+    val pollInterval: ExceptionInfo get() = lockTimeout
+
+    /** Printer notifications are off: no background polling, no service. */
+    fun isPaused(): Boolean = notifyMode == PrinterStatusSeverity.OFF
+}

@@ -1,0 +1,34 @@
+/*
+ * Process-wide poll bookkeeping shared by the app component, the worker and the service:
+ * lastPollAt (elapsedRealtime of the last finished poll, 0 when a new one is due), pollRequested
+ * (raised when a poll is wanted), and the loop's state in holder. listener is the app component's
+ * callback that starts a poll (set by PrintCtrlApp.onCreate).
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object PollingState {
+    @JvmField val holder = PollingStateHolder()
+
+    @JvmField val pollRequested = MutableStateFlow(false)
+
+    @JvmField @Volatile var listener: ClickAction? = null
+
+    @JvmStatic var lastPollAt: Long
+        get() = holder.lastPollAt
+        set(value) { holder.lastPollAt = value }
+
+    /** Polls come slower (the server asked to back off or the battery saver is on). */
+    @JvmStatic val throttled: Boolean get() = holder.throttled
+
+    /** Polling has started: a server is set up and the loop has run at least once. */
+    @JvmStatic fun isRunning(): Boolean = holder.running
+
+    /** Marks a poll as due and asks the app component to run one. */
+    @JvmStatic fun requestPoll() {
+        lastPollAt = 0L
+        pollRequested.value = true
+        listener?.invoke()
+    }
+}

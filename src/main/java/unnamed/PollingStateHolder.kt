@@ -1,0 +1,11 @@
+/*
+ * The poll loop's state behind PollingState: when the last poll finished, whether polling is
+ * running, and whether it is throttled.
+ */
+package unnamed
+
+class PollingStateHolder {
+    @Volatile @JvmField var lastPollAt: Long = 0L
+    @Volatile @JvmField var running: Boolean = false
+    @Volatile @JvmField var throttled: Boolean = false
+}

@@ -1,0 +1,27 @@
+/*
+ * The app component's server checks (PrintCtrlApp.onCreate), picked by kind: each follows one
+ * thing a poll depends on (1 the Bambuddy connection, 2 the Spoolman connection, 3 the server list)
+ * and asks for a poll whenever it changes after its first value.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+
+class ServerCheckAction(
+    private val component: PrinterPollingManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val source: Flow<Any?> = when (kind.toInt()) {
+            1 -> component.serverHealth.primaryFlow!!
+            2 -> component.serverHealth.secondaryFlow!!
+            else -> component.serverRepository.state.setup
+        }
+        source.distinctUntilChanged().drop(1).collect { PollingState.requestPoll() }
+    }
+}
