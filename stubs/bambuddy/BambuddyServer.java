@@ -231,6 +231,9 @@ public final class BambuddyServer {
         on("POST", "spoolman/inventory/slot-assignments", r -> st.assignOut(r.json(), "spoolman_spool_id", true));
         on("DELETE", "(?:spoolman/inventory/slot-assignments|inventory/assignments)/(\\d+)/(\\d+)/(\\d+)",
             r -> st.unassign(r.id(1), r.id(2), r.id(3)));
+        // The app's local route unassigns by spool id.
+        on("DELETE", "spoolman/inventory/slot-assignments/(\\d+)", r -> st.assignments.removeIf(a -> a.l("spoolId") == r.id(1))
+            ? BambuddyState.ok("Spool unassigned") : notFound());
         on("GET", "inventory/assignments", r -> st.assignmentsOut(r.q("printer_id"), false));
         on("POST", "inventory/assignments", r -> st.assignOut(r.json(), "spool_id", false));
 

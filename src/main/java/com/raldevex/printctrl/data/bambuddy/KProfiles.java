@@ -189,6 +189,10 @@ public final class KProfiles {
     }
 
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (KProfiles.serializer()). */
+    public static KSerializer<KProfiles> serializer() {
+        return Companion.serializer();
+    }
     // Element serializers, created lazily on first use; null where none is needed.
     public static final Lazy[] serializers;
     public List profiles;

@@ -43,6 +43,10 @@ public final class LibraryFolder {
      * when the serializer is first reached through it.
      */
     public static final Companion Companion;
+    /** The typed serializer, as Kotlin callers name it (LibraryFolder.serializer()). */
+    public static KSerializer<LibraryFolder> serializer() {
+        return Companion.serializer();
+    }
     // Only the children element (index 7) needs a lazily created serializer
     public static final Lazy[] serializerTable;
     /**

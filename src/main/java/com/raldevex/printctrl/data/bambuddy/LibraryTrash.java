@@ -44,6 +44,10 @@ public final class LibraryTrash {
      * $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (LibraryTrash.serializer()). */
+    public static KSerializer<LibraryTrash> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Holds EmptyListValue.INSTANCE after decoding when the input had no items element.
      */

@@ -43,6 +43,10 @@ public final class Project {
      * Stateless holder whose only job is to hand out the shared $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (Project.serializer()). */
+    public static KSerializer<Project> serializer() {
+        return Companion.serializer();
+    }
     // Only the serializer for the children list (index 14) is created lazily.
     public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 4)), null, null, null, null, null, null};
     /**
