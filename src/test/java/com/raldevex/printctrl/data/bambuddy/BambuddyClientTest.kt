@@ -205,6 +205,7 @@ class BambuddyClientTest {
         assertEquals(PrintState.PAUSED, second.status!!.printerState)
         assertEquals("H2D Studio", second.status!!.name)
         listener.onMessage(socket, "not json")
+        listener.onMessage(socket, """{"type":"printer_status","printer_id":"x","data":{"connected":false}}""")
         assertEquals(second, monitor.state.value.printers[1])
         listener.onFailure(socket, IOException("gone"), null)
         assertEquals(false, opened.await())
