@@ -1,6 +1,7 @@
 /*
  * A composable written as the files write theirs: the g81 composer's own member names, a dirty
- * mask, remembered values and a restart lambda stored in the scope from u().
+ * mask, remembered values, an inlined layout node and a restart lambda stored in the scope from
+ * u().
  */
 package renderer;
 
@@ -21,7 +22,16 @@ final class Counter {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             bodyRuns++;
             int value = count.getValue();
+            // A layout node emitted inline, as the files do: the S field says whether to create it.
+            composer.e0();
+            if (composer.S) {
+                composer.l(Layouts.FACTORY);
+            } else {
+                composer.n0();
+            }
+            Layouts.set(composer, UiMod.EMPTY.semantics("counter"), Layouts.SET_MODIFIER);
             Ui.Text("Count " + value, null, composer, 0, 2);
+            composer.q(true);
             boolean changedCount = composer.g(count);
             Object onClick = composer.P();
             if (changedCount || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -40,12 +40,14 @@ public class UiHostTest {
             return Unit.INSTANCE;
         }));
         host.frame();
-        assertEquals("root\n  text \"Count 0\"\n  button (clickable)\n    text \"Add\"\n", host.root.dump());
+        assertEquals("root\n  layout [counter]\n    text \"Count 0\"\n  button (clickable)\n    text \"Add\"\n",
+                host.root.dump());
         int before = Counter.bodyRuns;
 
         assertTrue(host.root.click("Add"));
         host.frame();
-        assertEquals("Count 1", host.root.children.get(0).text);
+        assertEquals("Count 1", host.root.children.get(0).children.get(0).text);
+        assertEquals(3, host.root.children.size() + host.root.children.get(0).children.size());
         assertEquals(before + 1, Counter.bodyRuns);
         assertEquals(1, rootRuns[0]);
 
