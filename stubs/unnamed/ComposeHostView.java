@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +24,7 @@ import renderer.UiHost;
 import renderer.UiNode;
 
 public final class ComposeHostView extends ViewGroup {
+    private static final int CONTENT_KEY = 0x436f6e74;
     /** The composable content: a lambda taking the composer and the changed flags, or null. */
     public MutableState contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private CompositionContext parentContext;
@@ -54,13 +56,14 @@ public final class ComposeHostView extends ViewGroup {
             return;
         }
         host = new UiHost(new MainDispatcher(), new ChoreographerClock(), parentContext);
-        host.setContent((composer, changed) -> {
+        // The content is read inside a restart group of its own, so new content recomposes it.
+        host.setContent(new ComposableLambdaImpl(CONTENT_KEY, true, (Function2<Object, Object, Object>) (composer, changed) -> {
             Function2 content = (Function2) contentState.getValue();
             if (content != null) {
                 content.invoke(composer, 0);
             }
             return Unit.INSTANCE;
-        });
+        }));
     }
 
     @Override
