@@ -1,0 +1,83 @@
+/*
+ * Renderer stand-in for Compose Navigation (not served) and the activity's back dispatcher: a
+ * controller holding a back stack of typed route objects, a host that shows the top entry's
+ * screen from a graph (route class -> screen), the composition local the screens read the
+ * controller from, and a dispatcher that the device's back button goes to. The system back button
+ * pops the back stack while more than one entry is on it, as the real NavHost's back handler does.
+ */
+package renderer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.key
+import androidx.compose.runtime.staticCompositionLocalOf
+import kotlin.reflect.KClass
+
+/** One entry on the back stack: the typed route object it was navigated with. */
+class NavEntry(val id: Int, val route: Any) {
+    /** The route, typed (the real toRoute decodes it from the entry's arguments). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> toRoute(type: KClass<T>): T = type.javaObjectType.cast(route) as T
+}
+
+class NavController(startRoute: Any) {
+    private var nextId = 0
+    val backStack = mutableStateListOf(NavEntry(nextId++, startRoute))
+
+    val current: NavEntry get() = backStack.last()
+
+    /**
+     * Pushes route. singleTop keeps an entry for the same route on top instead of pushing a second
+     * one; popUpToStart first drops every entry above the start entry.
+     */
+    fun navigate(route: Any, popUpToStart: Boolean = false, singleTop: Boolean = false) {
+        if (popUpToStart) {
+            while (backStack.size > 1) backStack.removeAt(backStack.size - 1)
+        }
+        if (singleTop && current.route == route) return
+        backStack.add(NavEntry(nextId++, route))
+    }
+
+    /** Pops the top entry; false when only the start entry is left. */
+    fun back(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.size - 1)
+        return true
+    }
+}
+
+/** The screens of a graph, by route class. */
+class NavGraph {
+    val screens = LinkedHashMap<KClass<*>, @Composable (NavEntry) -> Unit>()
+
+    fun <T : Any> composable(type: KClass<T>, content: @Composable (NavEntry) -> Unit) {
+        screens[type] = content
+    }
+}
+
+val LocalNavController = staticCompositionLocalOf<NavController> { error("No NavController provided") }
+
+/** Shows the top entry of controller's back stack with its screen from graph. */
+@Composable
+fun NavHost(controller: NavController, graph: NavGraph) {
+    DisposableEffect(controller) {
+        val callback = { controller.back() }
+        BackDispatcher.callbacks.add(callback)
+        onDispose { BackDispatcher.callbacks.remove(callback) }
+    }
+    val entry = controller.current
+    val screen = graph.screens[entry.route::class] ?: error("No screen for ${entry.route}")
+    key(entry.id) {
+        screen(entry)
+    }
+}
+
+/** The device's back button: the last callback registered that handles it wins. */
+object BackDispatcher {
+    val callbacks = ArrayList<() -> Boolean>()
+
+    /** Offers back to the callbacks, newest first; false when none handled it. */
+    @JvmStatic
+    fun onBack(): Boolean = callbacks.asReversed().any { it() }
+}
