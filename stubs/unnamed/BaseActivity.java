@@ -3,23 +3,29 @@
  * android.app.Activity holding the helpers that MainActivity's constructor builds and assigns
  * before any framework callback runs (lifecycle registry, context-aware helper, menu host,
  * saved-state controller, fully-drawn reporting, result registry, the listener lists and the lazy
- * view-model factory and back/navigation dispatchers). The helpers whose classes are not written
- * yet are held as Object until their classes come in with MainActivity.
+ * view-model factory and back/navigation dispatchers). onCreate makes the context available to the
+ * context-aware listeners, as ComponentActivity does. The device's back button goes to the
+ * back dispatcher (renderer.BackDispatcher) before the activity's own handling.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Lazy;
+
+import renderer.BackDispatcher;
+
 public class BaseActivity extends Activity {
-    public Object lifecycleRegistry;
-    public Object contextAwareHelper;
-    public Object menuHostHelper;
-    public Object savedStateRegistryController;
-    public Object reportFullyDrawnExecutor;
-    public Object fullyDrawnReporter;
-    public Object activityResultRegistry;
+    public ImageLoaderHolder lifecycleRegistry;
+    public ContextListenerSet contextAwareHelper;
+    public Cache menuHostHelper;
+    public SavedStateController savedStateRegistryController;
+    public DrawnExecutor reportFullyDrawnExecutor;
+    public Lazy fullyDrawnReporter;
+    public ResultRegistry activityResultRegistry;
     public CopyOnWriteArrayList onConfigurationChangedListeners;
     public CopyOnWriteArrayList onTrimMemoryListeners;
     public CopyOnWriteArrayList onNewIntentListeners;
@@ -27,7 +33,26 @@ public class BaseActivity extends Activity {
     public CopyOnWriteArrayList onPictureInPictureModeChangedListeners;
     public CopyOnWriteArrayList onUserLeaveHintListeners;
     public CopyOnWriteArrayList onPictureInPictureUiStateChangedListeners;
-    public Object defaultViewModelProviderFactory;
-    public Object onBackPressedDispatcher;
-    public Object navigationEventDispatcher;
+    public Lazy defaultViewModelProviderFactory;
+    public Lazy onBackPressedDispatcher;
+    public Lazy navigationEventDispatcher;
+
+    /** The context is available from here on: the context-aware listeners are told. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        contextAwareHelper.context = this;
+        for (Object listener : contextAwareHelper.listeners) {
+            if (listener instanceof ResultRestoreListener) {
+                ((ResultRestoreListener) listener).onContextAvailable(this);
+            }
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!BackDispatcher.onBack()) {
+            super.onBackPressed();
+        }
+    }
 }

@@ -3,7 +3,7 @@
  * While attached to a window it holds a composition of the real Compose runtime (renderer.UiHost)
  * that recomposes on the main looper, paced by Choreographer frames, and builds the renderer's
  * UiNode tree (getRoot). The content is kept in contentState, so setContent on a composed view
- * recomposes with the new content.
+ * recomposes with the new content. The content gets the view's Context as LocalContext.
  */
 package unnamed;
 
@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import renderer.AndroidLocalsKt;
 import renderer.ChoreographerClock;
 import renderer.MainDispatcher;
 import renderer.UiHost;
@@ -60,7 +61,8 @@ public final class ComposeHostView extends ViewGroup {
         host.setContent(new ComposableLambdaImpl(CONTENT_KEY, true, (Function2<Object, Object, Object>) (composer, changed) -> {
             Function2 content = (Function2) contentState.getValue();
             if (content != null) {
-                content.invoke(composer, 0);
+                // The content sees this view's Context as LocalContext.
+                AndroidLocalsKt.ProvideAndroidLocals(getContext(), content, (androidx.compose.runtime.Composer) composer, 0);
             }
             return Unit.INSTANCE;
         }));

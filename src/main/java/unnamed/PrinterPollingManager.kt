@@ -49,6 +49,9 @@ class PrinterPollingManager {
     lateinit var sharedUris: MutableStateFlow<Any?>
     var pollJob: Job? = null
 
+    /** The server list, under the name the setup form and the screens read it by. */
+    val servers: ServerManager get() = serverRepository
+
     // Vrai si au moins un des deux serveurs configurés a des secrets enregistrés.
     suspend fun hasConfiguredServer(): Boolean {
         val config = monitor

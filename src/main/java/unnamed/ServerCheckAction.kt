@@ -8,7 +8,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 
 class ServerCheckAction(
@@ -22,6 +22,9 @@ class ServerCheckAction(
             2 -> component.serverHealth.secondaryFlow!!
             else -> component.serverRepository.state.setup
         }
-        source.distinctUntilChanged().drop(1).collect { PollingState.requestPoll() }
+        // A connection made again to the same server (ServerGate.start, which a poll runs) is not
+        // a change, or each poll would ask for the next.
+        source.distinctUntilChangedBy { (it as? ConnectedState.Connected)?.value?.baseUrl ?: it }.drop(1)
+            .collect { PollingState.requestPoll() }
     }
 }

@@ -74,25 +74,25 @@ class ServerSetupCoroutine(
           throw e
         } catch (e: Throwable) {
           // An HTTPS server whose certificate failed the check: fetch it so the user can decide to trust it
-          if (address.i && isCertificateFailure(e) &&
+          if (address.isHttps && isCertificateFailure(e) &&
             generateSequence(e) { it.cause }.none { it is TrustPromptSuppressedException }) {
             // The fetch runs on the IO dispatcher, and the throw that follows ends the loop, so
             // later addresses are not probed.
             val certificate = withContext(Dispatchers.IO) { fetchCertificate(address) }
-            throw UntrustedCertificateException(address.summaryHash(), address.d, certificate)
+            throw UntrustedCertificateException(address.summaryHash(), address.host, certificate)
           }
           // No scheme was typed and HTTPS did not answer: suggest the plain HTTP address instead
-          if (address.i) {
+          if (address.isHttps) {
             val typedAddress = serverAddresses[index]
             val hasScheme = typedAddress.startsWith("http://", true) || typedAddress.startsWith("https://", true)
             if (!hasScheme && e !is KeyRequiredException && e !is ServerReplyException) {
-              val builder = address.f()
-              builder.h("http")
-              val port = address.e
+              val builder = address.newBuilder()
+              builder.scheme("http")
+              val port = address.port
               // Only the default port changes: 443 becomes 80, while a port such as 8443 is kept.
-              builder.f(if (port == 443) 80 else port)
+              builder.port(if (port == 443) 80 else port)
               // The index tells the UI which input field the suggested address replaces.
-              throw HttpFallbackException(index, builder.c().toString())
+              throw HttpFallbackException(index, builder.build().toString())
             }
           }
           val message = if (e is KeyRequiredException) {
@@ -100,7 +100,7 @@ class ServerSetupCoroutine(
           } else {
             describeError(appContext, e)
           }
-          errors.add("${address.d}: $message")
+          errors.add("${address.host}: $message")
         }
       }
       val normalizedAddresses = validatedAddresses.map { it.toString().trimEnd('/') }

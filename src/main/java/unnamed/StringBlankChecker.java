@@ -1,6 +1,7 @@
 /*
  * String helpers over kotlin.text.StringsKt: isBlank, take of the first n characters (count
- * first), split on single characters and trim of surrounding whitespace.
+ * first), split on single characters, trim of surrounding whitespace and the part after the last
+ * occurrence of a character (the character first, the text given back when it does not occur).
  */
 package unnamed;
 
@@ -26,5 +27,9 @@ public final class StringBlankChecker {
 
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
+    }
+
+    public static String afterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 }

@@ -27,24 +27,24 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.ContentLayout;
 import unnamed.ColorUtils;
-import unnamed.MonthlyTotal;
+import kotlin.Pair;
 import unnamed.Token;
-import unnamed.Results;
+import kotlin.ResultKt;
 import unnamed.ComposeHostView;
 import unnamed.StopIconCache;
-import unnamed.SyncLazy;
+import kotlin.LazyKt;
 import unnamed.StyleLambda;
 import unnamed.ViewTreeOwners;
-import unnamed.ComposeScreensKt;
+import unnamed.EdgeToEdge;
 import unnamed.RequestContext;
-import unnamed.TextMatcher;
+import kotlin.text.StringsKt;
 import unnamed.BarStyle;
 import unnamed.RangeUtil;
-import unnamed.ComposableContent;
-import unnamed.StateFactory;
-import unnamed.ResultFailure;
-import unnamed.ComposeContentLambda;
-import unnamed.UiFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result.Failure;
+import unnamed.MainContent;
+import unnamed.SavedStateAttach;
 import unnamed.SavedStateStore;
 import unnamed.ImageLoaderHolder;
 import unnamed.StateHandleSetup;
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity {
     Cache menuCallbacks = new Cache((byte) 23, false);
     menuCallbacks.callbacks = new CopyOnWriteArrayList<>();
     menuHostHelper = menuCallbacks;
-    UiFactory attachAction = new UiFactory((byte) 23);
+    SavedStateAttach attachAction = new SavedStateAttach();
     attachAction.target = this;
     SavedStateStore stateStore = new SavedStateStore();
     stateStore.owner = this;
@@ -104,7 +104,7 @@ public final class MainActivity extends BaseActivity {
     reporterInit.activity = this;
     // The reporter is held in SyncLazy with an ActivityLazyInit rather than built here, as are the
     // view-model factory and the two dispatchers below.
-    fullyDrawnReporter = new SyncLazy(reporterInit);
+    fullyDrawnReporter = LazyKt.lazy(reporterInit);
     ResultRegistry resultRegistry = new ResultRegistry();
     resultRegistry.activity = this;
     // Request codes and keys are mapped in both directions, so either one can be looked up from
@@ -128,7 +128,7 @@ public final class MainActivity extends BaseActivity {
     onPictureInPictureUiStateChangedListeners = new CopyOnWriteArrayList<>();
     ActivityLazyInit factoryInit = new ActivityLazyInit((byte) 2);
     factoryInit.activity = this;
-    defaultViewModelProviderFactory = new SyncLazy(factoryInit);
+    defaultViewModelProviderFactory = LazyKt.lazy(factoryInit);
     ActivityObserver firstObserver = new ActivityObserver((byte) 0);
     firstObserver.activity = this;
     registry.addObserver(firstObserver);
@@ -154,10 +154,10 @@ public final class MainActivity extends BaseActivity {
     listeners.add(restoreListener);
     ActivityLazyInit backDispatcherInit = new ActivityLazyInit((byte) 3);
     backDispatcherInit.activity = this;
-    onBackPressedDispatcher = new SyncLazy(backDispatcherInit);
+    onBackPressedDispatcher = LazyKt.lazy(backDispatcherInit);
     ActivityLazyInit navigationInit = new ActivityLazyInit((byte) 4);
     navigationInit.activity = this;
-    navigationEventDispatcher = new SyncLazy(navigationInit);
+    navigationEventDispatcher = LazyKt.lazy(navigationInit);
   }
 
   /**
@@ -192,14 +192,14 @@ public final class MainActivity extends BaseActivity {
       boolean foreignProvider = false;
       // Non-content schemes, a missing or blank host, and hosts starting with this app's package
       // name all leave foreignProvider false, so such URIs are dropped without any request.
-      if (TextMatcher.sameText(uri.getScheme(), "content", true)) {
+      if (StringsKt.equals(uri.getScheme(), "content", true)) {
         String authority = uri.getAuthority();
         // The host is what afterLast returns for '@', with the whole authority given as the
         // fallback value.
         String host = (authority != null) ? StringBlankChecker.afterLast('@', authority, authority) : null;
         if (host != null && !StringBlankChecker.isBlank(host)) {
           String packageName = getPackageName();
-          if (!TextMatcher.startsWith(host, packageName, false)) {
+          if (!StringsKt.startsWith(host, packageName, false)) {
             Object result;
             try {
               // A thrown error becomes a ResultFailure, which is turned into null before the
@@ -207,9 +207,9 @@ public final class MainActivity extends BaseActivity {
               ProviderInfo providerInfo = getPackageManager().resolveContentProvider(host, PackageManager.ComponentInfoFlags.of(0L));
               result = (providerInfo != null) ? providerInfo.packageName : null;
             } catch (Throwable throwable) {
-              result = Results.failure(throwable);
+              result = ResultKt.createFailure(throwable);
             }
-            foreignProvider = !PrintUiKt.equalsNullable((String) ((result instanceof ResultFailure) ? null : result), getPackageName());
+            foreignProvider = !PrintUiKt.equalsNullable((String) ((result instanceof Failure) ? null : result), getPackageName());
           }
         }
       }
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity {
         PrinterPollingManager component = ColorUtils.appComponent(this);
         // The URI is only published here; a URI that is not forwarded does not fall through to the
         // extras below.
-        component.sharedUris.updateState(null, uri);
+        component.sharedUris.setValue(uri);
       }
     } else {
       // open_spool defaults to -1. Examples: open_spool=3 publishes 3 to openSpoolRequests; no
@@ -247,8 +247,8 @@ public final class MainActivity extends BaseActivity {
           PrinterPollingManager component = ColorUtils.appComponent(this);
           Integer printerIndex = printer;
           Boolean stopConfirmed = confirmed;
-          MonthlyTotal request = new MonthlyTotal(printerIndex, stopConfirmed);
-          component.openPrinterRequests.updateState(null, request);
+          Pair request = new Pair(printerIndex, stopConfirmed);
+          component.openPrinterRequests.setValue(request);
           // The handled extras are removed from the Intent object, so handling the same object
           // again does not repeat the request.
           intent.removeExtra("open_printer");
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity {
       }
       PrinterPollingManager component = ColorUtils.appComponent(this);
       Integer spoolIndex = spool;
-      component.openSpoolRequests.updateState(null, spoolIndex);
+      component.openSpoolRequests.setValue(spoolIndex);
       if (intent != null) {
         // Only the spool extras are removed here; open_printer is left in place.
         intent.removeExtra("open_spool");
@@ -276,18 +276,18 @@ public final class MainActivity extends BaseActivity {
     StyleLambda statusStyle = new StyleLambda((byte) 6);
     BarStyle statusBarStyle = new BarStyle(0, statusStyle);
     StyleLambda navigationStyle = new StyleLambda((byte) 6);
-    ComposeScreensKt.setContentInWindow(this, statusBarStyle, new BarStyle(0, navigationStyle));
+    EdgeToEdge.enable(this, statusBarStyle, new BarStyle(0, navigationStyle));
     PrinterPollingManager component = ColorUtils.appComponent(this);
     // Only a fresh start dispatches the launch intent; after a restore the bundle is non-null and
     // that intent was already handled.
     if (bundle == null) {
       handleIntent(getIntent());
     }
-    ComposeContentLambda contentLambda = new ComposeContentLambda((byte) 25);
+    MainContent contentLambda = new MainContent();
     contentLambda.appComponent = component;
     contentLambda.activity = this;
     // The content is built once and given to whichever host view is used below.
-    ComposableContent content = new ComposableContent(921048120, true, contentLambda);
+    ComposableLambdaImpl content = new ComposableLambdaImpl(921048120, true, contentLambda);
     ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
     View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     // If the content view already holds a ComposeHostView, only its content is replaced, so no
@@ -298,7 +298,7 @@ public final class MainActivity extends BaseActivity {
       existingView.setContent(content);
     } else {
       ComposeHostView composeView = new ComposeHostView(this);
-      composeView.contentState = StateFactory.create(null);
+      composeView.contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       composeView.setParentCompositionContext(null);
       composeView.setContent(content);
       View decorView = getWindow().getDecorView();

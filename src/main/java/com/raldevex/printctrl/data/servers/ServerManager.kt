@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.ConfigLoader
 import unnamed.ListenerKey
+import unnamed.PrinterBackend
 import com.raldevex.printctrl.data.servers.ServerSlot
 import unnamed.ServerStateHolder
 
@@ -79,4 +80,7 @@ class ServerManager {
     suspend fun reconnect() = refreshServers()
 
     fun isConfigured(): Boolean = state.setup.value?.let { it.bambuddy != null || it.spoolman != null } ?: false
+
+    /** Saves [config] as the server of [kind] (Bambuddy in the primary slot, Spoolman in the secondary). */
+    suspend fun save(kind: PrinterBackend, config: ServerConfig) = saveServer(ServerSlot.entries[kind.ordinal], config)
 }

@@ -1,0 +1,20 @@
+/*
+ * The screens ScreenContentSwitch calls under this name, in the argument order of its calls (the
+ * changed flags before the composer for screens without arguments): the home screen (kind 17) and
+ * the server setup screen (kind 10). Their bodies are the plugin-compiled composables in
+ * HomeScreen.kt and ServerSetupScreen.kt.
+ */
+package unnamed;
+
+public final class FlowSink {
+    private FlowSink() {
+    }
+
+    public static void HomeScreen(int changed, g81 composer) {
+        HomeScreenKt.HomeScreen(composer, changed);
+    }
+
+    public static void ServerSetupScreen(PrinterBackend backend, ClickAction onBack, ClickAction onDone, g81 composer, int changed) {
+        ServerSetupScreenKt.ServerSetupScreen(backend, onBack, onDone, composer, changed);
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * The home screen, the start of the navigation graph (FlowSink.HomeScreen). It lists the two
+ * servers the app works with. A server not set up yet shows as the welcome page's link, its name
+ * and what it is for (welcome_bambuddy, welcome_spoolman); with neither set up the page opens with
+ * welcome_intro and ends with welcome_either. A server that is set up shows its active address
+ * (address_option) and what the app found through its connection: the number of printers on
+ * Bambuddy, of spools on Spoolman, or why that could not be read. Either row opens the server's
+ * setup (ServerSetupRoute).
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.servers.ServerConfig
+import com.raldevex.printctrl.data.servers.ServerSlot
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import renderer.LocalContext
+import renderer.LocalNavController
+import renderer.Ui
+import renderer.UiMod
+import renderer.stringResource
+import java.util.concurrent.CancellationException
+
+@Composable
+fun HomeScreen() {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val setup by component.servers.state.setup.collectAsState()
+    val session by component.sessionState.collectAsState()
+    val connection by component.connectionState.collectAsState()
+    val current = setup
+    Ui.Scaffold(topBar = { Ui.TopBar(title = { Ui.Text(stringResource(R.string.app_name)) }) }) {
+        // Until the server list has been read there is nothing to show yet.
+        if (current == null) {
+            Ui.Progress()
+        } else {
+            val none = current.bambuddy == null && current.spoolman == null
+            if (none) Ui.Text(stringResource(R.string.welcome_intro))
+            for (kind in PrinterBackend.entries) {
+                val open = { nav.navigate(serverSetupRoute(kind), singleTop = true) }
+                val title = stringResource(if (kind == PrinterBackend.BAMBUDDY) R.string.bambuddy else R.string.spoolman)
+                val config = current.getServer(ServerSlot.entries[kind.ordinal])
+                if (config == null) {
+                    WelcomeLink(title, stringResource(if (kind == PrinterBackend.BAMBUDDY) R.string.welcome_bambuddy else R.string.welcome_spoolman), open)
+                } else {
+                    ServerRow(kind, title, config, if (kind == PrinterBackend.BAMBUDDY) session else connection, open)
+                }
+            }
+            if (none) Ui.Text(stringResource(R.string.welcome_either))
+        }
+    }
+}
+
+/** A card that opens a server's setup: its name and what it is for. */
+@Composable
+fun WelcomeLink(title: String, description: String, onClick: () -> Unit) {
+    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
+        Ui.Text(title)
+        Ui.Text(description)
+    }
+}
+
+/** A server that is set up: its name, active address and what its connection gave. */
+@Composable
+private fun ServerRow(kind: PrinterBackend, title: String, config: ServerConfig, client: Any?, onClick: () -> Unit) {
+    val context = LocalContext.current
+    val which = stringResource(if (config.activeIndex == 0) R.string.address_first else R.string.address_second)
+    // The status is read again when the server's setup changes or its connection comes up, from
+    // the connection current at that time (the gate may hand out a new client for the same server).
+    val latest by rememberUpdatedState(client)
+    var status by remember(config) { mutableStateOf<String?>(null) }
+    LaunchedEffect(config, client != null) {
+        val current = latest ?: return@LaunchedEffect
+        status = try {
+            when (kind) {
+                PrinterBackend.BAMBUDDY -> (current as BambuddyClient).listPrinters().size.let {
+                    context.resources.getQuantityString(R.plurals.printers_count, it, it)
+                }
+                PrinterBackend.SPOOLMAN -> (current as SpoolmanClient).listAllSpools(1, "id:asc").total.let {
+                    context.resources.getQuantityString(R.plurals.spools_count, it, it)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            describeError(context, e)
+        }
+    }
+    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
+        Ui.Text(title)
+        Ui.Text(stringResource(R.string.address_option, which, config.activeAddress ?: ""))
+        Ui.Text(status ?: stringResource(R.string.server_connecting))
+    }
+}
