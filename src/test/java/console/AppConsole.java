@@ -8,40 +8,27 @@
  */
 package console;
 
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import com.raldevex.printctrl.MainActivity;
-
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-import host.AndroidKeyStoreProvider;
-import renderer.UiNode;
-import unnamed.ComposeHostView;
+import host.AppScreen;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
     private final PrintStream out = System.out;
-    private ActivityController<MainActivity> controller;
+    private AppScreen app;
 
     @Test
     public void run() throws Exception {
-        AndroidKeyStoreProvider.install();
         String script = System.getProperty("console.script", "-");
         boolean echo = !script.equals("-");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle(500);
+        app = AppScreen.start(null);
         printScreen();
         try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -57,7 +44,7 @@ public class AppConsole {
                 }
             }
         }
-        controller.pause().stop().destroy();
+        app.controller.pause().stop().destroy();
     }
 
     /** Runs one command; false for quit. */
@@ -67,8 +54,7 @@ public class AppConsole {
         String rest = space < 0 ? "" : line.substring(space + 1).trim();
         switch (verb) {
             case "tap":
-                report(root().click(rest), "no enabled clickable \"" + rest + "\" on the screen");
-                settle(300);
+                report(app.tap(rest), "no enabled clickable \"" + rest + "\" on the screen");
                 break;
             case "type": {
                 String label;
@@ -82,19 +68,15 @@ public class AppConsole {
                     label = at < 0 ? rest : rest.substring(0, at);
                     text = at < 0 ? "" : rest.substring(at + 1).trim();
                 }
-                report(root().type(label, text), "no text field \"" + label + "\" on the screen");
-                settle(300);
+                report(app.type(label, text), "no text field \"" + label + "\" on the screen");
                 break;
             }
             case "back":
-                if (!root().back()) {
-                    controller.get().onBackPressed();
-                }
-                settle(300);
+                app.back();
                 break;
             case "wait":
                 try {
-                    runFor((long) (Double.parseDouble(rest) * 1000));
+                    app.runFor((long) (Double.parseDouble(rest) * 1000));
                 } catch (NumberFormatException e) {
                     out.println("! wait takes a number of seconds");
                     return true;
@@ -108,7 +90,7 @@ public class AppConsole {
                 out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, screen, quit");
                 return true;
         }
-        if (controller.get().isFinishing()) {
+        if (app.activity().isFinishing()) {
             out.println("(the app was closed)");
             return false;
         }
@@ -122,48 +104,9 @@ public class AppConsole {
         }
     }
 
-    private UiNode root() {
-        ComposeHostView view = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        return view.getRoot();
-    }
-
     private void printScreen() {
-        out.print(root().dump());
+        out.print(app.dump());
         out.println();
         out.flush();
-    }
-
-    /** Lets the app run for millis of real time: its main looper and its background work. */
-    private void runFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            step();
-        } while (System.currentTimeMillis() < end);
-    }
-
-    /** Runs the app until its screen has not changed for quiet milliseconds (at most 15 s). */
-    private void settle(long quiet) {
-        long end = System.currentTimeMillis() + 15000;
-        String last = root().dump();
-        long stableSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() < end) {
-            step();
-            String now = root().dump();
-            if (!now.equals(last)) {
-                last = now;
-                stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince >= quiet) {
-                return;
-            }
-        }
-    }
-
-    private void step() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

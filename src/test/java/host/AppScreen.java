@@ -1,0 +1,114 @@
+/*
+ * The device's side of the app under Robolectric, for the console and the tests: starts
+ * MainActivity (the application, PrintCtrlApp, is already up), reads its screen (the host view's
+ * node tree), taps, types, presses back, and lets the app run: its main looper in small steps of
+ * virtual time, with real time passing for the work on other threads (network, DataStore).
+ */
+package host;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.raldevex.printctrl.MainActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import renderer.UiNode;
+import unnamed.ComposeHostView;
+
+public final class AppScreen {
+    public final ActivityController<MainActivity> controller;
+
+    private AppScreen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Starts MainActivity with intent (null for a plain launch) and waits for its first screen. */
+    public static AppScreen start(Intent intent) {
+        AndroidKeyStoreProvider.install();
+        AppScreen screen = new AppScreen(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        screen.settle(500);
+        return screen;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public UiNode root() {
+        ComposeHostView view = (ComposeHostView) ((ViewGroup) activity().findViewById(android.R.id.content)).getChildAt(0);
+        return view.getRoot();
+    }
+
+    public String dump() {
+        return root().dump();
+    }
+
+    public boolean tap(String text) {
+        boolean done = root().click(text);
+        settle(300);
+        return done;
+    }
+
+    public boolean type(String label, String text) {
+        boolean done = root().type(label, text);
+        settle(300);
+        return done;
+    }
+
+    /** The device's back button: closes the topmost dialog, else goes to the activity. */
+    public void back() {
+        if (!root().back()) {
+            activity().onBackPressed();
+        }
+        settle(300);
+    }
+
+    /** Runs the app until its screen shows text (at most timeoutMillis); the screen then. */
+    public String waitFor(String text, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!dump().contains(text) && System.currentTimeMillis() < end) {
+            step();
+        }
+        return dump();
+    }
+
+    /** Lets the app run for millis of real time. */
+    public void runFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the app until its screen has not changed for quiet milliseconds (at most 15 s). */
+    public void settle(long quiet) {
+        long end = System.currentTimeMillis() + 15000;
+        String last = dump();
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            step();
+            String now = dump();
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince >= quiet) {
+                return;
+            }
+        }
+    }
+
+    private void step() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
