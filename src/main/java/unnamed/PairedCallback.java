@@ -3,9 +3,12 @@
  */
 package unnamed;
 
-public final class PairedCallback implements SuspendFunction1 {
-    public SuspendFunction1 first;
-    public SuspendFunction1 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PairedCallback implements Function1 {
+    public Function1 first;
+    public Function1 second;
     public final byte variant;
 
     public PairedCallback(byte variant) {
@@ -22,15 +25,15 @@ public final class PairedCallback implements SuspendFunction1 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                SuspendFunction1 first = this.first;
-                SuspendFunction1 second = this.second;
+                Function1 first = this.first;
+                Function1 second = this.second;
                 first.invoke(value);
                 second.invoke(value);
                 return unit;
             }
             default: {
-                SuspendFunction1 first = this.first;
-                SuspendFunction1 second = this.second;
+                Function1 first = this.first;
+                Function1 second = this.second;
                 first.invoke(value);
                 second.invoke(value);
                 return unit;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface QuadFunction extends y61 {
+import kotlin.jvm.functions.Function4;
+
+public interface QuadFunction extends Function4 {
     Object invoke(Object t1, Object t2, Object t3, Object t4);
 }
