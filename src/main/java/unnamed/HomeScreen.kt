@@ -50,7 +50,7 @@ fun HomeScreen() {
                 val title = stringResource(if (kind == PrinterBackend.BAMBUDDY) R.string.bambuddy else R.string.spoolman)
                 val config = current.getServer(ServerSlot.entries[kind.ordinal])
                 if (config == null) {
-                    WelcomeLink(title, stringResource(if (kind == PrinterBackend.BAMBUDDY) R.string.welcome_bambuddy else R.string.welcome_spoolman), open)
+                    SetupLink(title, stringResource(if (kind == PrinterBackend.BAMBUDDY) R.string.welcome_bambuddy else R.string.welcome_spoolman), open)
                 } else {
                     ServerRow(kind, title, config, if (kind == PrinterBackend.BAMBUDDY) session else connection, open)
                 }
@@ -60,9 +60,9 @@ fun HomeScreen() {
     }
 }
 
-/** A card that opens a server's setup: its name and what it is for. */
+/** A card that opens a server's setup: its name and what it is for (the welcome page's link). */
 @Composable
-fun WelcomeLink(title: String, description: String, onClick: () -> Unit) {
+private fun SetupLink(title: String, description: String, onClick: () -> Unit) {
     Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
         Ui.Text(title)
         Ui.Text(description)
