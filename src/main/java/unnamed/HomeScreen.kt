@@ -98,6 +98,12 @@ private fun ServerRow(kind: PrinterBackend, title: String, config: ServerConfig,
     Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
         Ui.Text(title)
         Ui.Text(stringResource(R.string.address_option, which, config.activeAddress ?: ""))
-        Ui.Text(status ?: stringResource(R.string.server_connecting))
+        val shown = status
+        if (shown != null) {
+            Ui.Text(shown)
+        } else {
+            Ui.Progress()
+            Ui.Text(stringResource(R.string.server_connecting))
+        }
     }
 }

@@ -86,7 +86,10 @@ public final class AppScreen {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Runs the app until its screen has not changed for quiet milliseconds (at most 15 s). */
+    /**
+     * Runs the app until its screen has not changed for quiet milliseconds and shows no progress
+     * indicator (at most 15 s).
+     */
     public void settle(long quiet) {
         long end = System.currentTimeMillis() + 15000;
         String last = dump();
@@ -97,10 +100,22 @@ public final class AppScreen {
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince >= quiet) {
+            } else if (System.currentTimeMillis() - stableSince >= quiet && !busy(root())) {
                 return;
             }
         }
+    }
+
+    private static boolean busy(UiNode node) {
+        if ("progress".equals(node.kind)) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (busy(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void step() {
