@@ -2,9 +2,7 @@
  * The app's content under MainActivity, as ComposeContentLambda's body 25 lays it down: the
  * settings are collected, the window is kept out of screenshots while the hide-screenshots setting
  * is on, and the navigation host shows the screens (appGraph) from the start route, with the nav
- * controller provided to them. A request published by MainActivity.handleIntent (openPrinterRequests,
- * openSpoolRequests) is taken here as RouteNavigator takes it: cleared, then navigated to when its
- * route's screen is in the graph.
+ * controller provided to them. The app lock of that body (PIN, unlock prompt) is not in yet.
  */
 package unnamed
 
