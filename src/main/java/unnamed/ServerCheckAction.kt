@@ -1,7 +1,8 @@
 /*
  * The app component's server checks (PrintCtrlApp.onCreate), picked by kind: each follows one
- * thing a poll depends on (1 the Bambuddy connection, 2 the Spoolman connection, 3 the server list)
- * and asks for a poll whenever it changes after its first value.
+ * thing a poll depends on (1 whether Bambuddy is connected, 2 whether Spoolman is connected, 3 the
+ * server list) and asks for a poll whenever it changes after its first value. A reconnection to
+ * the same server (the gate's start) is no change.
  */
 package unnamed
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 
 class ServerCheckAction(
     private val component: PrinterPollingManager,
@@ -18,8 +20,8 @@ class ServerCheckAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val source: Flow<Any?> = when (kind.toInt()) {
-            1 -> component.serverHealth.primaryFlow!!
-            2 -> component.serverHealth.secondaryFlow!!
+            1 -> component.serverHealth.primaryFlow!!.map { it is ConnectedState.Connected }
+            2 -> component.serverHealth.secondaryFlow!!.map { it is ConnectedState.Connected }
             else -> component.serverRepository.state.setup
         }
         source.distinctUntilChanged().drop(1).collect { PollingState.requestPoll() }

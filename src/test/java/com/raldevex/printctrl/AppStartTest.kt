@@ -1,0 +1,142 @@
+package com.raldevex.printctrl
+
+import android.app.NotificationManager
+import androidx.datastore.preferences.core.stringPreferencesKey
+import org.robolectric.RuntimeEnvironment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import bambuddy.BambuddyServer
+import com.raldevex.printctrl.data.servers.ServerConfig
+import com.raldevex.printctrl.data.servers.ServerSetup
+import com.raldevex.printctrl.notify.PollWorker
+import com.raldevex.printctrl.notify.PrintMonitorService
+import android.os.Looper
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppDataStores
+import unnamed.ListenerKey
+import unnamed.PollingState
+import unnamed.PreferenceKeys
+import unnamed.PrinterBackend
+import unnamed.PrinterPollingManager
+import unnamed.PrinterStatusSeverity
+import unnamed.SecureVault
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val app: PrintCtrlApp = RuntimeEnvironment.getApplication() as PrintCtrlApp
+    private var server: BambuddyServer? = null
+
+    @Before
+    fun installKeyStore() = TestKeyStore.install()
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    /**
+     * Runs a suspending step off the main thread while the main looper keeps running, as the
+     * device would: the service start and notifications reach the main thread.
+     */
+    private fun <T> onDevice(block: suspend () -> T): T {
+        val job = app.appComponent!!.scope.async { withTimeout(20_000) { block() } }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { job.await() }
+    }
+
+    /** The stand-in on a free loopback port, set up as the Bambuddy server in the app's store. */
+    private fun connectToStandIn(apiKey: String, storedKey: String, notifyMode: PrinterStatusSeverity): PrinterPollingManager {
+        server = BambuddyServer.start(0, apiKey, BambuddyServer.DEFAULT_SEED)
+        val component = app.appComponent!!
+        onDevice {
+            val config = ServerConfig(listOf("http://127.0.0.1:${server!!.port()}"), 0, storedKey, null, null, emptyMap<String, String>())
+            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
+            AppDataStores.of(app).delegate.edit { it[PreferenceKeys.notifyModeKey] = notifyMode.name }
+            component.refreshServers()
+            withTimeout(10_000) { component.sessionState.filterNotNull().first() }
+        }
+        return component
+    }
+
+    @Test
+    fun appStartsAndBuildsItsComponent() {
+        val component = app.appComponent
+        assertNotNull(component)
+        component!!
+        assertSame(app, component.app)
+        assertSame(SecureVault.vault, component.monitor)
+        assertNotNull(PollingState.listener)
+        // Until the store is read the settings hold their defaults.
+        assertNotNull(component.repository.settingsState.value)
+        val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels.map { it.id }.toSet()
+        assertEquals(setOf("progress", "events", "problems", "stock", "service"), channels)
+        // The server list is read from its store at start (the store outlives one test's app).
+        assertNotNull(onDevice { component.serverRepository.loadSetup() })
+    }
+
+    @Test
+    fun pollFetchesPrintersAndStatusIntoTheState() {
+        val key = SecureVault.encryptValue("secret-key", false)
+        val component = connectToStandIn("secret-key", key, PrinterStatusSeverity.POLL)
+        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        val batch = component.printerMonitor.state.value
+        assertNull(batch.error)
+        assertFalse(batch.isLoading)
+        val printers = batch.printers.associateBy { it.printer.id }
+        assertEquals("X1C Workshop", printers[1]!!.name)
+        assertEquals(37.5, printers[1]!!.status!!.progress!!, 0.0)
+        assertTrue(printers[1]!!.status!!.printerState.isActive())
+        assertTrue(PollingState.lastPollAt > 0L)
+    }
+
+    @Test
+    fun activePrintSchedulesTheWorkerAndStartsTheService() {
+        val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.POLL)
+        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(PrintMonitorService::class.java.name, started.component!!.className)
+        val work = runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun notificationsOffStartTheServiceButScheduleNoWorker() {
+        WorkManager.getInstance(app).cancelUniqueWork(PollWorker.WORK_NAME)
+        val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.OFF)
+        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        assertNotNull(shadowOf(app).nextStartedService)
+        val work = runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }
+        assertTrue(work.all { it.state != WorkInfo.State.ENQUEUED })
+    }
+
+    @Test
+    fun aRefusedKeyLeavesTheErrorInTheStateAndPrintersUnchanged() {
+        val component = connectToStandIn("secret-key", SecureVault.encryptValue("wrong-key", false), PrinterStatusSeverity.POLL)
+        val before = component.printerMonitor.state.value.printers
+        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        val batch = component.printerMonitor.state.value
+        assertNotNull(batch.error)
+        assertEquals(before, batch.printers)
+        assertNull(shadowOf(app).nextStartedService)
+    }
+}
