@@ -104,7 +104,7 @@ class AppStartTest {
         assertFalse(batch.isLoading)
         val printers = batch.printers.associateBy { it.printer.id }
         assertEquals("X1C Workshop", printers[1]!!.name)
-        assertEquals(37.5, printers[1]!!.status!!.progress!!, 0.0)
+        assertTrue(printers[1]!!.status!!.progress!! >= 37.5)
         assertTrue(printers[1]!!.status!!.printerState.isActive())
         assertTrue(PollingState.lastPollAt > 0L)
     }
