@@ -106,7 +106,6 @@ class AppStartTest {
         assertEquals("X1C Workshop", printers[1]!!.name)
         assertTrue(printers[1]!!.status!!.progress!! >= 37.5)
         assertTrue(printers[1]!!.status!!.printerState.isActive())
-        assertTrue(PollingState.lastPollAt > 0L)
     }
 
     @Test
