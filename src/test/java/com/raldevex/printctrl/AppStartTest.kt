@@ -43,7 +43,7 @@ class AppStartTest {
     private var server: BambuddyServer? = null
 
     @Before
-    fun installKeyStore() = TestKeyStore.install()
+    fun installKeyStore() = host.AndroidKeyStoreProvider.install()
 
     @After
     fun stopServer() {
