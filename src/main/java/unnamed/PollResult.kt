@@ -26,6 +26,8 @@ data class PollResult(
     val threshold: Int get() = lowStockGrams
     val foregroundService: Boolean get() = progressNotification
     val pollInterval: ExceptionInfo get() = lockTimeout
+    val keepScreenOnCamera: Boolean get() = cameraKeepScreenOn
+    val events: Set<ServerType> get() = notifyEvents
 
     /** Printer notifications are off: no background polling, no service. */
     fun isPaused(): Boolean = notifyMode == PrinterStatusSeverity.OFF

@@ -2,6 +2,7 @@
  * The settings as the app component holds them: source is the application (whose DataStore keeps
  * the settings), target the settings StateFlow built on the app scope. parseOptions reads a
  * preferences snapshot into a PollResult, each missing or unknown value falling back to its default.
+ * collectSettings writes a restored backup's settings (EventRequest) into the store.
  */
 package unnamed
 
@@ -20,6 +21,11 @@ class SettingsRepository {
     /** Reads the stored settings once, straight from the store. */
     suspend fun loadConfig(): PollResult =
         parseOptions(AppDataStores.of(source as PrintCtrlApp).delegate.data().first())
+
+    /** Writes the settings [request] carries into the store, in one edit. */
+    suspend fun collectSettings(request: EventRequest) {
+        AppDataStores.of(source as PrintCtrlApp).delegate.edit(request)
+    }
 
     companion object {
         private inline fun <reified T : Enum<T>> Preferences.enumValue(key: Preferences.Key<String>, default: T): T =

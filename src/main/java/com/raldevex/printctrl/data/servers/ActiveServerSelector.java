@@ -9,24 +9,24 @@ package com.raldevex.printctrl.data.servers;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Failure;
-import unnamed.Function2;
-import unnamed.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
 import unnamed.ListenerKey;
-import unnamed.PreferencesMap;
-import unnamed.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 import com.raldevex.printctrl.data.servers.ServerSlot;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-import unnamed.Unreachable;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import unnamed.Logger;
 
 /**
  * Sets the active index for one server slot inside the single
  * [ServerManager.serverStore] JSON key.
  */
-public final class ActiveServerSelector extends SuspendLambda implements Function2 {
+public final class ActiveServerSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The preferences map given to create, read back in invokeSuspend as the working map.
      */
@@ -46,7 +46,7 @@ public final class ActiveServerSelector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActiveServerSelector activeServerSelector = new ActiveServerSelector(this.store, this.slot, this.index, continuation);
         activeServerSelector.result = obj;
         return activeServerSelector;
@@ -54,9 +54,9 @@ public final class ActiveServerSelector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PreferencesMap preferencesMap = (PreferencesMap) obj;
+        MutablePreferences preferencesMap = (MutablePreferences) obj;
         // A new instance binds this call's map while keeping the captured slot and index.
-        ActiveServerSelector activeServerSelector = (ActiveServerSelector) create((Continuation) continuation, preferencesMap);
+        ActiveServerSelector activeServerSelector = (ActiveServerSelector) create(preferencesMap, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         activeServerSelector.invokeSuspend(unit);
         return unit;
@@ -65,19 +65,19 @@ public final class ActiveServerSelector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object serverSetup;
-        PreferencesMap preferencesMap = (PreferencesMap) this.result;
+        MutablePreferences preferencesMap = (MutablePreferences) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a resumed failure before anything is read.
         ResultKt.throwOnFailure(obj);
         ListenerKey listenerKeyCreateListenerKey = this.store.serverStore;
-        String str = (String) preferencesMap.getValue(listenerKeyCreateListenerKey);
+        String str = (String) preferencesMap.get(listenerKeyCreateListenerKey.key);
         Unit unit = Unit.INSTANCE;
         // No stored setup means there is nothing to select, so the map stays unchanged.
         if (str == null) {
             return unit;
         }
         try {
-            serverSetup = (ServerSetup) Json.a.b(str, (KSerializer) ServerSetup.Companion.serializer());
+            serverSetup = (ServerSetup) Json.Default.decodeFromString((KSerializer) ServerSetup.Companion.serializer(), str);
         } catch (Throwable th) {
             // Any decode error becomes a Failure, is mapped to null below, and ends the call
             // without writing.
@@ -105,12 +105,12 @@ public final class ActiveServerSelector extends SuspendLambda implements Functio
             ServerSetup serverSetupCopy$default = iOrdinal != 0 ? iOrdinal != 1 ? null : ServerSetup.copy$default(serverSetup2, null, serverConfigCopy$default, 1) : ServerSetup.copy$default(serverSetup2, serverConfigCopy$default, null, 2);
             if (serverSetupCopy$default == null) {
                 // Reached only for a slot ordinal outside 0 and 1, and nothing is written.
-                Unreachable.fail();
+                Logger.logUnreachable();
                 return null;
             }
             // The write sits inside the guard, so a request that changes nothing never rewrites
             // the key.
-            preferencesMap.putValueInternal(listenerKeyCreateListenerKey, Json.a.c((KSerializer) ServerSetup.Companion.serializer(), serverSetupCopy$default));
+            preferencesMap.set(listenerKeyCreateListenerKey.key, Json.Default.encodeToString((KSerializer) ServerSetup.Companion.serializer(), serverSetupCopy$default));
         }
         return unit;
     }

@@ -61,7 +61,7 @@ public final class ServerConfig {
      * Treated as non-null: deserialize supplies the empty list when absent, and hashCode,
      * copy$default and getActiveIndex dereference it directly.
      */
-    public List addresses;
+    public List<String> addresses;
     /**
      * Index into addresses that is not checked on assignment; readers go through getActiveIndex or
      * getActiveAddress, which handle out-of-range values.
@@ -82,7 +82,7 @@ public final class ServerConfig {
      * Like addresses, it gets the empty map when absent, and hashCode and copy$default require it
      * non-null.
      */
-    public Map pins;
+    public Map<String, String> pins;
 
     public static final class Companion {
 

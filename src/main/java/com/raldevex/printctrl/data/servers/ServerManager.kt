@@ -1,7 +1,9 @@
 /*
  * Keeps the current server setup in state in step with serverStore, running each operation on the
  * dispatcher from ConfigLoader. Loads replace the setup, saves write to the store when it is
- * available and then update state, and moves change state alone.
+ * available and then update state, and moves change state alone. The store edits are the suspend
+ * blocks beside it: ServerSetupWriter (a save), ActiveServerSelector (selectServer) and
+ * ServerSetupMigration (migrateSecrets).
  */
 package com.raldevex.printctrl.data.servers
 
@@ -38,7 +40,9 @@ class ServerManager {
         if (setup != null) {
             val updated = setup.withServer(slot, config)
             if (serverStore.isAvailable()) {
-                serverStore.save(updated, true)
+                // The edit writes config into the stored setup's slot and keeps the other slot as
+                // stored, so a vault-sealed server left out of state is not lost.
+                serverStore.edit(ServerSetupWriter(this@ServerManager, slot, config, null))
             } else {
                 // With the store unavailable nothing is written, yet state below still takes the
                 // new config.
@@ -83,4 +87,19 @@ class ServerManager {
 
     /** Saves [config] as the server of [kind] (Bambuddy in the primary slot, Spoolman in the secondary). */
     suspend fun save(kind: PrinterBackend, config: ServerConfig) = saveServer(ServerSlot.entries[kind.ordinal], config)
+
+    /** Makes address [index] of [slot]'s server the active one in the store, then reads the list again. */
+    suspend fun selectServer(slot: ServerSlot, index: Int) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
+        serverStore.edit(ActiveServerSelector(this@ServerManager, slot, index, null))
+        refreshServers()
+    }
+
+    /**
+     * Seals the stored secrets with the app lock's vault ([sealWithVault]) or opens them back to the
+     * credentials key alone, then reads the list again with the sealed servers kept when sealing.
+     */
+    suspend fun migrateSecrets(sealWithVault: Boolean) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
+        serverStore.edit(ServerSetupMigration(this@ServerManager, sealWithVault, null))
+        reloadServers(sealWithVault)
+    }
 }

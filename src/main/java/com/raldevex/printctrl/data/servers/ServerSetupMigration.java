@@ -9,19 +9,19 @@ package com.raldevex.printctrl.data.servers;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
-import unnamed.ResultKt;
-import unnamed.SuspendFunction2;
-import unnamed.Json;
-import unnamed.CoroutineSingletons;
-import unnamed.Unit;
-import unnamed.Failure;
-import unnamed.PreferencesMap;
-import unnamed.ListenerKey;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Rewrites the stored server setup so its secrets match the requested vault state. */
-public final class ServerSetupMigration extends SuspendLambda implements SuspendFunction2 {
+public final class ServerSetupMigration extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the preferences map given to create; invokeSuspend reads and writes through it.
      */
@@ -40,17 +40,17 @@ public final class ServerSetupMigration extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        PreferencesMap preferencesMap = (PreferencesMap) preferences;
+        MutablePreferences preferencesMap = (MutablePreferences) preferences;
         // A new instance is made for each call, so scope belongs to this preferences map alone;
         // the body never suspends, so invoke returns Unit directly.
-        ServerSetupMigration migration = (ServerSetupMigration) create((Continuation) continuation, preferencesMap);
+        ServerSetupMigration migration = (ServerSetupMigration) create(preferencesMap, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         migration.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ServerSetupMigration serverSetupMigration = new ServerSetupMigration(this.store, this.unlock, continuation);
         serverSetupMigration.scope = preferences;
         return serverSetupMigration;
@@ -58,18 +58,18 @@ public final class ServerSetupMigration extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferencesMap preferences = (PreferencesMap) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws any failure carried by the resume value before a preference is touched.
         ResultKt.throwOnFailure(result);
-        ListenerKey key = this.store.serverStore;
+        Preferences.Key key = this.store.serverStore.key;
         String json = (String) preferences.get(key);
         if (json != null) {
             Object decoded;
             // Malformed stored JSON is caught and turned into a failure value, which the check
             // below treats as no setup, so the preferences stay unchanged.
             try {
-                decoded = (ServerSetup) Json.Default.decode(json, (KSerializer) ServerSetup.Companion.serializer());
+                decoded = (ServerSetup) Json.Default.decodeFromString((KSerializer) ServerSetup.Companion.serializer(), json);
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }
@@ -99,7 +99,7 @@ public final class ServerSetupMigration extends SuspendLambda implements Suspend
                 // Relies on the field-wise equals of ServerSetup and ServerConfig; if no secret
                 // changed, nothing is written back.
                 if (!updated.equals(serverSetup)) {
-                    preferences.set(key, Json.Default.encode((KSerializer) ServerSetup.Companion.serializer(), updated));
+                    preferences.set(key, Json.Default.encodeToString((KSerializer) ServerSetup.Companion.serializer(), updated));
                 }
             }
         }

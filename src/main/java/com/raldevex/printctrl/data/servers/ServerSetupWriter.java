@@ -10,24 +10,24 @@ package com.raldevex.printctrl.data.servers;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Failure;
-import unnamed.Function2;
-import unnamed.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
 import unnamed.ListenerKey;
-import unnamed.PreferencesMap;
-import unnamed.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 import com.raldevex.printctrl.data.servers.ServerSlot;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-import unnamed.Unreachable;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import unnamed.Logger;
 
 /**
  * Writes a server config into one of the server slots inside the single
  * [ServerManager.serverStore] JSON key. A missing or unreadable setup starts from an empty one.
  */
-public final class ServerSetupWriter extends SuspendLambda implements Function2 {
+public final class ServerSetupWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The preferences map bound by create; invokeSuspend takes it as the map it reads and writes.
      */
@@ -44,7 +44,7 @@ public final class ServerSetupWriter extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ServerSetupWriter serverSetupWriter = new ServerSetupWriter(this.store, this.slot, this.config, continuation);
         serverSetupWriter.result = obj;
         return serverSetupWriter;
@@ -52,10 +52,10 @@ public final class ServerSetupWriter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PreferencesMap preferencesMap = (PreferencesMap) obj;
+        MutablePreferences preferencesMap = (MutablePreferences) obj;
         // A fresh instance per call keeps the captured store, slot and config but binds this
         // call's map, so one lambda can serve repeated edits.
-        ServerSetupWriter serverSetupWriter = (ServerSetupWriter) create((Continuation) continuation, preferencesMap);
+        ServerSetupWriter serverSetupWriter = (ServerSetupWriter) create(preferencesMap, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so its return value is dropped and Unit is returned.
         serverSetupWriter.invokeSuspend(unit);
@@ -65,17 +65,17 @@ public final class ServerSetupWriter extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ServerSetup serverSetup = null;
-        PreferencesMap preferencesMap = (PreferencesMap) this.result;
+        MutablePreferences preferencesMap = (MutablePreferences) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the map is touched.
         ResultKt.throwOnFailure(obj);
         ListenerKey listenerKeyCreateListenerKey = this.store.serverStore;
-        String str = (String) preferencesMap.getValue(listenerKeyCreateListenerKey);
+        String str = (String) preferencesMap.get(listenerKeyCreateListenerKey.key);
         // A missing key leaves serverSetup null, so the empty setup below is used.
         if (str != null) {
             Object parsed;
             try {
-                parsed = (ServerSetup) Json.a.b(str, (KSerializer) ServerSetup.Companion.serializer());
+                parsed = (ServerSetup) Json.Default.decodeFromString((KSerializer) ServerSetup.Companion.serializer(), str);
             } catch (Throwable th) {
                 // A decode error becomes a Failure and then null, so a corrupt string is
                 // overwritten rather than thrown.
@@ -93,11 +93,11 @@ public final class ServerSetupWriter extends SuspendLambda implements Function2 
         ServerSetup serverSetupCopy$default = iOrdinal != 0 ? iOrdinal != 1 ? null : ServerSetup.copy$default(serverSetup, null, serverConfig, 1) : ServerSetup.copy$default(serverSetup, serverConfig, null, 2);
         if (serverSetupCopy$default == null) {
             // Only a slot ordinal other than 0 or 1 reaches this branch, and nothing is written.
-            Unreachable.fail();
+            Logger.logUnreachable();
             return null;
         }
         // The whole setup is re-encoded, so the untouched slot is written back as it was decoded.
-        preferencesMap.putValueInternal(listenerKeyCreateListenerKey, Json.a.c((KSerializer) ServerSetup.Companion.serializer(), serverSetupCopy$default));
+        preferencesMap.set(listenerKeyCreateListenerKey.key, Json.Default.encodeToString((KSerializer) ServerSetup.Companion.serializer(), serverSetupCopy$default));
         return Unit.INSTANCE;
     }
 }

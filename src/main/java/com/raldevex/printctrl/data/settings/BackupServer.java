@@ -53,7 +53,7 @@ public final class BackupServer {
      * Defaults to the empty list when absent on decode, and is left out on encode while it equals
      * that empty list.
      */
-    public List addresses;
+    public List<String> addresses;
     /**
      * Defaults to 0 when absent, and is omitted on encode while it is 0.
      */
@@ -61,7 +61,7 @@ public final class BackupServer {
     /**
      * Defaults to the empty map when absent, and is omitted on encode while it equals it.
      */
-    public Map pins;
+    public Map<String, String> pins;
     /**
      * Defaults to false, and is written only when true or when the format forces defaults.
      */

@@ -10,23 +10,25 @@ package com.raldevex.printctrl.data.settings
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerManager
 import com.raldevex.printctrl.data.servers.ServerSetup
+import com.raldevex.printctrl.data.servers.safeActiveIndex
+import com.raldevex.printctrl.data.servers.serverConfig
 import kotlinx.serialization.json.Json
 import unnamed.BackupFormatException
 import unnamed.EventRequest
-import unnamed.HttpUrlBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.HttpUtil
 import unnamed.ImportPlan
 import com.raldevex.printctrl.data.servers.ServerSlot
-import unnamed.ServiceHolder
-import unnamed.UiState
+import unnamed.SettingsRepository
+import unnamed.PollResult
 
 object BackupSettingsCodec {
     /**
      * Unknown keys are skipped, so backups with extra fields still decode.
      */
     val json = Json { ignoreUnknownKeys = true }
-    fun encodeBackup(state: UiState, setup: ServerSetup?, createdAt: String): String {
-        val settings = BackupSettings(
+    fun encodeBackup(state: PollResult, setup: ServerSetup?, createdAt: String): String {
+        val settings = backupSettings(
             theme = state.theme.name,
             dynamicColor = state.dynamicColor,
             cameraFps = state.cameraFps,
@@ -40,7 +42,7 @@ object BackupSettingsCodec {
             dryingDone = state.dryingDone,
             currency = state.currency,
         )
-        val backup = SettingsBackup(
+        val backup = settingsBackup(
             format = "printctrl-settings",
             version = 1,
             packageVersion = "1.17.0",
@@ -75,7 +77,7 @@ object BackupSettingsCodec {
         return backup
     }
 
-    suspend fun planServerImport(backup: SettingsBackup, serviceHolder: ServiceHolder, serverManager: ServerManager): ImportPlan {
+    suspend fun planServerImport(backup: SettingsBackup, serviceHolder: SettingsRepository, serverManager: ServerManager): ImportPlan {
         serviceHolder.collectSettings(EventRequest(backup.settings))
         val currentSetup = serverManager.state.setup.value
         val affected = ArrayList<ServerSlot>()
@@ -93,7 +95,7 @@ object BackupSettingsCodec {
             // IllegalArgumentException are dropped.
             val pinKeys = addresses.take(2).mapNotNull { raw ->
                 val httpUrl = try {
-                    HttpUrlBuilder().parse(null, raw).build()
+                    raw.toHttpUrl()
                 } catch (e: IllegalArgumentException) {
                     null
                 }
@@ -105,7 +107,7 @@ object BackupSettingsCodec {
             val keptKeys: Map<String, String> = knownPins.filterKeys { it in pinKeys }
             // The active index is clamped to the kept addresses: with three addresses and active 2
             // the bound is min(2, 1) = 1, and with one address it is 0.
-            val restored = ServerConfig(
+            val restored = serverConfig(
                 addresses = addresses.take(2),
                 activeIndex = entry.active.coerceIn(0, (addresses.size - 1).coerceIn(0, 1)),
                 apiKey = if (sameAddresses) knownServer?.apiKey else null,
@@ -130,7 +132,7 @@ object BackupSettingsCodec {
      * Only presence flags for the API key and login go into the backup, so restored secrets must
      * come from the current setup.
      */
-    fun ServerConfig.toBackupServer(): BackupServer = BackupServer(
+    fun ServerConfig.toBackupServer(): BackupServer = backupServer(
         addresses = addresses,
         active = safeActiveIndex(),
         pins = pins,

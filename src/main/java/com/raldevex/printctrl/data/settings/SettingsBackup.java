@@ -36,6 +36,11 @@ public final class SettingsBackup {
 			return $serializer.INSTANCE;
 		}
 	}
+
+	/** The typed serializer, as Kotlin callers name it (SettingsBackup.serializer()). */
+	public static KSerializer<SettingsBackup> serializer() {
+		return Companion.serializer();
+	}
 	/**
 	 * An instance made by the implicit constructor has format and settings null and version 0;
 	 * only deserialize fills in the defaults.
