@@ -10,4 +10,9 @@ public final class Logger {
     public static void logUnreachable() {
         java.util.logging.Logger.getLogger("printctrl").warning("unreachable branch");
     }
+
+    /** A file operation that failed and was given up: the message, then the file's name. */
+    public static void logFailure(String name, String message) {
+        java.util.logging.Logger.getLogger("printctrl").warning(message + name);
+    }
 }

@@ -12,6 +12,7 @@ import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.bambuddy.PrinterMonitor
 import com.raldevex.printctrl.data.servers.ServerManager
 import com.raldevex.printctrl.data.servers.ServerSetup
+import com.raldevex.printctrl.notify.KnownPrinterStore
 import com.raldevex.printctrl.notify.PollWorker
 import com.raldevex.printctrl.notify.PrintMonitorService
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
@@ -135,7 +136,7 @@ class PrinterPollingManager {
         }
         // Lot complet et sans erreur : on l'enregistre, sans laisser une erreur interrompre le traitement.
         if (batch.complete && batch.error == null) {
-            // The known-printer list (notify/KnownPrinterStore) is not in the build yet; see the README.
+            runCatching { KnownPrinterStore.saveKnownPrinters(app, batch.printers) }
         }
         // The service starts whenever any printer is active, even if the batch is incomplete or
         // has an error.

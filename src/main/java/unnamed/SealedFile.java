@@ -22,12 +22,16 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 public abstract class SealedFile {
     public static final byte[] SEAL_HEADER;
     public static final SecureRandom RANDOM;
 
     static {
-        byte[] bytes = "PRINTCTRL-REST1".getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = "PRINTCTRL-REST1".getBytes(Charsets.UTF_8);
         SEAL_HEADER = bytes;
         RANDOM = new SecureRandom();
     }
@@ -69,9 +73,9 @@ public abstract class SealedFile {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, bArr));
         cipher.updateAAD(SEAL_HEADER);
-        byte[] concat = ArrayToListHelper.concat(SEAL_HEADER, bArr);
+        byte[] concat = ArraysKt.plus(SEAL_HEADER, bArr);
         byte[] doFinal = cipher.doFinal(plaintext);
-        return ArrayToListHelper.concat(concat, doFinal);
+        return ArraysKt.plus(concat, doFinal);
     }
 
     public static void writeAtomically(File dest, File tmp, byte[] data) throws IOException {
@@ -84,7 +88,7 @@ public abstract class SealedFile {
             try {
                 throw e;
             } finally {
-                FlowBuilder.closeWithSuppressed(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
             }
         }
         fileOutputStream.close();

@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.InvocationTargetException;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -36,6 +37,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -389,6 +391,49 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
       }
 
       return current;
+   }
+
+   /**
+    * The data-at-rest key of getDataStore's store: 32 random bytes kept in its key file, wrapped by
+    * the Android Keystore key under the store's alias (AES-GCM: the 12-byte IV, then the cipher
+    * text). Made and written on first use. A key file the Keystore key cannot open (the Keystore
+    * entry was lost) is set aside as data.key.unreadable and a new key is made; what was sealed
+    * with the old one can no longer be read.
+    */
+   public final DataKey openKey(Context context) throws Exception {
+      DataKeyStore store = getDataStore(context);
+      synchronized(store) {
+         SecretKey wrapKey = getWrapKey(store.keyConfig.alias);
+         if (store.keyFile.exists()) {
+            byte[] wrapped = FilesKt.readBytes(store.keyFile);
+            try {
+               Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+               cipher.init(2, wrapKey, new GCMParameterSpec(128, wrapped, 0, 12));
+               return new DataKey(cipher.doFinal(wrapped, 12, wrapped.length - 12));
+            } catch (GeneralSecurityException e) {
+               store.keyFile.renameTo(new File(store.keyFile.getParentFile(), "data.key.unreadable"));
+            }
+         }
+         byte[] key = new byte[32];
+         SealedFile.RANDOM.nextBytes(key);
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         cipher.init(1, wrapKey);
+         SealedFile.writeAtomically(store.keyFile, store.tempFile, ArraysKt.plus(cipher.getIV(), cipher.doFinal(key)));
+         return new DataKey(key);
+      }
+   }
+
+   /** The Keystore key under alias, made (AES-256, GCM) when there is none yet. */
+   private static SecretKey getWrapKey(String alias) throws Exception {
+      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+      keyStore.load(null);
+      KeyStore.Entry entry = keyStore.getEntry(alias, null);
+      if (entry instanceof KeyStore.SecretKeyEntry) {
+         return ((KeyStore.SecretKeyEntry)entry).getSecretKey();
+      }
+      KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+      generator.init((new KeyGenParameterSpec.Builder(alias, 3)).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).setKeySize(256).build());
+      return generator.generateKey();
    }
 
    @Override

@@ -1,11 +1,15 @@
 /*
  * Helpers the files share under this name; here AndroidX saved-state's
  * ViewTreeSavedStateRegistryOwner lookup: the owner tagged on a view or its nearest tagged
- * ancestor, or null.
+ * ancestor, or null; and the sealing of stored texts at rest (encryptWith).
  */
 package unnamed;
 
 import android.view.View;
+
+import java.util.Base64;
+
+import kotlin.text.Charsets;
 
 import com.raldevex.printctrl.R;
 
@@ -15,5 +19,21 @@ public final class StopIconCache {
 
     public static Object findSavedStateOwner(View view) {
         return ViewTreeOwners.findTag(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /**
+     * A stored text in its data-at-rest form: "PRINTCTRL-REST1:" and the Base64 of the text sealed
+     * under key (SealedFile), which the readers of the store open again. With no key (it could not
+     * be opened) the text is stored as it is, which the readers also take.
+     */
+    public static String encryptWith(String text, byte[] key) {
+        if (key == null) {
+            return text;
+        }
+        try {
+            return "PRINTCTRL-REST1:" + Base64.getEncoder().encodeToString(SealedFile.seal(key, text.getBytes(Charsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException("can't seal", e);
+        }
     }
 }

@@ -14,7 +14,7 @@ import unnamed.ActionReceiverCompanion;
 import unnamed.ColorUtils;
 import unnamed.PrintControlReceiverJob;
 import unnamed.CoroutineBuilder;
-import unnamed.Repository;
+import unnamed.PrinterPollingManager;
 
 public final class ActionReceiver extends BroadcastReceiver {
     public static final ActionReceiverCompanion Companion = new ActionReceiverCompanion();
@@ -32,11 +32,11 @@ public final class ActionReceiver extends BroadcastReceiver {
         }
         if (num != null) {
             int iIntValue = num.intValue();
-            Repository repository = ColorUtils.getRepository(context);
+            PrinterPollingManager repository = ColorUtils.appComponent(context);
             // goAsync keeps the broadcast open after onReceive returns, and the PendingResult goes
             // to the launched job.
             BroadcastReceiver.PendingResult result = goAsync();
-            CoroutineBuilder.launch$default(repository.scope, null, null, new PrintControlReceiverJob(repository, result, intent, iIntValue, context, null), 3);
+            CoroutineBuilder.launch(repository.scope, null, null, new PrintControlReceiverJob(repository, result, intent, iIntValue, context, null), 3);
         }
     }
 }

@@ -12,20 +12,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptySerializerArray;
-import unnamed.SerializableAnnotation;
 import unnamed.Errors;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.BaseEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SpanFactory;
 import unnamed.PrintUiKt;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class KnownPrinter {
     public static final Companion Companion = new Companion();
     /**
@@ -76,7 +76,7 @@ public final class KnownPrinter {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // Two elements: id at index 0 and name at index 1.
-            GeneratedSerialDescriptor generatedSerialDescriptorVar = new GeneratedSerialDescriptor("com.raldevex.printctrl.notify.KnownPrinter", $serializer, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptorVar = new PluginGeneratedSerialDescriptor("com.raldevex.printctrl.notify.KnownPrinter", $serializer, 2);
             // false marks the element as required, unlike the optional elements in Vendor.
             generatedSerialDescriptorVar.addElement("id", false);
             generatedSerialDescriptorVar.addElement("name", false);
@@ -118,7 +118,7 @@ public final class KnownPrinter {
             // 3 is the mask with both bits set. For example, input holding only "name" gives mask
             // 2, and 2 & 3 = 2 ≠ 3, so throwMissingFields gets mask 2 against the expected 3.
             if (3 != (mask & 3)) {
-                SpanFactory.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             KnownPrinter printer = new KnownPrinter();
@@ -134,17 +134,17 @@ public final class KnownPrinter {
 
         public final void serialize(Encoder encoder, KnownPrinter value) {
             SerialDescriptor descriptor = getDescriptor();
-            BaseEncoder baseEncoderA = encoder.beginStructure(descriptor);
+            CompositeEncoder baseEncoderA = encoder.beginStructure(descriptor);
             // Both elements are written unconditionally, so the encoded form always has an id and
             // a name and passes the required-field check on decode.
-            baseEncoderA.encodeIntElement(0, value.id, descriptor);
+            baseEncoderA.encodeIntElement(descriptor, 0, value.id);
             baseEncoderA.encodeStringElement(descriptor, 1, value.name);
             baseEncoderA.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -18,21 +18,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ResultKt;
-import unnamed.PrintCtrlUtils;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.StopIconCache;
-import unnamed.Json2;
-import unnamed.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 import unnamed.LivePrinter;
 import unnamed.SecureVault;
-import unnamed.PrintUiKt;
-import unnamed.CollectionSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import unnamed.TemperatureLabelFormatter;
 import unnamed.CollectionsKt2;
 
 public abstract class KnownPrinterStore {
-    public static final Json2 fileRetention = PrintCtrlUtils.createJson(new TemperatureLabelFormatter((byte) 7));
-    public static final CollectionSerializer printersSerializer = PrintUiKt.createSerializerHolder(KnownPrinter.Companion.serializer());
+    public static final Json fileRetention = JsonKt.Json(Json.Default, new TemperatureLabelFormatter((byte) 7));
+    public static final KSerializer printersSerializer = BuiltinSerializersKt.ListSerializer(KnownPrinter.Companion.serializer());
     /**
      * Holds the last list written by saveKnownPrinters and is volatile so a save on one thread is
      * seen by the next comparison on another. It starts as null, so the first call always writes.
