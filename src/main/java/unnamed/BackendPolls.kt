@@ -3,11 +3,14 @@
  * fetches the printers and their status over the current client, the poll time is recorded in
  * PollingState, and the batch goes to PrinterPollingManager.processStatuses with the ids of the
  * printers it holds. With no client (no server set up or not connected yet) nothing is fetched.
- * Spoolman has nothing polled yet.
+ * Spoolman: the current client's spools are checked against the low-stock settings
+ * (LowStockNotifier); a failed fetch is left for the next poll.
  */
 package unnamed
 
 import android.os.SystemClock
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 
 typealias ServerSetupKind = PrinterBackend
@@ -27,7 +30,16 @@ object BackendPolls {
                 PollingState.lastPollAt = SystemClock.elapsedRealtime()
                 manager.processStatuses(batch, batch.printers.map { it.printer.id }.toSet())
             }
-            PrinterBackend.SPOOLMAN -> Unit
+            PrinterBackend.SPOOLMAN -> {
+                val client = manager.connectionState.value ?: return
+                try {
+                    LowStockNotifier(manager.app).checkSpoolmanStock(client, manager.repository.loadConfig())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("BackendPolls", "Spoolman stock check failed", e)
+                }
+            }
         }
     }
 }

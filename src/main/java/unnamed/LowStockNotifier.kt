@@ -30,15 +30,15 @@ class LowStockNotifier(private val context: Context) {
      */
     private val prefs = context.getSharedPreferences("low_stock", Context.MODE_PRIVATE)
 
-    suspend fun checkSpoolmanStock(backend: SpoolmanClient, settings: UiState) {
+    suspend fun checkSpoolmanStock(backend: SpoolmanClient, settings: PollResult) {
         // Up to 1000 spools are requested in ascending id order, and archived ones are ignored.
         val response = backend.listAllSpools(1000, "id:asc")
         val spools = response.items.filter { !it.archived }
         val low = spools.mapNotNull { spool ->
             val remaining = spool.remainingWeight ?: return@mapNotNull null
             LowStockItem(
-                id = spool.spoolId,
-                name = spool.filament.displayName().ifEmpty { "#${spool.spoolId}" },
+                id = spool.id,
+                name = spool.filament.displayName().ifEmpty { "#${spool.id}" },
                 material = spool.filament.material,
                 remaining = remaining,
             )
@@ -46,9 +46,9 @@ class LowStockNotifier(private val context: Context) {
         notifyLowStock(low, settings, "low_ids", "threshold")
     }
 
-    suspend fun checkInventoryStock(backend: BambuddyClient, settings: UiState) {
+    suspend fun checkInventoryStock(backend: BambuddyClient, settings: PollResult) {
         val client = createInventoryClient(backend, forceLocal = true)
-        val spools = client.listSpools(archivedFilter = false)
+        val spools = client.listSpools(includeArchived = false)
             .filter { !it.isArchived }
         // Every remaining spool is kept, and a blank material becomes null so it never reaches a
         // title.
@@ -73,7 +73,7 @@ class LowStockNotifier(private val context: Context) {
 
     fun notifyLowStock(
         low: List<LowStockItem>,
-        settings: UiState,
+        settings: PollResult,
         lowIdsKey: String,
         thresholdKey: String,
     ) {

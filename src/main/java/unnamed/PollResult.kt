@@ -28,6 +28,7 @@ data class PollResult(
     val pollInterval: ExceptionInfo get() = lockTimeout
     val keepScreenOnCamera: Boolean get() = cameraKeepScreenOn
     val events: Set<ServerType> get() = notifyEvents
+    val notifyEnabled: Boolean get() = lowStockAlerts
 
     /** Printer notifications are off: no background polling, no service. */
     fun isPaused(): Boolean = notifyMode == PrinterStatusSeverity.OFF

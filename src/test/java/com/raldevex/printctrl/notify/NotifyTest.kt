@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.stringPreferencesKey
 import bambuddy.BambuddyServer
 import com.raldevex.printctrl.PrintCtrlApp
-import com.raldevex.printctrl.TestKeyStore
+import host.AndroidKeyStoreProvider
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSetup
 import java.io.File
@@ -46,7 +46,7 @@ class NotifyTest {
 
     @Before
     fun installKeyStore() {
-        TestKeyStore.install()
+        AndroidKeyStoreProvider.install()
         // Each test's app has its own files directory; the key store found there is read again.
         SecureVault.dataStore = null
     }

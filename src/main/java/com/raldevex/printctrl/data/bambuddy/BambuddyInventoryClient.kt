@@ -21,6 +21,9 @@ class BambuddyInventoryClient(
     private val isLocalBackend: Boolean,
     private val basePath: String,
 ) {
+    /** The Spoolman-backed route (the server has Spoolman enabled), under the name the callers read. */
+    val local: Boolean get() = isLocalBackend
+
     /**
      * Fetch the spool inventory; archived spools are included only when [includeArchived] is set.
      */

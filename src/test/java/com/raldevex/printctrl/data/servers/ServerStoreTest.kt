@@ -2,7 +2,7 @@ package com.raldevex.printctrl.data.servers
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.printctrl.PrintCtrlApp
-import com.raldevex.printctrl.TestKeyStore
+import host.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -28,7 +28,7 @@ class ServerStoreTest {
     private val app = RuntimeEnvironment.getApplication() as PrintCtrlApp
 
     @Before
-    fun installKeyStore() = TestKeyStore.install()
+    fun installKeyStore() = AndroidKeyStoreProvider.install()
 
     @After
     fun closeVault() {

@@ -3,7 +3,7 @@ package com.raldevex.printctrl.data.settings
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.printctrl.PrintCtrlApp
-import com.raldevex.printctrl.TestKeyStore
+import host.AndroidKeyStoreProvider
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerManager
 import com.raldevex.printctrl.data.servers.ServerSetup
@@ -29,7 +29,7 @@ class BackupSettingsCodecTest {
     private val app = RuntimeEnvironment.getApplication() as PrintCtrlApp
 
     @Before
-    fun installKeyStore() = TestKeyStore.install()
+    fun installKeyStore() = AndroidKeyStoreProvider.install()
 
     private fun config(vararg addresses: String, apiKey: String? = null, username: String? = null, pins: Map<String, String> = emptyMap()) =
         ServerConfig(addresses.toList(), 0, apiKey, username, null, pins)
