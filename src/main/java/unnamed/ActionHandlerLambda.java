@@ -25,6 +25,8 @@ import com.raldevex.printctrl.data.spoolman.SpoolmanClient;
 import com.raldevex.printctrl.data.spoolman.Vendor;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionHandlerLambda implements ClickAction {
     public final byte caseIndex;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements ClickAction {
    public final byte id;
    public ComposeHostHolder target;

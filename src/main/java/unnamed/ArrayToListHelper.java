@@ -1,6 +1,7 @@
 /*
  * Turns an array that may hold nulls into a list of its non-null entries, in order, using Kotlin's
- * filterNotNull.
+ * filterNotNull; p0, toList and asList are listOf(vararg) over the array, concat joins two byte
+ * arrays and arraysDeepEqual compares two arrays element by element, nested arrays included.
  */
 package unnamed;
 
@@ -22,5 +23,32 @@ public final class ArrayToListHelper {
      */
     public static <T> ArrayList<T> listOfNotNull(T[] elements) {
         return ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
+    }
+
+    // Kotlin's listOf(vararg) over the array.
+
+    public static <T> List<T> p0(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** Same as listOfNotNull. */
+    public static <T> ArrayList<T> listOfNonNull(T[] elements) {
+        return listOfNotNull(elements);
+    }
+
+    public static byte[] concat(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
+
+    public static boolean arraysDeepEqual(Object[] first, Object[] second) {
+        return java.util.Arrays.deepEquals(first, second);
     }
 }

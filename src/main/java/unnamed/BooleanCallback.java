@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class BooleanCallback implements SuspendFunction1 {
 	public final byte kind;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarDate implements Comparable {
     public final int year;
     public final int month;
@@ -20,7 +22,7 @@ public final class CalendarDate implements Comparable {
     public final int compareTo(Object other) {
         // Ordering uses only utcTimeMillis. Two dates with the same instant but different fields
         // compare as 0 while equals returns false.
-        return sk1.B(this.utcTimeMillis, ((CalendarDate) other).utcTimeMillis);
+        return Intrinsics.compare(this.utcTimeMillis, ((CalendarDate) other).utcTimeMillis);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class CalendarDate implements Comparable {
         long l = this.utcTimeMillis;
         // Chains year, month and day with multiplier 31 through e31.c, then adds the instant's
         // hash.
-        return Long.hashCode(l) + e31.c(this.dayOfMonth, e31.c(this.month, Integer.hashCode(this.year) * 31, 31), 31);
+        return Long.hashCode(l) + HashCombiner.combineInt(this.dayOfMonth, HashCombiner.combineInt(this.month, Integer.hashCode(this.year) * 31, 31), 31);
     }
 
     @Override

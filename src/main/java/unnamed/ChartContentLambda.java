@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChartContentLambda implements SuspendFunction2 {
     public long xStart;
     public long xEnd;

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ChartScopeRunner extends CoroutineTask2 {
     public Continuation job;
 

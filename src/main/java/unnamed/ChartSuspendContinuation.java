@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChartSuspendContinuation extends AbstractCoroutine {
     public Object result;
     public int stateBits;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock implements SuspendFunction2 {
   public float $strokeWidth;
   public SuspendFunction1 $onDraw;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaImpl implements QuadFunction {
     /**
      * Case 0 treats the receiver as an ItemHolder. Every other value treats it as a LazyItemScope.

@@ -50,6 +50,9 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared body for several composable and measure lambdas; $id selects the body, capture1 and capture2 hold the captured values.
 public final class ComposeContentLambda implements Function2, ComposableFunction3 {

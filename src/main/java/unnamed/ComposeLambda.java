@@ -16,6 +16,7 @@ import com.raldevex.printctrl.data.bambuddy.InventorySpool;
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ComposeLambda implements Lambda2 {
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalAction extends Lambda implements Function1 {
     public final boolean negated;
     public final ClickAction condition;

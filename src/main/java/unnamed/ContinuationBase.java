@@ -6,6 +6,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationBase extends SuspendLambda2 {
     public transient Continuation parentHandle;

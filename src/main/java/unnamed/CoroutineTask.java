@@ -19,6 +19,9 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineTask extends SuspendLambda implements SuspendFunction2 {
     /**

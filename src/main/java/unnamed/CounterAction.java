@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterAction implements ClickAction {
    public final byte id;
    public CounterState counter;

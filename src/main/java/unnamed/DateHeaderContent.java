@@ -8,6 +8,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class DateHeaderContent implements Lambda2 {
     public CalendarModel calendarModel;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyChartLambda implements SuspendFunction2 {
     public ChartEmptyContent slot;
     public final byte kind;

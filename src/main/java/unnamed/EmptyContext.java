@@ -6,13 +6,15 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /** Represents an empty context, which does not contain any elements. */
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public Object fold(Function2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // With no elements to visit, folding returns the initial value untouched.
         return initial;
     }

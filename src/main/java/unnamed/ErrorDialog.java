@@ -3,9 +3,13 @@
  * arguments in the order given, so a call such as
  * startBuilder(3, "SmartPlug(id=", ", name=", "x", ", plugType=") holds
  * "SmartPlug(id=3, name=x, plugType=". A value passed ahead of the opening label is written
- * after that label. A null value prints as "null", as in a Kotlin data class.
+ * after that label. A null value prints as "null", as in a Kotlin data class. show tells the user
+ * about a failed action with a toast.
  */
 package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
 
 public final class ErrorDialog {
     private ErrorDialog() {
@@ -148,5 +152,13 @@ public final class ErrorDialog {
 
     public static int combineHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /**
+     * Tells the user about a failed action: a toast, shown through toastContext for the given
+     * Toast duration, with describeError's text for the failure (strings from textContext).
+     */
+    public static void show(Throwable error, Context textContext, Context toastContext, int duration) {
+        Toast.makeText(toastContext, ServerProbeKt.describeError(textContext, error), duration).show();
     }
 }

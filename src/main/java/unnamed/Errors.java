@@ -1,7 +1,9 @@
 /*
  * The generated serializers' answer to an element index that their descriptor does not have:
  * each name throws kotlinx.serialization's UnknownFieldException for that index. unsupported
- * throws for a call that has no implementation to go to.
+ * throws for a call that has no implementation to go to. noSuchElement and throwEmpty throw
+ * NoSuchElementException (an iterator past its end, first/max of an empty collection), unreachable
+ * NoWhenBranchMatchedException.
  */
 package unnamed;
 
@@ -41,5 +43,20 @@ public final class Errors {
      */
     public static void unsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    /** An iterator asked for an element past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** first() or max() of an empty collection. */
+    public static void throwEmpty() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
+    /** A `when` over a closed set of cases that matched none of them. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconButtonContent implements SuspendFunction2 {
     public float iconSize;
     public long tint;

@@ -55,7 +55,7 @@ public final class IndexSpec {
     public final int hashCode() {
         // Names starting with "index_" contribute a fixed constant instead of their own hash, so
         // specs that equals treats as equal also hash alike.
-        return this.mOriginOrders.hashCode() + e31.i(this.columns, (((this.name.startsWith("index_") ? -1184239155 : this.name.hashCode()) * 31) + (this.unique ? 1 : 0)) * 31, 31);
+        return this.mOriginOrders.hashCode() + HashCombiner.combineList(this.columns, (((this.name.startsWith("index_") ? -1184239155 : this.name.hashCode()) * 31) + (this.unique ? 1 : 0)) * 31, 31);
     }
 
     @Override // java.lang.Object

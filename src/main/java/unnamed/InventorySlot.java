@@ -41,9 +41,9 @@ public final class InventorySlot {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, each step multiplying by 31.
         // The tray's hash is added last without a further multiply.
-        int nameHash = ObjectHelpers.combineString(Integer.hashCode(printerId) * 31, 31, printerName);
-        int amsHash = ObjectHelpers.combineInt(amsId, nameHash, 31);
-        int labelHash = ObjectHelpers.combineString(ObjectHelpers.combineInt(trayId, amsHash, 31), 31, label);
+        int nameHash = HashCombiner.combineString(Integer.hashCode(printerId) * 31, 31, printerName);
+        int amsHash = HashCombiner.combineInt(amsId, nameHash, 31);
+        int labelHash = HashCombiner.combineString(HashCombiner.combineInt(trayId, amsHash, 31), 31, label);
         return tray.hashCode() + labelHash;
     }
 

@@ -16,6 +16,7 @@ import com.raldevex.printctrl.data.spoolman.Vendor;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemContent2 implements QuadFunction {
     public Object callback;

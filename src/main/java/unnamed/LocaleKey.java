@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKey {
     public final Locale locale;
@@ -26,7 +27,7 @@ public final class LocaleKey {
         }
         // Equality and hashCode both use the tag, so keys that are equal always share a hash. A
         // null locale throws on first use.
-        return Checks.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+        return Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 
     @Override

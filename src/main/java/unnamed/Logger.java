@@ -1,7 +1,13 @@
 /*
- * Reports branches that the code treats as impossible; the caller goes on with its fallback.
+ * Reports branches that the code treats as impossible; with logUnreachable the caller goes on with
+ * its fallback. The outlined throws of error(), check(), require() and an unmatched `when` throw
+ * (error and illegalState IllegalStateException, requireFailed and logInvalidArgument
+ * IllegalArgumentException, unreachable, noWhenBranch and logUnexpected
+ * NoWhenBranchMatchedException). tagWithPrefix and get are WorkManager's logger calls.
  */
 package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Logger {
     private Logger() {
@@ -9,5 +15,52 @@ public final class Logger {
 
     public static void logUnreachable() {
         java.util.logging.Logger.getLogger("printctrl").warning("unreachable branch");
+    }
+
+    // Outlined throws of Kotlin's error(), check() and require(): each throws and never returns.
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireFailed(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static void logInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A `when` over a closed set of cases that matched none of them. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void logUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // WorkManager's logger: tagWithPrefix names a class's log tag, get gives the shared logger.
+
+    private static final Logger SHARED = new Logger();
+
+    public static String tagWithPrefix(String tag) {
+        return "WM-" + tag;
+    }
+
+    public static Logger get() {
+        return SHARED;
     }
 }

@@ -20,6 +20,7 @@ import com.raldevex.printctrl.data.bambuddy.QueueItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class MiscLambda implements SuspendFunction1 {
     public final byte variant;

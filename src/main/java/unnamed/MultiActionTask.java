@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
 
 public final class MultiActionTask extends AbstractLambda implements ClickAction {
     /**

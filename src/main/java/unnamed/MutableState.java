@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public interface MutableState extends State {
     void setValue(Object value);
 }

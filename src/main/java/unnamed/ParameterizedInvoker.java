@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedInvoker implements SuspendFunction2 {
    public SuspendFunction2 callback;
    public ScopeHandle context;

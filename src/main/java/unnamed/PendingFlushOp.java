@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingFlushOp extends FlushOp {
     public long pendingId;
     public PendingItem pendingItem;

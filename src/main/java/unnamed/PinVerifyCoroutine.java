@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // $id 0 stores a new PIN of 6 to 12 digits; $id 1 and 2 check a PIN.
 public final class PinVerifyCoroutine extends SuspendLambda implements Function2 {
     public final byte $id;

@@ -15,6 +15,7 @@ import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class PrintControls implements ComposeContent {
 /**

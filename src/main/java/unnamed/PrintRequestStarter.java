@@ -9,6 +9,8 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PrintRequestStarter implements ClickAction {
     public Double costPerKg;

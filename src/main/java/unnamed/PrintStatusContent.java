@@ -16,6 +16,7 @@ import com.raldevex.printctrl.data.bambuddy.InventoryAssignment;
 import com.raldevex.printctrl.data.bambuddy.InventorySpool;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class PrintStatusContent implements FlowFunction3 {
     /**

@@ -8,6 +8,8 @@
 package unnamed;
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PrinterCommandHandler implements Function2 {
     public BambuddyClient printer;

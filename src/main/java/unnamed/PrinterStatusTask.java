@@ -11,6 +11,7 @@ import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 public final class PrinterStatusTask implements ClickAction {
     public int index;

@@ -15,6 +15,7 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PrintersContent implements ComposeContent {
 

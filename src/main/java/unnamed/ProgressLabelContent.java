@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ProgressLabelContent implements SuspendFunction2 {
     public Double $progress;

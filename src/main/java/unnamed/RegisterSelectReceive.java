@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
 
 public final class RegisterSelectReceive extends n71 implements ComposeContent {
 public static final RegisterSelectReceive INSTANCE = new RegisterSelectReceive(3, ChannelIterable.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);

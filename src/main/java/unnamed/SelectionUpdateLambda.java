@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Runs when the text field is positioned: stores its coordinates and refreshes handles and the input session.
 public final class SelectionUpdateLambda implements Function1 {

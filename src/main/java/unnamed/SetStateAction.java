@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetStateAction implements ClickAction {
     public StateValue value;
     public MutableState state;

@@ -16,6 +16,8 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsPickerLambda implements ComposeContent {
     public CoroutineScope scope;

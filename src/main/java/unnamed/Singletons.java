@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class Singletons {
     public static final DefaultHandler noopHelper = new DefaultHandler();
     public static final ConstantValue defaultCodec = new ConstantValue(Unit.INSTANCE);

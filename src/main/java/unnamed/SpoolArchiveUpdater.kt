@@ -22,6 +22,6 @@ class SpoolArchiveUpdater(
             else -> true
         }
         // For example, variant 0 on an archived spool sends {"archived": false}.
-        repository.updateSpool(spool.spoolId, buildJsonObject { put("archived", desired) })
+        repository.updateSpool(spool.id, buildJsonObject { put("archived", desired) })
     }
 }

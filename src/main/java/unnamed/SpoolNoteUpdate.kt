@@ -18,7 +18,7 @@ class SpoolNoteUpdate(
     private val comment: String,
 ) {
     suspend fun run() {
-        val spoolId = spool.spoolId
+        val spoolId = spool.id
 
             api.updateSpool(
                 spoolId,

@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class SpoolUsageContent implements ComposeContent {
     public List $monthly;

@@ -1,6 +1,6 @@
 /*
  * String helpers over kotlin.text.StringsKt: contains with a case flag, isBlank, split on single
- * characters and trim of surrounding whitespace.
+ * characters, trim of surrounding whitespace and substringBefore a character.
  */
 package unnamed;
 
@@ -26,5 +26,10 @@ public final class StringUtils {
 
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
+    }
+
+    /** The text before the first delimiter, or the whole text when it has none. */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction {
     Object perform(ContextHolder holder, Continuation continuation);
 }

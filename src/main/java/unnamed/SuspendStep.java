@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStep extends ContinuationImpl {
    public CoroutineHolder owner;
    public Object result;

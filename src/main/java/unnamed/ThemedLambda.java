@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedLambda implements SuspendFunction2 {
    public final byte $sourceConfig;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitleContent implements SuspendFunction2 {
     public String $text;
     public LongBlock $style;

@@ -14,6 +14,7 @@ import com.raldevex.printctrl.data.spoolman.Spool;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class TitleLabelLambda implements SuspendFunction2 {
     public ReceiverHandle handle;

@@ -11,6 +11,7 @@ package unnamed;
 import com.raldevex.printctrl.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Instances differ only in classId and invoke dispatches on it, so each distinct slot is a

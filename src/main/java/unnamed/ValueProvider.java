@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueProvider implements ClickAction {
     public final byte kind;
     public ViewModelState target;
