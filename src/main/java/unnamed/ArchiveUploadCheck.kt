@@ -22,7 +22,7 @@ public class ArchiveUploadCheck(
     public val context: Context,
 ) {
     public suspend fun check() {
-        val result = updateArchiveVerdict(client, archive.id, verdict, printerSerial, accessCode)
+        val result = client.updateArchiveVerdict(archive.id, verdict, printerSerial, accessCode)
         // This is a plain string comparison, so any difference, including letter case, triggers
         // the toast; exceptions from the update propagate to the caller.
         if (result.userVerdict != verdict) {

@@ -2,10 +2,13 @@
  * Equality and serializer helpers used by the generated model serializers: areEqual,
  * equalsNullable and w are Kotlin's null-safe equals (Intrinsics.areEqual); nullable,
  * nullableSerializer, getNullable and L wrap a serializer so it also accepts null; listSerializer
- * builds the serializer for a list of the given elements.
+ * builds the serializer for a list of the given elements. formatTimestamp shows a moment as date
+ * and time.
  */
 package unnamed;
 
+import android.content.Context;
+import android.text.format.DateUtils;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,5 +49,10 @@ public final class PrintUiKt {
 
     public static <T> KSerializer<List<T>> listSerializer(KSerializer<T> elementSerializer) {
         return BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
+
+    /** A moment (epoch milliseconds) as the user reads it: date and time in the device's locale. */
+    public static String formatTimestamp(Context context, long millis) {
+        return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
     }
 }

@@ -11,12 +11,12 @@ class PrinterCommandSuspendLambda(private val printerId: Int, private val value:
 
     suspend fun invoke(client: BambuddyClient) {
         when (caseId.toInt()) {
-            0 -> client.sendCommand(
+            0 -> client.post(
                 "printers/$printerId/print-speed",
                 mapOf("mode" to value.toString())
             )
 
-            else -> client.sendCommand(
+            else -> client.post(
                 "printers/$printerId/ams/load",
                 mapOf("tray_id" to value.toString())
             )

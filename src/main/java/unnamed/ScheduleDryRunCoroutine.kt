@@ -27,10 +27,10 @@ internal suspend fun scheduleDryRunCoroutine(
     val startIso = DateTimeFormatter.ISO_INSTANT.format(startAt)
     // Exceptions propagate to the caller, so the Toast only appears after this call returns
     // normally.
-    createScheduledDrying(client, printerId, ams.id, slot, trayId, filament, keepWarm, startIso)
+    client.createScheduledDrying(printerId, ams.id, slot, trayId, filament, keepWarm, startIso)
     Toast.makeText(
         context, context.getString(R.string.dry_scheduled_done,
-            formatTimestamp(context, startAt.toEpochMilli())),
+            PrintUiKt.formatTimestamp(context, startAt.toEpochMilli())),
         Toast.LENGTH_LONG,
     ).show()
 }

@@ -26,7 +26,7 @@ class SmartPlugToggleJob {
         plugStatus: MutableState<PlugStatus?>,
         busyState: MutableState<Boolean>
     ) {
-        val plugId = plug.plugId
+        val plugId = plug.id
         runCatching {
             client.post(
                 "smart-plugs/$plugId/control",
@@ -38,7 +38,7 @@ class SmartPlugToggleJob {
         }
         delay(1500L)
         // A failed status read stores null instead of throwing.
-        plugStatus.value = runCatching { client.fetchPlugStatus(plugId) }.getOrNull()
+        plugStatus.value = runCatching { client.getPlugStatus(plugId) }.getOrNull()
         // Cleared whether or not the post succeeded.
         busyState.value = false
     }

@@ -5,13 +5,13 @@ package unnamed
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.TrashedFile
-import com.raldevex.printctrl.data.bambuddy.purgeTrash
+import com.raldevex.printctrl.data.bambuddy.deleteTrashItem
 import com.raldevex.printctrl.data.bambuddy.restoreTrash
 
 private suspend fun BambuddyClient.restoreTrashedFile(file: TrashedFile) {
-    restoreTrash(file.id)
+    restoreTrash(this, file.id)
 }
 
 private suspend fun BambuddyClient.purgeTrashedFile(file: TrashedFile) {
-    purgeTrash(file.id)
+    deleteTrashItem(this, file.id)
 }
