@@ -18,12 +18,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.notify.KnownPrinter
-import com.raldevex.printctrl.notify.KnownPrinters
+import com.raldevex.printctrl.notify.KnownPrinterStore
 import com.raldevex.printctrl.notify.PrintMonitorService
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.Base64
 import javax.net.ssl.SSLSocket
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Shared implementation whose [kind] selects the equality policy, arrangement and naming behaviour. */
 class ComposeSlotKind(
@@ -136,15 +140,15 @@ class ComposeSlotKind(
 
         /** Returns the non-blank string value stored under [key], cut to 500 characters. */
         @JvmStatic
-        fun str(json: JsonObjectNode?, key: String): String? {
+        fun str(json: JsonObject?, key: String): String? {
             // A missing object, a missing key or a non-primitive element (object or array) all
             // fall through to null.
             val element = json?.get(key)
-            val primitive = element as? JsonPrimitiveNode
+            val primitive = element as? JsonPrimitive
             if (primitive != null) {
                 // An explicit JSON null counts as absent, and so does a string of only whitespace;
                 // for example a 700-character value comes back as its first 500 characters.
-                val content = if (primitive is JsonNullNode) null else primitive.content
+                val content = if (primitive is JsonNull) null else primitive.content
                 if (content != null && !content.isBlank()) {
                     return content.take(500)
                 }
@@ -611,15 +615,15 @@ class ComposeSlotKind(
     suspend fun handlePrintEvent(context: Context, data: ByteArray) {
         // Nothing happens unless the saved config selects push transport, so events that arrive in
         // other modes are dropped before the payload is read.
-        val app = resolveApp(context)
-        val config = app.sessionRepository.loadConfig()
-        if (config.transport != TransportMode.PUSH) return
+        val app = ColorUtils.appComponent(context)
+        val config = app.repository.loadConfig()
+        if (config.notificationMode != PrinterStatusSeverity.PUSH) return
 
         val text = String(data, Charsets.UTF_8)
         // A payload that is not valid JSON, or is JSON but not an object, leaves `json` null
         // without throwing.
         val json = runCatching {
-            (HttpUtil.jsonFormat.decode(text, JsonNodeSerializer) as JsonNode) as? JsonObjectNode
+            (HttpUtil.jsonFormat.decodeFromString(JsonElement.serializer(), text) as JsonElement) as? JsonObject
         }.getOrNull()
         val eventType = str(json, "event")
         val title = str(json, "title")
@@ -631,13 +635,13 @@ class ComposeSlotKind(
         // the in-memory known list, then from the stored list, all compared ignoring case; with no
         // name the id stays null.
         val printerId: Int? = if (printerName != null) {
-            val live = (app.apiClient.printerStore.printerState.value as PrinterListState).printers
+            val live = (app.printerMonitor.state.value as PrinterStatusBatch).printers
             val match = live.firstOrNull { it.displayName().equals(printerName, ignoreCase = true) }
             if (match != null) {
-                match.info.id
+                match.printer.id
             } else {
                 var known: Iterable<KnownPrinter> = emptyList()
-                val cached = KnownPrinters.cached
+                val cached = KnownPrinterStore.lastSavedPrinters as List<KnownPrinter>?
                 if (cached != null) {
                     known = cached
                 } else {
@@ -653,12 +657,12 @@ class ComposeSlotKind(
                             // stored value becomes null and the search uses an empty list.
                             var key: ByteArray? = null
                             try {
-                                key = KeyProvider.shared.secretFor(context).bytes()
+                                key = SecureVault.KIND_9C.openKey(context).bytes
                             } catch (e: Throwable) {
                             }
                             stored = if (key != null) {
                                 try {
-                                    String(RestCipher.decrypt(key, Base64.getDecoder().decode(stored.substring(16))), Charsets.UTF_8)
+                                    String(SealedFile.unseal(key, Base64.getDecoder().decode(stored.substring(16))), Charsets.UTF_8)
                                 } catch (e: Throwable) {
                                     null
                                 }
@@ -672,7 +676,7 @@ class ComposeSlotKind(
                             // A list that cannot be decoded leaves the previous, empty list in
                             // place instead of failing the event.
                             known = runCatching {
-                                KnownPrinters.json.decode(plain, KnownPrinters.listSerializer) as List<KnownPrinter>
+                                KnownPrinterStore.fileRetention.decodeFromString(KnownPrinterStore.printersSerializer, plain) as List<KnownPrinter>
                             }.getOrDefault(fallback)
                         }
                     }
@@ -689,7 +693,7 @@ class ComposeSlotKind(
         // A print start notification is not posted here; the monitor service starts for the
         // printer saved in the config, not the one resolved from the payload.
         if (eventType == "print_start") {
-            PrintMonitorService.start(context, config.monitoredPrinterId)
+            PrintMonitorService.start(context, config.foregroundService)
             return
         }
 
@@ -710,7 +714,7 @@ class ComposeSlotKind(
         }
         if (kind != null) {
             // Only categories the user enabled are shown.
-            if (kind !in config.enabledCategories) return
+            if (kind !in config.events) return
             // A missing printer id is sent as -1; the name shown falls back from the printer name
             // to the title to an empty string, and the body falls back to the "filename" field.
             NotificationHelper.showEventNotification(

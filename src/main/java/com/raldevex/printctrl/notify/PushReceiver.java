@@ -16,12 +16,12 @@ import android.content.SharedPreferences;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.ColorUtils;
 import unnamed.UnifiedPushRegistry;
 import unnamed.PrintControlCoroutine;
 import unnamed.CoroutineBuilder;
-import unnamed.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PushReceiver extends BroadcastReceiver {
     @Override
@@ -33,13 +33,13 @@ public final class PushReceiver extends BroadcastReceiver {
             if (stringExtra == null) {
                 return;
             }
-            StateFlowImpl registrationState = UnifiedPushRegistry.registrationState;
+            MutableStateFlow registrationState = UnifiedPushRegistry.registrationState;
             // With no stored token, every action is ignored until a token is saved.
             String storedToken = context.getSharedPreferences("unifiedpush", 0).getString("token", null);
             if (storedToken == null) {
                 return;
             }
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             // Constant-time comparison of the received token with the stored one
             if (!MessageDigest.isEqual(stringExtra.getBytes(charset), storedToken.getBytes(charset))) {
                 return;
@@ -79,7 +79,7 @@ public final class PushReceiver extends BroadcastReceiver {
                         // application context is passed rather than the receiver's context.
                         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
                         Context applicationContext = context.getApplicationContext();
-                        CoroutineBuilder.launch$default(ColorUtils.getRepository(applicationContext).scope, null, null, new PrintControlCoroutine(applicationContext, byteArrayExtra, pendingResultGoAsync, null, (byte) 26), 3);
+                        CoroutineBuilder.launch(ColorUtils.appComponent(applicationContext).scope, null, null, new PrintControlCoroutine(applicationContext, byteArrayExtra, pendingResultGoAsync, null, (byte) 26), 3);
                         return;
                     }
                     case "org.unifiedpush.android.connector.TEMP_UNAVAILABLE":
