@@ -15,6 +15,8 @@ import android.app.Notification
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.datastore.core.CorruptionException
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.notify.KnownPrinter
@@ -24,6 +26,8 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.Base64
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter as TlsSocketAdapter
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -32,7 +36,7 @@ import kotlinx.serialization.json.JsonPrimitive
 /** Shared implementation whose [kind] selects the equality policy, arrangement and naming behaviour. */
 class ComposeSlotKind(
     val kind: Byte,
-) : FloatSource, ConscryptCheck, EqualityPolicy, SocketAdapterFactory, ArrangementStrategy,
+) : FloatSource, SnapshotMutationPolicy<Any?>, DeferredSocketAdapter.Factory, ArrangementStrategy,
     UnknownFieldsAware, UnknownFieldParser {
     /**
      * Preset instances for each kind and holder value, built once so callers share them instead of
@@ -163,7 +167,7 @@ class ComposeSlotKind(
             val proto = try {
                 PreferenceMapProto.parseFrom(stream)
             } catch (e: ProtoParseException) {
-                throw DataCorruptionException(
+                throw CorruptionException(
                     "Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.",
                     e,
                 )
@@ -174,7 +178,7 @@ class ComposeSlotKind(
             prefs.checkNotFrozen()
             for ((key, value) in proto.preferencesMap()) {
                 when (value.valueCase()) {
-                    null -> throw DataCorruptionException("Value case is null.", null)
+                    null -> throw CorruptionException("Value case is null.", null)
                     // Booleans and strings get typed keys from `PrefKeys`, while float, double,
                     // int, long, string-set and bytes entries use a plain `PrefKey` with the same
                     // name.
@@ -188,7 +192,7 @@ class ComposeSlotKind(
                     // the stored list collapse to one entry.
                     PrefValueCase.STRING_SET -> prefs.setUnchecked(PrefKey(key), value.stringSet().strings().toSet())
                     PrefValueCase.BYTES -> prefs.setUnchecked(PrefKey(key), value.bytes().toByteArray())
-                    PrefValueCase.VALUE_NOT_SET -> throw DataCorruptionException("Value not set.", null)
+                    PrefValueCase.VALUE_NOT_SET -> throw CorruptionException("Value not set.", null)
                 }
             }
             // The result is a new instance over a copied `LinkedHashMap`, which keeps the stored
@@ -298,19 +302,19 @@ class ComposeSlotKind(
     /**
      * Decides by the runtime class name prefix alone, so subclasses under that package also match.
      */
-    override fun isConscrypt(socket: SSLSocket): Boolean = (socket::class.java.name.startsWith("com.google.android.gms.org.conscrypt."))
+    override fun matchesSocket(socket: SSLSocket): Boolean = (socket::class.java.name.startsWith("com.google.android.gms.org.conscrypt."))
 
     /**
      * Kind 8 compares by identity; every other kind uses `==`, so two equal but distinct objects
      * count as equal for them.
      */
-    override fun equalsByPolicy(lhs: Any?, rhs: Any?): Boolean = when (kind) {
+    override fun equivalent(lhs: Any?, rhs: Any?): Boolean = when (kind) {
         8.toByte() -> lhs === rhs
         else -> lhs == rhs
     }
 
     @Throws(NoSuchMethodException::class)
-    override fun createSocketAdapter(sslSocket: SSLSocket): TlsSocketAdapter {
+    override fun create(sslSocket: SSLSocket): TlsSocketAdapter {
         // Walks up the superclass chain to the first class whose simple name is
         // `OpenSSLSocketImpl`; reaching the top of the chain without a match throws an
         // AssertionError naming the starting class.
