@@ -1,7 +1,8 @@
 /*
  * Collection helpers over kotlin.collections.CollectionsKt: collectionSizeOrDefault gives the size
  * of a Collection, or the given default for any other Iterable; first, maxOrNull and listOf are
- * the stdlib functions of those names.
+ * the stdlib functions of those names; plus joins a collection and an iterable into a new
+ * ArrayList.
  */
 package unnamed;
 
@@ -25,5 +26,12 @@ public final class CollectionUtils {
 
     public static <T> java.util.List<T> listOf(T first, T second, T third) {
         return CollectionsKt.listOf(first, second, third);
+    }
+
+    /** Kotlin's plus of a collection and an iterable, as the fresh ArrayList it builds. */
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<T>(first);
+        CollectionsKt.addAll(result, second);
+        return result;
     }
 }

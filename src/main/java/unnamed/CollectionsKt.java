@@ -2,7 +2,8 @@
  * Collection helpers over kotlin.collections.CollectionsKt: a1 is distinct, p1 is plus of a
  * collection and an iterable, getOrNull takes the index first, and j1 / joinToString are
  * joinToString whose mask marks the arguments left at their defaults (bit 0 separator, 1 prefix,
- * 2 postfix, 3 limit, 4 truncated, 5 transform), as the Kotlin default-argument bridge does.
+ * 2 postfix, 3 limit, 4 truncated, 5 transform), as the Kotlin default-argument bridge does;
+ * toSet is the stdlib's.
  */
 package unnamed;
 
@@ -52,5 +53,9 @@ public final class CollectionsKt {
         }
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...",
                 transform);
+    }
+
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

@@ -4,7 +4,8 @@
  * startBuilder(3, "SmartPlug(id=", ", name=", "x", ", plugType=") holds
  * "SmartPlug(id=3, name=x, plugType=". A value passed ahead of the opening label is written
  * after that label. A null value prints as "null", as in a Kotlin data class. show tells the user
- * about a failed action with a toast.
+ * about a failed action with a toast. combine and mixFloat are combineHash under the callers'
+ * names.
  */
 package unnamed;
 
@@ -160,5 +161,23 @@ public final class ErrorDialog {
      */
     public static void show(Throwable error, Context textContext, Context toastContext, int duration) {
         Toast.makeText(toastContext, ServerProbeKt.describeError(textContext, error), duration).show();
+    }
+
+    public static int combine(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int mixFloat(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    // The start of a toString() with two float fields, and a message built from five strings.
+
+    public static StringBuilder concatFloats(String label, float value, String label2, float value2, String label3) {
+        return new StringBuilder().append(label).append(value).append(label2).append(value2).append(label3);
+    }
+
+    public static StringBuilder concatStrings(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 }

@@ -48,7 +48,7 @@ class FilamentCreator(
                 val existingVendor = api.listVendors().firstOrNull { it.name.equals(vendorName, ignoreCase = true) }
                 existingVendor?.id ?: api.sendJson<Vendor>(
                     method = "POST",
-                    url = api.buildRequest("vendor").buildString(),
+                    url = api.buildRequest("vendor").build(),
                     body = buildJsonObject {
                         put("name", JsonPrimitive(vendorName.take(64)))
                     },
@@ -77,7 +77,7 @@ class FilamentCreator(
             }
             api.sendJson<Filament>(
                 method = "POST",
-                url = api.buildRequest("filament").buildString(),
+                url = api.buildRequest("filament").build(),
                 body = body,
                 serializer = Filament.serializer(),
             )

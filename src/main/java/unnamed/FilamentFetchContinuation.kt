@@ -15,7 +15,7 @@ internal class FilamentFetchContinuation(private val mode: Byte, private val cli
             0, 1 -> {
                 val request = client.buildRequest("filament");
                 // Orders by vendor name, then filament name, both ascending.
-                request.parameter("sort", "vendor.name:asc,name:asc");
+                request.addQueryParameter("sort", "vendor.name:asc,name:asc");
                 client.fetchJson(request.build(), ListSerializer(Filament.serializer()));
             }
             2 -> client.listVendors()

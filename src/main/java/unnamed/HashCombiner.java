@@ -2,7 +2,8 @@
  * Outlined steps of the data classes' hashCode() and toString(). Each hash step adds one field's
  * hash to the running value and multiplies by the factor (always 31), so
  * step(h, 31, v) == (h + hash(v)) * 31, with a null reference hashing to 0 as in a Kotlin data
- * class. The builder helpers append their arguments in the order given.
+ * class. The builder helpers append their arguments in the order given; format and formatPercent
+ * write a number followed by its unit.
  */
 package unnamed;
 
@@ -176,5 +177,15 @@ public final class HashCombiner {
 
     public static void appendInts(StringBuilder builder, int value, String label, int value2, String label2) {
         appendIntPair(builder, value, label, value2, label2);
+    }
+
+    // A number followed by its unit, as a string template writes it: format(42, "%") is "42%".
+
+    public static String format(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String formatPercent(int value, String suffix) {
+        return value + suffix;
     }
 }

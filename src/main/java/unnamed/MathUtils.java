@@ -1,11 +1,14 @@
 /*
  * Kotlin's coerceIn for floats: the value limited to the range from min to max. stepValue reads
- * the step a control moves by from its state.
+ * the step a control moves by from its state. isIgnoringBatteryOptimizations asks PowerManager.
  */
 package unnamed;
 
-import kotlin.ranges.RangesKt;
+import android.content.Context;
+import android.os.PowerManager;
 import androidx.compose.runtime.State;
+
+import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
     private MathUtils() {
@@ -18,5 +21,11 @@ public final class MathUtils {
     /** The step a jog or temperature control moves by: the value its state holds. */
     public static double stepValue(State<Double> step) {
         return step.getValue();
+    }
+
+    /** Whether the system exempts this app from battery optimizations (Doze). */
+    public static boolean isIgnoringBatteryOptimizations(Context context) {
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return power.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 }

@@ -37,6 +37,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class Filament {
    public static final Companion Companion = new Companion();
+   /** The typed serializer, as Kotlin callers name it (Filament.serializer()). */
+   public static KSerializer<Filament> serializer() {
+      return Companion.serializer();
+   }
    public int id;
    public String name;
    public Vendor vendor;

@@ -32,6 +32,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class Vendor {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (Vendor.serializer()). */
+    public static KSerializer<Vendor> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Becomes 0 when the input has no id. serialize leaves it out when it is 0 and defaults are
      * not requested.
