@@ -18,7 +18,7 @@ internal class AmsHistoryFetcher(
     // Any failure while fetching yields null.
     suspend operator fun invoke(): AmsHistory? {
         return runCatching {
-            val path = StringConcat.concat(printerId, rangeStart, "ams-history/", "/")
+            val path = ErrorDialog.concat(printerId, rangeStart, "ams-history/", "/")
             val serializer = AmsHistory.serializer()
             // Hours is clamped to 1..168, so 0 is sent as 1 and 500 as 168.
             val params = Collections.singletonMap("hours", hours.coerceIn(1, 168).toString())

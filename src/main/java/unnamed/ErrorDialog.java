@@ -136,6 +136,11 @@ public final class ErrorDialog {
         return prefix + value + suffix;
     }
 
+    /** Two values after a prefix, joined by the separator: concat(1, 0, "a/", "/") is "a/1/0". */
+    public static String concat(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     public static String concatThree(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

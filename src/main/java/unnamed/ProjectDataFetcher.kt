@@ -10,7 +10,8 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.BomItem
 import com.raldevex.printctrl.data.bambuddy.ProjectFileProgress
 import com.raldevex.printctrl.data.bambuddy.TimelineEvent
-import com.raldevex.printctrl.data.bambuddy.fetchLibraryFiles
+import com.raldevex.printctrl.data.bambuddy.LibraryFilesKt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.builtins.ListSerializer
 
 class ProjectDataFetcher(private val client: BambuddyClient, private val projectId: Int, private val kind: Byte) {
@@ -29,7 +30,7 @@ class ProjectDataFetcher(private val client: BambuddyClient, private val project
                     ListSerializer(BomItem.serializer()),
                     emptyMap()
                 )
-                2 -> client.fetchLibraryFiles(projectId)
+                2 -> suspendCoroutineUninterceptedOrReturn<Any?> { LibraryFilesKt.fetchLibraryFiles(client, projectId, it) }
                 3 -> client.get(
                     "projects/$projectId/file-progress",
                     ListSerializer(ProjectFileProgress.serializer()),

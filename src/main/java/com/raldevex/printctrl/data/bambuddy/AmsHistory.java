@@ -46,6 +46,10 @@ public final class AmsHistory {
      * Static entry point; serializer() returns the same $serializer.INSTANCE on every call.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (AmsHistory.serializer()). */
+    public static KSerializer<AmsHistory> serializer() {
+        return Companion.serializer();
+    }
 
     // Per-field serializers built lazily; only the data list needs one.
     public static final Lazy[] fieldSerializers = {

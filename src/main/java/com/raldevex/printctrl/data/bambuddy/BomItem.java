@@ -34,6 +34,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class BomItem {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (BomItem.serializer()). */
+    public static KSerializer<BomItem> serializer() {
+        return Companion.serializer();
+    }
     /**
      * 0 when absent from decoded input.
      */

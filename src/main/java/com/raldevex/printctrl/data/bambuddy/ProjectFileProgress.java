@@ -30,6 +30,10 @@ public final class ProjectFileProgress {
      * Static entry point; callers obtain the serializer through its serializer() method.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (ProjectFileProgress.serializer()). */
+    public static KSerializer<ProjectFileProgress> serializer() {
+        return Companion.serializer();
+    }
 
     public int fileId;
 

@@ -34,6 +34,10 @@ public final class TimelineEvent {
     public String title;
     public String description;
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (TimelineEvent.serializer()). */
+    public static KSerializer<TimelineEvent> serializer() {
+        return Companion.serializer();
+    }
 
     @Override
     public final boolean equals(Object other) {
