@@ -1,7 +1,12 @@
 /*
- * Kotlin's coerceIn for floats: the value limited to the range from min to max.
+ * Kotlin's coerceIn for floats: the value limited to the range from min to max. stepValue reads
+ * the step a control moves by from its state. isIgnoringBatteryOptimizations asks PowerManager.
  */
 package unnamed;
+
+import android.content.Context;
+import android.os.PowerManager;
+import androidx.compose.runtime.State;
 
 import kotlin.ranges.RangesKt;
 
@@ -11,5 +16,16 @@ public final class MathUtils {
 
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The step a jog or temperature control moves by: the value its state holds. */
+    public static double stepValue(State<Double> step) {
+        return step.getValue();
+    }
+
+    /** Whether the system exempts this app from battery optimizations (Doze). */
+    public static boolean isIgnoringBatteryOptimizations(Context context) {
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return power.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 }
