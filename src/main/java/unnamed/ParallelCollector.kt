@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
 
+// The empty-slot marker (kotlinx.coroutines keeps its own UNINITIALIZED internal).
+private val UNINITIALIZED = Any()
+
 class ParallelCollector<R>(
     private val flows: Array<out Flow<Any?>>,
     private val arrayFactory: () -> Array<Any?>?,

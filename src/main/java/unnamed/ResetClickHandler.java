@@ -4,21 +4,26 @@
  */
 package unnamed;
 
-public final class ResetClickHandler implements m61 {
-    public m61 action;
-    public o61 dispatcher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetClickHandler implements Function0 {
+    public Function0 action;
+    public Function1 dispatcher;
     public int offset;
     public int slot;
     public int unitIndex;
-    public v92 visible;
+    public MutableState visible;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.visible.setValue(Boolean.FALSE);
-        this.action.a();
+        this.action.invoke();
         int i = this.slot;
         // Slot 255 maps to 254; other slots hold four entries each
-        this.dispatcher.h(new PrinterCommandSuspendLambda(this.unitIndex, i == 255 ? 254 : (i << 2) + this.offset, null, (byte) 1));
-        return j64.a;
+        this.dispatcher.invoke(new PrinterCommandSuspendLambda(this.unitIndex, i == 255 ? 254 : (i << 2) + this.offset, (byte) 1));
+        return Unit.INSTANCE;
     }
 }
