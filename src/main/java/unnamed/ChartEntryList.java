@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 
-public interface ChartEntryList extends List, IteratorMarker {}
+public interface ChartEntryList extends List, KMappedMarker {}

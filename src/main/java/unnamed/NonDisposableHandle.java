@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class NonDisposableHandle implements Completion, ChildLink {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
 	
 	public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
@@ -12,12 +16,12 @@ public final class NonDisposableHandle implements Completion, ChildLink {
 	public final void dispose() {}
 	
 	@Override
-	public final boolean handleException(Throwable cause) {
+	public final boolean childCancelled(Throwable cause) {
 		return false;
 	}
 	
 	@Override
-	public final ParentTask getParent() {
+	public final Job getParent() {
 		return null;
 	}
 	

@@ -3,8 +3,11 @@
  */
 package unnamed;
 
-public interface ParentJob extends Completion {
-   JobHandle getParent();
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public interface ParentJob extends DisposableHandle {
+   Job getParent();
 
    boolean handleException(Throwable cause);
 }

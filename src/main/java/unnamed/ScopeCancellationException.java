@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class ScopeCancellationException extends CancellationException {
-    public transient JobHandle job;
+    public transient Job job;
 
     public ScopeCancellationException(String str) {
         super(str);
