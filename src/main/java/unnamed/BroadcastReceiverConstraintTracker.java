@@ -6,6 +6,6 @@ package unnamed;
 public abstract class BroadcastReceiverConstraintTracker {
     public static final int TRACKER_ID = 0;
     static {
-        s12.f("BrdcstRcvrCnstrntTrckr");
+        Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     }
 }
