@@ -15,20 +15,28 @@ import android.app.Notification
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.datastore.core.CorruptionException
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.notify.KnownPrinter
-import com.raldevex.printctrl.notify.KnownPrinters
+import com.raldevex.printctrl.notify.KnownPrinterStore
 import com.raldevex.printctrl.notify.PrintMonitorService
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.Base64
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter as TlsSocketAdapter
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Shared implementation whose [kind] selects the equality policy, arrangement and naming behaviour. */
 class ComposeSlotKind(
     val kind: Byte,
-) : FloatSource, ConscryptCheck, EqualityPolicy, SocketAdapterFactory, ArrangementStrategy,
+) : FloatSource, SnapshotMutationPolicy<Any?>, DeferredSocketAdapter.Factory, ArrangementStrategy,
     UnknownFieldsAware, UnknownFieldParser {
     /**
      * Preset instances for each kind and holder value, built once so callers share them instead of
@@ -136,15 +144,15 @@ class ComposeSlotKind(
 
         /** Returns the non-blank string value stored under [key], cut to 500 characters. */
         @JvmStatic
-        fun str(json: JsonObjectNode?, key: String): String? {
+        fun str(json: JsonObject?, key: String): String? {
             // A missing object, a missing key or a non-primitive element (object or array) all
             // fall through to null.
             val element = json?.get(key)
-            val primitive = element as? JsonPrimitiveNode
+            val primitive = element as? JsonPrimitive
             if (primitive != null) {
                 // An explicit JSON null counts as absent, and so does a string of only whitespace;
                 // for example a 700-character value comes back as its first 500 characters.
-                val content = if (primitive is JsonNullNode) null else primitive.content
+                val content = if (primitive is JsonNull) null else primitive.content
                 if (content != null && !content.isBlank()) {
                     return content.take(500)
                 }
@@ -159,7 +167,7 @@ class ComposeSlotKind(
             val proto = try {
                 PreferenceMapProto.parseFrom(stream)
             } catch (e: ProtoParseException) {
-                throw DataCorruptionException(
+                throw CorruptionException(
                     "Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.",
                     e,
                 )
@@ -170,7 +178,7 @@ class ComposeSlotKind(
             prefs.checkNotFrozen()
             for ((key, value) in proto.preferencesMap()) {
                 when (value.valueCase()) {
-                    null -> throw DataCorruptionException("Value case is null.", null)
+                    null -> throw CorruptionException("Value case is null.", null)
                     // Booleans and strings get typed keys from `PrefKeys`, while float, double,
                     // int, long, string-set and bytes entries use a plain `PrefKey` with the same
                     // name.
@@ -184,7 +192,7 @@ class ComposeSlotKind(
                     // the stored list collapse to one entry.
                     PrefValueCase.STRING_SET -> prefs.setUnchecked(PrefKey(key), value.stringSet().strings().toSet())
                     PrefValueCase.BYTES -> prefs.setUnchecked(PrefKey(key), value.bytes().toByteArray())
-                    PrefValueCase.VALUE_NOT_SET -> throw DataCorruptionException("Value not set.", null)
+                    PrefValueCase.VALUE_NOT_SET -> throw CorruptionException("Value not set.", null)
                 }
             }
             // The result is a new instance over a copied `LinkedHashMap`, which keeps the stored
@@ -294,19 +302,19 @@ class ComposeSlotKind(
     /**
      * Decides by the runtime class name prefix alone, so subclasses under that package also match.
      */
-    override fun isConscrypt(socket: SSLSocket): Boolean = (socket::class.java.name.startsWith("com.google.android.gms.org.conscrypt."))
+    override fun matchesSocket(socket: SSLSocket): Boolean = (socket::class.java.name.startsWith("com.google.android.gms.org.conscrypt."))
 
     /**
      * Kind 8 compares by identity; every other kind uses `==`, so two equal but distinct objects
      * count as equal for them.
      */
-    override fun equalsByPolicy(lhs: Any?, rhs: Any?): Boolean = when (kind) {
+    override fun equivalent(lhs: Any?, rhs: Any?): Boolean = when (kind) {
         8.toByte() -> lhs === rhs
         else -> lhs == rhs
     }
 
     @Throws(NoSuchMethodException::class)
-    override fun createSocketAdapter(sslSocket: SSLSocket): TlsSocketAdapter {
+    override fun create(sslSocket: SSLSocket): TlsSocketAdapter {
         // Walks up the superclass chain to the first class whose simple name is
         // `OpenSSLSocketImpl`; reaching the top of the chain without a match throws an
         // AssertionError naming the starting class.
@@ -611,15 +619,15 @@ class ComposeSlotKind(
     suspend fun handlePrintEvent(context: Context, data: ByteArray) {
         // Nothing happens unless the saved config selects push transport, so events that arrive in
         // other modes are dropped before the payload is read.
-        val app = resolveApp(context)
-        val config = app.sessionRepository.loadConfig()
-        if (config.transport != TransportMode.PUSH) return
+        val app = ColorUtils.appComponent(context)
+        val config = app.repository.loadConfig()
+        if (config.notificationMode != PrinterStatusSeverity.PUSH) return
 
         val text = String(data, Charsets.UTF_8)
         // A payload that is not valid JSON, or is JSON but not an object, leaves `json` null
         // without throwing.
         val json = runCatching {
-            (HttpUtil.jsonFormat.decode(text, JsonNodeSerializer) as JsonNode) as? JsonObjectNode
+            (HttpUtil.jsonFormat.decodeFromString(JsonElement.serializer(), text) as JsonElement) as? JsonObject
         }.getOrNull()
         val eventType = str(json, "event")
         val title = str(json, "title")
@@ -631,13 +639,13 @@ class ComposeSlotKind(
         // the in-memory known list, then from the stored list, all compared ignoring case; with no
         // name the id stays null.
         val printerId: Int? = if (printerName != null) {
-            val live = (app.apiClient.printerStore.printerState.value as PrinterListState).printers
+            val live = (app.printerMonitor.state.value as PrinterStatusBatch).printers
             val match = live.firstOrNull { it.displayName().equals(printerName, ignoreCase = true) }
             if (match != null) {
-                match.info.id
+                match.printer.id
             } else {
                 var known: Iterable<KnownPrinter> = emptyList()
-                val cached = KnownPrinters.cached
+                val cached = KnownPrinterStore.lastSavedPrinters as List<KnownPrinter>?
                 if (cached != null) {
                     known = cached
                 } else {
@@ -653,12 +661,12 @@ class ComposeSlotKind(
                             // stored value becomes null and the search uses an empty list.
                             var key: ByteArray? = null
                             try {
-                                key = KeyProvider.shared.secretFor(context).bytes()
+                                key = SecureVault.KIND_9C.openKey(context).bytes
                             } catch (e: Throwable) {
                             }
                             stored = if (key != null) {
                                 try {
-                                    String(RestCipher.decrypt(key, Base64.getDecoder().decode(stored.substring(16))), Charsets.UTF_8)
+                                    String(SealedFile.unseal(key, Base64.getDecoder().decode(stored.substring(16))), Charsets.UTF_8)
                                 } catch (e: Throwable) {
                                     null
                                 }
@@ -672,7 +680,7 @@ class ComposeSlotKind(
                             // A list that cannot be decoded leaves the previous, empty list in
                             // place instead of failing the event.
                             known = runCatching {
-                                KnownPrinters.json.decode(plain, KnownPrinters.listSerializer) as List<KnownPrinter>
+                                KnownPrinterStore.fileRetention.decodeFromString(KnownPrinterStore.printersSerializer, plain) as List<KnownPrinter>
                             }.getOrDefault(fallback)
                         }
                     }
@@ -689,7 +697,7 @@ class ComposeSlotKind(
         // A print start notification is not posted here; the monitor service starts for the
         // printer saved in the config, not the one resolved from the payload.
         if (eventType == "print_start") {
-            PrintMonitorService.start(context, config.monitoredPrinterId)
+            PrintMonitorService.start(context, config.foregroundService)
             return
         }
 
@@ -710,7 +718,7 @@ class ComposeSlotKind(
         }
         if (kind != null) {
             // Only categories the user enabled are shown.
-            if (kind !in config.enabledCategories) return
+            if (kind !in config.events) return
             // A missing printer id is sent as -1; the name shown falls back from the printer name
             // to the title to an empty string, and the body falls back to the "filename" field.
             NotificationHelper.showEventNotification(
