@@ -12,6 +12,7 @@ import com.raldevex.printctrl.notify.PollWorker
 import com.raldevex.printctrl.notify.PrintMonitorService
 import android.os.Looper
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,6 +48,8 @@ class AppStartTest {
 
     @After
     fun stopServer() {
+        // The next test gets a new app; this one's polls must not reach the shared stores after it.
+        app.appComponent?.scope?.cancel()
         server?.stop()
     }
 
@@ -120,8 +123,8 @@ class AppStartTest {
 
     @Test
     fun notificationsOffStartTheServiceButScheduleNoWorker() {
-        WorkManager.getInstance(app).cancelUniqueWork(PollWorker.WORK_NAME)
         val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.OFF)
+        WorkManager.getInstance(app).cancelUniqueWork(PollWorker.WORK_NAME)
         onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
         assertNotNull(shadowOf(app).nextStartedService)
         val work = runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }
