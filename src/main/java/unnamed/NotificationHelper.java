@@ -20,10 +20,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Process;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.raldevex.printctrl.MainActivity;
 import com.raldevex.printctrl.PrintCtrlApp;
@@ -32,7 +32,11 @@ import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 import com.raldevex.printctrl.notify.ActionReceiver;
 import com.raldevex.printctrl.notify.PrintMonitorService;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import java.util.UUID;
 
 public abstract class NotificationHelper {
@@ -42,7 +46,7 @@ public abstract class NotificationHelper {
      * buildProgressNotification does not check it.
      */
     public static boolean canPostNotifications(Context context) {
-        return context.checkPermission("android.permission.POST_NOTIFICATIONS", Process.myPid(), Process.myUid()) == 0 && NotificationManagerHolder.get(context).manager.areNotificationsEnabled();
+        return StockNotificationsKt.canPostNotifications(context);
     }
 
     /**
@@ -83,24 +87,24 @@ public abstract class NotificationHelper {
             }
         }
         String str = failed ? "problems" : "events";
-        NotificationBuilder notificationBuilder = new NotificationBuilder(ctx, str);
-        notificationBuilder.notification.icon = R.drawable.ic_notification;
-        notificationBuilder.contentTitle = NotificationBuilder.sanitize(string);
-        notificationBuilder.contentText = NotificationBuilder.sanitize(string2);
-        BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigText = NotificationBuilder.sanitize(string2);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(ctx, str);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setContentTitle(string);
+        notificationBuilder.setContentText(string2);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(string2);
         notificationBuilder.setStyle(bigTextStyle);
-        notificationBuilder.setFlag(16);
-        notificationBuilder.category = failed ? "err" : "status";
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setCategory(failed ? "err" : "status");
         // Tapping opens MainActivity on this printer without the stop confirmation.
-        notificationBuilder.contentIntent = createOpenAppIntent(ctx, printerId, false);
+        notificationBuilder.setContentIntent(createOpenAppIntent(ctx, printerId, false));
         String string3 = ctx.getString(R.string.notif_public_drying);
         addPublicVersion(notificationBuilder, ctx, str, string3);
         Notification build = notificationBuilder.build();
         // One id per printer and slot: the slot is masked to 0–255 and the printer id is shifted
         // by 8. Printer 3 with slot 2 gives 768 + 50000 + 2 = 50770, and a later result for the
         // same slot replaces the earlier one.
-        NotificationManagerHolder.get(ctx).notify((printerId << 8) + 50000 + (slot & 255), build);
+        NotificationManagerCompat.from(ctx).notify((printerId << 8) + 50000 + (slot & 255), build);
     }
 
     /**
@@ -165,51 +169,43 @@ public abstract class NotificationHelper {
         // Every type except FINISHED is routed to the "problems" channel with category "err".
         boolean z = type != ServerType.FINISHED;
         String str2 = z ? "problems" : "events";
-        NotificationBuilder notificationBuilder = new NotificationBuilder(ctx, str2);
-        notificationBuilder.notification.icon = R.drawable.ic_notification;
-        notificationBuilder.contentTitle = NotificationBuilder.sanitize(string);
-        notificationBuilder.contentText = NotificationBuilder.sanitize(str);
-        BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigText = NotificationBuilder.sanitize(str);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(ctx, str2);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setContentTitle(string);
+        notificationBuilder.setContentText(str);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(str);
         notificationBuilder.setStyle(bigTextStyle);
-        notificationBuilder.setFlag(16);
-        notificationBuilder.category = z ? "err" : "status";
-        notificationBuilder.contentIntent = createOpenAppIntent(ctx, printerId, false);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setCategory(z ? "err" : "status");
+        notificationBuilder.setContentIntent(createOpenAppIntent(ctx, printerId, false));
         String string2 = ctx.getString(R.string.notif_public_event);
         addPublicVersion(notificationBuilder, ctx, str2, string2);
         Notification build = notificationBuilder.build();
         // The id packs printer and event type as printerId shifted by 4, plus 20000, plus the
         // ordinal, so printer 2 with ordinal 1 gives 32 + 20000 + 1 = 20033. A repeat of the same
         // type for the same printer replaces the previous alert, while different types coexist.
-        NotificationManagerHolder.get(ctx).notify(type.ordinal() + ((printerId << 4) + 20000), build);
+        NotificationManagerCompat.from(ctx).notify(type.ordinal() + ((printerId << 4) + 20000), build);
     }
 
     /**
      * Pass-through to the platform getter, which reports the checked state as an int.
      */
     public static int getNodeChecked(AccessibilityNodeInfo info) {
-        return info.getChecked();
+        return (Integer) PlatformCalls.call(info, "getChecked");
     }
 
     public static int getNodeExpandedState(AccessibilityNodeInfo info) {
-        return info.getExpandedState();
+        return (Integer) PlatformCalls.call(info, "getExpandedState");
     }
 
     public static CharSequence getNodeSupplementalDescription(AccessibilityNodeInfo info) {
-        return info.getSupplementalDescription();
+        return (CharSequence) PlatformCalls.call(info, "getSupplementalDescription");
     }
 
     public static boolean isFeatureEnabled(Context context) {
-        Object result;
-        try {
-            // Any Throwable from reading the setting is caught and wrapped as a failure result
-            // instead of propagating.
-            result = ColorUtils.get(context).settings.value();
-        } catch (Throwable th) {
-            result = StdlibHelpers.createFailure(th);
-        }
         // A failed read counts as disabled.
-        return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        return StockNotificationsKt.hidesSensitiveContent(context);
     }
 
     /**
@@ -217,15 +213,12 @@ public abstract class NotificationHelper {
      * title, and stores it as the builder's public version, so none of the detailed title or body
      * text is part of it.
      */
-    public static void addPublicVersion(NotificationBuilder builder, Context context, String channelId, String str) {
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
-        notificationBuilder.notification.icon = R.drawable.ic_notification;
-        notificationBuilder.contentTitle = NotificationBuilder.sanitize(str);
-        builder.publicVersion = notificationBuilder.build();
+    public static void addPublicVersion(NotificationCompat.Builder builder, Context context, String channelId, String str) {
+        StockNotificationsKt.applyPublicVersion(builder, context, channelId, str);
     }
 
     public static boolean isNodeFieldRequired(AccessibilityNodeInfo info) {
-        return info.isFieldRequired();
+        return (Boolean) PlatformCalls.call(info, "isFieldRequired");
     }
 
     /**
@@ -267,7 +260,7 @@ public abstract class NotificationHelper {
         Double progressValue;
         // Progress is rounded and clamped to 0–100, so 42.6 becomes 43, 103.2 becomes 100 and a
         // null value becomes 0.
-        int progress = status != null && (progressValue = status.progress) != null ? StdlibHelpers.coerceIn(ComposeScreensKt.roundToInt(progressValue.doubleValue()), 0, 100) : 0;
+        int progress = status != null && (progressValue = status.progress) != null ? RangesKt.coerceIn(MathKt.roundToInt(progressValue.doubleValue()), 0, 100) : 0;
         boolean featureEnabled = isFeatureEnabled(svc);
         PrintState printState2 = PrintState.PAUSED;
         // The title depends on state and setting: paused and preparing get their own strings, and
@@ -277,7 +270,7 @@ public abstract class NotificationHelper {
         if (featureEnabled) {
             displayName = null;
         }
-        MutableListBuilder bambuBuilder = TypedDecoder.createBufferPool();
+        List<String> bambuBuilder = CollectionsKt.createListBuilder();
         Integer layerCurrent = status != null ? status.layerNum : null;
         Integer layerTotal = status != null ? status.totalLayers : null;
         // The layer line is added only when both counts are known and the total is above zero.
@@ -293,34 +286,29 @@ public abstract class NotificationHelper {
         }
         // Joins the collected parts with "  ·  ". With no parts the result is empty, and the sub
         // text below is then left null.
-        String details = CollectionHelpers.joinToString(TypedDecoder.tryAcquire(bambuBuilder), "  ·  ", null, null, null, 62);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(svc, "progress");
-        notificationBuilder.notification.icon = R.drawable.ic_notification;
-        notificationBuilder.contentTitle = NotificationBuilder.sanitize(string);
-        notificationBuilder.contentText = NotificationBuilder.sanitize(displayName == null ? "" : displayName);
-        notificationBuilder.subText = NotificationBuilder.sanitize(details.length() == 0 ? null : details);
-        BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigText = NotificationBuilder.sanitize(CollectionHelpers.joinToString(ArrayToListHelper.asList(new String[]{displayName, details.length() == 0 ? null : details}), "\n", null, null, null, 62));
+        String details = CollectionsKt.joinToString(CollectionsKt.build(bambuBuilder), "  ·  ", "", "", -1, "...", null);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(svc, "progress");
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setContentTitle(string);
+        notificationBuilder.setContentText(displayName == null ? "" : displayName);
+        notificationBuilder.setSubText(details.length() == 0 ? null : details);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(CollectionsKt.joinToString(ArrayToListHelper.asList(new String[]{displayName, details.length() == 0 ? null : details}), "\n", "", "", -1, "...", null));
         notificationBuilder.setStyle(bigTextStyle);
         PrintState printState3 = PrintState.PREPARING;
         boolean z = printState == printState3;
-        notificationBuilder.progressMax = 100;
-        notificationBuilder.progress = progress;
         // The bar is indeterminate only while preparing; otherwise it shows progress out of 100.
-        notificationBuilder.progressIndeterminate = z;
-        notificationBuilder.setFlag(2);
-        notificationBuilder.setFlag(8);
-        notificationBuilder.ongoing = true;
-        notificationBuilder.category = "progress";
-        notificationBuilder.showWhen = true;
-        notificationBuilder.contentIntent = createOpenAppIntent(svc, printerId, false);
+        notificationBuilder.setProgress(100, progress, z);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setCategory("progress");
+        notificationBuilder.setShowWhen(true);
+        notificationBuilder.setContentIntent(createOpenAppIntent(svc, printerId, false));
         String string2 = svc.getString(R.string.notif_public_progress, Integer.valueOf(progress));
         addPublicVersion(notificationBuilder, svc, "progress", string2);
         // The bitmap becomes the large icon only when one is given and the setting is off.
         if (bitmap != null && !featureEnabled) {
-            IconCompat iconCompat = new IconCompat(1);
-            iconCompat.b = bitmap;
-            notificationBuilder.largeIcon = iconCompat;
+            notificationBuilder.setLargeIcon(bitmap);
         }
         // These extras request promotion as an ongoing notification and set a short chip text.
         // Ordinals 2 and 4 use the preparing and paused chip strings, and any other state shows
@@ -329,26 +317,20 @@ public abstract class NotificationHelper {
         liveBundle.putBoolean("android.requestPromotedOngoing", true);
         int i = printState.ordinal();
         liveBundle.putString("android.shortCriticalText", i != 2 ? i != 4 ? HashCombiner.format(progress, "%") : svc.getString(R.string.chip_paused) : svc.getString(R.string.chip_preparing));
-        Bundle extras = notificationBuilder.extras;
         // Merges into existing extras rather than replacing them, so any keys with the same names
         // are overwritten.
-        if (extras == null) {
-            notificationBuilder.extras = new Bundle(liveBundle);
-        } else {
-            extras.putAll(liveBundle);
-        }
-        ArrayList actions = notificationBuilder.actions;
+        notificationBuilder.addExtras(liveBundle);
         // Paused printers get Resume, printing ones get Pause, and other states get no toggle.
         // Stop is always added and goes through the app's confirmation intent rather than a
         // broadcast.
         if (printState == printState2) {
             String string3 = svc.getString(R.string.resume);
-            actions.add(createNotificationAction(svc, string3, printerId, "com.raldevex.printctrl.RESUME"));
+            notificationBuilder.addAction(createNotificationAction(svc, string3, printerId, "com.raldevex.printctrl.RESUME"));
         } else if (printState == PrintState.PRINTING) {
             String string4 = svc.getString(R.string.pause);
-            actions.add(createNotificationAction(svc, string4, printerId, "com.raldevex.printctrl.PAUSE"));
+            notificationBuilder.addAction(createNotificationAction(svc, string4, printerId, "com.raldevex.printctrl.PAUSE"));
         }
-        notificationBuilder.addAction(svc.getString(R.string.stop), createOpenAppIntent(svc, printerId, true));
+        notificationBuilder.addAction(0, svc.getString(R.string.stop), createOpenAppIntent(svc, printerId, true));
         Notification built = notificationBuilder.build();
         // Below API 36 the compat notification is returned unchanged.
         if (Build.VERSION.SDK_INT < 36) {
@@ -356,15 +338,17 @@ public abstract class NotificationHelper {
         }
         // Newer platforms get a native segmented progress style on top of the compat notification.
         int segmentColor = printState == printState2 ? -1531075 : -13773633;
-        Notification.ProgressStyle progressStyle = new Notification.ProgressStyle().setStyledByProgress(true)
-                .setProgressSegments(TypedDecoder.listOf(new Notification.ProgressStyle.Segment(100).setColor(segmentColor))).setProgress(progress)
-                .setProgressIndeterminate(printState == printState3)
-                .setProgressTrackerIcon(Icon.createWithResource(svc, R.drawable.ic_notification));
-        return Notification.Builder.recoverBuilder(svc, built).setStyle(progressStyle).build();
+        Object progressStyle = PlatformCalls.create("android.app.Notification$ProgressStyle");
+        PlatformCalls.call(progressStyle, "setStyledByProgress", true);
+        PlatformCalls.call(progressStyle, "setProgressSegments", CollectionsKt.listOf(PlatformCalls.call(PlatformCalls.create("android.app.Notification$ProgressStyle$Segment", 100), "setColor", segmentColor)));
+        PlatformCalls.call(progressStyle, "setProgress", progress);
+        PlatformCalls.call(progressStyle, "setProgressIndeterminate", printState == printState3);
+        PlatformCalls.call(progressStyle, "setProgressTrackerIcon", Icon.createWithResource(svc, R.drawable.ic_notification));
+        return Notification.Builder.recoverBuilder(svc, built).setStyle((Notification.Style) progressStyle).build();
     }
 
     public static void clearShortCriticalText(Notification.Builder builder) {
-        builder.setShortCriticalText(null);
+        PlatformCalls.call(builder, "setShortCriticalText", (Object) null);
     }
 
     /**
@@ -373,15 +357,15 @@ public abstract class NotificationHelper {
      * ActionReceiver. Request codes are printerId shifted by 2, plus 1 for PAUSE and 2 for
      * anything else, so printer 5 gives 21 and 22 and both can exist at once.
      */
-    public static NotificationAction createNotificationAction(ContextWrapper context, String title, int printerId, String action) {
+    public static NotificationCompat.Action createNotificationAction(ContextWrapper context, String title, int printerId, String action) {
         if (isFeatureEnabled(context)) {
             PendingIntent openIntent = createOpenAppIntent(context, printerId, false);
-            return new NotificationActionBuilder(title, openIntent).build();
+            return new NotificationCompat.Action.Builder(0, title, openIntent).build();
         }
         Intent putExtra = new Intent(context, (Class<?>) ActionReceiver.class).setAction(action).putExtra("printer", printerId);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, (printerId << 2) + (action.equals("com.raldevex.printctrl.PAUSE") ? 1 : 2), putExtra, 201326592);
-        NotificationActionBuilder builder = new NotificationActionBuilder(title, broadcast);
-        builder.showsUserInterface = true;
+        NotificationCompat.Action.Builder builder = new NotificationCompat.Action.Builder(0, title, broadcast);
+        builder.setShowsUserInterface(true);
         return builder.build();
     }
 }

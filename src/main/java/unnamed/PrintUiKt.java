@@ -55,4 +55,9 @@ public final class PrintUiKt {
     public static String formatTimestamp(Context context, long millis) {
         return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
     }
+
+    /** A span of whole minutes as hours and minutes, such as 1h 30m; under an hour only minutes. */
+    public static String formatDuration(Context context, int minutes) {
+        return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
+    }
 }

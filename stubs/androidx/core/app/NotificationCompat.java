@@ -8,6 +8,8 @@ package androidx.core.app;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 
 public final class NotificationCompat {
     private NotificationCompat() {
@@ -50,8 +52,98 @@ public final class NotificationCompat {
             return this;
         }
 
+        public Builder setStyle(BigTextStyle style) {
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.text));
+            return this;
+        }
+
+        public Builder setCategory(String category) {
+            builder.setCategory(category);
+            return this;
+        }
+
+        public Builder setSubText(CharSequence text) {
+            builder.setSubText(text);
+            return this;
+        }
+
+        public Builder setProgress(int max, int progress, boolean indeterminate) {
+            builder.setProgress(max, progress, indeterminate);
+            return this;
+        }
+
+        public Builder setOngoing(boolean ongoing) {
+            builder.setOngoing(ongoing);
+            return this;
+        }
+
+        public Builder setOnlyAlertOnce(boolean onlyAlertOnce) {
+            builder.setOnlyAlertOnce(onlyAlertOnce);
+            return this;
+        }
+
+        public Builder setShowWhen(boolean show) {
+            builder.setShowWhen(show);
+            return this;
+        }
+
+        public Builder setLargeIcon(Bitmap icon) {
+            builder.setLargeIcon(icon);
+            return this;
+        }
+
+        public Builder addExtras(Bundle extras) {
+            builder.addExtras(extras);
+            return this;
+        }
+
+        public Builder addAction(int icon, CharSequence title, PendingIntent intent) {
+            return addAction(new Action.Builder(icon, title, intent).build());
+        }
+
+        public Builder addAction(Action action) {
+            builder.addAction(action.action);
+            return this;
+        }
+
         public Notification build() {
             return builder.build();
+        }
+    }
+
+    public static final class BigTextStyle {
+        private CharSequence text;
+
+        public BigTextStyle bigText(CharSequence text) {
+            this.text = text;
+            return this;
+        }
+    }
+
+    /** A button on a notification, wrapping the platform action it adds. */
+    public static final class Action {
+        final Notification.Action action;
+
+        Action(Notification.Action action) {
+            this.action = action;
+        }
+
+        public static final class Builder {
+            private final Notification.Action.Builder builder;
+
+            public Builder(int icon, CharSequence title, PendingIntent intent) {
+                builder = new Notification.Action.Builder(null, title, intent);
+            }
+
+            /** Kept as the extra androidx stores it under. */
+            public Builder setShowsUserInterface(boolean shows) {
+                builder.getExtras().putBoolean("android.support.action.showsUserInterface", shows);
+                return this;
+            }
+
+            public Action build() {
+                return new Action(builder.build());
+            }
         }
     }
 }
