@@ -71,10 +71,7 @@ public final class ErrorDialog {
     // Extend a builder with four pieces in order (value, label, value, label or label, value, ...).
 
     public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        appendAll(builder, first, second, third, fourth);
     }
 
     public static void appendAll(StringBuilder builder, String first, String second, Object third, String fourth) {
