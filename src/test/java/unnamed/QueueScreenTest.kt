@@ -1,0 +1,79 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import bambuddy.BambuddyServer
+import com.raldevex.printctrl.ui.nav.QueueRoute
+import com.raldevex.printctrl.ui.nav.YouRoute
+import host.AppScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import renderer.LocalNavController
+import renderer.NavController
+import renderer.NavHost
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+@RunWith(RobolectricTestRunner::class)
+class QueueScreenTest {
+    private val server = BambuddyServer.start(0, "key-q", BambuddyServer.DEFAULT_SEED)
+    private val url = "http://127.0.0.1:${server.port()}"
+
+    @After
+    fun stop() = server.stop()
+
+    /** The app's graph shown from the home route with route pushed, as a tap on its tab would. */
+    private fun AppScreen.open(route: Any) {
+        val view = activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val controller = NavController(YouRoute.INSTANCE).also { it.navigate(route) }
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalNavController provides controller) { NavHost(controller, appGraph) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        view.setContent(content as Function2<Any?, Any?, Any?>)
+        settle(300)
+    }
+
+    private fun standInQueue(): String = HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create("$url/api/v1/queue/?status=pending")).header("X-API-Key", "key-q").build(),
+        HttpResponse.BodyHandlers.ofString(),
+    ).body()
+
+    /**
+     * The queue lists the printing item, then the pending ones with their printer or model and
+     * schedule (not the completed one); removing a pending item asks first, then the stand-in's
+     * queue no longer holds it and the list is read again without it.
+     */
+    @Test
+    fun queueIsListedAndRemoveAsksThenDeletes() {
+        val app = AppScreen.start(null)
+        app.tap("Bambuddy")
+        app.type("Primary address", url)
+        app.type("API key", "key-q")
+        app.tap("Save")
+        app.waitFor("3 printers", 15000)
+        app.open(QueueRoute.INSTANCE)
+        val list = app.waitFor("wall_bracket.3mf", 15000)
+        assertTrue(list, list.indexOf("cable_clip_v2.3mf") in 0 until list.indexOf("Phone stand"))
+        assertTrue(list, list.contains("text \"wall_bracket.3mf\"\n        text \"X1C\"\n        text \"pending\"\n        text \"Scheduled for"))
+        assertFalse(list, list.contains("benchy"))
+
+        app.tap("Phone stand")
+        app.tap("Remove from queue")
+        assertTrue(app.dump().contains("Remove Phone stand from the queue?"))
+        assertTrue(standInQueue().contains("Phone stand"))
+        app.tap("Remove")
+        app.settle(500)
+        assertFalse(app.dump().contains("Phone stand"))
+        assertFalse(standInQueue().contains("Phone stand"))
+        assertEquals(1, Regex("\"id\"").findAll(standInQueue()).count())
+    }
+}
