@@ -15,6 +15,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
 import com.raldevex.printctrl.data.bambuddy.QueueItem;
@@ -47,6 +57,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class ComposeScreensKt {
     /**
      * Created by installWindowStyler on its first call and reused by every later call, for every
@@ -74,10 +92,10 @@ public abstract class ComposeScreensKt {
      * Assigned in the static block, each from its own int key, false and a distinct content
      * object, so no two of these fields share content.
      */
-    public static final i90 LAMBDA_M1571120048;
-    public static final i90 LAMBDA_M1455401925;
-    public static final i90 LAMBDA_M900574876;
-    public static final i90 LAMBDA_969330771;
+    public static final ComposableLambda LAMBDA_M1571120048;
+    public static final ComposableLambda LAMBDA_M1455401925;
+    public static final ComposableLambda LAMBDA_M900574876;
+    public static final ComposableLambda LAMBDA_969330771;
     public static final hy0 SHARED_INSTANCE;
     public static final cb DEFAULT_COMPARATOR;
     /**
@@ -95,13 +113,13 @@ public abstract class ComposeScreensKt {
         // The static block runs once during class initialization, before any method here can run,
         // so every final field above is set by the time a caller reads it.
         q90 firstContent = new q90();
-        LAMBDA_M1571120048 = new i90(-1571120048, false, firstContent);
+        LAMBDA_M1571120048 = new ComposableLambdaImpl(-1571120048, false, firstContent);
         n90 secondContent = new n90((byte) 1);
-        LAMBDA_M1455401925 = new i90(-1455401925, false, secondContent);
+        LAMBDA_M1455401925 = new ComposableLambdaImpl(-1455401925, false, secondContent);
         v90 thirdContent = new v90((byte) 22);
-        LAMBDA_M900574876 = new i90(-900574876, false, thirdContent);
+        LAMBDA_M900574876 = new ComposableLambdaImpl(-900574876, false, thirdContent);
         z90 fourthContent = new z90((byte) 2);
-        LAMBDA_969330771 = new i90(969330771, false, fourthContent);
+        LAMBDA_969330771 = new ComposableLambdaImpl(969330771, false, fourthContent);
         SHARED_INSTANCE = new hy0((byte) 20);
         DEFAULT_COMPARATOR = new cb((byte) 2);
         ITEM_COMPARATOR = new cb((byte) 5);
@@ -279,7 +297,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final rf wrapState(h03 state) {
+    public static final rf wrapState(StateFlow state) {
         rf wrapper = new rf((byte) 5);
         wrapper.L = state;
         VarHandle.storeStoreFence();
@@ -405,21 +423,21 @@ public abstract class ComposeScreensKt {
      * under the boxed key. That h4 is rebuilt when any of these three changes.
      */
     public static final a62 rememberCameraState(int key, g81 composer) {
-        l10 registry = ad0.W((Context) composer.k(f8.b)).k;
+        l10 registry = ColorUtils.appComponent((Context) composer.k(f8.b)).k;
         py1 lifecycle = ((ny1) composer.k(z02.a)).g();
         Integer boxedKey = key;
         boolean changed = composer.i(lifecycle) | composer.i(registry) | composer.e(key);
         Object effect = composer.P();
-        if (changed || effect == ib0.a) {
+        if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new h4(lifecycle, registry, key, null, (byte) 2);
             composer.k0(effect);
         }
-        wt.Q((c71) effect, composer, boxedKey);
+        EffectsKt.LaunchedEffect(boxedKey, (Function2) effect, composer, 0);
         boolean keyChanged = composer.e(key);
         Object state = composer.P();
         // The state slot is refreshed only when key changes or the slot holds ib0.a; a change of
         // registry alone keeps the a62 already in the slot.
-        if (keyChanged || state == ib0.a) {
+        if (keyChanged || state == Composer.Companion.getEmpty()) {
             // The lookup and insertion run under the registry's lock because registry.d is a plain
             // HashMap. Without the lock, two threads could each insert a new h10 and end up
             // holding different a62 instances for one key.
@@ -447,7 +465,7 @@ public abstract class ComposeScreensKt {
         int slot = writer.g(index);
         Object[] slots = writer.c;
         Object previous = slots[slot];
-        slots[slot] = ib0.a;
+        slots[slot] = Composer.Companion.getEmpty();
         if (expected == previous) {
             return;
         }
@@ -546,7 +564,7 @@ public abstract class ComposeScreensKt {
      * returns it with pool.a even when the block throws. The block must not keep the buffer after
      * it returns, because it is back in the pool from then on.
      */
-    public static final void useBufferFromContext(wb0 context, o61 block) {
+    public static final void useBufferFromContext(wb0 context, Function1 block) {
         context.getClass();
         c91 pool = (c91) em.u(context, bc0.g);
         d91 buffer = pool.b();
@@ -587,23 +605,23 @@ public abstract class ComposeScreensKt {
      * changed bits decide S. Example: with changed 0 and onConfirm unchanged, dirty is 16, and
      * dirty & 0x13 is 16, not 18, so S is asked with true.
      */
-    public static final void AmountDialog(m61 onDismiss, o61 onConfirm, g81 composer, int changed) {
+    public static final void AmountDialog(Function0 onDismiss, Function1 onConfirm, g81 composer, int changed) {
         composer.c0(198166104);
         int dirty = (composer.i(onConfirm) ? 32 : 16) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object textSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textSlot == empty) {
-                textSlot = ip1.z("");
+                textSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(textSlot);
             }
-            v92 text = (v92) textSlot;
+            MutableState text = (MutableState) textSlot;
             Object flagSlot = composer.P();
             if (flagSlot == empty) {
-                flagSlot = ip1.z(Boolean.FALSE);
+                flagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(flagSlot);
             }
-            v92 flag = (v92) flagSlot;
+            MutableState flag = (MutableState) flagSlot;
             // The amount is derived again from the current text on every run of the body, after
             // fq3.T with ',' and '.', and is not cached, so it always follows the text.
             Double amount = eq3.N(fq3.T((String) text.getValue(), ',', '.'));
@@ -612,17 +630,17 @@ public abstract class ComposeScreensKt {
             confirmContent.M = onConfirm;
             confirmContent.N = flag;
             VarHandle.storeStoreFence();
-            i90 confirmButton = ni2.I(-931855387, confirmContent, composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-931855387, true, confirmContent, composer, 54);
             d5 dismissContent = new d5((byte) 13);
             dismissContent.L = onDismiss;
             VarHandle.storeStoreFence();
-            i90 dismissButton = ni2.I(-1516627037, dismissContent, composer);
-            i90 title = em.r;
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1516627037, true, dismissContent, composer, 54);
+            ComposableLambda title = em.r;
             ik bodyContent = new ik((byte) 1);
             bodyContent.L = flag;
             bodyContent.M = text;
             VarHandle.storeStoreFence();
-            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ni2.I(1901182784, bodyContent, composer),
+            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ComposableLambdaKt.rememberComposableLambda(1901182784, true, bodyContent, composer, 54),
                     composer, 1772598, 20);
         } else {
             composer.V();
@@ -687,7 +705,7 @@ public abstract class ComposeScreensKt {
             w62 bordered = cf4.j(background, 1.0F, sk1.W((e70) brightest, composer), f63.b(22.800001F));
             n42 boxPolicy = eu.c(l2.M, false);
             int compoundKey = Long.hashCode(composer.T);
-            fo2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             w62 materialized = e8.y(composer, bordered);
             cb0.g.getClass();
             composer.e0();
@@ -716,7 +734,7 @@ public abstract class ComposeScreensKt {
                 u01 fillMaxSize = mj3.c;
                 o63 rowPolicy = n63.a(ol.a, l2.V, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
-                fo2 rowLocalMap = composer.m();
+                CompositionLocalMap rowLocalMap = composer.m();
                 w62 rowModifier = e8.y(composer, fillMaxSize);
                 composer.e0();
                 if (composer.S) {
@@ -815,7 +833,7 @@ public abstract class ComposeScreensKt {
             w62 boxModifier = ad0.J(modifier, black, ni2.o);
             n42 boxPolicy = eu.c(l2.Q, false);
             int compoundKey = Long.hashCode(composer.T);
-            fo2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             w62 materialized = e8.y(composer, boxModifier);
             cb0.g.getClass();
             composer.e0();
@@ -848,7 +866,7 @@ public abstract class ComposeScreensKt {
                 // holding index is rebuilt then, or when its slot is empty, and reused otherwise.
                 int indexChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                 Object semanticsSlot = composer.P();
-                ll emptySlot = ib0.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (indexChanged != 0 || semanticsSlot == emptySlot) {
                     t10 semantics = new t10((byte) 0);
                     semanticsSlot = semantics;
@@ -856,7 +874,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(semanticsSlot);
                 }
-                w62 withSemantics = ni2.B(sized, (o61) semanticsSlot);
+                w62 withSemantics = ni2.B(sized, (Function1) semanticsSlot);
                 int shifted = dirtyAll << 3;
                 boolean frameChanged = composer.g(frame);
                 Object painter = composer.P();
@@ -885,7 +903,7 @@ public abstract class ComposeScreensKt {
                 ls centerHorizontally = l2.Z;
                 u70 columnPolicy = s70.a(ol.f(8.0F), centerHorizontally, composer, 54);
                 int columnKey = Long.hashCode(composer.T);
-                fo2 columnLocalMap = composer.m();
+                CompositionLocalMap columnLocalMap = composer.m();
                 w62 columnModifier = e8.y(composer, padded);
                 composer.e0();
                 if (composer.S) {
@@ -1011,12 +1029,12 @@ public abstract class ComposeScreensKt {
         composer.c0(294589392);
         if (((changed | (composer.i(navigator) ? 4 : 2)) & 3) != 2 || !composer.E()) {
             h73 stateHolder = fp1.F(composer);
-            no3 backStackState = fp1.g(navigator.b().e, composer);
+            State backStackState = fp1.g(navigator.b().e, composer);
             Iterable backStack = (List) backStackState.getValue();
             boolean inspectionMode = (Boolean) composer.k(si1.a);
             boolean backStackChanged = composer.g(backStack);
             Object visibleSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (backStackChanged || visibleSlot == empty) {
                 wl3 visible = new wl3();
                 visibleSlot = visible;
@@ -1033,7 +1051,7 @@ public abstract class ComposeScreensKt {
             }
             wl3 visibleEntries = (wl3) visibleSlot;
             AnimateItemsList(visibleEntries, (List) backStackState.getValue(), composer, 0);
-            no3 transitionsState = fp1.g(navigator.b().f, composer);
+            State transitionsState = fp1.g(navigator.b().f, composer);
             Object transitioningSlot = composer.P();
             if (transitioningSlot == empty) {
                 transitioningSlot = new wl3();
@@ -1065,7 +1083,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(dismissSlot);
                 }
-                m61 onDismissRequest = (m61) dismissSlot;
+                Function0 onDismissRequest = (Function0) dismissSlot;
                 op0 properties = dialogDestination.P;
                 tk0 content = new tk0((byte) 3);
                 content.M = entry;
@@ -1074,7 +1092,7 @@ public abstract class ComposeScreensKt {
                 content.L = transitioning;
                 content.P = dialogDestination;
                 VarHandle.storeStoreFence();
-                sk1.c(onDismissRequest, properties, ni2.I(1129586364, content, composer), composer, 384);
+                sk1.c(onDismissRequest, properties, ComposableLambdaKt.rememberComposableLambda(1129586364, true, content, composer, 54), composer, 384);
             }
             composer.q(false);
             Set transitions = (Set) transitionsState.getValue();
@@ -1087,7 +1105,7 @@ public abstract class ComposeScreensKt {
                 composer.k0(completeTransitions);
                 effectSlot = completeTransitions;
             }
-            wt.R(transitions, transitioning, (c71) effectSlot, composer);
+            EffectsKt.LaunchedEffect(transitions, transitioning, (Function2) effectSlot, composer, 0);
         } else {
             composer.V();
         }
@@ -1107,51 +1125,51 @@ public abstract class ComposeScreensKt {
      * The m3 confirm content gets onSave and all three holders, and the d5 dismiss content holds
      * onDismiss.
      */
-    public static final void SpoolDetailsCard(Spool spool, m61 onDismiss, d71 onSave, g81 composer, int changed) {
+    public static final void SpoolDetailsCard(Spool spool, Function0 onDismiss, Function3 onSave, g81 composer, int changed) {
         composer.c0(2133296441);
         int dirty = (composer.i(spool) ? 4 : 2) | changed | (composer.i(onSave) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object locationSlot = composer.P();
             String fallback = "";
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (locationSlot == empty) {
                 String location = spool.location;
-                locationSlot = ip1.z(location == null ? "" : location);
+                locationSlot = SnapshotStateKt.mutableStateOf(location == null ? "" : location, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(locationSlot);
             }
-            v92 locationText = (v92) locationSlot;
+            MutableState locationText = (MutableState) locationSlot;
             Object lotSlot = composer.P();
             if (lotSlot == empty) {
                 String lotNumber = spool.lotNumber;
-                lotSlot = ip1.z(lotNumber == null ? "" : lotNumber);
+                lotSlot = SnapshotStateKt.mutableStateOf(lotNumber == null ? "" : lotNumber, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(lotSlot);
             }
-            v92 lotText = (v92) lotSlot;
+            MutableState lotText = (MutableState) lotSlot;
             Object commentSlot = composer.P();
             if (commentSlot == empty) {
                 String comment = spool.comment;
-                commentSlot = ip1.z(comment != null ? comment : fallback);
+                commentSlot = SnapshotStateKt.mutableStateOf(comment != null ? comment : fallback, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(commentSlot);
             }
-            v92 commentText = (v92) commentSlot;
+            MutableState commentText = (MutableState) commentSlot;
             m3 confirmContent = new m3((byte) 9);
             confirmContent.M = onSave;
             confirmContent.N = locationText;
             confirmContent.O = lotText;
             confirmContent.L = commentText;
             VarHandle.storeStoreFence();
-            i90 confirmButton = ni2.I(948581964, confirmContent, composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(948581964, true, confirmContent, composer, 54);
             d5 dismissContent = new d5((byte) 14);
             dismissContent.L = onDismiss;
             VarHandle.storeStoreFence();
-            i90 dismissButton = ni2.I(1018229838, dismissContent, composer);
-            i90 title = em.y;
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1018229838, true, dismissContent, composer, 54);
+            ComposableLambda title = em.y;
             lk bodyContent = new lk((byte) 27);
             bodyContent.L = locationText;
             bodyContent.M = lotText;
             bodyContent.N = commentText;
             VarHandle.storeStoreFence();
-            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ni2.I(1122701649, bodyContent, composer),
+            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ComposableLambdaKt.rememberComposableLambda(1122701649, true, bodyContent, composer, 54),
                     composer, 1772598, 20);
         } else {
             composer.V();
@@ -1177,17 +1195,17 @@ public abstract class ComposeScreensKt {
      * isEmpty and a ja3 holding the text holder go to u83.a; the ja3 is created once and never
      * rebuilt.
      */
-    public static final void TextEntryDialog(m61 onDismiss, o61 onConfirm, g81 composer, int changed) {
+    public static final void TextEntryDialog(Function0 onDismiss, Function1 onConfirm, g81 composer, int changed) {
         composer.c0(-1374586717);
         int dirty = (composer.i(onConfirm) ? 32 : 16) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object textSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textSlot == empty) {
-                textSlot = ip1.z(null);
+                textSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(textSlot);
             }
-            v92 text = (v92) textSlot;
+            MutableState text = (MutableState) textSlot;
             boolean isEmpty = (String) text.getValue() == null;
             Object backSlot = composer.P();
             if (backSlot == empty) {
@@ -1197,21 +1215,21 @@ public abstract class ComposeScreensKt {
                 VarHandle.storeStoreFence();
                 composer.k0(backSlot);
             }
-            u83.a(isEmpty, (o61) backSlot, composer, 48, 0);
+            u83.a(isEmpty, (Function1) backSlot, composer, 48, 0);
             mx1 confirmContent = new mx1((byte) 1);
             confirmContent.L = onConfirm;
             confirmContent.M = text;
             VarHandle.storeStoreFence();
-            i90 confirmButton = ni2.I(-2045514570, confirmContent, composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-2045514570, true, confirmContent, composer, 54);
             d5 dismissContent = new d5((byte) 11);
             dismissContent.L = onDismiss;
             VarHandle.storeStoreFence();
-            i90 dismissButton = ni2.I(1301400760, dismissContent, composer);
-            i90 title = em.E;
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1301400760, true, dismissContent, composer, 54);
+            ComposableLambda title = em.E;
             c3 bodyContent = new c3((byte) 20);
             bodyContent.L = text;
             VarHandle.storeStoreFence();
-            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ni2.I(-120677189, bodyContent, composer),
+            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ComposableLambdaKt.rememberComposableLambda(-120677189, true, bodyContent, composer, 54),
                     composer, 1772598, 20);
         } else {
             composer.V();
@@ -1246,7 +1264,7 @@ public abstract class ComposeScreensKt {
                 // entry.
                 boolean entryChanged = composer.h(inspectionMode) | composer.i(visibleEntries) | composer.i(entry);
                 Object observerSlot = composer.P();
-                if (entryChanged || observerSlot == ib0.a) {
+                if (entryChanged || observerSlot == Composer.Companion.getEmpty()) {
                     jp0 observer = new jp0((byte) 0);
                     observerSlot = observer;
                     observer.M = entry;
@@ -1255,7 +1273,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(observerSlot);
                 }
-                wt.L(lifecycle, (o61) observerSlot, composer);
+                EffectsKt.DisposableEffect(lifecycle, (Function1) observerSlot, composer, 0);
             }
         }
         k13 scope = composer.u();
@@ -1282,13 +1300,13 @@ public abstract class ComposeScreensKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(f8.b);
             Object scopeSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = wt.p0(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
-            hg0 coroutineScope = (hg0) scopeSlot;
-            String key = "queue:".concat(client.config.c);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            String key = "queue:".concat(client.getConfig().host);
             int clientBits = dirty & 0xe;
             // clientBits equal to 4 means the mask already recorded client as changed, so
             // composer.i is asked only otherwise; every callback key below uses the same shortcut.
@@ -1298,43 +1316,43 @@ public abstract class ComposeScreensKt {
                 loaderSlot = new w5(client, null, (byte) 5);
                 composer.k0(loaderSlot);
             }
-            r02 queue = v02.e(key, (o61) loaderSlot, composer);
+            r02 queue = v02.e(key, (Function1) loaderSlot, composer);
             Object refreshingSlot = composer.P();
             if (refreshingSlot == empty) {
-                refreshingSlot = ip1.z(Boolean.FALSE);
+                refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(refreshingSlot);
             }
-            v92 refreshing = (v92) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             Object menuSlot = composer.P();
             if (menuSlot == empty) {
-                menuSlot = ip1.z(null);
+                menuSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(menuSlot);
             }
-            v92 menuItem = (v92) menuSlot;
+            MutableState menuItem = (MutableState) menuSlot;
             Object scheduleSlot = composer.P();
             if (scheduleSlot == empty) {
-                scheduleSlot = ip1.z(null);
+                scheduleSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(scheduleSlot);
             }
-            v92 scheduleItem = (v92) scheduleSlot;
+            MutableState scheduleItem = (MutableState) scheduleSlot;
             Object removeSlot = composer.P();
             if (removeSlot == empty) {
-                removeSlot = ip1.z(null);
+                removeSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(removeSlot);
             }
-            v92 removeItem = (v92) removeSlot;
+            MutableState removeItem = (MutableState) removeSlot;
             Object lowFilamentSlot = composer.P();
             if (lowFilamentSlot == empty) {
-                lowFilamentSlot = ip1.z(null);
+                lowFilamentSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(lowFilamentSlot);
             }
-            v92 lowFilamentItem = (v92) lowFilamentSlot;
+            MutableState lowFilamentItem = (MutableState) lowFilamentSlot;
             Object startSlot = composer.P();
             if (startSlot == empty) {
-                startSlot = ip1.z(null);
+                startSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(startSlot);
             }
-            v92 startItem = (v92) startSlot;
+            MutableState startItem = (MutableState) startSlot;
             Object[] keys = {queue};
             boolean queueChanged = composer.i(queue);
             Object effectSlot = composer.P();
@@ -1344,7 +1362,7 @@ public abstract class ComposeScreensKt {
             }
             // oz2 reaches lq1.d keyed on queue alone. The df2 below goes to wt.Q with the
             // refreshing value as its key and also captures the refreshing holder.
-            lq1.d(keys, (d71) effectSlot, composer, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) effectSlot, composer, 0);
             Boolean isRefreshing = (Boolean) refreshing.getValue();
             // Unboxing here throws NullPointerException at once if refreshing ever holds null.
             isRefreshing.booleanValue();
@@ -1354,7 +1372,7 @@ public abstract class ComposeScreensKt {
                 refreshEffectSlot = new df2(queue, refreshing, null, (byte) 6);
                 composer.k0(refreshEffectSlot);
             }
-            wt.Q((c71) refreshEffectSlot, composer, isRefreshing);
+            EffectsKt.LaunchedEffect(isRefreshing, (Function2) refreshEffectSlot, composer, 0);
             q02 state = queue.b();
             // The queue state takes three shapes. o02 shows v02.b. n02 shows the v02.d error text
             // with an f3 retry bound to queue. p02 carries the item list. Any other state makes
@@ -1375,7 +1393,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(retrySlot);
                 }
-                v02.a(errorMessage, null, (m61) retrySlot, composer, 0);
+                v02.a(errorMessage, null, (Function0) retrySlot, composer, 0);
                 composer.q(false);
             } else {
                 if (!(state instanceof p02)) {
@@ -1402,19 +1420,19 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(refreshSlot);
                 }
-                m61 onRefresh = (m61) refreshSlot;
+                Function0 onRefresh = (Function0) refreshSlot;
                 u01 fillMaxSize = mj3.c;
                 mz2 listContent = new mz2((byte) 0);
                 listContent.O = items;
                 listContent.P = pending;
                 listContent.Q = client;
                 listContent.N = coroutineScope;
-                com.raldevex.printctrl.R = queue;
+                listContent.R = queue;
                 listContent.M = context;
                 listContent.L = menuItem;
                 VarHandle.storeStoreFence();
                 gq1.d(refreshingValue, onRefresh, fillMaxSize, null, null, null,
-                        ni2.I(-1805676524, listContent, composer), composer, 1573296);
+                        ComposableLambdaKt.rememberComposableLambda(-1805676524, true, listContent, composer, 54), composer, 1573296);
                 // The sheet opens for the QueueItem held in menuItem. Its ru2 dismiss callback is
                 // created once and captures menuItem. The ej content receives the item, the
                 // pending list, scope, queue, context, client and the holders menuItem, startItem
@@ -1437,7 +1455,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(closeSlot);
                     }
-                    m61 onDismissSheet = (m61) closeSlot;
+                    Function0 onDismissSheet = (Function0) closeSlot;
                     ej sheetContent = new ej((byte) 1);
                     sheetContent.T = selected;
                     sheetContent.U = pending;
@@ -1447,10 +1465,10 @@ public abstract class ComposeScreensKt {
                     sheetContent.O = client;
                     sheetContent.P = menuItem;
                     sheetContent.Q = startItem;
-                    com.raldevex.printctrl.R = scheduleItem;
+                    sheetContent.R = scheduleItem;
                     removeItem = sheetContent.S = removeItem;
                     VarHandle.storeStoreFence();
-                    i90 sheetBody = ni2.I(2005834193, sheetContent, composer);
+                    ComposableLambda sheetBody = ComposableLambdaKt.rememberComposableLambda(2005834193, true, sheetContent, composer, 54);
                     clientFlag = true;
                     p62.a(onDismissSheet, null, null, 0.0F, false, sheetShape, containerColor, 0L, 0L, null, null,
                             null, sheetBody, composer, 6);
@@ -1472,7 +1490,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(dismissSlot);
                     }
-                    m61 onDismissSchedule = (m61) dismissSlot;
+                    Function0 onDismissSchedule = (Function0) dismissSlot;
                     boolean scheduleChanged = composer.i(coroutineScope) | composer.i(queue) | composer.i(context)
                             | (clientBits == 4 || composer.i(client)) | composer.i(toSchedule);
                     Object selectSlot = composer.P();
@@ -1488,7 +1506,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(selectSlot);
                     }
-                    DateTimeSection(onDismissSchedule, (o61) selectSlot, composer, 6);
+                    DateTimeSection(onDismissSchedule, (Function1) selectSlot, composer, 6);
                     composer.q(false);
                 }
                 // Remove confirmation, with the item's displayName in the body. The iz2 confirm
@@ -1510,7 +1528,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(dismissSlot);
                     }
-                    m61 onDismissRemove = (m61) dismissSlot;
+                    Function0 onDismissRemove = (Function0) dismissSlot;
                     boolean removeChanged = composer.i(coroutineScope) | composer.i(queue) | composer.i(context)
                             | (clientBits == 4 || composer.i(client)) | composer.i(toRemove);
                     Object confirmSlot = composer.P();
@@ -1526,7 +1544,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(confirmSlot);
                     }
-                    k2.g(title, body, confirmLabel, onDismissRemove, false, (m61) confirmSlot, composer, 3072, 16);
+                    k2.g(title, body, confirmLabel, onDismissRemove, false, (Function0) confirmSlot, composer, 3072, 16);
                     composer.q(false);
                 }
                 // Start confirmation. Its gk callback also receives lowFilamentItem, the holder
@@ -1548,7 +1566,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(dismissSlot);
                     }
-                    m61 onDismissStart = (m61) dismissSlot;
+                    Function0 onDismissStart = (Function0) dismissSlot;
                     boolean startChanged = composer.i(coroutineScope) | (clientBits == 4 || composer.i(client))
                             | composer.i(queue) | composer.i(context) | composer.i(toStart);
                     Object confirmSlot = composer.P();
@@ -1558,14 +1576,14 @@ public abstract class ComposeScreensKt {
                         confirm.Q = toStart;
                         confirm.M = startItem;
                         confirm.L = coroutineScope;
-                        com.raldevex.printctrl.R = client;
+                        confirm.R = client;
                         confirm.N = queue;
                         confirm.O = context;
                         confirm.P = lowFilamentItem;
                         VarHandle.storeStoreFence();
                         composer.k0(confirmSlot);
                     }
-                    k2.g(title, body, confirmLabel, onDismissStart, false, (m61) confirmSlot, composer, 27648, 0);
+                    k2.g(title, body, confirmLabel, onDismissStart, false, (Function0) confirmSlot, composer, 27648, 0);
                     composer.q(false);
                 }
                 // Low-filament warning. clientFlag is true on both paths that reach this point, so
@@ -1587,7 +1605,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(dismissSlot);
                     }
-                    m61 onDismissLow = (m61) dismissSlot;
+                    Function0 onDismissLow = (Function0) dismissSlot;
                     boolean lowChanged = composer.i(coroutineScope)
                             | (clientBits != 4 && !composer.i(client) ? false : clientFlag) | composer.i(queue)
                             | composer.i(context) | composer.i(lowFilament);
@@ -1604,7 +1622,7 @@ public abstract class ComposeScreensKt {
                         VarHandle.storeStoreFence();
                         composer.k0(confirmSlot);
                     }
-                    k2.g(title, body, confirmLabel, onDismissLow, false, (m61) confirmSlot, composer, 3072, 16);
+                    k2.g(title, body, confirmLabel, onDismissLow, false, (Function0) confirmSlot, composer, 3072, 16);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -1625,7 +1643,7 @@ public abstract class ComposeScreensKt {
      * Hands scope and a new w9 holding action, queue and context to pt0.E. Nothing comes back to
      * the caller, so any outcome of the action is handled inside w9 or pt0.E.
      */
-    public static final void launchQueueAction(hg0 scope, r02 queue, Context context, o61 action) {
+    public static final void launchQueueAction(CoroutineScope scope, r02 queue, Context context, Function1 action) {
         pt0.E(scope, null, null, new w9(action, queue, context, null, (byte) 16), 3);
     }
 
@@ -1637,7 +1655,7 @@ public abstract class ComposeScreensKt {
      * 599186.
      */
     public static final void QueueItemCard(QueueItem item, BambuddyClient client, boolean showFirstAction,
-            boolean showSecondAction, m61 onFirstAction, m61 onSecondAction, m61 onClick, g81 composer,
+            boolean showSecondAction, Function0 onFirstAction, Function0 onSecondAction, Function0 onClick, g81 composer,
             int changed) {
         composer.c0(-1230657028);
         int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.i(client) ? 32 : 16)
@@ -1664,13 +1682,13 @@ public abstract class ComposeScreensKt {
             content.P = client;
             content.Q = item;
             content.L = printing;
-            com.raldevex.printctrl.R = context;
+            content.R = context;
             content.M = onFirstAction;
             content.N = showFirstAction;
             content.S = onSecondAction;
             content.O = showSecondAction;
             VarHandle.storeStoreFence();
-            as3.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, ni2.I(1919641111, content, composer),
+            as3.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1919641111, true, content, composer, 54),
                     composer, 12582912, 56);
         } else {
             composer.V();
@@ -1684,7 +1702,7 @@ public abstract class ComposeScreensKt {
             restart.M = showSecondAction;
             restart.N = onFirstAction;
             restart.Q = onSecondAction;
-            com.raldevex.printctrl.R = onClick;
+            restart.R = onClick;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -1698,13 +1716,13 @@ public abstract class ComposeScreensKt {
             // Lays out a column with a k2.x title row and, below it, QueueContent for the client
             // in container.h. When no client is set, only v02.b is shown. The header gets a yk
             // holding the snackbar host and the client holder.
-            qg container = ad0.W((Context) composer.k(f8.b));
+            PrinterPollingManager container = ColorUtils.appComponent((Context) composer.k(f8.b));
             bd2 snackbar = (bd2) composer.k(dd2.a);
-            v92 clientState = wt.k0(container.h, composer);
+            State clientState = SnapshotStateKt.collectAsState(container.getSessionState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             w62 screenModifier = b44.M(mj3.c);
             u70 columnPolicy = s70.a(ol.c, l2.Y, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            fo2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             w62 materialized = e8.y(composer, screenModifier);
             cb0.g.getClass();
             composer.e0();
@@ -1725,7 +1743,7 @@ public abstract class ComposeScreensKt {
             actions.L = snackbar;
             actions.M = clientState;
             VarHandle.storeStoreFence();
-            k2.x(title, null, subtitle, ni2.I(-1329364404, actions, composer), composer, 3072);
+            k2.x(title, null, subtitle, ComposableLambdaKt.rememberComposableLambda(-1329364404, true, actions, composer, 54), composer, 3072);
             BambuddyClient client = (BambuddyClient) clientState.getValue();
             if (client == null) {
                 composer.b0(1190850548);
@@ -1755,7 +1773,7 @@ public abstract class ComposeScreensKt {
      * picker, zone, onSelected and selectedDate. Both stages share onDismiss, and the dismiss
      * content holds nothing else, so dismissing leaves selectedDate as it is.
      */
-    public static final void DateTimeSection(m61 onDismiss, o61 onSelected, g81 composer, int changed) {
+    public static final void DateTimeSection(Function0 onDismiss, Function1 onSelected, g81 composer, int changed) {
         // Null callbacks fail here, before composer.c0 opens the group.
         onDismiss.getClass();
         onSelected.getClass();
@@ -1769,12 +1787,12 @@ public abstract class ComposeScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ZoneId zone = ZoneId.systemDefault();
             Object dateSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (dateSlot == empty) {
-                dateSlot = ip1.z(null);
+                dateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(dateSlot);
             }
-            no3 selectedDate = (v92) dateSlot;
+            State selectedDate = (MutableState) dateSlot;
             if ((LocalDate) selectedDate.getValue() == null) {
                 composer.b0(-291666871);
                 // Takes today's local date in the device zone as midnight UTC in epoch millis. A
@@ -1810,7 +1828,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(initSlot);
                 }
-                ql0 datePicker = (ql0) fp1.D(inputs, saver, (m61) initSlot, composer, 0);
+                ql0 datePicker = (ql0) fp1.D(inputs, saver, (Function0) initSlot, composer, 0);
                 // The display mode is set to dk0.c on every run, replacing whatever mode the saver
                 // restored.
                 datePicker.d.setValue(displayMode);
@@ -1818,16 +1836,16 @@ public abstract class ComposeScreensKt {
                 confirmContent.L = datePicker;
                 confirmContent.M = selectedDate;
                 VarHandle.storeStoreFence();
-                i90 confirmButton = ni2.I(-1304394431, confirmContent, composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1304394431, true, confirmContent, composer, 54);
                 d5 dismissContent = new d5((byte) 8);
                 dismissContent.L = onDismiss;
                 VarHandle.storeStoreFence();
-                i90 dismissButton = ni2.I(1373132415, dismissContent, composer);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1373132415, true, dismissContent, composer, 54);
                 rt2 pickerContent = new rt2((byte) 15);
                 pickerContent.L = datePicker;
                 VarHandle.storeStoreFence();
                 fk0.a(onDismiss, confirmButton, null, dismissButton, null, null, null,
-                        ni2.I(-1569342454, pickerContent, composer), composer, 100666422);
+                        ComposableLambdaKt.rememberComposableLambda(-1569342454, true, pickerContent, composer, 54), composer, 100666422);
                 composer.q(false);
             } else {
                 composer.b0(-291008276);
@@ -1850,23 +1868,23 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(initSlot);
                 }
-                e14 timePicker = (e14) fp1.D(inputs, saver, (m61) initSlot, composer, 0);
+                e14 timePicker = (e14) fp1.D(inputs, saver, (Function0) initSlot, composer, 0);
                 m3 confirmContent = new m3((byte) 7);
                 confirmContent.M = timePicker;
                 confirmContent.N = zone;
                 confirmContent.O = onSelected;
                 confirmContent.L = selectedDate;
                 VarHandle.storeStoreFence();
-                i90 confirmButton = ni2.I(824832637, confirmContent, composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(824832637, true, confirmContent, composer, 54);
                 d5 dismissContent = new d5((byte) 9);
                 dismissContent.L = onDismiss;
                 VarHandle.storeStoreFence();
-                i90 dismissButton = ni2.I(279960063, dismissContent, composer);
-                i90 title = ni2.k;
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(279960063, true, dismissContent, composer, 54);
+                ComposableLambda title = ni2.k;
                 lz2 pickerContent = new lz2((byte) 0);
                 pickerContent.L = timePicker;
                 VarHandle.storeStoreFence();
-                oh0.a(onDismiss, confirmButton, null, dismissButton, title, ni2.I(-537348798, pickerContent, composer),
+                oh0.a(onDismiss, confirmButton, null, dismissButton, title, ComposableLambdaKt.rememberComposableLambda(-537348798, true, pickerContent, composer, 54),
                         composer, 1772598, 20);
                 composer.q(false);
             }
@@ -1889,7 +1907,7 @@ public abstract class ComposeScreensKt {
      * sh3.a's d, the border from uz3.b and the container color from the color scheme's F.
      * QueueItemCard uses the same choices for items that are not printing.
      */
-    public static final void WelcomeLink(xf1 icon, String title, String description, m61 onClick, g81 composer,
+    public static final void WelcomeLink(xf1 icon, String title, String description, Function0 onClick, g81 composer,
             int changed) {
         composer.c0(813463106);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16)
@@ -1905,7 +1923,7 @@ public abstract class ComposeScreensKt {
             content.M = title;
             content.N = description;
             VarHandle.storeStoreFence();
-            as3.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, ni2.I(561287559, content, composer),
+            as3.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(561287559, true, content, composer, 54),
                     composer, 12582912, 56);
         } else {
             composer.V();
@@ -1930,7 +1948,7 @@ public abstract class ComposeScreensKt {
      * compared with the settings value h, and the container's h holder decides whether gr1.c is
      * shown.
      */
-    public static final void SpoolDetailContent(Spool spool, SpoolmanClient client, m61 onChanged, g81 composer,
+    public static final void SpoolDetailContent(Spool spool, SpoolmanClient client, Function0 onChanged, g81 composer,
             int changed) {
         da0 setModifier = l2.g0;
         bb0 setCompoundKey = l2.j0;
@@ -1945,53 +1963,53 @@ public abstract class ComposeScreensKt {
                 | (composer.i(onChanged) ? 256 : 128)) & 0x93) != 146;
         if (composer.S(dirty & 1, shouldRun)) {
             Context context = (Context) composer.k(f8.b);
-            qg container = ad0.W(context);
+            PrinterPollingManager container = ColorUtils.appComponent(context);
             bd2 snackbar = (bd2) composer.k(dd2.a);
             Object scopeSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = wt.p0(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
-            hg0 coroutineScope = (hg0) scopeSlot;
-            no3 settings = wt.k0((h03) container.e.M, composer);
-            v92 bambuddyState = wt.k0(container.h, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            State settings = SnapshotStateKt.collectAsState(container.getRepository().getSettingsState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            State bambuddyState = SnapshotStateKt.collectAsState(container.getSessionState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Object weightSlot = composer.P();
             if (weightSlot == empty) {
-                weightSlot = ip1.z(Boolean.FALSE);
+                weightSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(weightSlot);
             }
-            v92 showWeightEditor = (v92) weightSlot;
+            MutableState showWeightEditor = (MutableState) weightSlot;
             Object amountSlot = composer.P();
             if (amountSlot == empty) {
-                amountSlot = ip1.z(Boolean.FALSE);
+                amountSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(amountSlot);
             }
-            v92 showAmountDialog = (v92) amountSlot;
+            MutableState showAmountDialog = (MutableState) amountSlot;
             Object detailsSlot = composer.P();
             if (detailsSlot == empty) {
-                detailsSlot = ip1.z(Boolean.FALSE);
+                detailsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(detailsSlot);
             }
-            v92 showDetailsEditor = (v92) detailsSlot;
+            MutableState showDetailsEditor = (MutableState) detailsSlot;
             Object textSlot = composer.P();
             if (textSlot == empty) {
-                textSlot = ip1.z(Boolean.FALSE);
+                textSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(textSlot);
             }
-            v92 showTextDialog = (v92) textSlot;
+            MutableState showTextDialog = (MutableState) textSlot;
             Object archiveSlot = composer.P();
             if (archiveSlot == empty) {
-                archiveSlot = ip1.z(Boolean.FALSE);
+                archiveSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(archiveSlot);
             }
-            v92 showArchiveConfirm = (v92) archiveSlot;
+            MutableState showArchiveConfirm = (MutableState) archiveSlot;
             Object deleteSlot = composer.P();
             if (deleteSlot == empty) {
-                deleteSlot = ip1.z(Boolean.FALSE);
+                deleteSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(deleteSlot);
             }
-            v92 showDeleteConfirm = (v92) deleteSlot;
+            MutableState showDeleteConfirm = (MutableState) deleteSlot;
             Filament filament = spool.filament;
             int spoolId = spool.id;
             boolean archived = spool.archived;
@@ -2000,7 +2018,7 @@ public abstract class ComposeScreensKt {
                     0.0F, 32.0F, 7);
             u70 columnPolicy = s70.a(ol.c, startAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            fo2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             w62 materialized = e8.y(composer, scrollModifier);
             cb0.g.getClass();
             composer.e0();
@@ -2018,7 +2036,7 @@ public abstract class ComposeScreensKt {
             w62 headerModifier = g32.M(emptyModifier, uz3.e, 12.0F);
             o63 rowPolicy = n63.a(ol.a, l2.V, composer, 0);
             int rowKey = Long.hashCode(composer.T);
-            fo2 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             w62 rowModifier = e8.y(composer, headerModifier);
             composer.e0();
             if (composer.S) {
@@ -2044,7 +2062,7 @@ public abstract class ComposeScreensKt {
             us1 infoModifier = uy.g(emptyModifier, 18.0F, composer, 1.0F, true);
             u70 infoPolicy = s70.a(ol.f(6.0F), startAlignment, composer, 6);
             int infoKey = Long.hashCode(composer.T);
-            fo2 infoLocalMap = composer.m();
+            CompositionLocalMap infoLocalMap = composer.m();
             w62 infoMaterialized = e8.y(composer, infoModifier);
             cb0.g.getClass();
             composer.e0();
@@ -2073,7 +2091,7 @@ public abstract class ComposeScreensKt {
             long remainingColor;
             // Remaining weight below settings h picks sk1.M. Weight equal to h, or no weight at
             // all, keeps the scheme's q.
-            if (remaining != null && remaining < ((gi) settings.getValue()).h) {
+            if (remaining != null && remaining < ((PollResult) settings.getValue()).lowStockGrams) {
                 composer.b0(1029714396);
                 remainingColor = sk1.M(composer);
             } else {
@@ -2101,7 +2119,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(progressSlot);
                 }
-                oh0.g((m61) progressSlot, mj3.e(mj3.a, 8.0F), 0L, 0L, 0.0F, composer, 48, 28);
+                oh0.g((Function0) progressSlot, mj3.e(mj3.a, 8.0F), 0L, 0L, 0.0F, composer, 48, 28);
                 composer.q(false);
             }
             Number initialWeight = spool.initialWeight;
@@ -2149,26 +2167,26 @@ public abstract class ComposeScreensKt {
             bd2 snackbarHost = (bd2) (actions.U = snackbar);
             actions.M = spool;
             actions.N = context;
-            v92 weightFlag = actions.P = showWeightEditor;
+            MutableState weightFlag = actions.P = showWeightEditor;
             actions.Q = showAmountDialog;
-            v92 detailsFlag = com.raldevex.printctrl.R = showDetailsEditor;
-            v92 bambuddyFlag = actions.S = bambuddyState;
+            MutableState detailsFlag = actions.R = showDetailsEditor;
+            MutableState bambuddyFlag = actions.S = bambuddyState;
             actions.O = showTextDialog;
             actions.T = showArchiveConfirm;
             actions.L = showDeleteConfirm;
             VarHandle.storeStoreFence();
-            ni2.g(actionsModifier, spacing, null, null, 0, 0, ni2.I(-212124448, actions, composer), composer,
+            ni2.g(actionsModifier, spacing, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-212124448, true, actions, composer, 54), composer,
                     1572912, 60);
             String filamentTitle = zp1.x(R.string.filament, composer);
             rt2 filamentContent = new rt2((byte) 21);
             filamentContent.L = filament;
             VarHandle.storeStoreFence();
-            k2.m(filamentTitle, null, null, ni2.I(541918620, filamentContent, composer), composer, 3072, 6);
+            k2.m(filamentTitle, null, null, ComposableLambdaKt.rememberComposableLambda(541918620, true, filamentContent, composer, 54), composer, 3072, 6);
             String spoolTitle = zp1.x(R.string.spool, composer);
             rt2 spoolContent = new rt2((byte) 22);
             spoolContent.L = spool;
             VarHandle.storeStoreFence();
-            k2.m(spoolTitle, null, null, ni2.I(-467968557, spoolContent, composer), composer, 3072, 6);
+            k2.m(spoolTitle, null, null, ComposableLambdaKt.rememberComposableLambda(-467968557, true, spoolContent, composer, 54), composer, 3072, 6);
             // gr1.c for this spool id appears only while the container's h holder has a client.
             BambuddyClient bambuddy = (BambuddyClient) bambuddyFlag.getValue();
             if (bambuddy == null) {
@@ -2191,7 +2209,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(dismissSlot);
                 }
-                m61 onDismiss = (m61) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 // (dirty & 0x380) == 256 is true when the mask got 256 from onChanged. The client
                 // and spool terms fall back to composer.i when their bits did not already record a
                 // change.
@@ -2212,7 +2230,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(confirmSlot);
                 }
-                o61 onConfirm = (o61) confirmSlot;
+                Function1 onConfirm = (Function1) confirmSlot;
                 Spool.Companion companion = Spool.Companion;
                 SpoolWeightEditor(spool, onDismiss, onConfirm, composer, 0x38 | spoolBits);
                 composer.q(false);
@@ -2232,7 +2250,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(dismissSlot);
                 }
-                m61 onDismiss = (m61) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean inputsChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256 | composer.i(context)
                         | ((dirty & 0x70) == 32 || composer.i(client)) | ((dirty & 0xe) == 4 || composer.i(spool));
                 Object confirmSlot = composer.P();
@@ -2248,7 +2266,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(confirmSlot);
                 }
-                AmountDialog(onDismiss, (o61) confirmSlot, composer, 6);
+                AmountDialog(onDismiss, (Function1) confirmSlot, composer, 6);
                 composer.q(false);
             } else {
                 composer.b0(117212381);
@@ -2264,7 +2282,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(dismissSlot);
                 }
-                m61 onDismiss = (m61) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean partChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256 | composer.i(context)
                         | ((dirty & 0x70) == 32 || composer.i(client));
                 int spoolBits = dirty & 0xe;
@@ -2282,7 +2300,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(saveSlot);
                 }
-                d71 onSave = (d71) saveSlot;
+                Function3 onSave = (Function3) saveSlot;
                 Spool.Companion companion = Spool.Companion;
                 SpoolDetailsCard(spool, onDismiss, onSave, composer, 0x38 | spoolBits);
                 composer.q(false);
@@ -2302,7 +2320,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(dismissSlot);
                 }
-                m61 onDismiss = (m61) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean inputsChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256 | composer.i(context)
                         | ((dirty & 0x70) == 32 || composer.i(client)) | ((dirty & 0xe) == 4 || composer.i(spool));
                 Object confirmSlot = composer.P();
@@ -2318,7 +2336,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(confirmSlot);
                 }
-                TextEntryDialog(onDismiss, (o61) confirmSlot, composer, 6);
+                TextEntryDialog(onDismiss, (Function1) confirmSlot, composer, 6);
                 composer.q(false);
             } else {
                 composer.b0(117898845);
@@ -2340,7 +2358,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(dismissSlot);
                 }
-                m61 onDismiss = (m61) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean inputsChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256 | composer.i(context)
                         | ((dirty & 0x70) == 32 || composer.i(client)) | ((dirty & 0xe) == 4 || composer.i(spool));
                 Object confirmSlot = composer.P();
@@ -2356,7 +2374,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(confirmSlot);
                 }
-                k2.g(title, body, confirmLabel, onDismiss, false, (m61) confirmSlot, composer, 27648, 0);
+                k2.g(title, body, confirmLabel, onDismiss, false, (Function0) confirmSlot, composer, 27648, 0);
                 composer.q(false);
             } else {
                 composer.b0(118521821);
@@ -2380,7 +2398,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(dismissSlot);
                 }
-                m61 onDismiss = (m61) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 // The confirm content vg(5) captures the snackbar host but not onChanged, and the
                 // dismiss content vg(4) captures onChanged but not the snackbar. Both get scope,
                 // client, spool, context and the delete holder.
@@ -2392,7 +2410,7 @@ public abstract class ComposeScreensKt {
                 confirmContent.N = snackbarHost;
                 confirmContent.M = showDeleteConfirm;
                 VarHandle.storeStoreFence();
-                i90 confirmButton = ni2.I(2047937512, confirmContent, composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(2047937512, true, confirmContent, composer, 54);
                 vg dismissContent = new vg((byte) 4);
                 dismissContent.O = spool;
                 dismissContent.P = coroutineScope;
@@ -2401,13 +2419,13 @@ public abstract class ComposeScreensKt {
                 dismissContent.N = client;
                 dismissContent.M = showDeleteConfirm;
                 VarHandle.storeStoreFence();
-                i90 dismissButton = ni2.I(1124770086, dismissContent, composer);
-                i90 title = em.k;
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1124770086, true, dismissContent, composer, 54);
+                ComposableLambda title = em.k;
                 kz2 bodyContent = new kz2((byte) 3);
                 bodyContent.L = spool;
                 bodyContent.M = spoolName;
                 VarHandle.storeStoreFence();
-                oh0.a(onDismiss, confirmButton, null, dismissButton, title, ni2.I(1887502595, bodyContent, composer),
+                oh0.a(onDismiss, confirmButton, null, dismissButton, title, ComposableLambdaKt.rememberComposableLambda(1887502595, true, bodyContent, composer, 54),
                         composer, 1772598, 20);
                 composer.q(false);
             } else {
@@ -2432,7 +2450,7 @@ public abstract class ComposeScreensKt {
      * Hands scope and a new hm1 holding action, onDone and context to pt0.E, in the same way
      * launchQueueAction does with w9.
      */
-    public static final void launchSpoolAction(hg0 scope, m61 onDone, o61 action, Context context) {
+    public static final void launchSpoolAction(CoroutineScope scope, Function0 onDone, Function1 action, Context context) {
         pt0.E(scope, null, null, new hm1(action, onDone, context, null, (byte) 1), 3);
     }
 
@@ -2449,11 +2467,11 @@ public abstract class ComposeScreensKt {
         boolean always = true;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(f8.b);
-            SpoolmanClient client = (SpoolmanClient) wt.k0(ad0.W(context).i, composer).getValue();
-            lf3 config;
+            SpoolmanClient client = (SpoolmanClient) SnapshotStateKt.collectAsState(ColorUtils.appComponent(context).getConnectionState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
+            BambuddyConfig config;
             String host;
             if (client != null && (config = client.config) != null) {
-                host = config.c;
+                host = config.host;
             } else {
                 host = null;
             }
@@ -2462,12 +2480,12 @@ public abstract class ComposeScreensKt {
             int idBits = dirty & 0xe;
             boolean loaderInputsChanged = clientChanged | idBits == 4;
             Object loaderSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (loaderInputsChanged || loaderSlot == empty) {
                 loaderSlot = new v5((byte) 7, spoolId, null, client);
                 composer.k0(loaderSlot);
             }
-            r02 spoolState = v02.e(key, (o61) loaderSlot, composer);
+            r02 spoolState = v02.e(key, (Function1) loaderSlot, composer);
             // (idBits != 4 ? false : always) is simply idBits == 4, since always is never
             // reassigned.
             boolean observerInputsChanged = composer.i(client) | (idBits != 4 ? false : always)
@@ -2482,9 +2500,9 @@ public abstract class ComposeScreensKt {
                 VarHandle.storeStoreFence();
                 composer.k0(observerSlot);
             }
-            o61 onClientChanged = (o61) observerSlot;
+            Function1 onClientChanged = (Function1) observerSlot;
             ln3 companion = SpoolmanClient.Companion;
-            wt.L(client, onClientChanged, composer);
+            EffectsKt.DisposableEffect(client, (Function1) onClientChanged, composer, 0);
             w62 screenModifier = k2.X(t62.b);
             j11 insets = ni2.r(0, 14);
             long transparent = e70.f;
@@ -2492,14 +2510,14 @@ public abstract class ComposeScreensKt {
             dj topBarContent = new dj((byte) 5);
             topBarContent.L = spoolState;
             VarHandle.storeStoreFence();
-            i90 topBar = ni2.I(1455816177, topBarContent, composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1455816177, true, topBarContent, composer, 54);
             ww2 bodyContent = new ww2((byte) 2);
             bodyContent.L = spoolState;
             bodyContent.M = context;
             bodyContent.N = client;
             VarHandle.storeStoreFence();
             kq1.a(screenModifier, topBar, null, null, null, 0, transparent, contentColor, insets,
-                    ni2.I(1427054342, bodyContent, composer), composer, 806879280);
+                    ComposableLambdaKt.rememberComposableLambda(1427054342, true, bodyContent, composer, 54), composer, 806879280);
         } else {
             composer.V();
         }
@@ -2519,16 +2537,16 @@ public abstract class ComposeScreensKt {
      * vendor, tareWeight is 250. initialWeight uses spool.initialWeight or else filament.weight
      * and may still be null. The dn3 body and the lk confirm content receive these values.
      */
-    public static final void SpoolWeightEditor(Spool spool, m61 onDismiss, o61 onConfirm, g81 composer, int changed) {
+    public static final void SpoolWeightEditor(Spool spool, Function0 onDismiss, Function1 onConfirm, g81 composer, int changed) {
         composer.c0(-2092970236);
         int dirty = (composer.i(spool) ? 4 : 2) | changed | (composer.i(onConfirm) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object textSlot = composer.P();
-            if (textSlot == ib0.a) {
-                textSlot = ip1.z("");
+            if (textSlot == Composer.Companion.getEmpty()) {
+                textSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(textSlot);
             }
-            v92 text = (v92) textSlot;
+            MutableState text = (MutableState) textSlot;
             Double measured = eq3.N(fq3.T((String) text.getValue(), ',', '.'));
             Double tare = spool.spoolWeight;
             Filament filament = spool.filament;
@@ -2553,19 +2571,19 @@ public abstract class ComposeScreensKt {
             confirmContent.M = onConfirm;
             confirmContent.N = initialWeight;
             VarHandle.storeStoreFence();
-            i90 confirmButton = ni2.I(-302775913, confirmContent, composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-302775913, true, confirmContent, composer, 54);
             d5 dismissContent = new d5((byte) 12);
             dismissContent.L = onDismiss;
             VarHandle.storeStoreFence();
-            i90 dismissButton = ni2.I(60690585, dismissContent, composer);
-            i90 title = em.n;
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(60690585, true, dismissContent, composer, 54);
+            ComposableLambda title = em.n;
             dn3 bodyContent = new dn3();
             bodyContent.K = tareWeight;
             bodyContent.L = initialWeight;
             bodyContent.M = measured;
             bodyContent.N = text;
             VarHandle.storeStoreFence();
-            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ni2.I(605890332, bodyContent, composer),
+            oh0.a(onDismiss, confirmButton, null, dismissButton, title, ComposableLambdaKt.rememberComposableLambda(605890332, true, bodyContent, composer, 54),
                     composer, 1772598, 20);
         } else {
             composer.V();
@@ -2593,12 +2611,12 @@ public abstract class ComposeScreensKt {
         if (composer.S(changed & 1, changed != 0)) {
             Object[] inputs = new Object[0];
             Object initSlot = composer.P();
-            ll empty = ib0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (initSlot == empty) {
                 initSlot = new rm3((byte) 20);
                 composer.k0(initSlot);
             }
-            v92 setupTarget = (v92) fp1.C(inputs, (m61) initSlot, composer, 48);
+            MutableState setupTarget = (MutableState) fp1.C(inputs, (Function0) initSlot, composer, 48);
             mf3 target = (mf3) setupTarget.getValue();
             // With a target set, this branch registers an xd3(16) on the scope and returns early.
             // The welcome layout and the xd3(17) registration at the end are therefore not reached
@@ -2614,7 +2632,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(backSlot);
                 }
-                m61 onBack = (m61) backSlot;
+                Function0 onBack = (Function0) backSlot;
                 boolean targetChangedAgain = composer.g(setupTarget);
                 Object doneSlot = composer.P();
                 if (targetChangedAgain || doneSlot == empty) {
@@ -2624,7 +2642,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(doneSlot);
                 }
-                vl0.t(target, onBack, (m61) doneSlot, composer, 0);
+                vl0.t(target, onBack, (Function0) doneSlot, composer, 0);
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
@@ -2640,7 +2658,7 @@ public abstract class ComposeScreensKt {
             w62 screenModifier = b44.N(k2.X(mj3.c));
             n42 boxPolicy = eu.c(l2.N, false);
             int compoundKey = Long.hashCode(composer.T);
-            fo2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             w62 materialized = e8.y(composer, screenModifier);
             cb0.g.getClass();
             composer.e0();
@@ -2666,7 +2684,7 @@ public abstract class ComposeScreensKt {
                     true), 24.0F, 16.0F);
             u70 columnPolicy = s70.a(ol.f(14.0F), l2.Y, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            fo2 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             w62 columnMaterialized = e8.y(composer, columnModifier);
             composer.e0();
             if (composer.S) {
@@ -2704,7 +2722,7 @@ public abstract class ComposeScreensKt {
                 VarHandle.storeStoreFence();
                 composer.k0(bambuddySlot);
             }
-            WelcomeLink(bambuddyIcon, bambuddyTitle, bambuddyText, (m61) bambuddySlot, composer, 0);
+            WelcomeLink(bambuddyIcon, bambuddyTitle, bambuddyText, (Function0) bambuddySlot, composer, 0);
             xf1 spoolmanIcon = pt0.y();
             String spoolmanTitle = zp1.x(R.string.spoolman, composer);
             String spoolmanText = zp1.x(R.string.welcome_spoolman, composer);
@@ -2717,7 +2735,7 @@ public abstract class ComposeScreensKt {
                 VarHandle.storeStoreFence();
                 composer.k0(spoolmanSlot);
             }
-            WelcomeLink(spoolmanIcon, spoolmanTitle, spoolmanText, (m61) spoolmanSlot, composer, 0);
+            WelcomeLink(spoolmanIcon, spoolmanTitle, spoolmanText, (Function0) spoolmanSlot, composer, 0);
             String either = zp1.x(R.string.welcome_either, composer);
             kz3 eitherStyle = ((j44) composer.k(typography)).l;
             qy3.b(either, null, ((j70) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
