@@ -57,13 +57,17 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+
+import renderer.AndroidLocalsKt;
 
 public abstract class ComposeScreensKt {
     /**
@@ -290,10 +294,10 @@ public abstract class ComposeScreensKt {
      * present job whose c() is false makes this throw the exception returned by job.A().
      * isJobActive answers the same question without throwing.
      */
-    public static final void ensureJobActive(yf0 context) {
-        xm1 job = (xm1) context.v(l2.z0);
-        if (job != null && !job.c()) {
-            throw job.A();
+    public static final void ensureJobActive(CoroutineContext context) {
+        Job job = context.get(Job.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 
@@ -348,8 +352,8 @@ public abstract class ComposeScreensKt {
      * Returns the element stored under l2.z0 when there is one. Otherwise the context and message
      * go to hy0.q, and null comes back only if that call returns.
      */
-    public static final xm1 requireJob(yf0 context) {
-        xm1 job = (xm1) context.v(l2.z0);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         if (job != null) {
             return job;
         }
@@ -361,7 +365,7 @@ public abstract class ComposeScreensKt {
      * in1 jobs register the handler directly through W, which gets the onCancelling flag, and
      * return its ar0.
      */
-    public static final ar0 invokeOnJobCompletion(xm1 job, boolean onCancelling, an1 handler) {
+    public static final ar0 invokeOnJobCompletion(Job job, boolean onCancelling, an1 handler) {
         if (job instanceof in1) {
             return ((in1) job).W(onCancelling, handler);
         }
@@ -373,10 +377,10 @@ public abstract class ComposeScreensKt {
      * A context with nothing under l2.z0 counts as active and always gives true; otherwise the
      * answer is job.c().
      */
-    public static final boolean isJobActive(yf0 context) {
-        xm1 job = (xm1) context.v(l2.z0);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         if (job != null) {
-            return job.c();
+            return job.isActive();
         }
         return true;
     }
@@ -423,7 +427,7 @@ public abstract class ComposeScreensKt {
      * under the boxed key. That h4 is rebuilt when any of these three changes.
      */
     public static final a62 rememberCameraState(int key, g81 composer) {
-        l10 registry = ColorUtils.appComponent((Context) composer.k(f8.b)).k;
+        l10 registry = ColorUtils.appComponent((Context) composer.k(AndroidLocalsKt.getLocalContext())).k;
         py1 lifecycle = ((ny1) composer.k(z02.a)).g();
         Integer boxedKey = key;
         boolean changed = composer.i(lifecycle) | composer.i(registry) | composer.e(key);
@@ -860,7 +864,7 @@ public abstract class ComposeScreensKt {
             scale = ne0.c;
             if (frame != null) {
                 composer.b0(-1794863204);
-                String description = zp1.x(R.string.camera, composer);
+                String description = AndroidLocalsKt.stringResource(R.string.camera, new Object[0], composer, 0);
                 w62 sized = frameModifier.d(mj3.c);
                 // index counts as changed only when bits 0x380 of the mask equal 256; the t10
                 // holding index is rebuilt then, or when its slot is empty, and reused otherwise.
@@ -890,7 +894,7 @@ public abstract class ComposeScreensKt {
                 composer.b0(-1794600541);
                 composer.q(false);
             }
-            Context context = (Context) composer.k(f8.b);
+            Context context = (Context) composer.k(AndroidLocalsKt.getLocalContext());
             Throwable error = (Throwable) camera.c.getValue();
             // The error text comes from v02.d with the context. Without an error, message stays
             // null, and every branch below tests that null.
@@ -972,8 +976,8 @@ public abstract class ComposeScreensKt {
                 composer.q(false);
             } else {
                 composer.b0(-1793800059);
-                String status = zp1.x(message != null ? R.string.camera_reconnecting : R.string.camera_connecting,
-                        composer);
+                String status = AndroidLocalsKt.stringResource(message != null ? R.string.camera_reconnecting : R.string.camera_connecting,
+                        new Object[0], composer, 0);
                 long white = e70.c;
                 kz3 style = ((j44) composer.k(l44.a)).n;
                 ns topStart = l2.M;
@@ -1298,7 +1302,7 @@ public abstract class ComposeScreensKt {
         composer.c0(1403246190);
         int dirty = changed | (composer.i(client) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(f8.b);
+            Context context = (Context) composer.k(AndroidLocalsKt.getLocalContext());
             Object scopeSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -1517,9 +1521,9 @@ public abstract class ComposeScreensKt {
                     composer.q(false);
                 } else {
                     composer.b0(1197480065);
-                    String title = zp1.x(R.string.queue_remove_title, composer);
-                    String body = zp1.y(R.string.queue_remove_body, new Object[]{toRemove.displayName()}, composer);
-                    String confirmLabel = zp1.x(R.string.remove, composer);
+                    String title = AndroidLocalsKt.stringResource(R.string.queue_remove_title, new Object[0], composer, 0);
+                    String body = AndroidLocalsKt.stringResource(R.string.queue_remove_body, new Object[]{toRemove.displayName()}, composer, 0);
+                    String confirmLabel = AndroidLocalsKt.stringResource(R.string.remove, new Object[0], composer, 0);
                     Object dismissSlot = composer.P();
                     if (dismissSlot == empty) {
                         ru2 dismiss = new ru2((byte) 25);
@@ -1555,9 +1559,9 @@ public abstract class ComposeScreensKt {
                     composer.q(false);
                 } else {
                     composer.b0(1197935114);
-                    String title = zp1.y(R.string.queue_start_title, new Object[]{toStart.displayName()}, composer);
-                    String body = zp1.x(R.string.queue_start_body, composer);
-                    String confirmLabel = zp1.x(R.string.queue_start_now, composer);
+                    String title = AndroidLocalsKt.stringResource(R.string.queue_start_title, new Object[]{toStart.displayName()}, composer, 0);
+                    String body = AndroidLocalsKt.stringResource(R.string.queue_start_body, new Object[0], composer, 0);
+                    String confirmLabel = AndroidLocalsKt.stringResource(R.string.queue_start_now, new Object[0], composer, 0);
                     Object dismissSlot = composer.P();
                     if (dismissSlot == empty) {
                         ru2 dismiss = new ru2((byte) 26);
@@ -1594,9 +1598,9 @@ public abstract class ComposeScreensKt {
                     composer.q(false);
                 } else {
                     composer.b0(1198414808);
-                    String title = zp1.x(R.string.queue_low_filament_title, composer);
-                    String body = zp1.x(R.string.queue_low_filament_body, composer);
-                    String confirmLabel = zp1.x(R.string.queue_start_anyway, composer);
+                    String title = AndroidLocalsKt.stringResource(R.string.queue_low_filament_title, new Object[0], composer, 0);
+                    String body = AndroidLocalsKt.stringResource(R.string.queue_low_filament_body, new Object[0], composer, 0);
+                    String confirmLabel = AndroidLocalsKt.stringResource(R.string.queue_start_anyway, new Object[0], composer, 0);
                     Object dismissSlot = composer.P();
                     if (dismissSlot == empty) {
                         ru2 dismiss = new ru2((byte) 27);
@@ -1663,7 +1667,7 @@ public abstract class ComposeScreensKt {
                 | (composer.i(onFirstAction) ? 16384 : 8192) | (composer.i(onSecondAction) ? 131072 : 65536)
                 | (composer.i(onClick) ? 1048576 : 524288);
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.k(f8.b);
+            Context context = (Context) composer.k(AndroidLocalsKt.getLocalContext());
             boolean printing = sk1.w(item.status, "printing");
             fp3 shapes = sh3.a;
             e63 shape = ((rh3) composer.k(shapes)).d;
@@ -1708,6 +1712,14 @@ public abstract class ComposeScreensKt {
         }
     }
 
+    /**
+     * The queue tab as ScreenContentSwitch calls it (kind 2, QueueRoute): the plugin-compiled
+     * composable in QueueTabScreen.kt.
+     */
+    public static void QueueTabScreen(int changed, g81 composer) {
+        QueueTabScreenKt.QueueTabScreen(composer, changed);
+    }
+
     public static final void QueueScreen(int changed, g81 composer) {
         composer.c0(817054621);
         // changed is the only input, so S is asked with true whenever the caller passes any bit at
@@ -1716,7 +1728,7 @@ public abstract class ComposeScreensKt {
             // Lays out a column with a k2.x title row and, below it, QueueContent for the client
             // in container.h. When no client is set, only v02.b is shown. The header gets a yk
             // holding the snackbar host and the client holder.
-            PrinterPollingManager container = ColorUtils.appComponent((Context) composer.k(f8.b));
+            PrinterPollingManager container = ColorUtils.appComponent((Context) composer.k(AndroidLocalsKt.getLocalContext()));
             bd2 snackbar = (bd2) composer.k(dd2.a);
             State clientState = SnapshotStateKt.collectAsState(container.getSessionState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             w62 screenModifier = b44.M(mj3.c);
@@ -1737,8 +1749,8 @@ public abstract class ComposeScreensKt {
             gr1.z(l2.j0, composer, boxedKey);
             gr1.u(composer);
             gr1.z(l2.g0, composer, materialized);
-            String title = zp1.x(R.string.tab_queue, composer);
-            String subtitle = zp1.x(R.string.bambuddy, composer);
+            String title = AndroidLocalsKt.stringResource(R.string.tab_queue, new Object[0], composer, 0);
+            String subtitle = AndroidLocalsKt.stringResource(R.string.bambuddy, new Object[0], composer, 0);
             yk actions = new yk((byte) 2);
             actions.L = snackbar;
             actions.M = clientState;
@@ -1854,7 +1866,7 @@ public abstract class ComposeScreensKt {
                 int nextHour = (LocalTime.now(zone).getHour() + 1) % 24;
                 // is24HourFormat follows the device setting through DateFormat. A change in it or
                 // in nextHour rebuilds the m04 initializer.
-                boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.k(f8.b));
+                boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.k(AndroidLocalsKt.getLocalContext()));
                 float pickerSize = b14.a;
                 Object[] inputs = new Object[0];
                 ci1 saver = z73.a(new xd3((byte) 13), new q04((byte) 2));
@@ -1962,7 +1974,7 @@ public abstract class ComposeScreensKt {
         boolean shouldRun = ((dirty = changed | (composer.i(spool) ? 4 : 2) | (composer.i(client) ? 32 : 16)
                 | (composer.i(onChanged) ? 256 : 128)) & 0x93) != 146;
         if (composer.S(dirty & 1, shouldRun)) {
-            Context context = (Context) composer.k(f8.b);
+            Context context = (Context) composer.k(AndroidLocalsKt.getLocalContext());
             PrinterPollingManager container = ColorUtils.appComponent(context);
             bd2 snackbar = (bd2) composer.k(dd2.a);
             Object scopeSlot = composer.P();
@@ -2081,7 +2093,7 @@ public abstract class ComposeScreensKt {
                 composer.b0(1029706347);
                 // The remaining grams pass through roundToInt, so halves round up: 12.5 shows as
                 // 13.
-                remainingLabel = zp1.y(R.string.grams_left, new Object[]{roundToInt(remaining)}, composer);
+                remainingLabel = AndroidLocalsKt.stringResource(R.string.grams_left, new Object[]{roundToInt(remaining)}, composer, 0);
                 composer.q(false);
             } else {
                 remainingLabel = uy.k(composer, 1029708256, R.string.spool_unknown_left, composer, false);
@@ -2131,11 +2143,11 @@ public abstract class ComposeScreensKt {
                 initialLabel = null;
             } else {
                 composer.b0(1856717229);
-                initialLabel = zp1.y(R.string.spool_of_grams, new Object[]{roundToInt(initialWeight.doubleValue())},
-                        composer);
+                initialLabel = AndroidLocalsKt.stringResource(R.string.spool_of_grams, new Object[]{roundToInt(initialWeight.doubleValue())},
+                        composer, 0);
                 composer.q(false);
             }
-            String usedLabel = zp1.y(R.string.grams_used, new Object[]{roundToInt(spool.usedWeight)}, composer);
+            String usedLabel = AndroidLocalsKt.stringResource(R.string.grams_used, new Object[]{roundToInt(spool.usedWeight)}, composer, 0);
             Number remainingLength = spool.remainingLength;
             if (remainingLength == null) {
                 composer.b0(1856920774);
@@ -2143,14 +2155,14 @@ public abstract class ComposeScreensKt {
                 composer.b0(1856920775);
                 // remainingLength is divided by 1000 before rounding: 2500 gives 2.5, shown as 3,
                 // and 499 gives 0.
-                lengthLabel = zp1.y(R.string.metres_left,
-                        new Object[]{roundToInt(remainingLength.doubleValue() / 1000.0)}, composer);
+                lengthLabel = AndroidLocalsKt.stringResource(R.string.metres_left,
+                        new Object[]{roundToInt(remainingLength.doubleValue() / 1000.0)}, composer, 0);
             }
             composer.q(false);
             k2.q(bm.p0(new String[]{initialLabel, usedLabel, lengthLabel}), null, 0L, composer, 0, 6);
             if (archived) {
                 composer.b0(1857070815);
-                String archivedLabel = zp1.x(R.string.spool_archived, composer);
+                String archivedLabel = AndroidLocalsKt.stringResource(R.string.spool_archived, new Object[0], composer, 0);
                 kz3 labelStyle = ((j44) composer.k(typography)).m;
                 qy3.b(archivedLabel, null, ((j70) composer.k(l70.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131066);
@@ -2177,12 +2189,12 @@ public abstract class ComposeScreensKt {
             VarHandle.storeStoreFence();
             ni2.g(actionsModifier, spacing, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-212124448, true, actions, composer, 54), composer,
                     1572912, 60);
-            String filamentTitle = zp1.x(R.string.filament, composer);
+            String filamentTitle = AndroidLocalsKt.stringResource(R.string.filament, new Object[0], composer, 0);
             rt2 filamentContent = new rt2((byte) 21);
             filamentContent.L = filament;
             VarHandle.storeStoreFence();
             k2.m(filamentTitle, null, null, ComposableLambdaKt.rememberComposableLambda(541918620, true, filamentContent, composer, 54), composer, 3072, 6);
-            String spoolTitle = zp1.x(R.string.spool, composer);
+            String spoolTitle = AndroidLocalsKt.stringResource(R.string.spool, new Object[0], composer, 0);
             rt2 spoolContent = new rt2((byte) 22);
             spoolContent.L = spool;
             VarHandle.storeStoreFence();
@@ -2346,10 +2358,10 @@ public abstract class ComposeScreensKt {
                 composer.b0(117951762);
                 // archived picks the unarchive title, body and label. The zm3 callback gets the
                 // spool itself, so one dialog covers both directions.
-                String title = zp1.x(archived ? R.string.spool_unarchive_title : R.string.spool_archive_title,
-                        composer);
-                String body = zp1.x(archived ? R.string.spool_unarchive_body : R.string.spool_archive_body, composer);
-                String confirmLabel = zp1.x(archived ? R.string.spool_unarchive : R.string.spool_archive, composer);
+                String title = AndroidLocalsKt.stringResource(archived ? R.string.spool_unarchive_title : R.string.spool_archive_title,
+                        new Object[0], composer, 0);
+                String body = AndroidLocalsKt.stringResource(archived ? R.string.spool_unarchive_body : R.string.spool_archive_body, new Object[0], composer, 0);
+                String confirmLabel = AndroidLocalsKt.stringResource(archived ? R.string.spool_unarchive : R.string.spool_archive, new Object[0], composer, 0);
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     cn3 dismiss = new cn3((byte) 4);
@@ -2387,7 +2399,7 @@ public abstract class ComposeScreensKt {
                 // so the dialog body always has a name to show.
                 String spoolName = filament.displayName();
                 if (spoolName.length() == 0) {
-                    spoolName = zp1.y(R.string.spool_number, new Object[]{spoolId}, composer);
+                    spoolName = AndroidLocalsKt.stringResource(R.string.spool_number, new Object[]{spoolId}, composer, 0);
                 }
                 composer.q(false);
                 Object dismissSlot = composer.P();
@@ -2466,7 +2478,7 @@ public abstract class ComposeScreensKt {
         int dirty = changed | (composer.e(spoolId) ? 4 : 2);
         boolean always = true;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(f8.b);
+            Context context = (Context) composer.k(AndroidLocalsKt.getLocalContext());
             SpoolmanClient client = (SpoolmanClient) SnapshotStateKt.collectAsState(ColorUtils.appComponent(context).getConnectionState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
             BambuddyConfig config;
             String host;
@@ -2700,19 +2712,19 @@ public abstract class ComposeScreensKt {
             oh0.t(null, null, composer, 0);
             kq1.c(composer, mj3.e(emptyModifier, 24.0F));
             oh0.q(6, 6, 0L, composer, null, "ACMEWORKS \u00b7 CTRL");
-            String appName = zp1.x(R.string.app_name, composer);
+            String appName = AndroidLocalsKt.stringResource(R.string.app_name, new Object[0], composer, 0);
             fp3 typography = l44.a;
             qy3.b(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j44) composer.k(typography)).a,
                     composer, 0, 0, 131070);
-            String intro = zp1.x(R.string.welcome_intro, composer);
+            String intro = AndroidLocalsKt.stringResource(R.string.welcome_intro, new Object[0], composer, 0);
             kz3 introStyle = ((j44) composer.k(typography)).j;
             fp3 colorScheme = l70.a;
             qy3.b(intro, null, ((j70) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     introStyle, composer, 0, 0, 131066);
             kq1.c(composer, mj3.e(emptyModifier, 8.0F));
             xf1 bambuddyIcon = pr1.m();
-            String bambuddyTitle = zp1.x(R.string.bambuddy, composer);
-            String bambuddyText = zp1.x(R.string.welcome_bambuddy, composer);
+            String bambuddyTitle = AndroidLocalsKt.stringResource(R.string.bambuddy, new Object[0], composer, 0);
+            String bambuddyText = AndroidLocalsKt.stringResource(R.string.welcome_bambuddy, new Object[0], composer, 0);
             boolean targetChanged = composer.g(setupTarget);
             Object bambuddySlot = composer.P();
             if (targetChanged || bambuddySlot == empty) {
@@ -2724,8 +2736,8 @@ public abstract class ComposeScreensKt {
             }
             WelcomeLink(bambuddyIcon, bambuddyTitle, bambuddyText, (Function0) bambuddySlot, composer, 0);
             xf1 spoolmanIcon = pt0.y();
-            String spoolmanTitle = zp1.x(R.string.spoolman, composer);
-            String spoolmanText = zp1.x(R.string.welcome_spoolman, composer);
+            String spoolmanTitle = AndroidLocalsKt.stringResource(R.string.spoolman, new Object[0], composer, 0);
+            String spoolmanText = AndroidLocalsKt.stringResource(R.string.welcome_spoolman, new Object[0], composer, 0);
             boolean targetChangedAgain = composer.g(setupTarget);
             Object spoolmanSlot = composer.P();
             if (targetChangedAgain || spoolmanSlot == empty) {
@@ -2736,7 +2748,7 @@ public abstract class ComposeScreensKt {
                 composer.k0(spoolmanSlot);
             }
             WelcomeLink(spoolmanIcon, spoolmanTitle, spoolmanText, (Function0) spoolmanSlot, composer, 0);
-            String either = zp1.x(R.string.welcome_either, composer);
+            String either = AndroidLocalsKt.stringResource(R.string.welcome_either, new Object[0], composer, 0);
             kz3 eitherStyle = ((j44) composer.k(typography)).l;
             qy3.b(either, null, ((j70) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     eitherStyle, composer, 0, 0, 131066);
@@ -2808,10 +2820,10 @@ public abstract class ComposeScreensKt {
      * Cancels the job found under l2.z0 by calling e(cause); a context with no job is left
      * untouched.
      */
-    public static final void cancelJob(yf0 context, CancellationException cause) {
-        xm1 job = (xm1) context.v(l2.z0);
+    public static final void cancelJob(CoroutineContext context, CancellationException cause) {
+        Job job = context.get(Job.Key);
         if (job != null) {
-            job.e(cause);
+            job.cancel(cause);
         }
     }
 
