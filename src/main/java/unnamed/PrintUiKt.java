@@ -3,7 +3,7 @@
  * equalsNullable and w are Kotlin's null-safe equals (Intrinsics.areEqual); nullable,
  * nullableSerializer, getNullable and L wrap a serializer so it also accepts null; listSerializer
  * builds the serializer for a list of the given elements. formatTimestamp shows a moment as date
- * and time.
+ * and time; amsName names an AMS unit by its id.
  */
 package unnamed;
 
@@ -59,5 +59,13 @@ public final class PrintUiKt {
     /** A span of whole minutes as hours and minutes, such as 1h 30m; under an hour only minutes. */
     public static String formatDuration(Context context, int minutes) {
         return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
+    }
+
+    /**
+     * An AMS unit's name from its id, lettered as the slot labels are (unit 0 is AMS A, unit 1 AMS
+     * B); ids from 128 up are AMS HT units, lettered from 128.
+     */
+    public static String amsName(int amsId) {
+        return amsId >= 128 ? "AMS HT " + (char) ((amsId - 128) % 26 + 'A') : "AMS " + (char) (amsId % 26 + 'A');
     }
 }

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.fetchSensorHistory(
 ): SensorHistoryResult {
     // Per-metric requests run in parallel while the main history is fetched
     val chunks = metricTypes.map { metricType ->
-        async { client.getSensorHistoryChunk(serial, metricType, startHour) }
+        async { AmsHistoryFetcher(client, serial, metricType, startHour)() }
     }
     // The hours parameter is clamped to 1–168, so 0 is sent as 1 and 500 as 168.
     val history = client.get(

@@ -35,6 +35,10 @@ import unnamed.SerializerAnnotation;
 @Serializable
 public final class SensorHistory {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (SensorHistory.serializer()). */
+    public static KSerializer<SensorHistory> serializer() {
+        return Companion.serializer();
+    }
     // Per-element serializers; only the series list needs one, created on first use
     public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 22))};
 
