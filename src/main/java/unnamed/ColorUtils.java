@@ -1,12 +1,13 @@
 /*
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
- * the PrinterPollingManager that PrintCtrlApp builds at start.
+ * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.printctrl.PrintCtrlApp;
+import com.raldevex.printctrl.data.bambuddy.PrinterMonitor;
 
 public final class ColorUtils {
     private ColorUtils() {
@@ -14,5 +15,10 @@ public final class ColorUtils {
 
     public static PrinterPollingManager appComponent(Context context) {
         return ((PrintCtrlApp) context.getApplicationContext()).appComponent;
+    }
+
+    /** The live status of the Bambuddy printers (the app component's printer monitor). */
+    public static PrinterMonitor printerMonitor(Context context) {
+        return appComponent(context).printerMonitor;
     }
 }

@@ -39,7 +39,7 @@ fun PrinterChartsScreen(printerId: Int) {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
-    val live by remember(printerId) { component.printerMonitor.observePrinter(printerId) }.collectAsState(null)
+    val live by remember(printerId) { ColorUtils.printerMonitor(context).observePrinter(printerId) }.collectAsState(null)
     val client by component.sessionState.collectAsState()
     var hours by remember { mutableIntStateOf(24) }
     // The AMS units the printer's status lists, by id; each gets its own history.
