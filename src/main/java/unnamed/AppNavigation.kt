@@ -27,6 +27,7 @@ val appGraph = NavGraph().apply {
         FlowSink.ServerSetupScreen(backend, onBack, onDone, ComposerBridge.wrap(currentComposer), 0)
     }
     queueScreens()
+    chartScreens()
 }
 
 /** The route that opens the setup of a server kind. */
