@@ -1,6 +1,7 @@
 /*
  * Kotlin's coerceIn for floats: the value limited to the range from min to max. stepValue reads
  * the step a control moves by from its state. isIgnoringBatteryOptimizations asks PowerManager.
+ * PrintersScreen is the printers list (PrintersScreen.kt).
  */
 package unnamed;
 
@@ -27,5 +28,9 @@ public final class MathUtils {
     public static boolean isIgnoringBatteryOptimizations(Context context) {
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    public static void PrintersScreen(int changed, g81 composer) {
+        PrintersScreenKt.PrintersScreen(composer, changed);
     }
 }

@@ -107,7 +107,8 @@ public final class AppScreen {
     }
 
     private static boolean busy(UiNode node) {
-        if ("progress".equals(node.kind)) {
+        // A determinate progress (a job's progress bar) is content, not a wait.
+        if ("progress".equals(node.kind) && node.value == null) {
             return true;
         }
         for (UiNode child : node.children) {

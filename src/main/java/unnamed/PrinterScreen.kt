@@ -1,0 +1,161 @@
+/*
+ * One printer's page (TypedDecoder.StatusIcon, the switch's kind 14): its state, the job with its
+ * progress, time left, ETA and layers, the temperatures (nozzle, bed and chamber, each current over
+ * target), and while it is connected the print controls as PrintControls lays them out: pause, or
+ * resume while paused, and stop, enabled while printing or paused. Stop asks first (confirmStop
+ * opens that question at once, as the notification's Stop does). Each control posts its command
+ * (PrinterControlCommand) and polls the server again; a failed one shows its error. Links open the
+ * printer's camera, SD card files, K profiles and charts.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.PrinterStatus
+import com.raldevex.printctrl.ui.nav.CameraRoute
+import com.raldevex.printctrl.ui.nav.KProfilesRoute
+import com.raldevex.printctrl.ui.nav.PrinterChartsRoute
+import com.raldevex.printctrl.ui.nav.PrinterFilesRoute
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import renderer.LocalContext
+import renderer.LocalNavController
+import renderer.Ui
+import renderer.UiMod
+import renderer.stringResource
+
+/** PrinterControlCommand's variants for the three print controls. */
+private const val PAUSE: Byte = 0
+private const val STOP: Byte = 1
+private const val RESUME: Byte = 2
+
+@Composable
+fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val session by component.sessionState.collectAsState()
+    val batch by rememberLivePrinters(component, session)
+    val live = batch.printers.firstOrNull { it.printer.id == printerId }
+    val scope = rememberCoroutineScope()
+    var askStop by remember(printerId) { mutableStateOf(confirmStop) }
+    var busy by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val name = live?.displayName() ?: ""
+    val run = { client: BambuddyClient, variant: Byte ->
+        busy = true
+        error = null
+        scope.launch {
+            try {
+                PrinterControlCommand(variant, printerId)(client)
+                component.pollBackend(PrinterBackend.BAMBUDDY)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error = describeError(context, e)
+            } finally {
+                busy = false
+            }
+        }
+        Unit
+    }
+    Ui.Scaffold(
+        topBar = {
+            Ui.TopBar(
+                title = { Ui.Text(name) },
+                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
+            )
+        },
+    ) {
+        val client = session
+        val status = live?.status
+        when {
+            client == null -> Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
+            live == null -> if (batch.isLoading) Ui.Progress() else batch.error?.let { Ui.Text(describeError(context, it)) }
+            else -> {
+                Ui.Text(stateLabel(context, status))
+                if (status != null) {
+                    Job(status)
+                    Temperatures(status)
+                    if (status.connected) Controls(status, busy, { run(client, it) }, { askStop = true })
+                }
+                error?.let { Ui.Text(it) }
+                Link(stringResource(R.string.camera)) { nav.navigate(CameraRoute(printerId)) }
+                Link(stringResource(R.string.printer_files)) { nav.navigate(PrinterFilesRoute().also { it.filesId = printerId }) }
+                Link(stringResource(R.string.kprofiles_title)) { nav.navigate(KProfilesRoute().also { it.id = printerId }) }
+                Link(stringResource(R.string.printer_charts)) { nav.navigate(PrinterChartsRoute().also { it.chartsId = printerId }) }
+            }
+        }
+        if (askStop) {
+            Ui.AlertDialog(
+                onDismissRequest = { askStop = false },
+                title = { Ui.Text(stringResource(R.string.stop_print_title)) },
+                text = { Ui.Text(stringResource(R.string.stop_print_body, name)) },
+                dismissButton = { Ui.Button({ askStop = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+                confirmButton = {
+                    Ui.Button({
+                        askStop = false
+                        client?.let { run(it, STOP) }
+                    }, enabled = client != null) { Ui.Text(stringResource(R.string.stop)) }
+                },
+            )
+        }
+    }
+}
+
+/** The job under way (or last run): its name, progress and layers. */
+@Composable
+private fun Job(status: PrinterStatus) {
+    if (!status.printerState.isActive()) return
+    status.displayName()?.let { Ui.Text(it) }
+    JobProgress(status)
+    val layer = status.layerNum
+    val total = status.totalLayers
+    if (layer != null && total != null && total > 0) Ui.Text(stringResource(R.string.layers_value, layer, total))
+}
+
+/** Nozzle and bed as current over target, and the chamber where the printer reports one. */
+@Composable
+private fun Temperatures(status: PrinterStatus) {
+    if (!status.connected) return
+    Ui.Column {
+        Ui.Text(stringResource(R.string.temperatures))
+        Ui.Text(stringResource(R.string.nozzle_value, temperaturePair(status.temperature("nozzle"), status.temperature("nozzle_target"))))
+        Ui.Text(stringResource(R.string.bed_value, temperaturePair(status.temperature("bed"), status.temperature("bed_target"))))
+        status.temperature("chamber")?.let { Ui.Text(stringResource(R.string.chamber_value, Math.round(it).toString())) }
+    }
+}
+
+/** Pause or resume, then stop; pause only while printing, stop while printing or paused. */
+@Composable
+private fun Controls(status: PrinterStatus, busy: Boolean, run: (Byte) -> Unit, askStop: () -> Unit) {
+    val state = status.printerState
+    val isPaused = state == PrintState.PAUSED
+    val allowPause = state == PrintState.PRINTING
+    Ui.Row {
+        if (isPaused) {
+            Ui.Button({ run(RESUME) }, enabled = !busy) { Ui.Text(stringResource(R.string.resume)) }
+        } else {
+            Ui.Button({ run(PAUSE) }, enabled = allowPause && !busy) { Ui.Text(stringResource(R.string.pause)) }
+        }
+        Ui.Button(askStop, enabled = (allowPause || isPaused) && !busy) { Ui.Text(stringResource(R.string.stop)) }
+    }
+}
+
+@Composable
+private fun Link(title: String, onClick: () -> Unit) {
+    Ui.Row(UiMod.EMPTY.clickable(true, onClick)) { Ui.Text(title) }
+}
+
+/** A temperature as whole degrees, with its target after a slash while one is set: 220° / 220°. */
+fun temperaturePair(current: Double?, target: Double?): String {
+    val now = current?.let { "${Math.round(it)}°" } ?: "–"
+    return if (target != null && target > 0) "$now / ${Math.round(target)}°" else now
+}

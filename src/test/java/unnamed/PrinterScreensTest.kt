@@ -1,0 +1,121 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.datastore.preferences.core.stringPreferencesKey
+import bambuddy.BambuddyServer
+import com.raldevex.printctrl.PrintCtrlApp
+import com.raldevex.printctrl.data.servers.ServerConfig
+import com.raldevex.printctrl.data.servers.ServerSetup
+import com.raldevex.printctrl.ui.nav.PrintersRoute
+import host.AppScreen
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import renderer.LocalNavController
+import renderer.NavController
+import renderer.NavHost
+
+@RunWith(RobolectricTestRunner::class)
+class PrinterScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as PrintCtrlApp
+    private val server = BambuddyServer.start(0, "key-1", BambuddyServer.DEFAULT_SEED)
+
+    @After
+    fun stop() {
+        app.appComponent?.scope?.cancel()
+        server.stop()
+    }
+
+    /** The app's graph from `start`, in MainActivity's host view (the app has no way there yet). */
+    private fun open(start: Any): AppScreen {
+        val screen = AppScreen.start(null)
+        val component = app.appComponent!!
+        onDevice {
+            val key = SecureVault.encryptValue("key-1", false)
+            val config = ServerConfig(listOf("http://127.0.0.1:${server.port()}"), 0, key, null, null, emptyMap<String, String>())
+            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
+            component.refreshServers()
+            withTimeout(10_000) { component.sessionState.filterNotNull().first() }
+        }
+        val nav = NavController(start)
+        val view = screen.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val content: @Composable () -> Unit = { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, appGraph) } }
+        @Suppress("UNCHECKED_CAST")
+        view.setContent(content as (Any?, Any?) -> Any?)
+        return screen
+    }
+
+    private fun <T> onDevice(block: suspend () -> T): T {
+        val job = app.appComponent!!.scope.async { withTimeout(20_000) { block() } }
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { job.await() }
+    }
+
+    private fun standInState(id: Int): String? = onDevice { app.appComponent!!.sessionState.value!!.getPrinterStatus(id).state }
+
+    /**
+     * The list shows the stand-in's printers with their state and job; one opens on its page, where
+     * pause pauses the print on the server and resume runs it again; stop asks first, cancel keeps
+     * the print and confirming ends it.
+     */
+    @Test
+    fun listOpenPauseResumeStop() {
+        val app = open(PrintersRoute.INSTANCE)
+        val list = app.waitFor("X1C Workshop", 15000)
+        assertTrue(list, list.contains("text \"Printers\"\n") && list.contains("Bambuddy \u00b7 3 printers"))
+        assertTrue(list, list.contains("text \"X1C Workshop\"\n        text \"Printing\"\n        text \"Cable clip v2\""))
+        assertTrue(list, list.contains(" left\"") && list.contains("text \"ETA "))
+
+        assertTrue(app.tap("X1C Workshop"))
+        var page = app.waitFor("Nozzle", 10000)
+        assertTrue(page, page.contains(" / 220°\"") && page.contains("text \"Chamber ") && page.contains("text \"Layer "))
+        app.tap("Pause")
+        page = app.waitFor("Resume", 10000)
+        assertTrue(page, page.contains("text \"Paused\""))
+        assertEquals("PAUSE", standInState(1))
+
+        app.tap("Resume")
+        app.waitFor("text \"Printing\"", 10000)
+        assertEquals("RUNNING", standInState(1))
+
+        app.tap("Stop")
+        assertTrue(app.dump().contains("Stop the print?"))
+        app.tap("Cancel")
+        assertFalse(app.dump().contains("Stop the print?"))
+        assertEquals("RUNNING", standInState(1))
+        app.tap("Stop")
+        assertTrue(clickDialogStop(app))
+        page = app.waitFor("text \"Idle\"", 10000)
+        assertTrue(page, page.contains("text \"Idle\"") && !page.contains("Stop the print?"))
+        assertEquals("IDLE", standInState(1))
+    }
+
+    /** The dialog's Stop, not the page's: the last Stop on the screen. */
+    private fun clickDialogStop(app: AppScreen): Boolean {
+        val dialog = findKind(app.root(), "dialog") ?: return false
+        val done = dialog.click("Stop")
+        app.settle(300)
+        return done
+    }
+
+    private fun findKind(node: renderer.UiNode, kind: String): renderer.UiNode? =
+        if (node.kind == kind) node else node.children.firstNotNullOfOrNull { findKind(it, kind) }
+}
