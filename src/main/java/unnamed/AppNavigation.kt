@@ -28,6 +28,7 @@ val appGraph = NavGraph().apply {
     }
     queueScreens()
     chartScreens()
+    printerScreens()
 }
 
 /** The route that opens the setup of a server kind. */
