@@ -39,12 +39,30 @@ class NavController(startRoute: Any) {
         backStack.add(NavEntry(nextId++, route))
     }
 
+    /** navigate with the options that builder sets (the files' b(route, builder)). */
+    fun b(route: Any, builder: Function1<NavOptions, *>) {
+        val options = NavOptions().also { builder.invoke(it) }
+        navigate(route, options.popUpToStart, options.singleTop)
+    }
+
+    companion object {
+        /** navigate with default options (the files' c(controller, route)). */
+        @JvmStatic
+        fun c(nav: NavController, route: Any) = nav.navigate(route)
+    }
+
     /** Pops the top entry; false when only the start entry is left. */
     fun back(): Boolean {
         if (backStack.size <= 1) return false
         backStack.removeAt(backStack.size - 1)
         return true
     }
+}
+
+/** The navigate options the files' option lambdas set. */
+class NavOptions {
+    @JvmField var popUpToStart = false
+    @JvmField var singleTop = false
 }
 
 /** The screens of a graph, by route class. */

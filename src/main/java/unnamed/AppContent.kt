@@ -3,6 +3,10 @@
  * settings are collected, the window is kept out of screenshots while the hide-screenshots setting
  * is on, and the navigation host shows the screens (appGraph) from the start route, with the nav
  * controller provided to them. The app lock of that body (PIN, unlock prompt) is not in yet.
+ * Under the screens, the top-level routes' bar (printers, spools, queue, archive, you) shows while
+ * one of them is on top, with the sections the setup offers. The printer and spool requests
+ * MainActivity publishes from its extras (a notification's tap, open_spool, open_spools) go to
+ * RouteNavigator, which opens their screens and clears them.
  */
 package unnamed
 
@@ -12,12 +16,20 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.MainActivity
+import com.raldevex.printctrl.R
+import com.raldevex.printctrl.ui.nav.ArchiveRoute
+import com.raldevex.printctrl.ui.nav.PrintersRoute
+import com.raldevex.printctrl.ui.nav.QueueRoute
+import com.raldevex.printctrl.ui.nav.SpoolsRoute
 import com.raldevex.printctrl.ui.nav.YouRoute
 import renderer.LocalNavController
 import renderer.NavController
 import renderer.NavHost
+import renderer.Ui
+import renderer.stringResource
 
 @Composable
 fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
@@ -31,7 +43,48 @@ fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
         }
     }
     val controller = remember { NavController(YouRoute.INSTANCE) }
+    // The sections the setup offers: printers with Bambuddy, spools with Spoolman or Bambuddy's
+    // inventory. The requests MainActivity publishes are taken by RouteNavigator (kind 0 printers,
+    // 1 spools) each time one arrives.
+    val setup by component.servers.state.setup.collectAsState()
+    val sections = buildList {
+        if (setup?.bambuddy != null) add(AppSection.PRINTERS)
+        if (setup?.bambuddy != null || setup?.spoolman != null) add(AppSection.SPOOLS)
+    } as java.util.AbstractList<*>
+    val printerRequest = remember { mutableStateOf<Any?>(null) }
+    val spoolRequest = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(component) { component.openPrinterRequests.collect { printerRequest.value = it } }
+    LaunchedEffect(component) { component.openSpoolRequests.collect { spoolRequest.value = it } }
+    LaunchedEffect(printerRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, printerRequest, null, 0)) }
+    LaunchedEffect(spoolRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, spoolRequest, null, 1)) }
     CompositionLocalProvider(LocalNavController provides controller) {
         NavHost(controller, appGraph)
+        val top = controller.current.route
+        val shown = tabs.filter { it.third == null || it.third in sections }
+        if (shown.size > 1 && shown.any { it.first == top }) {
+            Ui.BottomBar {
+                for ((route, label) in shown) {
+                    Ui.Tab(selected = route == top, onClick = { controller.navigate(route, popUpToStart = true, singleTop = true) }, label = { Ui.Text(stringResource(label)) })
+                }
+            }
+        }
     }
 }
+
+/** Runs a RouteNavigator body (a suspend lambda) in the effect's scope. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun kotlinx.coroutines.CoroutineScope.navigateFor(body: RouteNavigator) {
+    (body as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
+}
+
+/**
+ * The top-level routes the bar switches between, with their labels and the section each needs:
+ * queue and archive are Bambuddy's (shown with the printers), you is always there.
+ */
+private val tabs = listOf(
+    Triple(PrintersRoute.INSTANCE, R.string.tab_printers, AppSection.PRINTERS),
+    Triple(SpoolsRoute.INSTANCE, R.string.tab_spools, AppSection.SPOOLS),
+    Triple(QueueRoute.INSTANCE, R.string.tab_queue, AppSection.PRINTERS),
+    Triple(ArchiveRoute.INSTANCE, R.string.tab_archive, AppSection.PRINTERS),
+    Triple(YouRoute.INSTANCE, R.string.you_title, null),
+)

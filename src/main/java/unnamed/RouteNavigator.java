@@ -16,8 +16,21 @@ import com.raldevex.printctrl.ui.nav.SpoolsRoute;
 
 import java.lang.invoke.VarHandle;
 import java.util.AbstractCollection;
+import java.util.AbstractList;
 
-public final class RouteNavigator extends qs3 implements c71 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import renderer.NavController;
+
+public final class RouteNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed at construction and carried into every copy made by o: 0 selects the printer body, any
@@ -25,11 +38,11 @@ public final class RouteNavigator extends qs3 implements c71 {
      */
     public final byte kind;
     public final PrinterPollingManager state;
-    public final rz1 routes;
-    public final pb2 navigator;
-    public final v92 spoolsFlow;
+    public final AbstractList routes;
+    public final NavController navigator;
+    public final MutableState spoolsFlow;
 
-    public RouteNavigator(PrinterPollingManager manager, rz1 sections, pb2 navController, v92 request, af0 completion, byte kind) {
+    public RouteNavigator(PrinterPollingManager manager, AbstractList sections, NavController navController, MutableState request, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.state = manager;
@@ -39,64 +52,64 @@ public final class RouteNavigator extends qs3 implements c71 {
     }
 
     @Override
-    public final Object e(Object receiver, Object completionArg) {
+    public final Object invoke(Object receiver, Object completionArg) {
         byte kind = this.kind;
-        j64 unit = j64.a;
-        hg0 scope = (hg0) receiver;
-        af0 completion = (af0) completionArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0:
                 {
-                    ((RouteNavigator) o(completion, scope)).t(unit);
+                    ((RouteNavigator) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((RouteNavigator) o(completion, scope)).t(unit);
+                    ((RouteNavigator) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final af0 o(af0 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 {
-                    v92 request = spoolsFlow;
+                    MutableState request = spoolsFlow;
                     return new RouteNavigator(state, routes, navigator, request, completion, (byte) 0);
                 }
             default:
                 {
-                    v92 request = spoolsFlow;
+                    MutableState request = spoolsFlow;
                     return new RouteNavigator(state, routes, navigator, request, completion, (byte) 1);
                 }
         }
     }
 
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         byte kind = this.kind;
         AbstractCollection collection = routes;
-        no3 request = spoolsFlow;
+        State request = spoolsFlow;
         PrinterPollingManager manager = state;
         ServerConfig config = null;
-        j64 unit = j64.a;
-        pb2 nav = navigator;
+        Unit unit = Unit.INSTANCE;
+        NavController nav = navigator;
         switch (kind) {
             case 0:
                 {
-                    ig0 suspended = ig0.COROUTINE_SUSPENDED;
-                    br1.B(object);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(object);
                     // K holds the printer index and L the interactive flag; a null value means
                     // nothing is pending.
-                    am2 pending = (am2) request.getValue();
+                    Pair pending = (Pair) request.getValue();
                     if (pending != null) {
-                        int printerIndex = ((Number) pending.K).intValue();
-                        boolean interactive = (Boolean) pending.L;
+                        int printerIndex = ((Number) pending.getFirst()).intValue();
+                        boolean interactive = (Boolean) pending.getSecond();
                         // The printer request is cleared even when PRINTERS is not in the
                         // collection, so such a request is dropped without navigating.
-                        manager.printerRequest.i(null);
+                        manager.openPrinterRequests.setValue(null);
                         if (collection.contains(AppSection.PRINTERS)) {
                             nav.b(new PrinterRoute(printerIndex, interactive), new u0((byte) 27));
                         }
@@ -105,14 +118,14 @@ public final class RouteNavigator extends qs3 implements c71 {
                 }
             default:
                 {
-                    ig0 suspended = ig0.COROUTINE_SUSPENDED;
-                    br1.B(object);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(object);
                     // A null index means no spool request is pending; a negative index opens only
                     // the spools list.
                     Integer spoolIdx = (Integer) request.getValue();
                     if (spoolIdx != null) {
                         int spoolIndex = spoolIdx;
-                        manager.spoolRequest.i(null);
+                        manager.openSpoolRequests.setValue(null);
                         if (collection.contains(AppSection.SPOOLS)) {
                             SpoolsRoute route = SpoolsRoute.INSTANCE;
                             wh options = new wh((byte) 1);
@@ -121,11 +134,11 @@ public final class RouteNavigator extends qs3 implements c71 {
                             // The list route is always navigated to before any single-spool route.
                             nav.b(route, options);
                             if (spoolIndex >= 0) {
-                                ServerSetup setup = (ServerSetup) manager.servers.setup.K.getValue();
+                                ServerSetup setup = (ServerSetup) manager.getServers().getState().setup.getValue();
                                 // A setup with a non-null spoolmanConfig opens SpoolRoute for the
                                 // index; no setup, or no such config, opens InventorySpoolRoute.
-                                pb2.c(nav,
-                                        (setup != null ? setup.spoolmanConfig : config) != null ? new SpoolRoute(spoolIndex)
+                                NavController.c(nav,
+                                        (setup != null ? setup.spoolman : config) != null ? new SpoolRoute(spoolIndex)
                                         : new InventorySpoolRoute(spoolIndex));
                             }
                         }

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import bambuddy.BambuddyServer;
 import host.AppScreen;
-import kotlin.Pair;
 import unnamed.ColorUtils;
 import unnamed.PrinterPollingManager;
 
@@ -43,32 +43,48 @@ public class MainActivityTest {
     }
 
     /**
-     * open_printer publishes the printer with the stop unconfirmed unless the intent carries the
-     * app's own token, and the handled extras are removed.
+     * With Bambuddy set up, open_printer opens that printer's page and the request is taken; the
+     * stop confirmation opens with it only when the intent carries the app's own token. Without a
+     * Bambuddy server the request is dropped.
      */
     @Test
-    public void openPrinterPublishesItsRequestAndConfirmsStopOnlyWithTheAppsToken() {
-        Intent guessed = new Intent().putExtra("open_printer", 2).putExtra("confirm_stop", true).putExtra("internal", "guess");
-        AppScreen app = AppScreen.start(guessed);
-        assertEquals(new Pair<>(2, false), component.openPrinterRequests.getValue());
-        assertFalse(app.activity().getIntent().hasExtra("open_printer") || guessed.hasExtra("internal"));
+    public void openPrinterOpensThePrinterAndConfirmsStopOnlyWithTheAppsToken() throws Exception {
+        AppScreen app = AppScreen.start(new Intent().putExtra("open_printer", 1));
+        assertNull(component.openPrinterRequests.getValue());
+        assertFalse(app.dump().contains("X1C Workshop"));
 
-        String token = app.activity().getSharedPreferences("internal", 0).getString("token", null);
-        app.controller.newIntent(new Intent().putExtra("open_printer", 1).putExtra("confirm_stop", true).putExtra("internal", token));
-        assertEquals(new Pair<>(1, true), component.openPrinterRequests.getValue());
+        BambuddyServer server = BambuddyServer.start(0, "key-1", BambuddyServer.DEFAULT_SEED);
+        try {
+            app.tap("Bambuddy");
+            app.type("Primary address", "http://127.0.0.1:" + server.port());
+            app.type("API key", "key-1");
+            app.tap("Save");
+            app.waitFor("3 printers", 15000);
+
+            Intent guessed = new Intent().putExtra("open_printer", 2).putExtra("confirm_stop", true).putExtra("internal", "guess");
+            app.controller.newIntent(guessed);
+            String page = app.waitFor("H2D Studio", 10000);
+            assertTrue(page, page.contains("H2D Studio") && !page.contains("Stop the print?"));
+            assertNull(component.openPrinterRequests.getValue());
+            assertFalse(guessed.hasExtra("open_printer") || guessed.hasExtra("internal"));
+
+            String token = app.activity().getSharedPreferences("internal", 0).getString("token", null);
+            app.controller.newIntent(new Intent().putExtra("open_printer", 1).putExtra("confirm_stop", true).putExtra("internal", token));
+            page = app.waitFor("Stop the print?", 10000);
+            assertTrue(page, page.contains("X1C Workshop") && page.contains("Stop the print?"));
+        } finally {
+            server.stop();
+        }
     }
 
-    /** open_spool wins over open_printer, which stays on the intent; open_spools asks for the list (-1). */
+    /** open_spool wins over open_printer, which stays on the intent; with no server it is dropped. */
     @Test
-    public void openSpoolPublishesItsRequestBeforeAnyPrinter() {
+    public void openSpoolIsTakenBeforeAnyPrinter() {
         Intent intent = new Intent().putExtra("open_spool", 3).putExtra("open_printer", 1);
-        AppScreen app = AppScreen.start(intent);
-        assertEquals(3, component.openSpoolRequests.getValue());
+        AppScreen.start(intent);
+        assertNull(component.openSpoolRequests.getValue());
         assertNull(component.openPrinterRequests.getValue());
         assertTrue(intent.hasExtra("open_printer") && !intent.hasExtra("open_spool"));
-
-        app.controller.newIntent(new Intent().putExtra("open_spools", true));
-        assertEquals(-1, component.openSpoolRequests.getValue());
     }
 
     /** A viewed content URI is published only when another app's provider serves it. */
