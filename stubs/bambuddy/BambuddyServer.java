@@ -128,6 +128,8 @@ public final class BambuddyServer {
         on("GET", "printers/(\\d+)/status", r -> st.statusOut(r.id(1)));
         on("GET", "printers/(\\d+)/files", r -> st.printerFiles(r.id(1), r.q("path")));
         on("GET", "printers/(\\d+)/storage", r -> st.storage(r.id(1)));
+        on("GET", "printers/(\\d+)/files/download", r -> new Raw("application/octet-stream", st.printerFile(r.id(1), r.q("path"))));
+        on("DELETE", "printers/(\\d+)/files", r -> st.deletePrinterFile(r.id(1), r.q("path")));
         on("GET", "printers/(\\d+)/print/objects", r -> st.printObjects(r.id(1)));
         on("GET", "printers/(\\d+)/kprofiles", r -> st.kprofiles(r.id(1), r.q("nozzle_diameter")));
         on("GET", "printers/(\\d+)/kprofiles/notes", r -> M.of("notes", st.dev(r.id(1)).get("kprofileNotes")));

@@ -238,6 +238,19 @@ final class BambuddyState {
         return M.of("path", p, "files", out, "warnings", new ArrayList<>());
     }
 
+    /** A file of the card: filler of its size, at most 1 MiB (the card holds no contents). */
+    byte[] printerFile(long id, String path) {
+        online(id);
+        M f = dev(id).ms("files").stream().filter(x -> !x.b("isDirectory") && x.s("path").equals(path)).findFirst().orElseThrow(() -> notFound());
+        return new byte[(int) Math.min(f.l("size"), 1 << 20)];
+    }
+
+    M deletePrinterFile(long id, String path) {
+        online(id);
+        if (!dev(id).ms("files").removeIf(x -> !x.b("isDirectory") && x.s("path").equals(path))) throw notFound();
+        return ok("File deleted");
+    }
+
     M storage(long id) {
         M d = dev(id);
         if (!d.m("status").b("connected")) return M.of("usedBytes", null, "freeBytes", null);

@@ -14,7 +14,7 @@ import com.raldevex.printctrl.data.bambuddy.PrinterNotesFetcher
 internal suspend fun loadArchive(
     client: BambuddyClient?,
     id: Int,
-): MonthlyTotal {
+): Pair<Archive, String?> {
     // A null client throws before any request is made.
     client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
     val archive = client.get(
@@ -24,7 +24,7 @@ internal suspend fun loadArchive(
     )
     // Runs only after the archive request succeeds.
     val version = client.getVersion()
-    return MonthlyTotal(archive, version)
+    return Pair(archive, version)
 }
 
 /** All K profiles for one printer and nozzle diameter, paired with the
@@ -34,7 +34,7 @@ internal suspend fun loadKProfiles(
     client: BambuddyClient,
     printerId: Int,
     nozzle: String,
-): MonthlyTotal {
+): Pair<List<*>, Map<*, *>?> {
     val parsed = client.get(
         "printers/$printerId/kprofiles/",
         KProfiles.serializer(),
@@ -43,5 +43,5 @@ internal suspend fun loadKProfiles(
     val notes = runCatching {
         PrinterNotesFetcher.fetchKProfileNotes(client, printerId)
     }.getOrDefault(emptyMap())
-    return MonthlyTotal(parsed.profiles, notes)
+    return Pair(parsed.profiles, notes)
 }

@@ -17,13 +17,13 @@ suspend fun SnapshotLoader(
 ): Bitmap? {
     // Any failure along the way yields no snapshot
     return runCatching {
-        val repository = ActionHolder.get(context).repositories.bambuddyClient.value ?: return null
+        val repository = ColorUtils.appComponent(context).sessionState.value ?: return null
         val token = repository.getCameraStreamToken(false)
-        val url = repository.urlBuilder("printers/$printerId/camera/snapshot").apply {
+        val url = repository.newRequest("printers/$printerId/camera/snapshot").apply {
             addQueryParameter("token", token)
         }.build()
         val request = Request.Builder().url(url).build()
-        val body = HttpUtil.awaitCall(repository.http.client.newCall(request)).use { httpResponse ->
+        val body = HttpUtil.awaitCall(repository.config.httpClient.newCall(request)).use { httpResponse ->
             if (!httpResponse.isSuccessful) {
                 // Returns from SnapshotLoader itself, while use still closes the response.
                 return null

@@ -9,6 +9,7 @@ import bambuddy.BambuddyServer
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSetup
+import com.raldevex.printctrl.ui.nav.PrinterRoute
 import com.raldevex.printctrl.ui.nav.PrintersRoute
 import host.AppScreen
 import kotlinx.coroutines.async
@@ -102,18 +103,54 @@ class PrinterScreensTest {
         assertFalse(app.dump().contains("Stop the print?"))
         assertEquals("RUNNING", standInState(1))
         app.tap("Stop")
-        assertTrue(clickDialogStop(app))
+        assertTrue(clickInDialog(app, "Stop"))
         page = app.waitFor("text \"Idle\"", 10000)
         assertTrue(page, page.contains("text \"Idle\"") && !page.contains("Stop the print?"))
         assertEquals("IDLE", standInState(1))
     }
 
-    /** The dialog's Stop, not the page's: the last Stop on the screen. */
-    private fun clickDialogStop(app: AppScreen): Boolean {
+    /**
+     * From a printer's page: the camera shows the stand-in's snapshot; the K profiles list its
+     * profiles with their note; the SD card opens a folder, downloads a file into the app's
+     * Downloads and deletes one from the card after the confirmation.
+     */
+    @Test
+    fun cameraProfilesAndFiles() {
+        val app = open(PrinterRoute(1, false))
+        app.waitFor("Camera", 15000)
+        app.tap("Camera")
+        var page = app.waitFor("image", 10000)
+        assertTrue(page, page.contains("image") && page.contains("Camera"))
+        app.tap("Back")
+
+        app.tap("Flow profiles")
+        page = app.waitFor("Bambu PLA Basic", 10000)
+        assertTrue(page, page.contains("text \"Nozzle 0.4 mm\"") && page.contains("text \"K 0.020000\"\n") && page.contains("Tuned after nozzle swap"))
+        app.tap("Back")
+
+        app.tap("Files on the SD card")
+        app.waitFor("timelapse", 10000)
+        app.tap("cache")
+        page = app.waitFor("cable_clip_v2.gcode.3mf", 10000)
+        assertTrue(page, page.contains("gear_housing.gcode.3mf"))
+        app.tap("Download")
+        app.waitFor("Saved cable_clip_v2.gcode.3mf", 10000)
+        val saved = java.io.File(this.app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "cable_clip_v2.gcode.3mf")
+        assertEquals(1L shl 20, saved.length())
+        app.tap("Delete from SD card")
+        assertTrue(clickInDialog(app, "Delete from SD card"))
+        page = app.waitFor("gear_housing", 10000)
+        assertFalse(page, page.contains("cable_clip_v2.gcode.3mf"))
+        assertTrue(page, page.contains("gear_housing.gcode.3mf"))
+    }
+
+    /** Taps the open dialog's button showing text. */
+    private fun clickInDialog(app: AppScreen, text: String): Boolean {
         val dialog = findKind(app.root(), "dialog") ?: return false
-        val done = dialog.click("Stop")
+        val button = dialog.children.firstOrNull { it.kind == "button" && it.find(text) != null } ?: return false
+        button.clickHandler()!!.invoke()
         app.settle(300)
-        return done
+        return true
     }
 
     private fun findKind(node: renderer.UiNode, kind: String): renderer.UiNode? =
