@@ -19,6 +19,7 @@ val appGraph = NavGraph().apply {
     composable(YouRoute::class) {
         FlowSink.HomeScreen(0, ComposerBridge.wrap(currentComposer))
     }
+    archiveScreens()
     composable(ServerSetupRoute::class) { entry ->
         val nav = LocalNavController.current
         val backend = PrinterBackend.valueOf(entry.toRoute(ServerSetupRoute::class).kind)

@@ -1,9 +1,15 @@
 /*
  * kotlinx.coroutines' launch as the files call it from Java: with the default mask of its optional
- * arguments (bit 1: no context, bit 2: default start), as Kotlin's own default call would.
+ * arguments (bit 1: no context, bit 2: default start), as Kotlin's own default call would. Also
+ * the screens ScreenContentSwitch calls under this name: an archived print (ArchiveDetailRoute,
+ * kind 22) and its timelapse (TimelapseRoute, kind 23), id first, then the changed flags and the
+ * composer; their bodies are the composables in ArchiveDetailScreen.kt and TimelapseScreen.kt,
+ * reached through their compiled (id, composer, changed) form.
  */
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -15,4 +21,11 @@ object CoroutineBuilder {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)
+
+    @JvmStatic
+    fun ArchiveDetailScreen(id: Int, changed: Int, composer: g81) {
+        (archiveDetail as ComposableLambda).invoke(id, composer, changed)
+    }
+
+    private val archiveDetail: @Composable (Int) -> Unit = { ArchiveDetailScreen(it) }
 }

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.raldevex.printctrl.ui.nav.ArchiveRoute;
+import com.raldevex.printctrl.ui.nav.QueueRoute;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bambuddy.BambuddyServer;
+import host.AppRoutes;
+import host.AppScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveReprintTest {
+    private final BambuddyServer server = BambuddyServer.start(0, "key-123", BambuddyServer.DEFAULT_SEED);
+
+    public ArchiveReprintTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The app set up against the stand-in, showing the archive. */
+    private AppScreen archive() {
+        AppScreen app = AppScreen.start(null);
+        app.tap("Bambuddy");
+        app.type("Primary address", "http://127.0.0.1:" + server.port());
+        app.type("API key", "key-123");
+        app.tap("Save");
+        app.waitFor("3 printers", 15000);
+        AppRoutes.open(app, ArchiveRoute.INSTANCE, QueueRoute.class);
+        app.waitFor("5 prints", 10000);
+        return app;
+    }
+
+    private String get(String path) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + "/api/v1/" + path))
+                .header("X-API-Key", "key-123").build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body().replaceAll("\\s", "");
+    }
+
+    /**
+     * The archive lists the stand-in's prints and finds one by tag; its page sends it again to an
+     * idle printer: each filament is matched to a tray of its type, one is moved to another tray
+     * through the picker, and the queue gets the print with that AMS mapping.
+     */
+    @Test
+    public void browseOpenAndReprintToAPrinter() throws Exception {
+        AppScreen app = archive();
+        String list = app.dump();
+        assertTrue(list, list.matches("(?s).*text \"Phone stand\"\\s+icon \\[Add to favourites\\].*"));
+        assertTrue(list, list.contains("text \"stand  ·  desk\""));
+        app.type("Search prints", "drawer");
+        assertTrue(app.dump(), app.dump().contains("text \"1 print\""));
+
+        app.tap("Drawer insert A");
+        String page = app.waitFor("Print again", 10000);
+        assertTrue(page, page.contains("Add to favourites") && page.contains("Details"));
+
+        app.tap("Print again");
+        app.waitFor("H2D Studio", 10000);
+        app.tap("H2D Studio");
+        String send = app.waitFor("Slot 2", 10000);
+        assertTrue(send, send.matches("(?s).*text \"Slot 1\"\\s+text \"A1\".*text \"Slot 2\"\\s+text \"A1\".*"));
+        app.tap("Slot 2");
+        app.tap("A3");
+        assertTrue(app.dump(), app.dump().contains("text \"A3\""));
+        app.tap("Add to queue");
+        app.waitFor("QueueRoute", 10000);
+
+        String queue = get("queue");
+        assertTrue(queue, queue.contains("\"printerId\":2,\"targetModel\":null,\"archiveId\":3"));
+        assertTrue(queue, queue.contains("\"amsMapping\":[0,2]"));
+    }
+}
