@@ -8,7 +8,10 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import com.raldevex.printctrl.ui.nav.ArchiveDetailRoute
 import com.raldevex.printctrl.ui.nav.ArchiveRoute
+import com.raldevex.printctrl.ui.nav.LibraryRoute
+import com.raldevex.printctrl.ui.nav.LibraryTrashRoute
 import com.raldevex.printctrl.ui.nav.SendRoute
+import com.raldevex.printctrl.ui.nav.TimelapseRoute
 import renderer.NavGraph
 
 fun NavGraph.archiveScreens() {
@@ -21,5 +24,14 @@ fun NavGraph.archiveScreens() {
     composable(SendRoute::class) { entry ->
         val route = entry.toRoute(SendRoute::class)
         ad0.z(route.sendId, 0, ComposerBridge.wrap(currentComposer), route.archive)
+    }
+    composable(TimelapseRoute::class) { entry ->
+        CoroutineBuilder.TimelapseScreen(entry.toRoute(TimelapseRoute::class).archiveId, 0, ComposerBridge.wrap(currentComposer))
+    }
+    composable(LibraryRoute::class) {
+        PrintCtrlUtils.LibraryNewFolderDialog(0, ComposerBridge.wrap(currentComposer))
+    }
+    composable(LibraryTrashRoute::class) {
+        StopIconCache.StopsScreen(0, ComposerBridge.wrap(currentComposer))
     }
 }

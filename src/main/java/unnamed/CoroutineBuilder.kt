@@ -27,5 +27,12 @@ object CoroutineBuilder {
         (archiveDetail as ComposableLambda).invoke(id, composer, changed)
     }
 
+    @JvmStatic
+    fun TimelapseScreen(archiveId: Int, changed: Int, composer: g81) {
+        (timelapse as ComposableLambda).invoke(archiveId, composer, changed)
+    }
+
     private val archiveDetail: @Composable (Int) -> Unit = { ArchiveDetailScreen(it) }
+
+    private val timelapse: @Composable (Int) -> Unit = { TimelapseScreen(it) }
 }

@@ -1,7 +1,9 @@
 /*
  * Helpers the files share under this name; here AndroidX saved-state's
  * ViewTreeSavedStateRegistryOwner lookup: the owner tagged on a view or its nearest tagged
- * ancestor, or null; and the sealing of stored texts at rest (encryptWith).
+ * ancestor, or null; and the sealing of stored texts at rest (encryptWith). Also the library trash
+ * screen as ScreenContentSwitch calls it for LibraryTrashRoute (kind 8); its body is the
+ * plugin-compiled composable in LibraryTrashScreen.kt.
  */
 package unnamed;
 
@@ -15,6 +17,10 @@ import com.raldevex.printctrl.R;
 
 public final class StopIconCache {
     private StopIconCache() {
+    }
+
+    public static void StopsScreen(int changed, g81 composer) {
+        LibraryTrashScreenKt.LibraryTrashScreen(composer, changed);
     }
 
     public static Object findSavedStateOwner(View view) {

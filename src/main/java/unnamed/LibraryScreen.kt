@@ -1,0 +1,209 @@
+/*
+ * The file library (PrintCtrlUtils.LibraryNewFolderDialog, the switch's kind 20): the folders and
+ * files of one folder at a time, from the top. A folder row opens the folder (back goes up to its
+ * parent); a file row opens the send screen for the file (SendRoute, not an archive). The search
+ * field (library_search) looks through every file and names each match's folder. A file's menu
+ * (library_more), left out in a read-only folder, renames it, moves it to another folder (a move
+ * the server skips says why, library_move_skipped) or moves it to the trash (library_trashed); a
+ * folder's menu renames it. New folder makes a folder in the folder shown; Trash opens the trash.
+ */
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.LibraryFile
+import com.raldevex.printctrl.data.bambuddy.LibraryFolder
+import com.raldevex.printctrl.data.bambuddy.MoveFailedException
+import com.raldevex.printctrl.data.bambuddy.createFolder
+import com.raldevex.printctrl.data.bambuddy.deleteFile
+import com.raldevex.printctrl.data.bambuddy.flattenFolders
+import com.raldevex.printctrl.data.bambuddy.moveFile
+import com.raldevex.printctrl.data.bambuddy.renameFile
+import com.raldevex.printctrl.data.bambuddy.renameFolder
+import com.raldevex.printctrl.ui.nav.LibraryTrashRoute
+import com.raldevex.printctrl.ui.nav.SendRoute
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import renderer.LocalContext
+import renderer.LocalNavController
+import renderer.Ui
+import renderer.UiMod
+import renderer.stringResource
+import java.util.concurrent.CancellationException
+
+/** What a library dialog or sheet is open for. */
+private sealed interface LibraryPrompt {
+    object NewFolder : LibraryPrompt
+    class FileMenu(val file: LibraryFile) : LibraryPrompt
+    class RenameFile(val file: LibraryFile) : LibraryPrompt
+    class RenameFolder(val folder: LibraryFolder) : LibraryPrompt
+    class Move(val file: LibraryFile) : LibraryPrompt
+}
+
+@Composable
+fun LibraryScreen() {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val client by component.sessionState.collectAsState()
+    val scope = rememberCoroutineScope()
+    var folders by remember { mutableStateOf<List<LibraryFolder>>(emptyList()) }
+    var files by remember { mutableStateOf<List<LibraryFile>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var reload by remember { mutableIntStateOf(0) }
+    var folderId by remember { mutableStateOf<Int?>(null) }
+    var query by remember { mutableStateOf("") }
+    var prompt by remember { mutableStateOf<LibraryPrompt?>(null) }
+    LaunchedEffect(client, reload) {
+        val current = client ?: return@LaunchedEffect
+        try {
+            folders = current.get("library/folders", ListSerializer(LibraryFolder.serializer()))
+            files = current.get("library/files", ListSerializer(LibraryFile.serializer()))
+            error = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error = describeError(context, e)
+        }
+    }
+    val byId = flattenFolders(0, folders).associate { it.first.id to it.first }
+    val folder = folderId?.let { byId[it] }
+    /** Runs a library change, then reads the library again; a failure shows as a toast. */
+    fun change(done: String?, block: suspend (BambuddyClient) -> Unit) {
+        val current = client ?: return
+        prompt = null
+        scope.launch {
+            try {
+                block(current)
+                done?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: MoveFailedException) {
+                Toast.makeText(context, context.getString(R.string.library_move_skipped, e.message ?: ""), Toast.LENGTH_LONG).show()
+            } catch (e: Throwable) {
+                Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
+            }
+            reload++
+        }
+    }
+    Ui.Scaffold(
+        topBar = {
+            Ui.TopBar(
+                title = { Ui.Text(folder?.name ?: stringResource(R.string.library)) },
+                navigationIcon = {
+                    Ui.Button({ if (folderId != null) folderId = folder?.parentId else nav.back() }) { Ui.Icon(stringResource(R.string.back)) }
+                },
+                actions = {
+                    Ui.Button({ prompt = LibraryPrompt.NewFolder }) { Ui.Text(stringResource(R.string.library_new_folder)) }
+                    Ui.Button({ nav.navigate(LibraryTrashRoute.INSTANCE) }) { Ui.Text(stringResource(R.string.library_trash)) }
+                },
+            )
+        },
+    ) {
+        val all = files
+        when {
+            client == null -> Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
+            all == null -> if (error != null) Ui.Text(error!!) else Ui.Progress()
+            else -> {
+                Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.library_search)) })
+                val searching = query.isNotBlank()
+                val shownFolders = if (searching) emptyList() else (folder?.children ?: folders).filterIsInstance<LibraryFolder>()
+                val shownFiles = if (searching) all.filter { libraryName(it).contains(query.trim(), true) } else all.filter { it.folderId == folderId }
+                Ui.LazyColumn {
+                    items(shownFolders.size, key = { "folder" + shownFolders[it].id }) { index ->
+                        val item = shownFolders[index]
+                        Ui.Row(UiMod.EMPTY.clickable(true) { folderId = item.id }) {
+                            Ui.Text(item.name ?: "")
+                            Ui.Text(item.fileCount.toString())
+                            if (!item.externalReadonly) {
+                                Ui.Button({ prompt = LibraryPrompt.RenameFolder(item) }) { Ui.Text(stringResource(R.string.library_rename)) }
+                            }
+                        }
+                    }
+                    items(shownFiles.size, key = { "file" + shownFiles[it].id }) { index ->
+                        val file = shownFiles[index]
+                        val home = file.folderId?.let { byId[it] }
+                        LibraryFileRow(file, if (searching) home?.name else null, home?.externalReadonly != true,
+                            { nav.navigate(SendRoute().also { it.sendId = file.id; it.archive = false }) },
+                            { prompt = LibraryPrompt.FileMenu(file) })
+                    }
+                }
+            }
+        }
+        when (val open = prompt) {
+            null -> {}
+            LibraryPrompt.NewFolder -> NameDialog(stringResource(R.string.library_new_folder), "", { prompt = null }) { name ->
+                change(null) { createFolder(it, name, folderId) }
+            }
+            is LibraryPrompt.FileMenu -> Ui.Sheet({ prompt = null }) {
+                Ui.Text(libraryName(open.file))
+                Ui.Button({ prompt = LibraryPrompt.RenameFile(open.file) }) { Ui.Text(stringResource(R.string.library_rename)) }
+                Ui.Button({ prompt = LibraryPrompt.Move(open.file) }) { Ui.Text(stringResource(R.string.library_move)) }
+                Ui.Button({
+                    change(context.getString(R.string.library_trashed, libraryName(open.file))) { deleteFile(it, open.file.id) }
+                }) { Ui.Text(stringResource(R.string.library_to_trash)) }
+            }
+            is LibraryPrompt.RenameFile -> NameDialog(stringResource(R.string.library_rename), open.file.filename ?: "", { prompt = null }) { name ->
+                change(null) { renameFile(it, open.file.id, name) }
+            }
+            is LibraryPrompt.RenameFolder -> NameDialog(stringResource(R.string.library_rename), open.folder.name ?: "", { prompt = null }) { name ->
+                change(null) { renameFolder(it, open.folder.id, name) }
+            }
+            is LibraryPrompt.Move -> Ui.Sheet({ prompt = null }) {
+                Ui.Text(stringResource(R.string.library_move))
+                Ui.Button({ change(null) { moveFile(it, open.file.id, null) } }) { Ui.Text(stringResource(R.string.none)) }
+                for ((target, depth) in flattenFolders(0, folders)) {
+                    if (target.externalReadonly) continue
+                    Ui.Button({ change(null) { moveFile(it, open.file.id, target.id) } }) { Ui.Text("  ".repeat(depth) + (target.name ?: "")) }
+                }
+            }
+        }
+    }
+}
+
+/** A file as the library names it: its print name, else its file name. */
+private fun libraryName(file: LibraryFile): String = file.printName?.takeIf { it.isNotBlank() } ?: file.filename ?: ""
+
+/** One file: name, its type, time, filament and (in search results) folder, and its menu. */
+@Composable
+private fun LibraryFileRow(file: LibraryFile, folderName: String?, editable: Boolean, onClick: () -> Unit, onMenu: () -> Unit) {
+    val context: Context = LocalContext.current
+    Ui.Row(UiMod.EMPTY.clickable(true, onClick)) {
+        Ui.Column {
+            Ui.Text(libraryName(file))
+            Ui.Text(listOfNotNull(
+                file.fileType?.uppercase(),
+                file.printTimeSeconds?.let { PrintUiKt.formatDuration(context, it / 60) },
+                file.filamentUsedGrams?.let { context.getString(R.string.grams_value, Math.round(it).toString()) },
+                folderName,
+            ).joinToString("  \u00b7  "))
+        }
+        if (editable) {
+            Ui.Button(onMenu) { Ui.Icon(stringResource(R.string.library_more, libraryName(file))) }
+        }
+    }
+}
+
+/** A dialog asking for a name, filled with initial; Save hands the name on while it is not blank. */
+@Composable
+private fun NameDialog(title: String, initial: String, onDismiss: () -> Unit, onSave: (String) -> Unit) {
+    var name by remember { mutableStateOf(initial) }
+    Ui.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Ui.Text(title) },
+        text = { Ui.TextField(name, { name = it }, label = { Ui.Text(title) }) },
+        dismissButton = { Ui.Button(onDismiss) { Ui.Text(stringResource(R.string.cancel)) } },
+        confirmButton = { Ui.Button({ onSave(name) }, enabled = name.isNotBlank()) { Ui.Text(stringResource(R.string.save)) } },
+    )
+}

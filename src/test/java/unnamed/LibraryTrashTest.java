@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.raldevex.printctrl.ui.nav.LibraryRoute;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bambuddy.BambuddyServer;
+import host.AppRoutes;
+import host.AppScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTrashTest {
+    private final BambuddyServer server = BambuddyServer.start(0, "key-123", BambuddyServer.DEFAULT_SEED);
+
+    public LibraryTrashTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private String get(String path) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + "/api/v1/" + path))
+                .header("X-API-Key", "key-123").build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /**
+     * The library shows the top folder's folders and files; a new folder is made on the server, a
+     * file in a nested folder goes to the trash from its menu, and the trash lists it with the one
+     * already there and restores a file to the library.
+     */
+    @Test
+    public void foldersNewFolderTrashAndRestore() throws Exception {
+        AppScreen app = AppScreen.start(null);
+        app.tap("Bambuddy");
+        app.type("Primary address", "http://127.0.0.1:" + server.port());
+        app.type("API key", "key-123");
+        app.tap("Save");
+        app.waitFor("3 printers", 15000);
+        AppRoutes.open(app, LibraryRoute.INSTANCE);
+        String top = app.waitFor("Benchy", 10000);
+        assertTrue(top, top.contains("Functional") && top.contains("Test square") && !top.contains("Wall bracket"));
+
+        app.tap("New folder");
+        app.type("New folder", "Prints");
+        app.tap("Save");
+        assertTrue(app.waitFor("Prints", 10000).contains("text \"Prints\""));
+        assertTrue(get("library/folders").contains("\"Prints\""));
+
+        app.tap("Functional");
+        app.tap("Brackets");
+        app.waitFor("Wall bracket", 10000);
+        app.tap("More options for Wall bracket");
+        app.tap("Move to trash");
+        app.settle(500);
+        assertFalse(app.dump(), app.dump().contains("Wall bracket"));
+        assertTrue(get("library/trash").contains("wall_bracket.3mf"));
+
+        app.tap("Trash");
+        String trash = app.waitFor("wall_bracket.3mf", 10000);
+        assertTrue(trash, trash.contains("old_hook.3mf") && trash.contains("From Functional") && trash.contains("From Brackets"));
+        app.tap("Restore");
+        app.settle(500);
+        assertFalse(app.dump(), app.dump().contains("old_hook.3mf"));
+        assertTrue(get("library/files").contains("old_hook.3mf"));
+    }
+}
