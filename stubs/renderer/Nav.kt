@@ -2,7 +2,8 @@
  * Renderer stand-in for Compose Navigation (not served) and the activity's back dispatcher: a
  * controller holding a back stack of typed route objects, a host that shows the top entry's
  * screen from a graph (route class -> screen), the composition local the screens read the
- * controller from, and a dispatcher that the device's back button goes to. The system back button
+ * controller from, and a dispatcher that the device's back button goes to. Entries, controller and
+ * content scope are also the files' names for them (ProgressValue, bd2, NavScope). The system back button
  * pops the back stack while more than one entry is on it, as the real NavHost's back handler does.
  */
 package renderer
@@ -13,15 +14,18 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.key
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlin.reflect.KClass
+import unnamed.NavScope
+import unnamed.ProgressValue
+import unnamed.bd2
 
 /** One entry on the back stack: the typed route object it was navigated with. */
-class NavEntry(val id: Int, val route: Any) {
+class NavEntry(val id: Int, val route: Any) : ProgressValue {
     /** The route, typed (the real toRoute decodes it from the entry's arguments). */
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> toRoute(type: KClass<T>): T = type.javaObjectType.cast(route) as T
 }
 
-class NavController(startRoute: Any) {
+class NavController(startRoute: Any) : bd2 {
     private var nextId = 0
     val backStack = mutableStateListOf(NavEntry(nextId++, startRoute))
 
@@ -40,18 +44,18 @@ class NavController(startRoute: Any) {
     }
 
     /** Pops the top entry; false when only the start entry is left. */
-    fun back(): Boolean {
+    override fun back(): Boolean {
         if (backStack.size <= 1) return false
         backStack.removeAt(backStack.size - 1)
         return true
     }
 }
 
-/** The screens of a graph, by route class. */
+/** The screens of a graph, by route class; each runs in the host's content scope. */
 class NavGraph {
-    val screens = LinkedHashMap<KClass<*>, @Composable (NavEntry) -> Unit>()
+    val screens = LinkedHashMap<KClass<*>, @Composable NavScope.(NavEntry) -> Unit>()
 
-    fun <T : Any> composable(type: KClass<T>, content: @Composable (NavEntry) -> Unit) {
+    fun <T : Any> composable(type: KClass<T>, content: @Composable NavScope.(NavEntry) -> Unit) {
         screens[type] = content
     }
 }
@@ -69,9 +73,12 @@ fun NavHost(controller: NavController, graph: NavGraph) {
     val entry = controller.current
     val screen = graph.screens[entry.route::class] ?: error("No screen for ${entry.route}")
     key(entry.id) {
-        screen(entry)
+        screen(ContentScope, entry)
     }
 }
+
+/** The scope a screen's content runs in (the real one animates the screen in and out). */
+private object ContentScope : NavScope
 
 /** The device's back button: the last callback registered that handles it wins. */
 object BackDispatcher {

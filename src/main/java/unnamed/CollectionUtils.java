@@ -2,9 +2,12 @@
  * Collection helpers over kotlin.collections.CollectionsKt: collectionSizeOrDefault gives the size
  * of a Collection, or the given default for any other Iterable; first, maxOrNull and listOf are
  * the stdlib functions of those names; plus joins a collection and an iterable into a new
- * ArrayList.
+ * ArrayList; stateOf is the Compose runtime's mutableStateOf with structural equality.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -33,5 +36,9 @@ public final class CollectionUtils {
         java.util.ArrayList<T> result = new java.util.ArrayList<T>(first);
         CollectionsKt.addAll(result, second);
         return result;
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

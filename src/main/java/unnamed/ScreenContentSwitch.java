@@ -29,6 +29,14 @@ import com.raldevex.printctrl.ui.nav.TimelapseRoute;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class ScreenContentSwitch implements QuadFunction {
     /**
      * Read on every invoke; any value outside 0 to 28, negatives included, reaches the default
@@ -46,7 +54,7 @@ public final class ScreenContentSwitch implements QuadFunction {
         // Stays null; it only serves as the null alternative in kind 13's spoolman check.
         ServerConfig config = null;
         // Returned by every branch except kind 28, which returns the new classifier.
-        j64 unit = j64.a;
+        Unit unit = Unit.INSTANCE;
         // Never set to true; the default branch uses it as the false outcome of its bit test.
         boolean fallback = false;
         switch (selector) {
@@ -71,7 +79,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                ChartsKt.AmsUnitsChart(((PrinterChartsRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(PrinterChartsRoute.class))).chartsId, 0, composer);
+                ChartsKt.AmsUnitsChart(((PrinterChartsRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(PrinterChartsRoute.class))).chartsId, 0, composer);
                 return unit;
             }
             // Needs no route: progress is null-checked, but its contents are not read.
@@ -94,7 +102,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                KProfilesScreenKt.KProfilesScreen(((KProfilesRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(KProfilesRoute.class))).id, 0, composer);
+                KProfilesScreenKt.KProfilesScreen(((KProfilesRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(KProfilesRoute.class))).id, 0, composer);
                 return unit;
             }
             // The id of the InventorySpoolRoute goes to ad0.o in the same id, 0, composer order
@@ -106,7 +114,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                ad0.o(((InventorySpoolRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(InventorySpoolRoute.class))).id, 0, composer);
+                ad0.o(((InventorySpoolRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(InventorySpoolRoute.class))).id, 0, composer);
                 return unit;
             }
             // FlowBuilder.HomeScreen, which is separate from the FlowSink.HomeScreen that kind 17
@@ -140,7 +148,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                CameraRoute cameraRoute = (CameraRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(CameraRoute.class));
+                CameraRoute cameraRoute = (CameraRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(CameraRoute.class));
                 IconButton.CameraScreen(cameraRoute.id, 0, composer);
                 return unit;
             }
@@ -178,20 +186,20 @@ public final class ScreenContentSwitch implements QuadFunction {
                 // The controller comes from composer.k with NavLocals.LocalNavController, and both
                 // callbacks below wrap its back method.
                 bd2 navController = (bd2) composer.k(NavLocals.LocalNavController);
-                PrinterBackend backend = PrinterBackend.valueOf(((ServerSetupRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(ServerSetupRoute.class))).kind);
+                PrinterBackend backend = PrinterBackend.valueOf(((ServerSetupRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(ServerSetupRoute.class))).kind);
                 // Reuses the value held by the composer unless composer.i reports that
                 // navController changed or the held value is the IconPack.EMPTY marker. Only then
                 // is a new BackFunctionRef made and stored with k0, so repeated calls with an
                 // unchanged controller pass the same object.
                 boolean navChanged = composer.i(navController);
                 Object remembered = composer.P();
-                Helpers emptyMarker = IconPack.EMPTY;
+                Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (navChanged || remembered == emptyMarker) {
                     BackFunctionRef backRef = new BackFunctionRef(0, navController, bd2.class, "back", "back()V", 0, (byte) 2);
                     composer.k0(backRef);
                     remembered = backRef;
                 }
-                ClickAction onBack = (ClickAction) (n71) remembered;
+                ClickAction onBack = (ClickAction) (FunctionReferenceImpl) remembered;
                 // Same reuse check for the second callback. It differs from the first only in its
                 // last byte argument, 3 instead of 2.
                 boolean navChanged1 = composer.i(navController);
@@ -203,7 +211,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 }
                 // The held values are cast through n71 to ClickAction, which throws
                 // ClassCastException if the composer held some other type.
-                FlowSink.ServerSetupScreen(backend, onBack, (ClickAction) (n71) remembered1, composer, 0);
+                FlowSink.ServerSetupScreen(backend, onBack, (ClickAction) (FunctionReferenceImpl) remembered1, composer, 0);
                 return unit;
             }
             // AssignSlotRoute carries a spoolId, which is passed on as the screen's only id.
@@ -214,7 +222,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                AssignSlotScreenKt.AssignSlotScreen(((AssignSlotRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(AssignSlotRoute.class))).spoolId, 0, composer);
+                AssignSlotScreenKt.AssignSlotScreen(((AssignSlotRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(AssignSlotRoute.class))).spoolId, 0, composer);
                 return unit;
             }
             // ResultScreen needs no route data.
@@ -240,7 +248,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 // ad0.W on the Context local gives an object whose servers.flow is collected by
                 // TypedDecoder.collectState. getValue reads the current ServerSetup, which may be
                 // null.
-                ServerSetup value = (ServerSetup) TypedDecoder.collectState(ad0.W((Context) composer.k(LocalValues.context)).servers.flow, composer).getValue();
+                ServerSetup value = (ServerSetup) TypedDecoder.collectState(ad0.W((Context) composer.k(LocalValues.context)).getServers().state.setup, composer).getValue();
                 // A null ServerSetup and a null spoolman both fall through to SpoolsTab; only a
                 // present spoolman picks ni2.o. Example: when value is null the test sees config,
                 // which is null, so SpoolsTab runs.
@@ -266,7 +274,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                PrinterRoute route = (PrinterRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(PrinterRoute.class));
+                PrinterRoute route = (PrinterRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(PrinterRoute.class));
                 TypedDecoder.StatusIcon(route.printerId, 0, composer, route.confirmStop);
                 return unit;
             }
@@ -278,7 +286,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                BaseEncoder.FileBrowserScreen(((PrinterFilesRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(PrinterFilesRoute.class))).filesId, 0, composer);
+                BaseEncoder.FileBrowserScreen(((PrinterFilesRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(PrinterFilesRoute.class))).filesId, 0, composer);
                 return unit;
             }
             // SpoolSection gets the SpoolRoute id; kind 4, by contrast, reads an
@@ -290,7 +298,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                SpoolRoute spoolRoute = (SpoolRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(SpoolRoute.class));
+                SpoolRoute spoolRoute = (SpoolRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(SpoolRoute.class));
                 ComposeScreensKt.SpoolSection(spoolRoute.id, 0, composer);
                 return unit;
             }
@@ -349,7 +357,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                SendRoute route2 = (SendRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(SendRoute.class));
+                SendRoute route2 = (SendRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(SendRoute.class));
                 ad0.z(route2.sendId, 0, composer, route2.archive);
                 return unit;
             }
@@ -361,7 +369,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                ArchiveDetailRoute archiveDetailRoute = (ArchiveDetailRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(ArchiveDetailRoute.class));
+                ArchiveDetailRoute archiveDetailRoute = (ArchiveDetailRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(ArchiveDetailRoute.class));
                 CoroutineBuilder.ArchiveDetailScreen(archiveDetailRoute.id, 0, composer);
                 return unit;
             }
@@ -373,7 +381,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                TimelapseRoute timelapseRoute = (TimelapseRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(TimelapseRoute.class));
+                TimelapseRoute timelapseRoute = (TimelapseRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(TimelapseRoute.class));
                 CoroutineBuilder.TimelapseScreen(timelapseRoute.archiveId, 0, composer);
                 return unit;
             }
@@ -418,7 +426,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 ((Integer) obj4).getClass();
                 scope.getClass();
                 progress.getClass();
-                ProjectRoute projectRoute = (ProjectRoute) NavEntryKt.toRoute(progress, ClassRefs.classOf(ProjectRoute.class));
+                ProjectRoute projectRoute = (ProjectRoute) NavEntryKt.toRoute(progress, Reflection.getOrCreateKotlinClass(ProjectRoute.class));
                 PrintUiKt.CurrentProjectBanner(projectRoute.projectId, 0, composer);
                 return unit;
             }
@@ -426,7 +434,7 @@ public final class ScreenContentSwitch implements QuadFunction {
             // SettingsProvider and a LocaleSource, stored into a new TextSuggestionClassifier
             // together with a new MutexLock, a state holding null and a new Object.
             case 28: {
-                Archive2 archive = (Archive2) obj;
+                CoroutineContext archive = (CoroutineContext) obj;
                 Context context = (Context) obj2;
                 SettingsProvider settings = (SettingsProvider) obj3;
                 LocaleSource localeSource = (LocaleSource) obj4;
@@ -435,7 +443,7 @@ public final class ScreenContentSwitch implements QuadFunction {
                 classifier.context = context;
                 classifier.settings = settings;
                 classifier.localeSource = localeSource;
-                classifier.mutex = new MutexLock();
+                classifier.mutex = MutexKt.Mutex(false);
                 classifier.cache = CollectionUtils.stateOf(null);
                 classifier.holder = new Object();
                 // Keeps the field stores above from being reordered after later stores, such as a
@@ -446,7 +454,7 @@ public final class ScreenContentSwitch implements QuadFunction {
             // Handles every kind outside 0 to 28, with different argument types: a ResultBlock, a
             // ResultEvent, the composer and an Integer.
             default: {
-                ComposableAction defaultAction = IconButton.defaultContent;
+                ComposableLambda defaultAction = IconButton.defaultContent;
                 ResultBlock block = (ResultBlock) obj;
                 ResultEvent event = (ResultEvent) obj2;
                 g81 composer = (g81) obj3;

@@ -12,19 +12,21 @@ import android.graphics.drawable.Drawable
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
 import java.lang.invoke.VarHandle
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex as MutexLock
 
 class TextSuggestionClassifier {
-    var scope: CoroutineContext? = null
-    var context: Context? = null
-    var settings: ClassifierConfig? = null
-    var localeSource: LocaleKey? = null
-    var mutex: MutexLock? = null
+    @JvmField var scope: CoroutineContext? = null
+    @JvmField var context: Context? = null
+    @JvmField var settings: SettingsProvider? = null
+    @JvmField var localeSource: LocaleSource? = null
+    @JvmField var mutex: MutexLock? = null
     var classifier: TextClassifier? = null
-    var cache: StateFlowValue? = null
-    var holder: Any? = null
+    @JvmField var cache: MutableState<Any?>? = null
+    @JvmField var holder: Any? = null
 
     fun buildResult(sequence: CharSequence, time: Long, classification: TextClassification): ScreenRef {
         // Icons are collected per action in order, with null wherever no icon is shown, so list
@@ -58,7 +60,7 @@ class TextSuggestionClassifier {
             return LocaleList(*locales.copyOf(locales.size))
         }
         return LocaleList(
-            ContentItems.DEFAULT_PROVIDER.current().items[0].locale,
+            LocaleSource.current().items[0].locale,
         )
     }
 

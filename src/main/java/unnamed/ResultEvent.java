@@ -1,0 +1,7 @@
+/*
+ * The second argument of ScreenContentSwitch's default kind, which only checks it is not null.
+ */
+package unnamed;
+
+public interface ResultEvent {
+}
