@@ -1,8 +1,16 @@
 /*
- * Host of the printer page that the screen switch calls for a PrinterRoute (kind 14): StatusIcon
- * shows the printer's status and controls (PrinterScreen.kt).
+ * Screens and Compose helpers the files call under this name. StatusIcon is the printer page the
+ * screen switch calls for a PrinterRoute (kind 14): the printer's status and controls
+ * (PrinterScreen.kt). collectState is the Compose runtime's collectAsState of a StateFlow, in the
+ * composition of the composer given.
  */
 package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TypedDecoder {
     private TypedDecoder() {
@@ -10,5 +18,9 @@ public final class TypedDecoder {
 
     public static void StatusIcon(int printerId, int changed, g81 composer, boolean confirmStop) {
         PrinterScreenKt.PrinterScreen(printerId, confirmStop, composer, changed);
+    }
+
+    public static <T> State<T> collectState(StateFlow<? extends T> flow, g81 composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }
