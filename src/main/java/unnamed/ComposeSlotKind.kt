@@ -32,6 +32,14 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.rememberUpdatedState as rememberUpdated
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat.Builder as NotifBuilder
+import androidx.core.app.NotificationManagerCompat as NotifManager
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase as PrefValueCase
+import androidx.datastore.preferences.protobuf.ByteString as ByteSequence
+import androidx.datastore.preferences.protobuf.ByteString as LiteralByteSequence
+import java.io.OutputStream as PrefsOutputStream
 
 /** Shared implementation whose [kind] selects the equality policy, arrangement and naming behaviour. */
 class ComposeSlotKind(

@@ -1,7 +1,9 @@
 /*
  * Stands in for androidx.core's NotificationCompat (not served): its Builder, as far as the built
  * files call it, sets the same fields on a platform Notification.Builder for the channel and
- * builds a platform Notification. Called members only.
+ * builds a platform Notification; the public fields (small icon and flags on `notification`,
+ * title, text, content intent) that Kotlin callers write directly are applied when it builds.
+ * Called members only.
  */
 package androidx.core.app;
 
@@ -17,6 +19,19 @@ public final class NotificationCompat {
 
     public static final class Builder {
         private final Notification.Builder builder;
+        public final Notification notification = new Notification();
+        public CharSequence contentTitle;
+        public CharSequence contentText;
+        public PendingIntent contentIntent;
+
+        /** Cuts a text to the 5120 characters a notification keeps. */
+        public static CharSequence limitLength(CharSequence text) {
+            return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
+        }
+
+        public void addFlag(int flag) {
+            notification.flags |= flag;
+        }
 
         public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
@@ -53,7 +68,7 @@ public final class NotificationCompat {
         }
 
         public Builder setStyle(BigTextStyle style) {
-            builder.setStyle(new Notification.BigTextStyle().bigText(style.text));
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
             return this;
         }
 
@@ -107,15 +122,21 @@ public final class NotificationCompat {
         }
 
         public Notification build() {
-            return builder.build();
+            if (notification.icon != 0) builder.setSmallIcon(notification.icon);
+            if (contentTitle != null) builder.setContentTitle(contentTitle);
+            if (contentText != null) builder.setContentText(contentText);
+            if (contentIntent != null) builder.setContentIntent(contentIntent);
+            Notification built = builder.build();
+            built.flags |= notification.flags;
+            return built;
         }
     }
 
     public static final class BigTextStyle {
-        private CharSequence text;
+        public CharSequence bigText;
 
         public BigTextStyle bigText(CharSequence text) {
-            this.text = text;
+            this.bigText = text;
             return this;
         }
     }
