@@ -1,8 +1,15 @@
 /*
  * The app's text styles as the theme provides them to the composition (TypographyFactory.LOCAL);
- * its styles are not read yet.
+ * the styles the shared error layout reads.
  */
 package unnamed;
 
 public final class AppTypography {
+    public final TextStyleSpec titleStyle;
+    public final TextStyleSpec bodySmall;
+
+    public AppTypography(TextStyleSpec titleStyle, TextStyleSpec bodySmall) {
+        this.titleStyle = titleStyle;
+        this.bodySmall = bodySmall;
+    }
 }

@@ -21,4 +21,9 @@ public final class ColorUtils {
     public static PrinterMonitor printerMonitor(Context context) {
         return appComponent(context).printerMonitor;
     }
+
+    /** Compose foundation's background modifier; the renderer does not draw, so the chain is kept. */
+    public static UiModifier background(UiModifier modifier, long color, RoundShape shape) {
+        return modifier;
+    }
 }

@@ -182,4 +182,17 @@ public final class ErrorDialog {
     public static StringBuilder concatStrings(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** A string resource read inside its own replace group (the group keeps the read's slots apart). */
+    public static String stringInGroup(UiComposer composer, int key, int id, UiComposer reader, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(id, reader);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** Updater.set of a new node's compound key hash. */
+    public static void updateHash(int hash, UiComposer composer, NodeSetter setter, UiComposer unused) {
+        ComposeBuilders.set(setter, composer, Integer.valueOf(hash));
+    }
 }

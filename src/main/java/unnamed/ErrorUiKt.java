@@ -12,6 +12,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.raldevex.printctrl.R;
 
 import java.io.IOException;
@@ -24,6 +29,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import javax.net.ssl.SSLException;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ErrorUiKt {
 
@@ -119,7 +127,7 @@ public abstract class ErrorUiKt {
             // The key hash, the current locals and the materialized modifier are captured before
             // startNode and written into the node after it.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             UiModifier modifierElement = ModifierMaterializer.materialize(composer, BOX_DEFAULT_BRUSH);
             ComposeOwner.COMPANION.getClass();
             composer.startNode();
@@ -235,7 +243,7 @@ public abstract class ErrorUiKt {
             BoxAlignment center = SecureVault.CENTER;
             LayoutPolicy EMPTY_BOX_MEASURE_POLICY = EmptySerializerArray.boxPolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             UiModifier modifierElement = ModifierMaterializer.materialize(composer, outer);
             ComposeOwner.COMPANION.getClass();
             composer.startNode();
@@ -262,7 +270,7 @@ public abstract class ErrorUiKt {
             HorizontalAlign centerHorizontally = SecureVault.CENTER_HORIZONTALLY;
             ColumnPolicy EMPTY_COLUMN_MEASURE_POLICY = ColumnPolicies.policy(Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             UiModifier modifierElement2 = ModifierMaterializer.materialize(composer, modifierUpdate);
             composer.startNode();
             if (composer.inserting) {
@@ -277,11 +285,11 @@ public abstract class ErrorUiKt {
             // The icon tile is a 72 square clipped to a 24-radius rounded shape, filled with
             // containerColor and given a 1-wide outlineColor border of the same shape.
             UiModifier clipped = Clipping.clip(Modifiers.size(base, 72.0F), Shapes.rounded(24.0F));
-            LocalKey colors = ColorSchemeFactory.LOCAL;
+            CompositionLocal colors = ColorSchemeFactory.LOCAL;
             UiModifier modifierJ2 = FractionModifiers.border(ColorUtils.background(clipped, ((AppColors) composer.consume(colors)).containerColor, Lambdas.RECTANGLE), 1.0F, ((AppColors) composer.consume(colors)).outlineColor, Shapes.rounded(24.0F));
             LayoutPolicy iconBoxPolicy = EmptySerializerArray.boxPolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             UiModifier modifierElement3 = ModifierMaterializer.materialize(composer, modifierJ2);
             composer.startNode();
             if (composer.inserting) {
@@ -298,7 +306,7 @@ public abstract class ErrorUiKt {
             IconViews.icon(drawable, null, Modifiers.size(base, 32.0F), ((AppColors) composer.consume(colors)).accentColor, composer, dirty & 0xe | 0x1b0, 0);
             // This closes the icon tile node.
             composer.endToggleGroup(true);
-            LocalKey typography = TypographyLocal.LOCAL;
+            CompositionLocal typography = TypographyFactory.LOCAL;
             TextStyleSpec b = ((AppTypography) composer.consume(typography)).titleStyle;
             // dirty >> 3 & 0xe moves str's change bits into the first slot the text call reads, so
             // changed 32 becomes 4.
@@ -376,7 +384,7 @@ public abstract class ErrorUiKt {
         }
         // Each element from Throwables.causalChain is checked for PinChangedError; every later
         // check tests only exception itself.
-        for (Iterator it = Throwables.causalChain(exception, new ThrowableMapper((byte) 3)).iterator(); it.hasNext();) {
+        for (Iterator it = SequencesKt.generateSequence(exception, new ThrowableMapper((byte) 3)).iterator(); it.hasNext();) {
             Throwable cause = (Throwable) it.next();
             if (cause instanceof PinChangedError) {
                 String s = context.getString(R.string.err_pin_changed);
@@ -389,7 +397,7 @@ public abstract class ErrorUiKt {
         if (exception instanceof HttpException) {
             HttpException httpException = (HttpException) exception;
             String hint = httpException.message;
-            int i = httpException.code;
+            int i = httpException.statusCode;
             // Unlisted codes fall through to err_server. For example, code 500 with a null message
             // formats err_server with 500 and str.
             if (i == 401) {
@@ -405,7 +413,7 @@ public abstract class ErrorUiKt {
             }
         } else if (exception instanceof UnknownServerException) {
             text = context.getString(((UnknownServerException) exception).isSpoolman ? R.string.err_not_spoolman : R.string.err_not_bambuddy);
-        } else if (CertificateChecks.isCertificateError(exception)) {
+        } else if (ServerProbeKt.isCertificateFailure(exception)) {
             text = context.getString(R.string.err_certificate);
         } else if (exception instanceof UnknownHostException) {
             text = context.getString(R.string.err_unknown_host);
@@ -459,10 +467,10 @@ public abstract class ErrorUiKt {
         // empty defaults otherwise.
         ExtrasBundle extras = currentOwner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) currentOwner).getStore() : CreationExtrasDefaults.EMPTY;
 
-        PresenterStore owner = (PresenterStore) MathUtils.createViewModel(ClassRefs.kotlinClass(PresenterStore.class), currentOwner, null, extras, composer);
+        PresenterStore owner = (PresenterStore) MathUtils.createViewModel(Reflection.getOrCreateKotlinClass(PresenterStore.class), currentOwner, null, extras, composer);
         boolean z = composer.changed(str);
         Object attr = composer.rememberedValue();
-        if (z || attr == ComposerDefaults.EMPTY) {
+        if (z || attr == Composer.Companion.getEmpty()) {
             LinkedHashMap map = owner.entries;
             // The L: prefix keeps these entries apart from rememberPresenter's P: entries in the
             // same map: str "jobs" yields "L:jobs" here and "P:jobs" there.
@@ -478,8 +486,8 @@ public abstract class ErrorUiKt {
                 mutableState.onClick = suspendFunction1;
                 // Both states start empty, as EMPTY_VALUE and false, and setEnabled(false) runs
                 // before the holder is published.
-                mutableState.loading = StateHolders.mutableStateOf(EmptyStates.EMPTY_VALUE);
-                mutableState.enabled = StateHolders.mutableStateOf(Boolean.FALSE);
+                mutableState.loading = SnapshotStateKt.mutableStateOf(EmptyStates.EMPTY_VALUE, SnapshotStateKt.structuralEqualityPolicy());
+                mutableState.enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 mutableState.setEnabled(false);
                 // The fence orders the field writes before the holder becomes reachable through
                 // the map.
@@ -506,10 +514,10 @@ public abstract class ErrorUiKt {
         }
 
         ExtrasBundle extras = currentOwner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) currentOwner).getStore() : CreationExtrasDefaults.EMPTY;
-        PresenterStore owner = (PresenterStore) MathUtils.createViewModel(ClassRefs.kotlinClass(PresenterStore.class), currentOwner, null, extras, composer);
+        PresenterStore owner = (PresenterStore) MathUtils.createViewModel(Reflection.getOrCreateKotlinClass(PresenterStore.class), currentOwner, null, extras, composer);
         boolean z = composer.changed(str);
         Object attr = composer.rememberedValue();
-        if (z || attr == ComposerDefaults.EMPTY) {
+        if (z || attr == Composer.Companion.getEmpty()) {
             LinkedHashMap map = owner.entries;
             String key = "P:".concat(str);
             Object obj = map.get(key);
@@ -526,9 +534,9 @@ public abstract class ErrorUiKt {
                 // intState starts at -1, and the loading and error states start false.
                 presenterHolderWrapper.intState = new IntCell(-1);
                 Boolean b4 = Boolean.FALSE;
-                presenterHolderWrapper.loading = StateHolders.mutableStateOf(b4);
-                presenterHolderWrapper.error = StateHolders.mutableStateOf(b4);
-                presenterHolderWrapper.result = StateHolders.mutableStateOf(null);
+                presenterHolderWrapper.loading = SnapshotStateKt.mutableStateOf(b4, SnapshotStateKt.structuralEqualityPolicy());
+                presenterHolderWrapper.error = SnapshotStateKt.mutableStateOf(b4, SnapshotStateKt.structuralEqualityPolicy());
+                presenterHolderWrapper.result = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 // init runs after every field is set and before the holder is published in the
                 // map.
                 presenterHolderWrapper.init();

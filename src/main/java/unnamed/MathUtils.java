@@ -28,4 +28,26 @@ public final class MathUtils {
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return power.isIgnoringBatteryOptimizations(context.getPackageName());
     }
+
+    /**
+     * lifecycle-viewmodel-compose's viewModel(): the view model of type in owner's store under key
+     * (by default the class's name), made with its no-argument constructor on first use.
+     */
+    public static Object createViewModel(kotlin.reflect.KClass type, StoreOwner owner, String key, ExtrasBundle extras, androidx.compose.runtime.Composer composer) {
+        Class<?> javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+        String storeKey = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + javaClass.getName();
+        java.util.Map<String, Object> store = owner.getViewModelStore();
+        synchronized (store) {
+            Object model = store.get(storeKey);
+            if (!javaClass.isInstance(model)) {
+                try {
+                    model = javaClass.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + javaClass, e);
+                }
+                store.put(storeKey, model);
+            }
+            return model;
+        }
+    }
 }

@@ -56,6 +56,13 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
    public static final Alignment2D CENTER_LEFT = new Alignment2D(-1.0F, 0.0F);
    public static final Alignment2D CENTER = new Alignment2D(0.0F, 0.0F);
    public static final Alignment2D CENTER_RIGHT = new Alignment2D(1.0F, 0.0F);
+   /** Alignment.CenterHorizontally. */
+   public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(0.0F);
+   /** The setters that Compose UI's inlined Layout applies to a new node. */
+   public static final NodeSetter SET_POLICY = new NodeSetter(renderer.Layouts.SET_MEASURE_POLICY);
+   public static final NodeSetter SET_LOCALS = new NodeSetter(renderer.Layouts.SET_LOCALS);
+   public static final NodeSetter SET_HASH = new NodeSetter(renderer.Layouts.SET_KEY_HASH);
+   public static final ModifierSetter SET_MODIFIER = new ModifierSetter();
    public static final Alignment2D TOP_LEFT = new Alignment2D(-1.0F, 1.0F);
    public static final Alignment2D TOP_CENTER = new Alignment2D(0.0F, 1.0F);
    public static final Alignment2D TOP_RIGHT = new Alignment2D(1.0F, 1.0F);

@@ -52,7 +52,7 @@ class KeyRequiredException : IOException("API key required")
 class ServerReplyException(cause: Throwable) : IOException(cause.message, cause)
 
 /** A pinned certificate no longer matches: the user is not asked to trust the new one. */
-class TrustPromptSuppressedException(cause: Throwable) : IOException(cause.message, cause)
+class PinChangedError(cause: Throwable) : IOException(cause.message, cause)
 
 /** The address typed without a scheme did not answer over https; [address] is the http one. */
 class HttpFallbackException(@JvmField val index: Int, @JvmField val address: String) : IOException(address)
@@ -120,7 +120,7 @@ suspend fun probeServer(
         throw ServerReplyException(e)
     } catch (e: SSLPeerUnverifiedException) {
         // With a pin kept for this address, a failed check means the certificate changed.
-        if (pin != null) throw TrustPromptSuppressedException(e)
+        if (pin != null) throw PinChangedError(e)
         throw e
     }
     val version = when (kind) {
@@ -154,25 +154,9 @@ fun fetchCertificate(address: HttpUrl): X509Certificate? = runCatching {
 fun pinOf(certificate: X509Certificate): String = CertificatePinner.pin(certificate)
 
 /**
- * The text the setup form shows for a failure. It is the mapping of ErrorUiKt.errorMessage, which
- * cannot come into the build yet; once it does, this becomes a call to it.
+ * The text the setup form and the screens show for a failure: ErrorUiKt.errorMessage, with the
+ * probe's reply wrapper taken off first.
  */
-fun describeError(context: Context, e: Throwable): String = when {
-    e is ServerReplyException && e.cause != null -> describeError(context, e.cause!!)
-    e is TrustPromptSuppressedException -> context.getString(R.string.err_pin_changed)
-    e is HttpException -> when (e.statusCode) {
-        401 -> context.getString(R.string.err_unauthorized)
-        403 -> context.getString(R.string.err_forbidden, e.message ?: "")
-        404 -> context.getString(R.string.err_not_found)
-        410 -> context.getString(R.string.err_gone)
-        else -> context.getString(R.string.err_server, e.statusCode, e.message ?: "")
-    }
-    e is UnknownServerException -> context.getString(if (e.isSpoolman) R.string.err_not_spoolman else R.string.err_not_bambuddy)
-    isCertificateFailure(e) -> context.getString(R.string.err_certificate)
-    e is UnknownHostException -> context.getString(R.string.err_unknown_host)
-    e is ConnectException -> context.getString(R.string.err_refused)
-    e is SocketTimeoutException -> context.getString(R.string.err_timeout)
-    e is SSLException -> context.getString(R.string.err_tls, e.message ?: "")
-    e is IOException -> e.message ?: context.getString(R.string.err_network)
-    else -> e.message ?: context.getString(R.string.err_generic)
-}
+fun describeError(context: Context, e: Throwable): String =
+    if (e is ServerReplyException && e.cause != null) describeError(context, e.cause!!)
+    else ErrorUiKt.errorMessage(context, e)

@@ -75,7 +75,7 @@ class ServerSetupCoroutine(
         } catch (e: Throwable) {
           // An HTTPS server whose certificate failed the check: fetch it so the user can decide to trust it
           if (address.isHttps && isCertificateFailure(e) &&
-            generateSequence(e) { it.cause }.none { it is TrustPromptSuppressedException }) {
+            generateSequence(e) { it.cause }.none { it is PinChangedError }) {
             // The fetch runs on the IO dispatcher, and the throw that follows ends the loop, so
             // later addresses are not probed.
             val certificate = withContext(Dispatchers.IO) { fetchCertificate(address) }

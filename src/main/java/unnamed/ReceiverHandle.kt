@@ -1,0 +1,29 @@
+/*
+ * The load-state holder that ErrorUiKt.rememberLocalViewModel keeps per key: it runs its suspend
+ * loader in the view model's scope and publishes the outcome. loading holds EmptyStates.EMPTY_VALUE
+ * until the first load ends, then the loader's kotlin.Result; enabled is true while a refresh the
+ * user asked for runs.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+class ReceiverHandle {
+    @JvmField var scope: CoroutineScopeHolder? = null
+    @JvmField var onClick: Action1? = null
+    @JvmField var loading: MutableState<Any?>? = null
+    @JvmField var enabled: MutableState<Boolean>? = null
+
+    /** Loads again; refreshing marks it as a refresh the user asked for until it ends. */
+    fun setEnabled(refreshing: Boolean) {
+        enabled!!.value = refreshing
+        scope!!.launch {
+            val loader = onClick!!
+            val result = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(it) } }
+            loading!!.value = result
+            enabled!!.value = false
+        }
+    }
+}

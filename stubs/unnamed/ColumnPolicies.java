@@ -1,0 +1,15 @@
+/*
+ * Stands in for Compose foundation's columnMeasurePolicy.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy policy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose foundation's column measure policy.
+ */
+package unnamed;
+
+public final class ColumnPolicy extends LayoutPolicy {
+    public ColumnPolicy() {
+        super("column");
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for Compose UI's ComposeUiNode.Constructor.
+ */
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
+
+    private NodeFactories() {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stands in for Compose UI's Modifier under the name UiModifier: a holder of the renderer's
+ * modifier chain (UiMod), which keeps what makes a node usable (click, semantics); layout and
+ * drawing elements add nothing.
+ */
+package unnamed;
+
+import renderer.UiMod;
+
+public class UiModifier {
+    public final UiMod mod;
+
+    public UiModifier(UiMod mod) {
+        this.mod = mod == null ? UiMod.EMPTY : mod;
+    }
+
+    public UiModifier then(UiModifier other) {
+        return other == null ? this : new UiModifier(mod.then(other.mod));
+    }
+}
