@@ -1,0 +1,99 @@
+/*
+ * The spools tab without a Spoolman server (BaseEncoder.SpoolsTab): Bambuddy's own spool
+ * inventory, read through the inventory client the server's settings pick (createInventoryClient).
+ * As SpoolLoader.filterSpools does, archived spools are asked for only while the archived switch
+ * is on, and kept out locally otherwise. Each row shows the spool's name (brand, material, subtype,
+ * colour), location and the filament left; the search field (spools_search) keeps the spools whose
+ * name, location or #id holds every word typed. An empty list shows spools_empty with
+ * inv_empty_body, or the no-match texts. A row opens InventorySpoolRoute; the add button opens
+ * AddInventorySpoolRoute.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.bambuddy.InventorySpool
+import com.raldevex.printctrl.ui.nav.AddInventorySpoolRoute
+import com.raldevex.printctrl.ui.nav.InventorySpoolRoute
+import renderer.LocalContext
+import renderer.LocalNavController
+import renderer.Ui
+import renderer.UiMod
+import renderer.stringResource
+import java.util.concurrent.CancellationException
+
+@Composable
+fun InventoryListScreen() {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val client by component.sessionState.collectAsState()
+    var query by remember { mutableStateOf("") }
+    var showArchived by remember { mutableStateOf(false) }
+    var spools by remember { mutableStateOf<List<InventorySpool>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(client, showArchived) {
+        val current = client ?: return@LaunchedEffect
+        try {
+            spools = createInventoryClient(current, true).listSpools(showArchived).filter { showArchived || !it.isArchived }
+            error = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error = describeError(context, e)
+        }
+    }
+    Ui.Scaffold(
+        topBar = {
+            Ui.TopBar(
+                title = { Ui.Text(stringResource(R.string.tab_spools)) },
+                actions = { Ui.Button({ nav.navigate(AddInventorySpoolRoute.INSTANCE) }) { Ui.Icon(stringResource(R.string.spool_add)) } },
+            )
+        },
+    ) {
+        Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.spools_search)) })
+        Ui.Row(UiMod.EMPTY.clickable(true) { showArchived = !showArchived }) {
+            Ui.Text(stringResource(R.string.spools_show_archived))
+            Ui.Switch(showArchived, null)
+        }
+        val loaded = spools
+        val shownError = error
+        when {
+            shownError != null -> Ui.Text(shownError)
+            loaded == null -> Ui.Progress()
+            else -> {
+                val shown = loaded.filter {
+                    matchesSearch(query, listOfNotNull(it.displayName, it.storageLocation, "#" + it.spoolId).joinToString(" "))
+                }
+                if (shown.isEmpty()) {
+                    val filtered = query.isNotEmpty()
+                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match else R.string.spools_empty))
+                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match_body else R.string.inv_empty_body))
+                } else {
+                    Ui.LazyColumn {
+                        items(shown.size, key = { shown[it].spoolId }) { index ->
+                            val spool = shown[index]
+                            Ui.Column(UiMod.EMPTY.clickable(true) { nav.navigate(InventorySpoolRoute(spool.spoolId)) }) {
+                                Ui.Text(inventoryTitle(spool))
+                                Ui.Text(listOfNotNull(spool.storageLocation?.takeIf { it.isNotBlank() }, "#" + spool.spoolId).joinToString("  \u00b7  "))
+                                Ui.Text(stringResource(R.string.grams_left, Math.round(spool.remainingWeight).toInt()))
+                                if (spool.isArchived) Ui.Text(stringResource(R.string.spool_archived))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The spool's name, or "Spool #id" when it has none. */
+@Composable
+internal fun inventoryTitle(spool: InventorySpool): String =
+    spool.displayName.ifEmpty { stringResource(R.string.spool_number, spool.spoolId) }

@@ -1,0 +1,127 @@
+/*
+ * The spools tab while a Spoolman server is set up (ni2.o): the Spoolman server's spools, one row
+ * each with the filament's name (vendor and name), material, location and the filament
+ * left (grams_left, or spool_unknown_left). The search field (spools_search) keeps the spools
+ * whose filament, material, location, lot, comment or #id holds every word typed; the archived
+ * switch asks the server for archived spools too, as SpoolUpdateTask's allow-archived setter does.
+ * An empty list shows spools_empty with inv_empty_body, or the no-match texts while a search is
+ * typed (SpoolListContent). A row opens the spool (SpoolRoute); the add button opens AddSpoolRoute.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.spoolman.Spool
+import com.raldevex.printctrl.ui.nav.AddSpoolRoute
+import com.raldevex.printctrl.ui.nav.SpoolRoute
+import renderer.LocalContext
+import renderer.LocalNavController
+import renderer.Ui
+import renderer.UiMod
+import renderer.stringResource
+import java.util.concurrent.CancellationException
+
+/** The list's order: by material, then filament name, as the client's querySpools example reads. */
+private const val SPOOL_SORT = "filament.material:asc,filament.name:asc"
+
+@Composable
+fun SpoolListScreen() {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val client by component.connectionState.collectAsState()
+    var query by remember { mutableStateOf("") }
+    var showArchived by remember { mutableStateOf(false) }
+    var spools by remember { mutableStateOf<List<Spool>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(client, showArchived) {
+        val current = client ?: return@LaunchedEffect
+        try {
+            spools = current.querySpools(0, 1000, SPOOL_SORT, showArchived, null, null, null).items
+            error = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error = describeError(context, e)
+        }
+    }
+    Ui.Scaffold(
+        topBar = {
+            Ui.TopBar(
+                title = { Ui.Text(stringResource(R.string.tab_spools)) },
+                actions = { Ui.Button({ nav.navigate(AddSpoolRoute.INSTANCE) }) { Ui.Icon(stringResource(R.string.spool_add)) } },
+            )
+        },
+    ) {
+        Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.spools_search)) })
+        Ui.Row(UiMod.EMPTY.clickable(true) { showArchived = !showArchived }) {
+            Ui.Text(stringResource(R.string.spools_show_archived))
+            Ui.Switch(showArchived, null)
+        }
+        val loaded = spools
+        val shownError = error
+        when {
+            shownError != null -> Ui.Text(shownError)
+            client == null -> Ui.Text(stringResource(R.string.err_spoolman_not_connected))
+            loaded == null -> Ui.Progress()
+            else -> {
+                val shown = loaded.filter { matchesSearch(query, spoolSearchText(it)) }
+                if (shown.isEmpty()) {
+                    val filtered = query.isNotEmpty()
+                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match else R.string.spools_empty))
+                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match_body else R.string.inv_empty_body))
+                } else {
+                    Ui.LazyColumn {
+                        items(shown.size, key = { shown[it].id }) { index ->
+                            val spool = shown[index]
+                            SpoolRow(spool) { nav.navigate(SpoolRoute(spool.id)) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SpoolRow(spool: Spool, onClick: () -> Unit) {
+    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
+        Ui.Text(spoolTitle(spool))
+        val details = listOfNotNull(spool.filament.material, spool.location?.takeIf { it.isNotBlank() }, "#" + spool.id)
+        Ui.Text(details.joinToString("  \u00b7  "))
+        Ui.Text(remainingText(spool))
+        if (spool.archived) Ui.Text(stringResource(R.string.spool_archived))
+    }
+}
+
+/** The filament's vendor and name, or "Spool #id" when both are blank. */
+@Composable
+internal fun spoolTitle(spool: Spool): String =
+    spool.filament.displayName().ifEmpty { stringResource(R.string.spool_number, spool.id) }
+
+/** The filament left, rounded to whole grams, or spool_unknown_left when the server gives none. */
+@Composable
+internal fun remainingText(spool: Spool): String {
+    val remaining = spool.remainingWeight
+    return if (remaining != null) {
+        stringResource(R.string.grams_left, Math.round(remaining).toInt())
+    } else {
+        stringResource(R.string.spool_unknown_left)
+    }
+}
+
+private fun spoolSearchText(spool: Spool): String = listOfNotNull(
+    spool.filament.displayName(), spool.filament.material, spool.location, spool.lotNr, spool.comment, "#" + spool.id,
+).joinToString(" ")
+
+/** True when text holds every word of query, ignoring case; an empty query matches everything. */
+internal fun matchesSearch(query: String, text: String): Boolean {
+    val lower = text.lowercase()
+    return query.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }.all { it in lower }
+}
