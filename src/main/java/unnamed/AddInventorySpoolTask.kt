@@ -40,7 +40,7 @@ class AddInventorySpoolTask(
 
     suspend fun run(scope: CoroutineScope) {
         val result = runCatching {
-            val inventory = resolveInventory(client, true)
+            val inventory = createInventoryClient(client, true)
             inventory.createSpool(buildJsonObject {
                 // Material is always sent, trimmed and cut to 50 characters; the other text fields
                 // are sent only when not blank.

@@ -3,9 +3,11 @@
  * each name throws kotlinx.serialization's UnknownFieldException for that index. unsupported
  * throws for a call that has no implementation to go to. noSuchElement and throwEmpty throw
  * NoSuchElementException (an iterator past its end, first/max of an empty collection), unreachable
- * NoWhenBranchMatchedException.
+ * NoWhenBranchMatchedException. message is the text shown for a failed request.
  */
 package unnamed;
+
+import android.content.Context;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -58,5 +60,13 @@ public final class Errors {
     /** A `when` over a closed set of cases that matched none of them. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * The text a toast shows for a failed request (describeError). The flag is taken as
+     * AddInventorySpoolTask passes it (true); nothing in the files says what else it selects.
+     */
+    public static String message(Throwable e, Context context, boolean unused) {
+        return ServerProbeKt.describeError(context, e);
     }
 }

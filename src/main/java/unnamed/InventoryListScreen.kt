@@ -6,7 +6,7 @@
  * colour), location and the filament left; the search field (spools_search) keeps the spools whose
  * name, location or #id holds every word typed. An empty list shows spools_empty with
  * inv_empty_body, or the no-match texts. A row opens InventorySpoolRoute; the add button opens
- * AddInventorySpoolRoute.
+ * AddInventorySpoolRoute. The spools are read again when the inventory changes (inventoryVersion).
  */
 package unnamed
 
@@ -38,7 +38,8 @@ fun InventoryListScreen() {
     var showArchived by remember { mutableStateOf(false) }
     var spools by remember { mutableStateOf<List<InventorySpool>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(client, showArchived) {
+    val version by inventoryVersion.collectAsState()
+    LaunchedEffect(client, showArchived, version) {
         val current = client ?: return@LaunchedEffect
         try {
             spools = createInventoryClient(current, true).listSpools(showArchived).filter { showArchived || !it.isArchived }

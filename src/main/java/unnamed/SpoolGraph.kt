@@ -1,7 +1,10 @@
 /*
  * The spool screens of the navigation graph, each called as ScreenContentSwitch calls it for its
  * route: SpoolsRoute (kind 13) picks the Spoolman list (ni2.o) while a Spoolman server is set up,
- * else Bambuddy's inventory (BaseEncoder.SpoolsTab); SpoolRoute (kind 16) shows the Spoolman spool.
+ * else Bambuddy's inventory (BaseEncoder.SpoolsTab); SpoolRoute (kind 16) shows the Spoolman spool
+ * (SpoolScreen, which ComposeScreensKt.SpoolSection is to show); InventorySpoolRoute (kind 4) and
+ * AddInventorySpoolRoute (kind 0) the inventory spool and its add form (ad0.o, ad0.w);
+ * AssignSlotRoute (kind 11) the slot assignment; AddSpoolRoute (kind 18) the Spoolman add form.
  */
 package unnamed
 
@@ -10,6 +13,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import com.raldevex.printctrl.ui.nav.AddInventorySpoolRoute
+import com.raldevex.printctrl.ui.nav.AddSpoolRoute
+import com.raldevex.printctrl.ui.nav.AssignSlotRoute
+import com.raldevex.printctrl.ui.nav.InventorySpoolRoute
 import com.raldevex.printctrl.ui.nav.SpoolRoute
 import com.raldevex.printctrl.ui.nav.SpoolsRoute
 import renderer.LocalContext
@@ -27,4 +34,12 @@ fun NavGraph.spoolScreens() {
         }
     }
     composable(SpoolRoute::class) { entry -> SpoolScreen(entry.toRoute(SpoolRoute::class).id) }
+    composable(InventorySpoolRoute::class) { entry ->
+        ad0.o(entry.toRoute(InventorySpoolRoute::class).id, 0, ComposerBridge.wrap(currentComposer))
+    }
+    composable(AddInventorySpoolRoute::class) { ad0.w(0, ComposerBridge.wrap(currentComposer)) }
+    composable(AssignSlotRoute::class) { entry ->
+        AssignSlotScreenKt.AssignSlotScreen(entry.toRoute(AssignSlotRoute::class).spoolId, 0, ComposerBridge.wrap(currentComposer))
+    }
+    composable(AddSpoolRoute::class) { FlowBuilder.SpoolsScreen(0, ComposerBridge.wrap(currentComposer)) }
 }

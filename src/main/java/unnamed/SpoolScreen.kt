@@ -1,14 +1,14 @@
 /*
  * One Spoolman spool (SpoolRoute; ComposeScreensKt.SpoolSection and SpoolDetailContent lay it
- * out): the filament left (grams_left, or spool_unknown_left) with a bar of the fraction left, of
- * how much (spool_of_grams), the grams used and metres left, whether it is archived; the spool
- * menu's actions (ActionsLambda): adjust weight (AmountDialog: add or remove grams, confirmed with
- * adjust_add_confirm / adjust_remove_confirm, sent as Spoolman's use of that weight, negative when
- * adding), edit (SpoolDetailsCard: location, lot number and comment, a partial update), assign to
- * an AMS slot (AssignSlotRoute, offered while Bambuddy is connected) and archive or unarchive,
- * each asked first (spool_archive_title / spool_unarchive_title); then the filament card (vendor,
- * material, diameter, temperatures) and the spool card (id, location, lot, comment). After each
- * action the spool is read again; a failure shows as a toast.
+ * out): the filament left (grams_left, or spool_unknown_left), of how much (spool_of_grams), the
+ * grams used and metres left, whether it is archived; the spool menu's actions (ActionsLambda):
+ * adjust weight (AmountDialog: add or remove grams, confirmed with adjust_add_confirm /
+ * adjust_remove_confirm, sent as Spoolman's use of that weight, negative when adding), edit
+ * (SpoolDetailsCard: location, lot number and comment, a partial update), assign to an AMS slot
+ * (AssignSlotRoute, offered while Bambuddy is connected) and archive or unarchive, each asked
+ * first (spool_archive_title / spool_unarchive_title); then the filament card (vendor, material,
+ * diameter, temperatures) and the spool card (id, location, lot, comment). After each action the
+ * spool is read again; a failure shows as a toast.
  */
 package unnamed
 
@@ -97,7 +97,6 @@ fun SpoolScreen(id: Int) {
             shown == null -> Ui.Progress()
             else -> {
                 Ui.Text(remainingText(shown))
-                shown.getRemainingFraction()?.let { Ui.Progress(it) }
                 val totals = listOfNotNull(
                     (shown.initialWeight ?: shown.filament.weight)?.let { stringResource(R.string.spool_of_grams, Math.round(it).toInt()) },
                     stringResource(R.string.grams_used, Math.round(shown.usedWeight).toInt()),

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSetup
+import com.raldevex.printctrl.ui.nav.AddSpoolRoute
 import com.raldevex.printctrl.ui.nav.SpoolsRoute
 import host.AppScreen
 import kotlinx.coroutines.async
@@ -33,7 +34,11 @@ import renderer.NavController
 import renderer.NavHost
 import renderer.UiNode
 import spoolman.SpoolmanServer
+import bambuddy.BambuddyServer
+import java.net.HttpURLConnection
 import java.net.URL
+
+private const val KEY = "key-123"
 
 /** The spool screens through the app, against the Spoolman stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,15 +59,23 @@ class SpoolScreensTest {
         return runBlocking { job.await() }
     }
 
-    /** The app started with the stand-in stored as its Spoolman server, showing route. */
-    private fun start(route: Any): AppScreen {
+    /**
+     * The app started with the stand-ins stored as its servers, showing route: the Spoolman one,
+     * or with bambuddy given, that one alone.
+     */
+    private fun start(route: Any, bambuddy: BambuddyServer? = null): AppScreen {
         host.AndroidKeyStoreProvider.install()
         val component = app.appComponent!!
         onDevice {
-            val config = ServerConfig(listOf("http://127.0.0.1:${spoolman.port()}"), 0, null, null, null, emptyMap<String, String>())
-            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(null, config), false)
+            val setup = if (bambuddy == null) {
+                ServerSetup(null, ServerConfig(listOf("http://127.0.0.1:${spoolman.port()}"), 0, null, null, null, emptyMap<String, String>()))
+            } else {
+                val key = SecureVault.encryptValue(KEY, false)
+                ServerSetup(ServerConfig(listOf("http://127.0.0.1:${bambuddy.port()}"), 0, key, null, null, emptyMap<String, String>()), null)
+            }
+            ListenerKey(app, stringPreferencesKey("servers")).save(setup, false)
             component.refreshServers()
-            withTimeout(10_000) { component.connectionState.filterNotNull().first() }
+            withTimeout(10_000) { (if (bambuddy == null) component.connectionState else component.sessionState).filterNotNull().first() }
         }
         val screen = AppScreen.start(null)
         val nav = NavController(route)
@@ -76,8 +89,11 @@ class SpoolScreensTest {
         return screen
     }
 
+    private fun get(url: String, key: String? = null): String =
+        (URL(url).openConnection() as HttpURLConnection).apply { key?.let { setRequestProperty("X-API-Key", it) } }.inputStream.reader().readText()
+
     private fun spoolOnServer(id: Int): JsonObject =
-        Json.parseToJsonElement(URL("http://127.0.0.1:${spoolman.port()}/api/v1/spool/$id").readText()).jsonObject
+        Json.parseToJsonElement(get("http://127.0.0.1:${spoolman.port()}/api/v1/spool/$id")).jsonObject
 
     /** Taps text inside the open dialog (its buttons may share a text with the screen's). */
     private fun tapInDialog(screen: AppScreen, text: String) {
@@ -118,5 +134,67 @@ class SpoolScreensTest {
         tapInDialog(screen, "Save")
         screen.waitFor("595 g left", 10000)
         assertEquals(404.75, spoolOnServer(4)["used_weight"]!!.jsonPrimitive.content.toDouble(), 0.001)
+    }
+
+    /**
+     * A spool is added from an entry of the external filament database, which becomes a filament
+     * on the server; the new spool opens, and archiving it (asked first) archives it on the server.
+     */
+    @Test
+    fun addASpoolFromTheFilamentDatabaseAndArchiveIt() {
+        val screen = start(AddSpoolRoute.INSTANCE)
+        screen.type("Search filaments", "prusa orange")
+        assertFalse(screen.waitFor("PETG Prusa Orange", 10000).contains("Polymaker PolyLite PLA Black"))
+        screen.tap("PETG Prusa Orange")
+        assertTrue(screen.waitFor("Initial weight", 10000).contains("value=\"1000\""))
+        screen.type("Location", "  Shelf B ")
+        screen.tap("Save")
+        assertTrue(screen.waitFor("1000 g left", 10000).contains("Prusament PETG Prusa Orange"))
+        val added = spoolOnServer(7)
+        assertEquals("Shelf B", added["location"]!!.jsonPrimitive.content)
+        assertEquals("prusament_petg_prusa_orange_1000_175_n", added["filament"]!!.jsonObject["external_id"]!!.jsonPrimitive.content)
+
+        screen.tap("Archive")
+        assertTrue(screen.dump().contains("Archive spool?"))
+        tapInDialog(screen, "Archive")
+        assertTrue(screen.waitFor("Unarchive", 10000).contains("Archived"))
+        assertEquals("true", spoolOnServer(7)["archived"]!!.jsonPrimitive.content)
+    }
+
+    /**
+     * Without Spoolman the spools tab is Bambuddy's inventory: a spool opens, goes into an AMS slot
+     * of a printer and gets its filament left set; a spool added to the inventory opens.
+     */
+    @Test
+    fun inventorySpoolAssignSetLeftAndAdd() {
+        val bambuddy = BambuddyServer.start(0, KEY, BambuddyServer.DEFAULT_SEED)
+        try {
+            val screen = start(SpoolsRoute.INSTANCE, bambuddy)
+            val list = screen.waitFor("820 g left", 10000)
+            assertTrue(list, list.contains("Bambu PLA Basic Black") && !list.contains("Polymaker ASA Grey"))
+            screen.tap("Bambu PLA Basic Beige")
+            assertTrue(screen.waitFor("950 g left", 10000).contains("Bambu PLA Basic"))
+            screen.tap("Assign to slot")
+            screen.waitFor("B1", 10000)
+            screen.tap("B1")
+            screen.waitFor("950 g left", 10000)
+            val assigned = get("http://127.0.0.1:${bambuddy.port()}/api/v1/inventory/assignments?printer_id=1", KEY)
+            assertTrue(assigned, assigned.replace(" ", "").contains("\"spoolId\":3,\"printerId\":1,\"amsId\":1,\"trayId\":0"))
+
+            screen.tap("Adjust weight")
+            screen.type("Filament left (g)", "300")
+            assertTrue(screen.dump().contains("Set the remaining filament to 300 g?"))
+            tapInDialog(screen, "Save")
+            screen.waitFor("300 g left", 10000)
+
+            screen.tap("Back")
+            screen.tap("Add spool")
+            screen.type("Material", "PETG")
+            screen.type("Brand", "Sunlu")
+            screen.tap("Save")
+            assertTrue(screen.waitFor("Sunlu PETG", 10000).contains("1000 g left"))
+        } finally {
+            bambuddy.stop()
+        }
     }
 }
