@@ -30,6 +30,7 @@ val appGraph = NavGraph().apply {
     queueScreens()
     chartScreens()
     printerScreens()
+    spoolScreens()
 }
 
 /** The route that opens the setup of a server kind. */

@@ -1,6 +1,8 @@
 /*
- * Host of the printer's SD card browser that the screen switch calls for a PrinterFilesRoute
- * (kind 15): FileBrowserScreen lists, downloads and deletes its files (FileBrowserScreen.kt).
+ * Screens ScreenContentSwitch calls under this name, in the switch's argument order: the printer's
+ * SD card browser for a PrinterFilesRoute (kind 15: FileBrowserScreen lists, downloads and deletes
+ * its files, FileBrowserScreen.kt), and, for kind 13 (SpoolsRoute) when no Spoolman server is set
+ * up, Bambuddy's own spool inventory (SpoolsTab, InventoryListScreen.kt).
  */
 package unnamed;
 
@@ -10,5 +12,9 @@ public final class BaseEncoder {
 
     public static void FileBrowserScreen(int filesId, int changed, g81 composer) {
         FileBrowserScreenKt.FileBrowserScreen(filesId, composer, changed);
+    }
+
+    public static void SpoolsTab(int changed, g81 composer) {
+        InventoryListScreenKt.InventoryListScreen(composer, changed);
     }
 }
