@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -47,6 +48,13 @@ public class BaseActivity extends Activity {
             }
         }
         super.onCreate(savedInstanceState);
+    }
+
+    /** A result goes to the screen that asked for it (ActivityResults), as the result registry does. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ActivityResults.dispatch(requestCode, resultCode, data);
     }
 
     @Override

@@ -26,6 +26,7 @@ val appGraph = NavGraph().apply {
         val onDone = remember(nav) { BackAction(nav) }
         FlowSink.ServerSetupScreen(backend, onBack, onDone, ComposerBridge.wrap(currentComposer), 0)
     }
+    miscScreens()
 }
 
 /** The route that opens the setup of a server kind. */

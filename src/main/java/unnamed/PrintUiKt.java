@@ -60,4 +60,9 @@ public final class PrintUiKt {
     public static String formatDuration(Context context, int minutes) {
         return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
     }
+
+    /** The project screen of ScreenContentSwitch's kind 27 (ProjectRoute); its body is ProjectScreen.kt. */
+    public static void CurrentProjectBanner(int projectId, int changed, g81 composer) {
+        ProjectScreenKt.ProjectScreen(projectId, composer, changed);
+    }
 }

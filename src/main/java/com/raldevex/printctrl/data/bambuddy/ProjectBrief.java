@@ -37,6 +37,10 @@ import unnamed.SerializerAnnotation;
 @Serializable
 public final class ProjectBrief {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (ProjectBrief.serializer()). */
+    public static KSerializer<ProjectBrief> serializer() {
+        return Companion.serializer();
+    }
     // Only the archive previews' list serializer (index 14) is created lazily.
     public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 5))};
     public int id;

@@ -1,0 +1,216 @@
+/*
+ * The settings screen (FlowUtils.SettingsScreen), as the first commit's settings body lays it out
+ * (PrinterScreenLambda's default kind, SettingsPickerLambda, ComposeContentLambda's backup rows,
+ * StatusLambda's battery rows): the low-stock threshold under the spools section, the currency
+ * under costs, the camera's frame rate and keep-screen-on, hiding the app from screenshots, backup
+ * save and restore (BackupSettingsCodec), and the battery hints. Each control writes its setting
+ * through the app component's settings repository (updateSettings).
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.PowerManager
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.settings.BackupSettingsCodec
+import java.time.Instant
+import java.util.Currency
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import renderer.LocalContext
+import renderer.LocalNavController
+import renderer.Ui
+import renderer.UiMod
+import renderer.stringResource
+
+/** The request codes the backup rows start their document pickers with. */
+const val BACKUP_SAVE_REQUEST = 0x5a1
+const val BACKUP_RESTORE_REQUEST = 0x5a2
+
+@Composable
+fun SettingsScreen() {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val settings by component.repository.settingsState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.updateSettings(change) }; Unit }
+    Ui.Scaffold(
+        topBar = {
+            Ui.TopBar(
+                title = { Ui.Text(stringResource(R.string.settings)) },
+                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
+            )
+        },
+    ) {
+        Section(stringResource(R.string.tab_spools), stringResource(R.string.settings_low_stock_footer)) {
+            val grams = listOf(50, 100, 150, 200, 250, 300, 500)
+            SelectionRow(stringResource(R.string.settings_low_stock), grams.map { it to stringResource(R.string.grams_value, it) }, settings.lowStockGrams) { g ->
+                update { it.copy(lowStockGrams = g) }
+            }
+        }
+        Section(stringResource(R.string.settings_costs), stringResource(R.string.settings_currency_footer)) {
+            // The server's own currency is the empty code; the others are labelled "Name (symbol)".
+            val codes = listOf("EUR", "USD", "GBP", "CHF", "SEK", "NOK", "DKK", "PLN", "CZK", "HUF", "CAD", "AUD", "NZD", "JPY", "CNY", "INR", "BRL")
+            val options = listOf("" to stringResource(R.string.settings_currency_server)) + codes.map { code ->
+                val currency = Currency.getInstance(code)
+                val name = currency.getDisplayName(Locale.getDefault()).replaceFirstChar { it.uppercase(Locale.ROOT) }
+                code to "$name (${currency.getSymbol(Locale.getDefault())})"
+            }
+            SelectionRow(stringResource(R.string.settings_currency), options, settings.currency) { code ->
+                update { it.copy(currency = code) }
+            }
+        }
+        Section(stringResource(R.string.settings_camera), stringResource(R.string.settings_camera_footer)) {
+            val rates = listOf(1, 2, 5, 10, 15)
+            SelectionRow(stringResource(R.string.camera), rates.map { it to stringResource(R.string.settings_camera_fps, it) }, settings.cameraFps) { fps ->
+                update { it.copy(cameraFps = fps) }
+            }
+            SwitchRow(stringResource(R.string.settings_camera_keep_screen_on), settings.cameraKeepScreenOn) { on ->
+                update { it.copy(cameraKeepScreenOn = on) }
+            }
+        }
+        SwitchRow(stringResource(R.string.settings_hide_screenshots), settings.hideScreenshots) { on ->
+            update { it.copy(hideScreenshots = on) }
+        }
+        BackupRows(context)
+        BatteryRows(context)
+    }
+}
+
+/** A titled group of rows with its footer below. */
+@Composable
+private fun Section(title: String, footer: String?, content: @Composable () -> Unit) {
+    Ui.Column {
+        Ui.Text(title)
+        content()
+        if (footer != null) Ui.Text(footer)
+    }
+}
+
+/** A row showing a setting's current choice; a tap lists the choices, picking one sets it. */
+@Composable
+fun <T> SelectionRow(title: String, options: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
+    val open = remember { mutableStateOf(false) }
+    Ui.Column(UiMod.EMPTY.clickable(true) { open.value = true }) {
+        Ui.Text(title)
+        Ui.Text(options.firstOrNull { it.first == selected }?.second ?: selected.toString())
+    }
+    if (open.value) {
+        Ui.AlertDialog(
+            onDismissRequest = { open.value = false },
+            title = { Ui.Text(title) },
+            text = {
+                Ui.Column {
+                    for ((value, label) in options) {
+                        Ui.Row(UiMod.EMPTY.clickable(true) {
+                            open.value = false
+                            onSelect(value)
+                        }) {
+                            Ui.Checkbox(value == selected, null)
+                            Ui.Text(label)
+                        }
+                    }
+                }
+            },
+            confirmButton = { Ui.Button({ open.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+@Composable
+fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Ui.Row(UiMod.EMPTY.clickable(true) { onChange(!checked) }) {
+        Ui.Text(title)
+        Ui.Switch(checked, null)
+    }
+}
+
+/**
+ * Backup save and restore: each row opens the system's document picker; the activity hands the
+ * chosen document to onBackupDocument.
+ */
+@Composable
+private fun BackupRows(context: Context) {
+    val activity = context as? Activity
+    val scope = rememberCoroutineScope()
+    DisposableEffect(context) {
+        val listener = ActivityResults.Listener { code, result, data ->
+            val uri = data?.data
+            val mine = code == BACKUP_SAVE_REQUEST || code == BACKUP_RESTORE_REQUEST
+            if (mine && result == Activity.RESULT_OK && uri != null) {
+                scope.launch { onBackupDocument(context, ColorUtils.appComponent(context), code == BACKUP_SAVE_REQUEST, uri) }
+            }
+            mine
+        }
+        ActivityResults.listeners.add(listener)
+        onDispose { ActivityResults.listeners.remove(listener) }
+    }
+    Ui.Column(UiMod.EMPTY.clickable(activity != null) {
+        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+            .setType("application/json").putExtra(Intent.EXTRA_TITLE, "printctrl-settings.json")
+        activity?.startActivityForResult(intent, BACKUP_SAVE_REQUEST)
+    }) {
+        Ui.Text(stringResource(R.string.backup_save))
+        Ui.Text(stringResource(R.string.backup_save_sub))
+    }
+    Ui.Column(UiMod.EMPTY.clickable(activity != null) {
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
+        activity?.startActivityForResult(intent, BACKUP_RESTORE_REQUEST)
+    }) {
+        Ui.Text(stringResource(R.string.backup_restore))
+        Ui.Text(stringResource(R.string.backup_restore_sub))
+    }
+}
+
+/**
+ * Writes a backup of the settings and servers to uri (save), or restores one from it: its
+ * settings are stored and its servers saved (BackupSettingsCodec.planServerImport); a toast tells
+ * how it went.
+ */
+suspend fun onBackupDocument(context: Context, component: PrinterPollingManager, save: Boolean, uri: Uri) {
+    try {
+        if (save) {
+            val text = BackupSettingsCodec.encodeBackup(component.repository.settingsState.value, component.servers.state.setup.value, Instant.now().toString())
+            context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
+        } else {
+            val text = context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }
+            BackupSettingsCodec.planServerImport(BackupSettingsCodec.decodeBackup(text), component.repository, component.servers)
+            Toast.makeText(context, R.string.backup_restored, Toast.LENGTH_LONG).show()
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Toast.makeText(context, if (save) R.string.err_write_file else R.string.backup_restore_failed, Toast.LENGTH_LONG).show()
+    }
+}
+
+/** Whether the system lets the app run in the background; tapping the restricted row asks. */
+@Composable
+private fun BatteryRows(context: Context) {
+    val ok = (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
+    val package_ = Uri.parse("package:" + context.packageName)
+    Ui.Column(UiMod.EMPTY.clickable(!ok) {
+        context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", package_))
+    }) {
+        Ui.Text(stringResource(if (ok) R.string.battery_ok else R.string.battery_restricted))
+        Ui.Text(stringResource(if (ok) R.string.battery_ok_sub else R.string.battery_restricted_sub))
+    }
+    Ui.Column(UiMod.EMPTY.clickable(true) {
+        context.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", package_))
+    }) {
+        Ui.Text(stringResource(R.string.battery_coloros))
+        Ui.Text(stringResource(R.string.battery_coloros_sub))
+    }
+}

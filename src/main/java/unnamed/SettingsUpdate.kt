@@ -1,0 +1,30 @@
+/*
+ * A settings change (the first commit's CoordinatorHost.updateSettings with PrintCtrlTask's
+ * case 9): the stored options are read into a PollResult, transform returns the changed one, and
+ * every field is written back under its PreferenceKeys key in one edit (enums and the event set
+ * by name).
+ */
+package unnamed
+
+import com.raldevex.printctrl.PrintCtrlApp
+
+suspend fun SettingsRepository.updateSettings(transform: (PollResult) -> PollResult) {
+    AppDataStores.of(source as PrintCtrlApp).delegate.edit { p ->
+        val r = transform(SettingsRepository.parseOptions(p))
+        p[PreferenceKeys.themeKey] = r.theme.name
+        p[PreferenceKeys.dynamicColorKey] = r.dynamicColor
+        p[PreferenceKeys.cameraFpsKey] = r.cameraFps
+        p[PreferenceKeys.cameraKeepScreenOnKey] = r.cameraKeepScreenOn
+        p[PreferenceKeys.notifyModeKey] = r.notifyMode.name
+        p[PreferenceKeys.progressNotificationKey] = r.progressNotification
+        p[PreferenceKeys.notifyEventsKey] = r.notifyEvents.map { it.name }.toSet()
+        p[PreferenceKeys.lowStockGramsKey] = r.lowStockGrams
+        p[PreferenceKeys.lowStockAlertsKey] = r.lowStockAlerts
+        p[PreferenceKeys.firstLayerCheckKey] = r.firstLayerCheck
+        p[PreferenceKeys.dryingDoneKey] = r.dryingDone
+        p[PreferenceKeys.currencyKey] = r.currency
+        p[PreferenceKeys.lockTimeoutKey] = r.lockTimeout.name
+        p[PreferenceKeys.hideScreenshotsKey] = r.hideScreenshots
+        p[PreferenceKeys.hideRecentsKey] = r.hideRecents
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.raldevex.printctrl.ui.nav.ProjectRoute;
+import com.raldevex.printctrl.ui.nav.ProjectsRoute;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bambuddy.BambuddyServer;
+import host.AppScreen;
+import renderer.NavController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProjectsScreenTest {
+    private final BambuddyServer server = BambuddyServer.start(0, "key-123", BambuddyServer.DEFAULT_SEED);
+
+    public ProjectsScreenTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Sets the stand-in up through the setup screen, as a user does. */
+    static AppScreen connected(BambuddyServer server) {
+        AppScreen app = AppScreen.start(null);
+        app.tap("Bambuddy");
+        app.type("Primary address", "http://127.0.0.1:" + server.port());
+        app.type("API key", "key-123");
+        app.tap("Save");
+        app.waitFor("3 printers", 15000);
+        return app;
+    }
+
+    /**
+     * The list shows the stand-in's projects with their counts; tapping one opens its detail with
+     * the plates printed of the target and its bill of materials.
+     */
+    @Test
+    public void projectsListOpensTheProjectDetail() {
+        AppScreen app = connected(server);
+        NavController nav = ShowRoute.show(app, ProjectsRoute.INSTANCE);
+        String list = app.waitFor("Drawer inserts", 10000);
+        assertTrue(list, list.contains("text \"Desk organizer\""));
+        assertTrue(list, list.contains("text \"1 of 4 plates\""));
+        app.tap("Desk organizer");
+        String detail = app.waitFor("Felt pads", 10000);
+        assertEquals(1, ((ProjectRoute) nav.getCurrent().getRoute()).projectId);
+        assertTrue(detail, detail.contains("text \"1 of 6 plates\""));
+        assertTrue(detail, detail.contains("checkbox off\n    text \"Felt pads\"\n    text \"4 of 12  ·  0.10 each  ·  Order more"));
+        assertTrue(detail, detail.contains("text \"Drawer inserts\""));
+    }
+}
