@@ -1,8 +1,8 @@
 /*
  * The screens ScreenContentSwitch calls under this name, in the argument order of its calls (the
- * changed flags before the composer for screens without arguments): the home screen (kind 17) and
- * the server setup screen (kind 10). Their bodies are the plugin-compiled composables in
- * HomeScreen.kt and ServerSetupScreen.kt.
+ * changed flags before the composer for screens without arguments): the home screen (kind 17),
+ * the server setup screen (kind 10) and the notifications page (kind 19). Their bodies are the
+ * plugin-compiled composables in HomeScreen.kt, ServerSetupScreen.kt and NotificationsScreen.kt.
  */
 package unnamed;
 
@@ -16,5 +16,10 @@ public final class FlowSink {
 
     public static void ServerSetupScreen(PrinterBackend backend, ClickAction onBack, ClickAction onDone, g81 composer, int changed) {
         ServerSetupScreenKt.ServerSetupScreen(backend, onBack, onDone, composer, changed);
+    }
+
+    /** The notifications page of the switch's kind 19 (NotificationsRoute); its body is NotificationsScreen.kt. */
+    public static void AboutScreen(int changed, g81 composer) {
+        NotificationsScreenKt.NotificationsScreen(composer, changed);
     }
 }

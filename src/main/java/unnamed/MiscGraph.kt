@@ -5,8 +5,10 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
+import com.raldevex.printctrl.ui.nav.NotificationsRoute
 import com.raldevex.printctrl.ui.nav.ProjectRoute
 import com.raldevex.printctrl.ui.nav.ProjectsRoute
+import com.raldevex.printctrl.ui.nav.ReviewRoute
 import com.raldevex.printctrl.ui.nav.SettingsRoute
 import renderer.NavGraph
 
@@ -19,5 +21,13 @@ fun NavGraph.miscScreens() {
     }
     composable(ProjectRoute::class) { entry ->
         PrintUiKt.CurrentProjectBanner(entry.toRoute(ProjectRoute::class).projectId, 0, ComposerBridge.wrap(currentComposer))
+    }
+    // The switch's kind 25 calls UiHelpers.ReviewScreen, whose first-commit file is not in the
+    // build yet; the screen is called directly.
+    composable(ReviewRoute::class) {
+        ReviewScreen()
+    }
+    composable(NotificationsRoute::class) {
+        FlowSink.AboutScreen(0, ComposerBridge.wrap(currentComposer))
     }
 }

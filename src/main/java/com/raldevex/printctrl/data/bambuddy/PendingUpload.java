@@ -34,6 +34,10 @@ import unnamed.SerializerAnnotation;
 @Serializable
 public final class PendingUpload {
     public static final com.raldevex.printctrl.data.bambuddy.PendingUpload.Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (PendingUpload.serializer()). */
+    public static KSerializer<PendingUpload> serializer() {
+        return Companion.serializer();
+    }
     public int uploadId;
     public String fileName;
     public String displayName;

@@ -1,0 +1,113 @@
+/*
+ * The notifications page (FlowSink.AboutScreen, NotificationsRoute): the notification permission
+ * row (notif_permission), how notifications reach the phone (off, background polling, or
+ * UnifiedPush, which registers with the distributor and shows its registration), which printer
+ * events notify, first-layer and drying alerts, the progress and low-stock channels, and the about
+ * rows (bugs, source, licences) that the first commit's ContentLambda2 shows in the same list.
+ * Each switch writes its setting through the settings repository (updateSettings).
+ */
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.raldevex.printctrl.R
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import renderer.LocalContext
+import renderer.LocalNavController
+import renderer.Ui
+import renderer.UiMod
+import renderer.stringResource
+
+@Composable
+fun NotificationsScreen() {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val settings by component.repository.settingsState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val push by (UnifiedPushRegistry.registrationFlow as StateFlow<AppSettings>).collectAsState()
+    LaunchedEffect(Unit) { UnifiedPushRegistry.refreshState(context) }
+    val scope = rememberCoroutineScope()
+    val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.updateSettings(change) }; Unit }
+    Ui.Scaffold(
+        topBar = {
+            Ui.TopBar(
+                title = { Ui.Text(stringResource(R.string.notifications)) },
+                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
+            )
+        },
+    ) {
+        val granted = Build.VERSION.SDK_INT < 33 ||
+            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        if (!granted) {
+            Ui.Column(UiMod.EMPTY.clickable(context is Activity) {
+                (context as Activity).requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+            }) {
+                Ui.Text(stringResource(R.string.notif_permission))
+                Ui.Text(stringResource(R.string.notif_permission_sub))
+            }
+        }
+        val modes = listOf(
+            PrinterStatusSeverity.OFF to stringResource(R.string.notif_mode_off),
+            PrinterStatusSeverity.POLL to stringResource(R.string.notif_mode_poll),
+            PrinterStatusSeverity.PUSH to stringResource(R.string.notif_mode_push),
+        )
+        SelectionRow(stringResource(R.string.notif_mode), modes, settings.notifyMode) { mode ->
+            // Push needs the distributor's registration; leaving push ends it.
+            if (mode == PrinterStatusSeverity.PUSH) {
+                UnifiedPushRegistry.register(context)
+            } else if (settings.notifyMode == PrinterStatusSeverity.PUSH && push.distributor != null) {
+                val token = context.getSharedPreferences("unifiedpush", 0).getString("token", null)
+                if (token != null) UnifiedPushRegistry.unregister(context, push.distributor, token)
+            }
+            update { it.copy(notifyMode = mode) }
+        }
+        if (settings.notifyMode == PrinterStatusSeverity.PUSH) {
+            Ui.Text(stringResource(R.string.push_registration_message))
+            listOfNotNull(push.distributor, push.endpoint, push.error).forEach { Ui.Text(it) }
+        }
+        if (settings.notifyMode != PrinterStatusSeverity.OFF) {
+            Ui.Text(stringResource(R.string.channel_events))
+            for (event in ServerType.entries) {
+                SwitchRow(stringResource(eventLabel(event)), event in settings.notifyEvents) { on ->
+                    update { it.copy(notifyEvents = if (on) it.notifyEvents + event else it.notifyEvents - event) }
+                }
+            }
+            SwitchRow(stringResource(R.string.notif_public_first_layer), settings.firstLayerCheck) { on -> update { it.copy(firstLayerCheck = on) } }
+            SwitchRow(stringResource(R.string.notif_generic_drying_done), settings.dryingDone) { on -> update { it.copy(dryingDone = on) } }
+            SwitchRow(stringResource(R.string.channel_progress), settings.progressNotification) { on -> update { it.copy(progressNotification = on) } }
+            Ui.Text(stringResource(R.string.channel_progress_desc))
+        }
+        SwitchRow(stringResource(R.string.channel_stock), settings.lowStockAlerts) { on -> update { it.copy(lowStockAlerts = on) } }
+        Ui.Text(stringResource(R.string.channel_stock_desc))
+        for ((title, subtitle) in listOf(
+            R.string.bugs_title to R.string.bugs_subtitle,
+            R.string.source_title to R.string.source_subtitle,
+            R.string.licence_title to R.string.licence_subtitle,
+        )) {
+            Ui.Column {
+                Ui.Text(stringResource(title))
+                Ui.Text(stringResource(subtitle))
+            }
+        }
+    }
+}
+
+/** The name of a printer event, as its notification without a printer name reads. */
+private fun eventLabel(event: ServerType): Int = when (event) {
+    ServerType.FINISHED -> R.string.notif_generic_finished
+    ServerType.FAILED -> R.string.notif_generic_failed
+    ServerType.HMS -> R.string.notif_generic_hms
+    ServerType.RUNOUT -> R.string.notif_generic_runout
+    ServerType.AMS -> R.string.notif_generic_ams
+    ServerType.AI -> R.string.notif_generic_ai
+}
