@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
+import com.raldevex.printctrl.ui.nav.FilamentsRoute
 import com.raldevex.printctrl.ui.nav.NotificationsRoute
 import com.raldevex.printctrl.ui.nav.ProjectRoute
 import com.raldevex.printctrl.ui.nav.ProjectsRoute
@@ -29,5 +30,8 @@ fun NavGraph.miscScreens() {
     }
     composable(NotificationsRoute::class) {
         FlowSink.AboutScreen(0, ComposerBridge.wrap(currentComposer))
+    }
+    composable(FilamentsRoute::class) {
+        ContentHost.HostScreen(0, ComposerBridge.wrap(currentComposer))
     }
 }
