@@ -10,6 +10,7 @@ import com.raldevex.printctrl.ui.nav.NotificationsRoute
 import com.raldevex.printctrl.ui.nav.ProjectRoute
 import com.raldevex.printctrl.ui.nav.ProjectsRoute
 import com.raldevex.printctrl.ui.nav.ReviewRoute
+import com.raldevex.printctrl.ui.nav.ScanRoute
 import com.raldevex.printctrl.ui.nav.SettingsRoute
 import renderer.NavGraph
 
@@ -33,5 +34,8 @@ fun NavGraph.miscScreens() {
     }
     composable(FilamentsRoute::class) {
         ContentHost.HostScreen(0, ComposerBridge.wrap(currentComposer))
+    }
+    composable(ScanRoute::class) {
+        ResultFactory.ResultScreen(0, ComposerBridge.wrap(currentComposer))
     }
 }
