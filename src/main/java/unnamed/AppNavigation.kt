@@ -31,6 +31,7 @@ val appGraph = NavGraph().apply {
     chartScreens()
     printerScreens()
     spoolScreens()
+    miscScreens()
 }
 
 /** The route that opens the setup of a server kind. */

@@ -1,7 +1,8 @@
 /*
- * The screen ScreenContentSwitch calls under this name for AddSpoolRoute (kind 18), in the
- * switch's argument order (the changed flags before the composer): adding a spool to the Spoolman
- * server, whose body is the plugin-compiled composable in AddSpoolScreen.kt.
+ * The screens ScreenContentSwitch calls under this name, in the switch's argument order (the
+ * changed flags before the composer): adding a spool to the Spoolman server for AddSpoolRoute
+ * (SpoolsScreen, kind 18; AddSpoolScreen.kt) and the projects list for ProjectsRoute (HomeScreen,
+ * kind 5; ProjectsScreen.kt). Their bodies are plugin-compiled composables.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class FlowBuilder {
 
     public static void SpoolsScreen(int changed, g81 composer) {
         AddSpoolScreenKt.AddSpoolScreen(composer, changed);
+    }
+
+    public static void HomeScreen(int changed, g81 composer) {
+        ProjectsScreenKt.ProjectsScreen(composer, changed);
     }
 }

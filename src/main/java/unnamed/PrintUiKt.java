@@ -68,4 +68,9 @@ public final class PrintUiKt {
     public static String amsName(int amsId) {
         return amsId >= 128 ? "AMS HT " + (char) ((amsId - 128) % 26 + 'A') : "AMS " + (char) (amsId % 26 + 'A');
     }
+
+    /** The project screen of ScreenContentSwitch's kind 27 (ProjectRoute); its body is ProjectScreen.kt. */
+    public static void CurrentProjectBanner(int projectId, int changed, g81 composer) {
+        ProjectScreenKt.ProjectScreen(projectId, composer, changed);
+    }
 }
