@@ -1,0 +1,28 @@
+/*
+ * Stands in for Compose UI and foundation names under e8: y materializes a modifier for a layout
+ * node (the chain as it is here), b makes a BorderStroke, g is Image, emitting an image node with
+ * its content description.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import renderer.UiScreens2;
+
+public final class e8 {
+    private e8() {
+    }
+
+    public static w62 y(Composer composer, w62 modifier) {
+        return modifier;
+    }
+
+    public static rt b(float width, long color) {
+        return new rt(width, color);
+    }
+
+    public static void g(Object painter, String contentDescription, w62 modifier, Object contentScale, Composer composer,
+            int changed) {
+        UiScreens2.Image(contentDescription, w62.of(modifier), composer, 0);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stands in for Compose foundation's padding modifiers under the name g32 (all sides, horizontal
+ * and vertical, with defaults, each side); padding does nothing on the renderer.
+ */
+package unnamed;
+
+public final class g32 {
+    private g32() {
+    }
+
+    public static w62 L(w62 modifier, float all) {
+        return modifier;
+    }
+
+    public static w62 M(w62 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static w62 N(w62 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static w62 P(w62 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for material3's ColorScheme under the name j70: the colors the files read (a
+ * primary, F surfaceContainer..., H, o onBackground, q, s onSurfaceVariant), as ARGB longs; the
+ * renderer draws no colors, so one light scheme serves.
+ */
+package unnamed;
+
+public final class j70 {
+    public long a = 0xFF3F6837L;
+    public long F = 0xFFEEF0E8L;
+    public long H = 0xFFE8EAE2L;
+    public long o = 0xFF1A1C18L;
+    public long q = 0xFF1A1C18L;
+    public long s = 0xFF44483FL;
+}

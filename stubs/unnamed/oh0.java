@@ -1,0 +1,41 @@
+/*
+ * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
+ * LinearProgressIndicator with a progress lambda (a progress node with the value), t the app's
+ * logo image and q a label text, as the welcome page shows them.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import renderer.Ui;
+import renderer.UiScreens2;
+
+public final class oh0 {
+    private oh0() {
+    }
+
+    public static void a(Function0 onDismiss, Function2 confirmButton, w62 modifier, Function2 dismissButton,
+            Function2 title, Function2 text, Composer composer, int changed, int defaults) {
+        Ui.AlertDialog(() -> {
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        }, confirmButton, w62.of(modifier), dismissButton, null, title, text, composer, 0, 0);
+    }
+
+    public static void g(Function0 progress, w62 modifier, long color, long trackColor, float gap, Composer composer,
+            int changed, int defaults) {
+        Ui.Progress(((Number) progress.invoke()).floatValue(), w62.of(modifier), composer, 0, 0);
+    }
+
+    public static void t(w62 modifier, Object unused, Composer composer, int changed) {
+        UiScreens2.Image(null, w62.of(modifier), composer, 0);
+    }
+
+    public static void q(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {
+        Ui.Text(text, w62.of(modifier), composer, 0, 0);
+    }
+}
