@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1669,7 +1670,7 @@ public abstract class ComposeScreensKt {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.k(AndroidLocalsKt.getLocalContext());
             boolean printing = sk1.w(item.status, "printing");
-            fp3 shapes = sh3.a;
+            ProvidableCompositionLocal shapes = sh3.a;
             e63 shape = ((rh3) composer.k(shapes)).d;
             rt border;
             if (printing) {
@@ -1925,7 +1926,7 @@ public abstract class ComposeScreensKt {
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16)
                 | (composer.g(description) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            fp3 shapes = sh3.a;
+            ProvidableCompositionLocal shapes = sh3.a;
             e63 shape = ((rh3) composer.k(shapes)).d;
             rt border = uz3.b(composer);
             long containerColor = ((j70) composer.k(l70.a)).F;
@@ -2098,7 +2099,7 @@ public abstract class ComposeScreensKt {
             } else {
                 remainingLabel = uy.k(composer, 1029708256, R.string.spool_unknown_left, composer, false);
             }
-            fp3 typography = l44.a;
+            ProvidableCompositionLocal typography = l44.a;
             kz3 headlineStyle = ((j44) composer.k(typography)).e;
             long remainingColor;
             // Remaining weight below settings h picks sk1.M. Weight equal to h, or no weight at
@@ -2629,7 +2630,7 @@ public abstract class ComposeScreensKt {
                 composer.k0(initSlot);
             }
             MutableState setupTarget = (MutableState) fp1.C(inputs, (Function0) initSlot, composer, 48);
-            mf3 target = (mf3) setupTarget.getValue();
+            PrinterBackend target = (PrinterBackend) setupTarget.getValue();
             // With a target set, this branch registers an xd3(16) on the scope and returns early.
             // The welcome layout and the xd3(17) registration at the end are therefore not reached
             // in that pass.
@@ -2654,7 +2655,7 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(doneSlot);
                 }
-                vl0.t(target, onBack, (Function0) doneSlot, composer, 0);
+                FlowSink.ServerSetupScreen(target, (ClickAction) onBack, (ClickAction) doneSlot, composer, 0);
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
@@ -2713,12 +2714,12 @@ public abstract class ComposeScreensKt {
             kq1.c(composer, mj3.e(emptyModifier, 24.0F));
             oh0.q(6, 6, 0L, composer, null, "ACMEWORKS \u00b7 CTRL");
             String appName = AndroidLocalsKt.stringResource(R.string.app_name, new Object[0], composer, 0);
-            fp3 typography = l44.a;
+            ProvidableCompositionLocal typography = l44.a;
             qy3.b(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j44) composer.k(typography)).a,
                     composer, 0, 0, 131070);
             String intro = AndroidLocalsKt.stringResource(R.string.welcome_intro, new Object[0], composer, 0);
             kz3 introStyle = ((j44) composer.k(typography)).j;
-            fp3 colorScheme = l70.a;
+            ProvidableCompositionLocal colorScheme = l70.a;
             qy3.b(intro, null, ((j70) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     introStyle, composer, 0, 0, 131066);
             kq1.c(composer, mj3.e(emptyModifier, 8.0F));
