@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ActiveState implements BaseListener {
+import kotlinx.coroutines.NotCompleted;
+
+public final class ActiveState implements NotCompleted {
     public static final ActiveState INSTANCE = new ActiveState();
 
     @Override

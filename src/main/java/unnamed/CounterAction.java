@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 public final class CounterAction implements ClickAction {
    public final byte id;
-   public CounterState counter;
+   public MutableIntState counter;
 
    public CounterAction(byte id) {
       this.id = id;
@@ -18,7 +19,7 @@ public final class CounterAction implements ClickAction {
    public final Object invoke() {
       byte id = this.id;
       Unit unit = Unit.INSTANCE;
-      CounterState counter = this.counter;
+      MutableIntState counter = this.counter;
       switch (id) {
          // ids 0 and 3 reset to 0, 1 and 4 set 1, and 2 sets 2. id 5 and any unlisted id add one,
          // and 6 subtracts one. Example: a counter at 4 with id 6 becomes 3. counter must be set

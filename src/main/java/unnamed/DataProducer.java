@@ -4,7 +4,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public interface DataProducer {
-   Object produce(EmitterScope scope, ArrayList input);
+   Object produce(ProducerScope scope, ArrayList input);
 }

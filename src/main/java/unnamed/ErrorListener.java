@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public interface ErrorListener extends BaseListener {
+import kotlinx.coroutines.NotCompleted;
+
+public interface ErrorListener extends NotCompleted {
 
   void onError(Throwable error);
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
-public interface ExceptionHandler extends ContextElement {
-    void handleException(Archive2 context, Throwable exception) throws Throwable;
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExceptionHandler extends CoroutineContext.Element {
+    void handleException(CoroutineContext context, Throwable exception) throws Throwable;
 }

@@ -3,8 +3,11 @@
  */
 package unnamed;
 
-public interface ResolvableSource extends xm1 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+
+public interface ResolvableSource extends Job {
     Object getDefault();
 
-    Object resolve(qs3 block);
+    Object resolve(SuspendLambda block);
 }

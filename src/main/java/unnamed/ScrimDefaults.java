@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ScrimDefaults {
-    public static final ScrimKind defaultScrim = ScrimKind.Scrim;
+    public static final ColorToken defaultScrim = ColorToken.Scrim;
 }

@@ -9,11 +9,11 @@ import java.util.Set;
  * Dedupe key for terminal events: the phase, the HMS codes and the job.
  */
 public final class SeenKey {
-    public final PrintState2 phase;
+    public final PrintState phase;
     public final Set hms;
     public final String job;
 
-    public SeenKey(PrintState2 phase, Set hms, String job) {
+    public SeenKey(PrintState phase, Set hms, String job) {
         this.phase = phase;
         this.hms = hms;
         this.job = job;

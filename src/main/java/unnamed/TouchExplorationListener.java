@@ -5,9 +5,10 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public PollingStateHolder state;
+    public MutableState state;
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
