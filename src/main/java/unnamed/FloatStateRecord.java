@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class FloatStateRecord extends StateRecord {
     public float value;
 
@@ -12,8 +15,13 @@ public final class FloatStateRecord extends StateRecord {
     }
 
     @Override
-    public final StateRecord copyWithTimestamp(long timestamp) {
+    public final StateRecord create(long timestamp) {
         return new FloatStateRecord(this.value, timestamp);
+    }
+
+    @Override
+    public final StateRecord create() {
+        return new FloatStateRecord(this.value, Snapshot.Companion.getCurrent().getSnapshotId());
     }
 
     public FloatStateRecord(float value, long snapshotId) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.JsonNamingStrategy;
+
 public final class JsonConfiguration {
     public final boolean coerceInputValues;
     public final boolean encodeDefaults;
@@ -20,10 +23,10 @@ public final class JsonConfiguration {
     public final boolean exceptionsWithDebugInfo;
     public final String classDiscriminator;
     public final String prettyPrintIndent;
-    public final l50 classDiscriminatorMode;
-    public final e51 namingStrategy;
+    public final ClassDiscriminatorMode classDiscriminatorMode;
+    public final JsonNamingStrategy namingStrategy;
 
-    public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, String classDiscriminator, boolean useAlternativeNames, e51 namingStrategy, l50 classDiscriminatorMode, boolean exceptionsWithDebugInfo, int maxNestingDepth) {
+    public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, String classDiscriminator, boolean useAlternativeNames, JsonNamingStrategy namingStrategy, ClassDiscriminatorMode classDiscriminatorMode, boolean exceptionsWithDebugInfo, int maxNestingDepth) {
         prettyPrintIndent.getClass();
         classDiscriminator.getClass();
         classDiscriminatorMode.getClass();

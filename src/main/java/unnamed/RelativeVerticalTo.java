@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class RelativeVerticalTo extends vn2 {
+public final class RelativeVerticalTo extends PathSegment {
     public final float dy;
 
     public RelativeVerticalTo(float dy) {

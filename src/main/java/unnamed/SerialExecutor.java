@@ -70,7 +70,7 @@ public final class SerialExecutor implements Executor {
 				runnable.getClass();
 				synchronized (this.lock) {
 					ArrayDeque arrayDeque2 = this.tasks;
-					QueuedRunnable queued = new QueuedRunnable((byte) 2);
+					SerialTask queued = new SerialTask((byte) 2);
 					queued.task = runnable;
 					queued.owner = this;
 					VarHandle.storeStoreFence();

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 public final class SpoolUrlPatterns {
     public static final SpoolUrlPatterns INSTANCE = new SpoolUrlPatterns();
-    public static final PatternHolder WEB_SCHEME_PATTERN;
-    public static final PatternHolder HTTP_URL_PATTERN;
+    public static final Regex WEB_SCHEME_PATTERN;
+    public static final Regex HTTP_URL_PATTERN;
 
     static {
-        PatternKind[] kinds = PatternKind.$VALUES;
-        WEB_SCHEME_PATTERN = new PatternHolder("^web\\+spoolman:([sf])-([0-9]+)$", 0);
-        HTTP_URL_PATTERN = new PatternHolder("^https?://[^/]+(?:/[^/]+)*/(spool|filament)/show/([0-9]+)/?$", 0);
+        RegexOption[] kinds = RegexOption.values();
+        WEB_SCHEME_PATTERN = new Regex("^web\\+spoolman:([sf])-([0-9]+)$");
+        HTTP_URL_PATTERN = new Regex("^https?://[^/]+(?:/[^/]+)*/(spool|filament)/show/([0-9]+)/?$");
     }
 }

@@ -4,13 +4,15 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class WeekDays {
-    public static final zx0 daysOfWeek;
+    public static final EnumEntries daysOfWeek;
 
     static {
         DayOfWeek[] days = DayOfWeek.values();
-        zx0 weekDays = em.v(days);
+        EnumEntries weekDays = EnumEntriesKt.enumEntries(days);
         daysOfWeek = weekDays;
     }
 }
