@@ -94,12 +94,12 @@ private fun ArchiveRow(archive: Archive, onClick: () -> Unit) {
         val seconds = archive.actualTimeSeconds ?: archive.printTimeSeconds
         val parts = listOfNotNull(
             seconds?.let { PrintUiKt.formatDuration(context, it / 60) },
-            archive.filamentUsedGrams?.let { context.getString(R.string.grams_value, formatGrams(it)) },
+            archive.filamentUsedGrams?.let { context.getString(R.string.grams_value, formatUsedGrams(it)) },
         )
         if (parts.isNotEmpty()) Ui.Text(parts.joinToString("  \u00b7  "))
     }
 }
 
 /** Grams as the rows show them: whole grams, or one decimal under ten. */
-private fun formatGrams(grams: Double): String =
+private fun formatUsedGrams(grams: Double): String =
     if (grams < 10) String.format(java.util.Locale.ROOT, "%.1f", grams) else Math.round(grams).toString()

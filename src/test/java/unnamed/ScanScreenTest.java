@@ -41,10 +41,10 @@ public class ScanScreenTest {
         assertTrue(app.dump(), app.waitFor("No spool", 5000).contains("text \"No spool found for tag web+spoolman:f-2\""));
         app.type("Tag", "0411223344AABB");
         app.tap("Find spool");
-        assertTrue(app.dump(), app.waitFor("spool 4", 5000).contains("text \"spool 4\""));
+        assertTrue(app.dump(), app.waitFor("#4", 10000).contains("text \"#4\""));
         app.back();
         app.type("Tag", "http://127.0.0.1:7912/spool/show/3");
         app.tap("Find spool");
-        assertTrue(app.dump(), app.dump().contains("text \"spool 3\""));
+        assertTrue(app.dump(), app.waitFor("#3", 10000).contains("text \"#3\""));
     }
 }

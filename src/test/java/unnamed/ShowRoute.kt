@@ -1,21 +1,18 @@
 /*
  * For tests of screens the home screen does not link to yet: shows the app's navigation graph in
  * the activity's host view, as AppContent does, with route pushed on the start route; the
- * controller comes back so a test can see where the screen navigated. A spool route, whose screen
- * is not in this graph, shows as a line naming the spool.
+ * controller comes back so a test can see where the screen navigated.
  */
 package unnamed
 
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.raldevex.printctrl.ui.nav.SpoolRoute
 import com.raldevex.printctrl.ui.nav.YouRoute
 import host.AppScreen
 import renderer.LocalNavController
 import renderer.NavController
 import renderer.NavGraph
-import renderer.Ui
 import renderer.NavHost
 
 object ShowRoute {
@@ -24,7 +21,6 @@ object ShowRoute {
         val view = app.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         val graph = NavGraph()
         graph.screens.putAll(appGraph.screens)
-        if (SpoolRoute::class !in graph.screens) graph.composable(SpoolRoute::class) { Ui.Text("spool " + it.toRoute(SpoolRoute::class).id) }
         val controller = NavController(YouRoute.INSTANCE)
         controller.navigate(route)
         val content: @Composable () -> Unit = {
