@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose UI's stringResource(id) under the name StringResources.
+ * Stands in for Compose UI's stringResource(id) and stringResource(id, formatArgs) under the name
+ * StringResources.
  */
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class StringResources {
 
     public static String getString(int id, Composer composer) {
         return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+    }
+
+    public static String getString(int id, Object[] formatArgs, Composer composer) {
+        return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
     }
 }

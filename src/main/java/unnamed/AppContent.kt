@@ -6,7 +6,8 @@
  * Under the screens, the top-level routes' bar (printers, spools, queue, archive, you) shows while
  * one of them is on top, with the sections the setup offers. The printer and spool requests
  * MainActivity publishes from its extras (a notification's tap, open_spool, open_spools) go to
- * RouteNavigator, which opens their screens and clears them.
+ * RouteNavigator, which opens their screens and clears them. The screens sit in the app's theme
+ * (AppThemeLocals), light or dark as the system is, as that body applies AppTheme.
  */
 package unnamed
 
@@ -57,7 +58,7 @@ fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
     LaunchedEffect(component) { component.openSpoolRequests.collect { spoolRequest.value = it } }
     LaunchedEffect(printerRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, printerRequest, null, 0)) }
     LaunchedEffect(spoolRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, spoolRequest, null, 1)) }
-    CompositionLocalProvider(LocalNavController provides controller) {
+    AppThemeLocals { CompositionLocalProvider(LocalNavController provides controller) {
         NavHost(controller, appGraph)
         val top = controller.current.route
         val shown = tabs.filter { it.third == null || it.third in sections }
@@ -68,8 +69,30 @@ fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
                 }
             }
         }
-    }
+    } }
 }
+
+/**
+ * Provides the theme's colour scheme (ColorSchemeFactory.LOCAL) and text styles
+ * (TypographyFactory.LOCAL) that the screens read, dark when the system's night mode is on. It
+ * stands where ComposeContentLambda's body applies AppTheme (PulseTheme), which is not in yet.
+ */
+@Composable
+fun AppThemeLocals(content: @Composable () -> Unit) {
+    val dark = renderer.LocalContext.current.resources.configuration.uiMode and 0x30 == 32
+    val colors = remember(dark) {
+        if (dark) {
+            AppColors(color(0xFF2A2D33), color(0xFF3A3E46), color(0xFF8AB4F8), color(0xFF8AB4F8), color(0xFFB4C7E7), color(0xFFF6B26B), color(0xFFE8EAED))
+        } else {
+            AppColors(color(0xFFF1F3F6), color(0xFFD5D9E0), color(0xFF1A73E8), color(0xFF1A73E8), color(0xFF4B6A9B), color(0xFFE8710A), color(0xFF1F2329))
+        }
+    }
+    val typography = remember { AppTypography(TextStyleSpec("titleMedium"), TextStyleSpec("bodySmall")) }
+    CompositionLocalProvider(ColorSchemeFactory.LOCAL provides colors, TypographyFactory.LOCAL provides typography, content = content)
+}
+
+/** An ARGB colour packed as Compose packs an sRGB colour. */
+private fun color(argb: Long): Long = argb shl 32
 
 /** Runs a RouteNavigator body (a suspend lambda) in the effect's scope. */
 @Suppress("UNCHECKED_CAST")

@@ -20,37 +20,50 @@ import com.raldevex.printctrl.data.bambuddy.HeaterPoint;
 import com.raldevex.printctrl.data.bambuddy.HeaterSeries;
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.raldevex.printctrl.data.bambuddy.PrinterMonitor;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+import renderer.AndroidLocalsKt;
 
 public abstract class ChartsKt {
     /**
      * Four entries in fixed order: 1, 6, 24 and 168 hours. ChartsPanel draws one chip per entry in
      * this order and matches its slotId argument against the hours.
      */
-    public static final List<ServiceRequest> RANGES;
+    public static final List<Pair> RANGES;
 
     // Selectable time ranges: hours paired with their label resource.
     static {
-        ServiceRequest[] ranges = new ServiceRequest[4];
+        Pair[] ranges = new Pair[4];
         Integer oneHour = 1;
         Integer oneHourLabel = R.string.range_1h;
-        ranges[0] = new ServiceRequest(oneHour, oneHourLabel);
+        ranges[0] = new Pair(oneHour, oneHourLabel);
         Integer sixHours = 6;
         Integer sixHoursLabel = R.string.range_6h;
-        ranges[1] = new ServiceRequest(sixHours, sixHoursLabel);
+        ranges[1] = new Pair(sixHours, sixHoursLabel);
         Integer oneDay = 24;
         Integer oneDayLabel = R.string.range_24h;
-        ranges[2] = new ServiceRequest(oneDay, oneDayLabel);
+        ranges[2] = new Pair(oneDay, oneDayLabel);
         Integer oneWeek = 168;
         Integer oneWeekLabel = R.string.range_7d;
-        ranges[3] = new ServiceRequest(oneWeek, oneWeekLabel);
+        ranges[3] = new Pair(oneWeek, oneWeekLabel);
         // RANGES is assigned once here and never reassigned, so every chip row sees the same four
         // entries.
-        RANGES = CommonKt.listOf(ranges);
+        RANGES = kotlin.collections.CollectionsKt.listOf(ranges);
     }
 
     /**
@@ -70,7 +83,7 @@ public abstract class ChartsKt {
             int amsId = amsHistory.amsId;
             Iterable data = amsHistory.data;
             formatArgs[0] = PrintUiKt.amsName(amsId);
-            String title = ResourceStrings.stringResource(R.string.charts_ams, formatArgs, composer);
+            String title = StringResources.getString(R.string.charts_ams, formatArgs, composer);
             ArrayList arrayList = new ArrayList<>();
             // First pass collects humidity. A point whose recordedAt does not parse is dropped,
             // while a point with a null humidity is kept with a null value. For example, three
@@ -120,7 +133,7 @@ public abstract class ChartsKt {
             // Orders the field writes above before the content object is handed to
             // composableLambda, so readers on other threads see it fully filled in.
             VarHandle.storeStoreFence();
-            InfoRows.SectionCard(title, null, null, ComposableLambda.composableLambda(-213079499, content, composer), composer, 3072, 6);
+            InfoRows.SectionCard(title, null, null, Lambdas.remember(-213079499, content, composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +156,7 @@ public abstract class ChartsKt {
      * compared with each range's hours to pick the selected chip, and onRefresh is given to each
      * chip's click handler together with that chip's hours.
      */
-    public static final void ChartsPanel(final BambuddyClient client, final int amsId, final int slotId, final ArrayList requests, final SuspendFunction1 onRefresh, Composer composer, final int changed) {
+    public static final void ChartsPanel(final BambuddyClient client, final int amsId, final int slotId, final ArrayList requests, final Function1 onRefresh, Composer composer, final int changed) {
         composer.startRestartGroup(1160653303);
         // Five arguments give five bit pairs: client 4/2, amsId 32/16, slotId 256/128, requests
         // 2048/1024 and onRefresh 16384/8192. The body is skipped only when the masked bits equal
@@ -153,10 +166,10 @@ public abstract class ChartsKt {
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
             // Read during composition because the error branch below needs it to build message
             // strings.
-            final Context context = (Context) composer.consume(LocalContext.context);
+            final Context context = (Context) composer.consume(AndroidLocalsKt.getLocalContext());
             StringBuilder sb = new StringBuilder();
             sb.append("charts:");
-            sb.append(client.config.id);
+            sb.append(client.getConfig().host);
             sb.append(':');
             sb.append(amsId);
             sb.append(':');
@@ -172,7 +185,7 @@ public abstract class ChartsKt {
             int changedInstance = ((changed2 & 0x1c00) != 2048 ? 0 : 1) | ((changed2 & 0xe) != 4 && !composer.changedInstance(client) ? 0 : 1)
                     | ((changed2 & 0x70) == 32 ? 1 : 0) | ((changed2 & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means nothing was remembered yet, as on the first composition, so a
             // loader is built then as well.
             if (changedInstance != 0 || rememberedValue == empty) {
@@ -182,57 +195,57 @@ public abstract class ChartsKt {
             }
             // The returned target supplies the load state read below, plus the refreshing flag and
             // the retry and pull actions.
-            RefreshTarget target = ErrorUiKt.rememberResource(str, (SuspendFunction1) rememberedValue, composer);
+            ReceiverHandle target = ErrorUiKt.rememberLocalViewModel(str, (Action1) rememberedValue, composer);
             FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier columnModifier = ElevationFactory.materializeModifier(composer, fillWidth);
+            CompositionLocalMap locals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             // A reusable column node is created on insertion and reused otherwise. Its measure
             // policy, locals, key hash and modifier must then be set in this order before children
             // are emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeRuntime.set(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = SecureVault.SET_POLICY;
+            ComposeBuilders.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = SecureVault.SET_LOCALS;
+            ComposeBuilders.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeRuntime.set(setKeyHash, composer, keyHashValue);
-            ComposeRuntime.applyKeyHash(composer);
-            ModifierSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeRuntime.set(setModifier, composer, columnModifier);
+            NodeSetter setKeyHash = SecureVault.SET_HASH;
+            ComposeBuilders.set(setKeyHash, composer, keyHashValue);
+            ComposeBuilders.reconcile(composer);
+            ModifierSetter setModifier = SecureVault.SET_MODIFIER;
+            ComposeBuilders.set(setModifier, composer, columnModifier);
             ScrollPosition scrollPosition = ScrollKt.rememberScrollState(composer);
             // The chip row scrolls horizontally and keeps its own remembered scroll position, so
             // long chip rows stay reachable.
-            Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(ModifierCompanion.INSTANCE, scrollPosition, false), Spacing.MEDIUM, 4.0F);
+            UiModifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(ModifierDefaults.DEFAULT, scrollPosition, false), Spacing.MEDIUM, 4.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), UiConstants.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ElevationFactory.materializeModifier(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.set(setLocals, composer, rowLocals);
-            ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeRuntime.set(setModifier, composer, rowMaterialized);
+            ComposeBuilders.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeBuilders.set(setLocals, composer, rowLocals);
+            ErrorDialog.updateHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeBuilders.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(430308555);
             // One FilterChip per range. A chip is selected when its hours equal slotId, so slotId
             // 24 selects the 24-hour chip.
-            for (ServiceRequest serviceRequest : RANGES) {
-                int intValue = ((Number) serviceRequest.hours).intValue();
-                int intValue2 = ((Number) serviceRequest.labelRes).intValue();
+            for (Pair serviceRequest : RANGES) {
+                int intValue = ((Number) serviceRequest.getFirst()).intValue();
+                int intValue2 = ((Number) serviceRequest.getSecond()).intValue();
                 boolean z = intValue == slotId;
                 // The click handler is rebuilt only when onRefresh's instance bits show a change
                 // or this range's hours changed; otherwise the remembered one is reused.
@@ -250,7 +263,7 @@ public abstract class ChartsKt {
                 LabelContent onClick = new LabelContent((byte) 7);
                 onClick.labelRes = intValue2;
                 VarHandle.storeStoreFence();
-                Chips.FilterChip(z, pauseHandler2, ComposableLambda.composableLambda(1997437463, onClick, composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                Chips.FilterChip(z, pauseHandler2, Lambdas.remember(1997437463, onClick, composer), null, false, null, null, null, null, null, composer, 384, 4088);
             }
             // The first end closes the chip replace group; the second closes the row node opened
             // above.
@@ -258,10 +271,10 @@ public abstract class ChartsKt {
             composer.end(true);
             // Exactly three load states are handled: loading, failure and success. Any other state
             // throws through noBranchMatched.
-            ResultState state = target.getState();
+            UiResult state = target.getState();
             if (state instanceof LoadingResult) {
                 composer.startReplaceGroup(1686072506);
-                ErrorUiKt.LoadingBox(null, composer, 0);
+                ErrorUiKt.LoadingIndicator(null, composer, 0);
                 composer.end(false);
             } else if (state instanceof FailureResult) {
                 composer.startReplaceGroup(728687907);
@@ -285,10 +298,10 @@ public abstract class ChartsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ErrorUiKt.ErrorBox(str2, null, (Function0) rememberedValue3, composer, 0);
+                ErrorUiKt.ErrorView(str2, null, (ClickAction) rememberedValue3, composer, 0);
                 composer.end(false);
             } else {
-                if (!(state instanceof Success2)) {
+                if (!(state instanceof SuccessResult)) {
                     throw ComposeSupport.noBranchMatched(1686072245, composer, false);
                 }
                 composer.startReplaceGroup(1686083736);
@@ -304,12 +317,12 @@ public abstract class ChartsKt {
                 }
                 Function0 onPull = (Function0) rememberedValue4;
                 FillElement fillWidth2 = SizeModifiers.FILL_MAX_WIDTH;
-                ContentLambda2 successContent = new ContentLambda2((byte) 0);
-                successContent.result = (Success2) state;
+                ChartsSuccessContent successContent = new ChartsSuccessContent((byte) 0);
+                successContent.result = (SuccessResult) state;
                 VarHandle.storeStoreFence();
                 // Success content sits in a pull-to-refresh box filling the width. Pulling runs
                 // the remembered onPull action, and refreshing comes from the target.
-                LoadingIndicatorKt.PullRefreshBox(refreshing, onPull, fillWidth2, null, null, null, ComposableLambda.composableLambda(-145279993, successContent, composer), composer, 1573248);
+                LoadingIndicatorKt.PullRefreshBox(refreshing, onPull, fillWidth2, null, null, null, Lambdas.remember(-145279993, successContent, composer), composer, 1573248);
                 composer.end(false);
             }
             // Closes the column node opened at the start of the body.
@@ -362,7 +375,7 @@ public abstract class ChartsKt {
                     i = R.string.charts_sensor;
                     break;
             }
-            String title = ResourceStrings.stringResource(i, composer);
+            String title = StringResources.getString(i, composer);
             String kind = heaterSeries.sensorKind;
             int hashCode = kind.hashCode();
             long color;
@@ -373,11 +386,11 @@ public abstract class ChartsKt {
                         // Each color lookup runs inside its own replace group, and all three
                         // primary fallbacks share one group key.
                         composer.startReplaceGroup(-1711444152);
-                        color = ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).secondary;
+                        color = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).secondary;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1711442490);
-                        color = ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).primary;
+                        color = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).primary;
                         composer.end(false);
                     }
                 } else if (kind.equals("chamber")) {
@@ -386,16 +399,16 @@ public abstract class ChartsKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1711442490);
-                    color = ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).primary;
+                    color = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).primary;
                     composer.end(false);
                 }
             } else if (kind.equals("bed")) {
                 composer.startReplaceGroup(-1711446905);
-                color = ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).tertiary;
+                color = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).tertiary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1711442490);
-                color = ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).primary;
+                color = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).primary;
                 composer.end(false);
             }
             Iterable data = heaterSeries.data;
@@ -426,7 +439,7 @@ public abstract class ChartsKt {
             content.color = color;
             content.title = title;
             VarHandle.storeStoreFence();
-            InfoRows.SectionCard(title, null, null, ComposableLambda.composableLambda(464239294, content, composer), composer, 3072, 6);
+            InfoRows.SectionCard(title, null, null, Lambdas.remember(464239294, content, composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -449,18 +462,18 @@ public abstract class ChartsKt {
         composer.startRestartGroup(1238000364);
         int changed2 = changed | (composer.changed(amsId) ? 4 : 2);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-            PrinterMonitor c = ColorUtils.printerMonitor((Context) composer.consume(LocalContext.context));
-            MutableState k0 = CommonKt.collectAsState(c.state, composer);
+            PrinterMonitor c = ColorUtils.printerMonitor((Context) composer.consume(AndroidLocalsKt.getLocalContext()));
+            State k0 = SnapshotStateKt.collectAsState(c.getState(), null, composer, 0, 1);
             // Only bit value 4 in amsId's slot counts as a change. In that case, or on the first
             // composition, a fresh observation of entries for amsId is remembered.
             int changed3 = (changed2 & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed3 != 0 || rememberedValue == empty) {
-                rememberedValue = c.entries.observe(amsId);
+                rememberedValue = c.observePrinter(amsId);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState i0 = CommonKt.collectAsStateFromFlow((CommandQueue) rememberedValue, composer);
+            State i0 = SnapshotStateKt.collectAsState((Flow) rememberedValue, null, null, composer, 48, 2);
             Object[] inputs = new Object[0];
             // The initializer lambda is remembered once and never rebuilt. rememberSaveable has no
             // inputs, so the int state it returns survives recomposition and is never reset by
@@ -471,7 +484,7 @@ public abstract class ChartsKt {
                 composer.updateRememberedValue(rememberSaveable);
             }
             MutableIntState intState = (MutableIntState) FlowFactory.rememberSaveable(inputs, (Function0) rememberSaveable, composer, 48);
-            PrinterEntry printerEntry = (PrinterEntry) i0.getValue();
+            LivePrinter printerEntry = (LivePrinter) i0.getValue();
             PrinterStatus status;
             Iterable ams;
             // A null entry or null status gives no unit list, which becomes an empty list below.
@@ -485,25 +498,25 @@ public abstract class ChartsKt {
             // Units with a null id are skipped, and the others are reduced to their amsIdValue.
             // For example, ids [a, null, b] give two values.
             for (Object obj : list) {
-                if (((AmsUnit) obj).id != null) {
+                if ((Integer) ((AmsUnit) obj).id != null) {
                     arrayList.add(obj);
                 }
             }
             ArrayList arrayList2 = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(Integer.valueOf(((AmsUnit) it.next()).amsIdValue));
+                arrayList2.add(Integer.valueOf(((AmsUnit) it.next()).id));
             }
-            Modifier modifier = InfoRows.fillMaxSize(ModifierCompanion.INSTANCE);
-            WindowInsetsValue insets = ComposableLambda.windowInsets(0, 14);
+            UiModifier modifier = InfoRows.fillMaxSize(ModifierDefaults.DEFAULT);
+            WindowInsetsValue insets = WindowInsetsValue.windowInsets(0, 14);
             long containerColor = ColorValue.transparent;
-            long j = ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).onBackground;
+            long j = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).onBackground;
             // The top bar content is given the observed entry state so it can show the current
             // printer entry.
             SlotContent topBar = new SlotContent((byte) 16);
             topBar.slotInfo = i0;
             VarHandle.storeStoreFence();
-            ComposableContent topBarContent = ComposableLambda.composableLambda(-330655832, topBar, composer);
+            ComposableLambda topBarContent = Lambdas.remember(-330655832, topBar, composer);
             // The screen body receives amsId, the unit id list, the saved int state and the
             // collected printer state under the field names cursorRingColor, strokeWidth and
             // hasColorTable.
@@ -514,7 +527,7 @@ public abstract class ChartsKt {
             funcImpl.hasColorTable = k0;
             VarHandle.storeStoreFence();
             // Uses a transparent container with onBackground as the content color.
-            ProgressRow.Screen(modifier, topBarContent, null, null, null, 0, containerColor, j, insets, ComposableLambda.composableLambda(1415173373, funcImpl, composer), composer, 806879280);
+            ProgressRow.Screen(modifier, topBarContent, null, null, null, 0, containerColor, j, insets, Lambdas.remember(1415173373, funcImpl, composer), composer, 806879280);
         } else {
             composer.skipToGroupEnd();
         }
@@ -546,7 +559,7 @@ public abstract class ChartsKt {
                 minText = null;
             } else {
                 composer.startReplaceGroup(116881669);
-                minText = ResourceStrings.stringResource(R.string.charts_min, new Object[]{formatValue(min.doubleValue(), unit)}, composer);
+                minText = StringResources.getString(R.string.charts_min, new Object[]{formatValue(min.doubleValue(), unit)}, composer);
                 composer.end(false);
             }
             String avgText;
@@ -556,20 +569,20 @@ public abstract class ChartsKt {
                 avgText = null;
             } else {
                 composer.startReplaceGroup(116950117);
-                avgText = ResourceStrings.stringResource(R.string.charts_avg, new Object[]{formatValue(avg.doubleValue(), unit)}, composer);
+                avgText = StringResources.getString(R.string.charts_avg, new Object[]{formatValue(avg.doubleValue(), unit)}, composer);
                 composer.end(false);
             }
             if (max == null) {
                 composer.startReplaceGroup(117018564);
             } else {
                 composer.startReplaceGroup(117018565);
-                maxText = ResourceStrings.stringResource(R.string.charts_max, new Object[]{formatValue(max.doubleValue(), unit)}, composer);
+                maxText = StringResources.getString(R.string.charts_max, new Object[]{formatValue(max.doubleValue(), unit)}, composer);
             }
             // Closes whichever max group was opened above.
             composer.end(false);
             // listOfNotNull removes missing values. For example, min 20.4, avg null and max 31.9
             // give two labels.
-            InfoRows.LabelRow(ListBuilders.listOfNotNull(new String[]{minText, avgText, maxText}), null, 0L, composer, 0, 6);
+            InfoRows.LabelRow(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{minText, avgText, maxText}), null, 0L, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -594,8 +607,8 @@ public abstract class ChartsKt {
         boolean percent = unit.equals("%");
         int rounded = (int) value;
         if (percent) {
-            return ErrorFactory.withSuffix(rounded, "%");
+            return ErrorDialog.concat(rounded, "", "%");
         }
-        return ErrorFactory.withSuffix(rounded, "\u00b0");
+        return ErrorDialog.concat(rounded, "", "\u00b0");
     }
 }

@@ -3,7 +3,7 @@
  * equalsNullable and w are Kotlin's null-safe equals (Intrinsics.areEqual); nullable,
  * nullableSerializer, getNullable and L wrap a serializer so it also accepts null; listSerializer
  * builds the serializer for a list of the given elements. formatTimestamp shows a moment as date
- * and time; amsName names an AMS unit by its id.
+ * and time; amsName names an AMS unit by its id; chamberColor is the colour of chamber readings.
  */
 package unnamed;
 
@@ -67,5 +67,10 @@ public final class PrintUiKt {
      */
     public static String amsName(int amsId) {
         return amsId >= 128 ? "AMS HT " + (char) ((amsId - 128) % 26 + 'A') : "AMS " + (char) (amsId % 26 + 'A');
+    }
+
+    /** The colour the charts draw chamber readings in (an amber, packed as a Compose colour). */
+    public static long chamberColor(UiComposer composer) {
+        return 0xFFFFA000L << 32;
     }
 }

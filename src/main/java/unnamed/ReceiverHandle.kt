@@ -2,7 +2,7 @@
  * The load-state holder that ErrorUiKt.rememberLocalViewModel keeps per key: it runs its suspend
  * loader in the view model's scope and publishes the outcome. loading holds EmptyStates.EMPTY_VALUE
  * until the first load ends, then the loader's kotlin.Result; enabled is true while a refresh the
- * user asked for runs.
+ * user asked for runs. getState reads loading as a UiResult, isRefreshing reads enabled.
  */
 package unnamed
 
@@ -26,4 +26,13 @@ class ReceiverHandle {
             enabled!!.value = false
         }
     }
+
+    /** The load's state: LoadingResult before the first load ends, then its failure or value. */
+    fun getState(): UiResult {
+        val current = loading!!.value
+        if (current !is Result<*>) return LoadingResult.INSTANCE
+        return current.exceptionOrNull()?.let { FailureResult(it) } ?: SuccessResult(current.getOrNull())
+    }
+
+    fun isRefreshing(): Boolean = enabled!!.value
 }

@@ -1,6 +1,6 @@
 /*
  * Test help: shows the app's navigation graph on MainActivity's view with a route pushed on top of
- * the start route, for screens that no screen in the build opens yet.
+ * the start route, for screens that no screen in the build opens yet, in the app's theme.
  */
 package unnamed
 
@@ -20,8 +20,10 @@ object ChartsRouteHost {
         val view = app.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         val content: @Composable () -> Unit = {
             val controller = remember { NavController(YouRoute.INSTANCE).also { it.navigate(route) } }
-            CompositionLocalProvider(LocalNavController provides controller) {
-                NavHost(controller, appGraph)
+            AppThemeLocals {
+                CompositionLocalProvider(LocalNavController provides controller) {
+                    NavHost(controller, appGraph)
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,8 @@
+/*
+ * The state of a load a screen shows: LoadingResult until it first ends, then FailureResult with
+ * the error or SuccessResult with the value (ReceiverHandle.getState).
+ */
+package unnamed;
+
+public abstract class UiResult {
+}

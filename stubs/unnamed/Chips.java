@@ -1,0 +1,26 @@
+/*
+ * Stands in for material3's FilterChip: emits a tab node, on when selected, whose children are
+ * the label's nodes.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import renderer.Ui;
+
+public final class Chips {
+    private Chips() {
+    }
+
+    public static void FilterChip(boolean selected, Function0 onClick, Function2 label, UiModifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Composer composer, int changed, int defaults) {
+        Ui.Tab(selected, () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, modifier == null ? null : modifier.mod, (defaults & 16) != 0 || enabled, (c, ch) -> Unit.INSTANCE, (c, ch) -> {
+            label.invoke(c, ch);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose foundation's rowMeasurePolicy.
+ */
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy();
+    }
+}
