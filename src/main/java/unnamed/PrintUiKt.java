@@ -3,7 +3,7 @@
  * equalsNullable and w are Kotlin's null-safe equals (Intrinsics.areEqual); nullable,
  * nullableSerializer, getNullable and L wrap a serializer so it also accepts null; listSerializer
  * builds the serializer for a list of the given elements. formatTimestamp shows a moment as date
- * and time; amsName names an AMS unit by its id.
+ * and time; amsName names an AMS unit by its id; chamberColor is the colour of chamber readings.
  */
 package unnamed;
 
@@ -72,5 +72,10 @@ public final class PrintUiKt {
     /** The project screen of ScreenContentSwitch's kind 27 (ProjectRoute); its body is ProjectScreen.kt. */
     public static void CurrentProjectBanner(int projectId, int changed, g81 composer) {
         ProjectScreenKt.ProjectScreen(projectId, composer, changed);
+    }
+
+    /** The colour the charts draw chamber readings in (an amber, packed as a Compose colour). */
+    public static long chamberColor(UiComposer composer) {
+        return 0xFFFFA000L << 32;
     }
 }
