@@ -20,14 +20,31 @@ interface FloatSource {
     fun getDefaultFloat(): Float
 }
 
-/** Compose's horizontal arrangement: writes each child's start into outPositions. */
-interface ArrangementStrategy {
-    fun arrangeHorizontal(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray)
-    fun arrangeHorizontalWithDirection(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
+/**
+ * Compose's Arrangement.HorizontalOrVertical: writes each child's start into outPositions. The
+ * files name its two operations twice (ComposeSlotKind arrangeHorizontal/WithDirection, Helpers
+ * placeBottom/placeStart); an implementer overrides one name of each pair.
+ */
+interface ArrangementStrategy : HorizontalArrangement, VerticalArrangement {
+    override fun getTotalSize(): Float = 0f
+    fun arrangeHorizontal(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray): Unit =
+        placeBottom(density, totalSize, sizes, outPositions)
+    fun arrangeHorizontalWithDirection(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray): Unit =
+        placeStart(density, totalSize, sizes, layoutDirection, outPositions)
+    fun placeBottom(density: Density, size: Int, sizes: IntArray, outPositions: IntArray): Unit =
+        arrangeHorizontal(density, size, sizes, outPositions)
+    fun placeStart(density: Density, size: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray): Unit =
+        arrangeHorizontalWithDirection(density, size, sizes, layoutDirection, outPositions)
+    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray): Unit =
+        arrangeHorizontalWithDirection(density, totalSize, sizes, layoutDirection, outPositions)
+    override fun arrangeLtr(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray): Unit =
+        arrangeHorizontal(density, totalSize, sizes, outPositions)
 }
 
 /** Screen density (pixels per dp and font scale). */
-class Density(@JvmField val density: Float = 1f, @JvmField val fontScale: Float = 1f)
+class Density(@JvmField val density: Float = 1f, @JvmField val fontScale: Float = 1f) {
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
+}
 
 /** Shared preset holders kept by ComposeSlotKind's companion. */
 class FlagHolder(@JvmField val value: Int)

@@ -84,11 +84,11 @@ class Helpers(val kind: Byte): ArrangementStrategy, WeightProvider, CoroutineCon
         };
     }
 
-    suspend fun runAllSuspend(fs: List<*>, dataStore: DataStore) {
+    suspend fun runAllSuspend(fs: List<*>, dataStore: androidx.datastore.core.DataStore<Any?>) {
         val cleanUps = ArrayList<suspend () -> Unit>()
         // cleanUps is handed to the lambda together with fs; whatever the list holds after
         // updateData returns is run, and nothing runs if updateData throws.
-        dataStore.updateData(SpoolFetchSuspendLambda(fs, cleanUps, null))
+        dataStore.updateData(MigrationFold(fs, cleanUps))
         // Run every cleanup, keeping the first failure and suppressing the later ones
         val failure = AppStateHolder()
         for (cleanUp in cleanUps) {
@@ -98,7 +98,7 @@ class Helpers(val kind: Byte): ArrangementStrategy, WeightProvider, CoroutineCon
                 val first = failure.value
                 when (first) {
                     null -> failure.value = i
-                    else -> BaseEncoder.addSuppressedSafely(first as Throwable, i)
+                    else -> (first as Throwable).addSuppressed(i)
                 }
             }
         }
@@ -154,7 +154,7 @@ companion object {
     @JvmStatic
     fun of(bs: ByteArray): ByteString {
         val length = bs.size
-        ByteChecks.checkOffsetAndCount(bs.size.toLong(), 0L, length.toLong())
+        okhttp3.internal.checkOffsetAndCount(bs.size.toLong(), 0L, length.toLong())
         // Because of the copy, later changes to bs do not reach the ByteString.
         val b2 = bs.copyOfRange(0, length)
         val byteString = ByteString()

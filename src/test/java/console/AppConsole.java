@@ -3,7 +3,7 @@
  * (PrintCtrlApp, then MainActivity), prints the current screen as an indented text tree of the
  * node tree, and reads commands from standard input or the file named by the console.script
  * property: tap TEXT, type LABEL TEXT (LABEL in double quotes when it has spaces), back, wait
- * SECONDS, screen, quit. After every command the app runs until its screen settles, and the screen
+ * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), screen, quit. After every command the app runs until its screen settles, and the screen
  * is printed. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
@@ -12,10 +12,21 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import host.AppScreen;
 
@@ -82,12 +93,15 @@ public class AppConsole {
                     return true;
                 }
                 break;
+            case "push":
+                push(rest);
+                break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {
@@ -96,6 +110,28 @@ public class AppConsole {
         }
         printScreen();
         return true;
+    }
+
+    /**
+     * Sends TEXT as a UnifiedPush MESSAGE broadcast with the token the app stored when it
+     * registered, as the distributor would, then prints the notifications it posted.
+     */
+    private void push(String text) {
+        Context context = app.activity().getApplicationContext();
+        String token = context.getSharedPreferences("unifiedpush", 0).getString("token", null);
+        if (token == null) {
+            out.println("! no UnifiedPush token stored: the app has not registered with a distributor");
+            return;
+        }
+        ShadowNotificationManager notifications = Shadows.shadowOf(context.getSystemService(NotificationManager.class));
+        List<Notification> before = new ArrayList<>(notifications.getAllNotifications());
+        context.sendBroadcast(new Intent("org.unifiedpush.android.connector.MESSAGE").setPackage(context.getPackageName())
+                .putExtra("token", token).putExtra("id", UUID.randomUUID().toString())
+                .putExtra("bytesMessage", text.getBytes(StandardCharsets.UTF_8)));
+        app.runFor(1000);
+        for (Notification n : notifications.getAllNotifications()) {
+            if (!before.contains(n)) out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
+        }
     }
 
     private void report(boolean done, String message) {

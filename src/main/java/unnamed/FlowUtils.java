@@ -1,0 +1,18 @@
+/*
+ * Small parsing helpers: the value of one hexadecimal digit, as Helpers.decodeHex reads digit
+ * pairs.
+ */
+package unnamed;
+
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** 0-9, a-f and A-F give 0 to 15; any other character is refused. */
+    public static int parseHexDigit(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+}
