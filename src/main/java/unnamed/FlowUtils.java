@@ -1,7 +1,8 @@
 /*
- * The settings screen as ScreenContentSwitch calls it under this name (kind 24, SettingsRoute):
- * the changed flags before the composer. Its body is the plugin-compiled composable in
- * SettingsScreen.kt.
+ * What the files call under this name: the settings screen as ScreenContentSwitch calls it (kind
+ * 24, SettingsRoute: the changed flags before the composer; its body is the plugin-compiled
+ * composable in SettingsScreen.kt), and a small parsing helper, the value of one hexadecimal digit,
+ * as Helpers.decodeHex reads digit pairs.
  */
 package unnamed;
 
@@ -11,5 +12,13 @@ public final class FlowUtils {
 
     public static void SettingsScreen(int changed, g81 composer) {
         SettingsScreenKt.SettingsScreen(composer, changed);
+    }
+
+    /** 0-9, a-f and A-F give 0 to 15; any other character is refused. */
+    public static int parseHexDigit(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 }
