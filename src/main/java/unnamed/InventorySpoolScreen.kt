@@ -120,7 +120,7 @@ private fun InventoryCards(spool: InventorySpool) {
         InfoRow(stringResource(R.string.empty_spool_weight), stringResource(R.string.grams_value, spool.coreWeight))
         spool.costPerKg?.let { InfoRow(stringResource(R.string.inv_cost_per_kg), String.format("%.2f", it)) }
         spool.category.orNullIfBlank()?.let { InfoRow(stringResource(R.string.inv_category), it) }
-        spool.lastWeighedAt?.let { TimestampParser.parseEpochMillis(it) }?.let {
+        spool.lastWeighedAt?.let { TimestampParser.parse(it) }?.let {
             val day = DateTimeFormatter.ofPattern("d MMM yyyy").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(it.toLong()))
             InfoRow(stringResource(R.string.inv_last_weighed), day)
         }

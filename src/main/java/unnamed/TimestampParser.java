@@ -1,6 +1,7 @@
 /*
  * Reads the timestamps the Bambuddy server sends (ISO-8601: an instant, a time with an offset,
  * or a local time taken as UTC) as epoch milliseconds; null when the text is no such time.
+ * parseEpochMillis is the same reading under the name SpoolInfoRenderer calls.
  */
 package unnamed;
 
@@ -33,5 +34,9 @@ public final class TimestampParser {
         } catch (DateTimeParseException e) {
             return null;
         }
+    }
+
+    public static Long parseEpochMillis(String text) {
+        return parse(text);
     }
 }
