@@ -5,7 +5,9 @@
  * welcome_intro and ends with welcome_either. A server that is set up shows its active address
  * (address_option) and what the app found through its connection: the number of printers on
  * Bambuddy, of spools on Spoolman, or why that could not be read. Either row opens the server's
- * setup (ServerSetupRoute).
+ * setup (ServerSetupRoute). Below them, links to the pages that are no tab: with Bambuddy its
+ * projects, library and uploads to review; with Spoolman its filaments; with either the tag scan;
+ * always the settings and notifications.
  */
 package unnamed
 
@@ -22,6 +24,13 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSlot
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import com.raldevex.printctrl.ui.nav.FilamentsRoute
+import com.raldevex.printctrl.ui.nav.LibraryRoute
+import com.raldevex.printctrl.ui.nav.NotificationsRoute
+import com.raldevex.printctrl.ui.nav.ProjectsRoute
+import com.raldevex.printctrl.ui.nav.ReviewRoute
+import com.raldevex.printctrl.ui.nav.ScanRoute
+import com.raldevex.printctrl.ui.nav.SettingsRoute
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -56,6 +65,20 @@ fun HomeScreen() {
                 }
             }
             if (none) Ui.Text(stringResource(R.string.welcome_either))
+            val links = buildList {
+                if (current.bambuddy != null) {
+                    add(R.string.projects to ProjectsRoute.INSTANCE)
+                    add(R.string.library to LibraryRoute.INSTANCE)
+                    add(R.string.review_title to ReviewRoute.INSTANCE)
+                }
+                if (current.spoolman != null) add(R.string.filament to FilamentsRoute.INSTANCE)
+                if (!none) add(R.string.nfc_tags to ScanRoute.INSTANCE)
+                add(R.string.settings to SettingsRoute.INSTANCE)
+                add(R.string.notifications to NotificationsRoute.INSTANCE)
+            }
+            for ((label, route) in links) {
+                Ui.Text(stringResource(label), UiMod.EMPTY.clickable(true) { nav.navigate(route, singleTop = true) })
+            }
         }
     }
 }

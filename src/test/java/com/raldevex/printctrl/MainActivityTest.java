@@ -39,7 +39,9 @@ public class MainActivityTest {
                 + "    column (clickable)\n"
                 + "      text \"Spoolman\"\n"
                 + "      text \"Track your filament spools.\"\n"
-                + "    text \"You can set up either one, or both.\"\n", app.dump());
+                + "    text \"You can set up either one, or both.\"\n"
+                + "    text \"Settings\" (clickable)\n"
+                + "    text \"Notifications\" (clickable)\n", app.dump());
     }
 
     /**
