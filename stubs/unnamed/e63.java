@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class e63 {
+public class e63 extends nh3 {
 }

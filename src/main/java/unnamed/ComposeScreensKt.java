@@ -25,6 +25,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
@@ -58,14 +60,22 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.StateFlow;
 
 import renderer.AndroidLocalsKt;
@@ -211,7 +221,7 @@ public abstract class ComposeScreensKt {
             if (message == null) {
                 message = "";
             }
-            if (!yp3.Z(message, "mViewFlags", false) && !yp3.Z(message, "LayoutNode", false)) {
+            if (!StringsKt.contains(message, "mViewFlags", false) && !StringsKt.contains(message, "LayoutNode", false)) {
                 throw e;
             }
             return;
@@ -263,8 +273,8 @@ public abstract class ComposeScreensKt {
         // filled in when its reference reaches the marker view and is run.
         VarHandle.storeStoreFence();
         ViewGroup group = (ViewGroup) decorView;
-        z children = new z((byte) 8);
-        children.M = group;
+        IteratorImpl children = new IteratorImpl((byte) 8);
+        children.source = group;
         // The same fence for z, whose M field must hold the group before hasNext and next walk its
         // children.
         VarHandle.storeStoreFence();
@@ -323,7 +333,7 @@ public abstract class ComposeScreensKt {
             // The unsigned shift halves the sum as an unsigned value, so the midpoint stays
             // correct even when low + high goes past Integer.MAX_VALUE.
             int mid = low + high >>> 1;
-            int comparison = sk1.A(((dl1) list.get(mid)).b, location);
+            int comparison = Integer.compare(((dl1) list.get(mid)).b, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -366,12 +376,12 @@ public abstract class ComposeScreensKt {
      * in1 jobs register the handler directly through W, which gets the onCancelling flag, and
      * return its ar0.
      */
-    public static final ar0 invokeOnJobCompletion(Job job, boolean onCancelling, an1 handler) {
-        if (job instanceof in1) {
-            return ((in1) job).W(onCancelling, handler);
+    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean onCancelling, JobNode handler) {
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(onCancelling, handler);
         }
-        return com.raldevex.printctrl.R(handler.n(), onCancelling,
-                new h(1, handler, an1.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
+        return job.invokeOnCompletion(handler.getOnCancelling(), onCancelling,
+                new h(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
     }
 
     /**
@@ -560,7 +570,7 @@ public abstract class ComposeScreensKt {
                 result.add(item);
             }
         }
-        b70.R0(result, ITEM_COMPARATOR);
+        CollectionsKt.sortWith(result, ITEM_COMPARATOR);
         return result;
     }
 
@@ -574,7 +584,7 @@ public abstract class ComposeScreensKt {
         c91 pool = (c91) em.u(context, bc0.g);
         d91 buffer = pool.b();
         try {
-            block.h(buffer);
+            block.invoke(buffer);
         } finally {
             pool.a(buffer);
         }
@@ -629,7 +639,7 @@ public abstract class ComposeScreensKt {
             MutableState flag = (MutableState) flagSlot;
             // The amount is derived again from the current text on every run of the body, after
             // fq3.T with ',' and '.', and is not cached, so it always follows the text.
-            Double amount = eq3.N(fq3.T((String) text.getValue(), ',', '.'));
+            Double amount = StringsKt.toDoubleOrNull(StringsKt.replace((String) text.getValue(), ',', '.', false));
             lk confirmContent = new lk((byte) 26);
             confirmContent.L = amount;
             confirmContent.M = onConfirm;
@@ -899,7 +909,7 @@ public abstract class ComposeScreensKt {
             Throwable error = (Throwable) camera.c.getValue();
             // The error text comes from v02.d with the context. Without an error, message stays
             // null, and every branch below tests that null.
-            String message = error != null ? v02.d(context, error) : null;
+            String message = error != null ? ErrorUiKt.errorMessage(context, error) : null;
             // Error text is shown only while there is no frame. A frame together with an error
             // falls through to the status label, which then reads camera_reconnecting.
             if (message != null && frame == null) {
@@ -1015,7 +1025,7 @@ public abstract class ComposeScreensKt {
      * Collection.
      */
     public static final l8 createLabelSet(String value) {
-        Set set = zp1.w(value);
+        Set set = SetsKt.setOf(value);
         l8 labels = new l8();
         labels.b = set;
         VarHandle.storeStoreFence();
@@ -1041,12 +1051,12 @@ public abstract class ComposeScreensKt {
             Object visibleSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (backStackChanged || visibleSlot == empty) {
-                wl3 visible = new wl3();
+                SnapshotStateList visible = new SnapshotStateList();
                 visibleSlot = visible;
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : backStack) {
                     ra2 entry = (ra2) item;
-                    if (!inspectionMode && com.raldevex.printctrl.R.j.c.compareTo(ey1.STARTED) < 0) {
+                    if (!inspectionMode && entry.R.j.c.compareTo(ey1.STARTED) < 0) {
                         continue;
                     }
                     filtered.add(item);
@@ -1054,21 +1064,21 @@ public abstract class ComposeScreensKt {
                 visible.addAll(filtered);
                 composer.k0(visibleSlot);
             }
-            wl3 visibleEntries = (wl3) visibleSlot;
+            SnapshotStateList visibleEntries = (SnapshotStateList) visibleSlot;
             AnimateItemsList(visibleEntries, (List) backStackState.getValue(), composer, 0);
             State transitionsState = fp1.g(navigator.b().f, composer);
             Object transitioningSlot = composer.P();
             if (transitioningSlot == empty) {
-                transitioningSlot = new wl3();
+                transitioningSlot = new SnapshotStateList();
                 composer.k0(transitioningSlot);
             }
             // transitioning is created once and then stays in its slot. The dialog contents and
             // the eg effect share this same list.
-            wl3 transitioning = (wl3) transitioningSlot;
+            SnapshotStateList transitioning = (SnapshotStateList) transitioningSlot;
             composer.b0(-367418626);
             ListIterator iterator = visibleEntries.listIterator();
             while (true) {
-                nb1 entries = (nb1) iterator;
+                StateListIterator entries = (StateListIterator) iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -1145,7 +1155,7 @@ public abstract class ComposeScreensKt {
             MutableState locationText = (MutableState) locationSlot;
             Object lotSlot = composer.P();
             if (lotSlot == empty) {
-                String lotNumber = spool.lotNumber;
+                String lotNumber = spool.lotNr;
                 lotSlot = SnapshotStateKt.mutableStateOf(lotNumber == null ? "" : lotNumber, SnapshotStateKt.structuralEqualityPolicy());
                 composer.k0(lotSlot);
             }
@@ -1256,7 +1266,7 @@ public abstract class ComposeScreensKt {
      * functions: the body is skipped only when the masked bits equal 18 and composer.E() is also
      * true.
      */
-    public static final void AnimateItemsList(wl3 visibleEntries, List backStack, g81 composer, int changed) {
+    public static final void AnimateItemsList(SnapshotStateList visibleEntries, List backStack, g81 composer, int changed) {
         composer.c0(1537894851);
         if (((changed | (composer.i(visibleEntries) ? 4 : 2) | (composer.i(backStack) ? 32 : 16)) & 0x13) == 18
                 && composer.E()) {
@@ -1264,7 +1274,7 @@ public abstract class ComposeScreensKt {
         } else {
             boolean inspectionMode = (Boolean) composer.k(si1.a);
             for (ra2 entry : (List<ra2>) backStack) {
-                py1 lifecycle = com.raldevex.printctrl.R.j;
+                py1 lifecycle = entry.R.j;
                 // composer.h compares the boolean flag, while composer.i compares the list and the
                 // entry.
                 boolean entryChanged = composer.h(inspectionMode) | composer.i(visibleEntries) | composer.i(entry);
@@ -1321,7 +1331,7 @@ public abstract class ComposeScreensKt {
                 loaderSlot = new w5(client, null, (byte) 5);
                 composer.k0(loaderSlot);
             }
-            r02 queue = v02.e(key, (Function1) loaderSlot, composer);
+            ReceiverHandle queue = ErrorUiKt.rememberLocalViewModel(key, (Action1) loaderSlot, (UiComposer) composer);
             Object refreshingSlot = composer.P();
             if (refreshingSlot == empty) {
                 refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1378,17 +1388,17 @@ public abstract class ComposeScreensKt {
                 composer.k0(refreshEffectSlot);
             }
             EffectsKt.LaunchedEffect(isRefreshing, (Function2) refreshEffectSlot, composer, 0);
-            q02 state = queue.b();
+            UiResult state = queue.getState();
             // The queue state takes three shapes. o02 shows v02.b. n02 shows the v02.d error text
             // with an f3 retry bound to queue. p02 carries the item list. Any other state makes
             // uy.d build the exception that is thrown.
-            if (state instanceof o02) {
+            if (state instanceof LoadingResult) {
                 composer.b0(-100077125);
-                v02.b(null, composer, 0);
+                ErrorUiKt.LoadingIndicator(null, (UiComposer) composer, 0);
                 composer.q(false);
-            } else if (state instanceof n02) {
+            } else if (state instanceof FailureResult) {
                 composer.b0(-100075891);
-                String errorMessage = v02.d(context, ((n02) state).a);
+                String errorMessage = ErrorUiKt.errorMessage(context, ((FailureResult) state).error);
                 boolean queueChangedForRetry = composer.i(queue);
                 Object retrySlot = composer.P();
                 if (queueChangedForRetry || retrySlot == empty) {
@@ -1398,14 +1408,14 @@ public abstract class ComposeScreensKt {
                     VarHandle.storeStoreFence();
                     composer.k0(retrySlot);
                 }
-                v02.a(errorMessage, null, (Function0) retrySlot, composer, 0);
+                ErrorUiKt.ErrorView(errorMessage, null, (ClickAction) retrySlot, (UiComposer) composer, 0);
                 composer.q(false);
             } else {
-                if (!(state instanceof p02)) {
+                if (!(state instanceof SuccessResult)) {
                     throw uy.d(-100072573, composer, false);
                 }
                 composer.b0(1192890329);
-                Iterable items = (List) ((p02) state).a;
+                Iterable items = (List) ((SuccessResult) state).value;
                 // Only items whose status matches "pending" through sk1.w go into pending; the
                 // full list and this subset both reach the list content and the sheet.
                 ArrayList pending = new ArrayList<>();
@@ -1648,8 +1658,8 @@ public abstract class ComposeScreensKt {
      * Hands scope and a new w9 holding action, queue and context to pt0.E. Nothing comes back to
      * the caller, so any outcome of the action is handled inside w9 or pt0.E.
      */
-    public static final void launchQueueAction(CoroutineScope scope, r02 queue, Context context, Function1 action) {
-        pt0.E(scope, null, null, new w9(action, queue, context, null, (byte) 16), 3);
+    public static final void launchQueueAction(CoroutineScope scope, ReceiverHandle queue, Context context, Function1 action) {
+        BuildersKt.launch$default(scope, null, null, new w9(action, queue, context, null, (byte) 16), 3, null);
     }
 
     /**
@@ -1760,10 +1770,10 @@ public abstract class ComposeScreensKt {
             BambuddyClient client = (BambuddyClient) clientState.getValue();
             if (client == null) {
                 composer.b0(1190850548);
-                v02.b(null, composer, 0);
+                ErrorUiKt.LoadingIndicator(null, (UiComposer) composer, 0);
             } else {
                 composer.b0(1190851157);
-                yp companion = BambuddyClient.Companion;
+                BambuddyClient.Companion companion = BambuddyClient.Companion;
                 QueueContent(client, composer, 8);
             }
             composer.q(false);
@@ -1773,7 +1783,7 @@ public abstract class ComposeScreensKt {
         }
         k13 scope = composer.u();
         if (scope != null) {
-            bb0 restart = new bb0((byte) 28);
+            ScreensLambda restart = new ScreensLambda((byte) 28);
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -1819,7 +1829,7 @@ public abstract class ComposeScreensKt {
                 Locale locale = ((Configuration) composer.k(f8.a)).getLocales().get(0);
                 composer.q(false);
                 Object[] inputs = new Object[0];
-                bb0 save = new bb0((byte) 9);
+                ScreensLambda save = new ScreensLambda((byte) 9);
                 f restore = new f((byte) 23);
                 restore.L = displayMode;
                 restore.M = locale;
@@ -2061,7 +2071,7 @@ public abstract class ComposeScreensKt {
             gr1.z(setLocalMap, composer, rowLocalMap);
             uy.t(rowKey, composer, setCompoundKey, composer);
             gr1.z(setModifier, composer, rowModifier);
-            Iterable colorHexes = spool.colorHexes();
+            Iterable colorHexes = spool.getFilamentTags();
             ArrayList colors = new ArrayList<>();
             // Hex strings that sk1.R cannot parse give null and are dropped, so the strip shows
             // only parsed colors, and no segments at all when none parse.
@@ -2114,7 +2124,7 @@ public abstract class ComposeScreensKt {
             composer.q(false);
             qy3.b(remainingLabel, null, remainingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 0, 0, 131066);
-            Number fraction = spool.remainingFraction();
+            Number fraction = spool.getRemainingFraction();
             if (fraction == null) {
                 composer.b0(1856482279);
                 composer.q(false);
@@ -2160,7 +2170,7 @@ public abstract class ComposeScreensKt {
                         new Object[]{roundToInt(remainingLength.doubleValue() / 1000.0)}, composer, 0);
             }
             composer.q(false);
-            k2.q(bm.p0(new String[]{initialLabel, usedLabel, lengthLabel}), null, 0L, composer, 0, 6);
+            k2.q(CollectionsKt.listOfNotNull(new String[]{initialLabel, usedLabel, lengthLabel}), null, 0L, composer, 0, 6);
             if (archived) {
                 composer.b0(1857070815);
                 String archivedLabel = AndroidLocalsKt.stringResource(R.string.spool_archived, new Object[0], composer, 0);
@@ -2207,7 +2217,7 @@ public abstract class ComposeScreensKt {
                 composer.q(false);
             } else {
                 composer.b0(445101041);
-                yp companion = BambuddyClient.Companion;
+                BambuddyClient.Companion companion = BambuddyClient.Companion;
                 gr1.c(bambuddy, spoolId, true, composer, 392);
                 composer.q(false);
             }
@@ -2464,7 +2474,7 @@ public abstract class ComposeScreensKt {
      * launchQueueAction does with w9.
      */
     public static final void launchSpoolAction(CoroutineScope scope, Function0 onDone, Function1 action, Context context) {
-        pt0.E(scope, null, null, new hm1(action, onDone, context, null, (byte) 1), 3);
+        BuildersKt.launch$default(scope, null, null, new hm1(action, onDone, context, null, (byte) 1), 3, null);
     }
 
     /**
@@ -2498,7 +2508,7 @@ public abstract class ComposeScreensKt {
                 loaderSlot = new v5((byte) 7, spoolId, null, client);
                 composer.k0(loaderSlot);
             }
-            r02 spoolState = v02.e(key, (Function1) loaderSlot, composer);
+            ReceiverHandle spoolState = ErrorUiKt.rememberLocalViewModel(key, (Action1) loaderSlot, (UiComposer) composer);
             // (idBits != 4 ? false : always) is simply idBits == 4, since always is never
             // reassigned.
             boolean observerInputsChanged = composer.i(client) | (idBits != 4 ? false : always)
@@ -2514,7 +2524,7 @@ public abstract class ComposeScreensKt {
                 composer.k0(observerSlot);
             }
             Function1 onClientChanged = (Function1) observerSlot;
-            ln3 companion = SpoolmanClient.Companion;
+            SpoolmanClient.Companion companion = SpoolmanClient.Companion;
             EffectsKt.DisposableEffect(client, (Function1) onClientChanged, composer, 0);
             w62 screenModifier = k2.X(t62.b);
             j11 insets = ni2.r(0, 14);
@@ -2560,7 +2570,7 @@ public abstract class ComposeScreensKt {
                 composer.k0(textSlot);
             }
             MutableState text = (MutableState) textSlot;
-            Double measured = eq3.N(fq3.T((String) text.getValue(), ',', '.'));
+            Double measured = StringsKt.toDoubleOrNull(StringsKt.replace((String) text.getValue(), ',', '.', false));
             Double tare = spool.spoolWeight;
             Filament filament = spool.filament;
             if (tare == null) {
@@ -2568,7 +2578,7 @@ public abstract class ComposeScreensKt {
                 if (tare == null) {
                     Vendor vendor = filament.vendor;
                     if (vendor != null) {
-                        tare = vendor.spoolWeight;
+                        tare = vendor.emptySpoolWeight;
                     } else {
                         tare = null;
                     }
@@ -2802,7 +2812,7 @@ public abstract class ComposeScreensKt {
             try {
                 Files.move(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING);
             } catch (IOException fallbackError) {
-                p20.w(fallbackError, e);
+                ExceptionsKt.addSuppressed(fallbackError, e);
                 throw fallbackError;
             }
         } catch (FileAlreadyExistsException e) {
@@ -2811,7 +2821,7 @@ public abstract class ComposeScreensKt {
             try {
                 Files.move(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING);
             } catch (IOException fallbackError) {
-                p20.w(fallbackError, e);
+                ExceptionsKt.addSuppressed(fallbackError, e);
                 throw fallbackError;
             }
         }

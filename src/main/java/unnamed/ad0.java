@@ -4,7 +4,8 @@
  * whether the id names an archive; SendScreen.kt), the inventory spool (o, kind 4, with the
  * InventorySpoolRoute's id; InventorySpoolScreen.kt) and the form that adds a spool to Bambuddy's
  * inventory (w, kind 0; AddInventorySpoolScreen.kt). W is the app component of a Context's
- * application.
+ * application. J (background), b0 (a color's luminance) and f0 (imePadding) are Compose UI helpers
+ * under the same merged name.
  */
 package unnamed;
 
@@ -28,5 +29,28 @@ public final class ad0 {
 
     public static PrinterPollingManager W(Context context) {
         return ColorUtils.appComponent(context);
+    }
+
+    /** background: nothing is drawn on the renderer. */
+    public static w62 J(w62 modifier, long color, e63 shape) {
+        return modifier;
+    }
+
+    /** The relative luminance of an ARGB color. */
+    public static float b0(long color) {
+        double r = channel((color >> 16) & 0xFF);
+        double g = channel((color >> 8) & 0xFF);
+        double b = channel(color & 0xFF);
+        return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
+    }
+
+    private static double channel(long value) {
+        double c = value / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /** imePadding: nothing is inset on the renderer. */
+    public static w62 f0(w62 modifier) {
+        return modifier;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Helpers for the generated model code: w is Kotlin's null-safe equals (Intrinsics.areEqual) and
- * L makes a serializer also accept null.
+ * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
+ * color, a Spoolman hex color, and a color strip's outline.
  */
 package unnamed;
 
@@ -18,5 +19,32 @@ public final class sk1 {
 
     public static <T> KSerializer<T> L(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The error color of the color scheme, as low stock is shown. */
+    public static long M(g81 composer) {
+        return 0xFFBA1A1AL;
+    }
+
+    /** A Spoolman hex color (RRGGBB or RRGGBBAA, with or without #) as a color, null when not one. */
+    public static e70 R(String hex) {
+        String digits = hex.startsWith("#") ? hex.substring(1) : hex;
+        try {
+            if (digits.length() == 6) {
+                return new e70(0xFF000000L | Long.parseLong(digits, 16));
+            }
+            if (digits.length() == 8) {
+                long rgba = Long.parseLong(digits, 16);
+                return new e70(((rgba & 0xFF) << 24) | (rgba >>> 8));
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /** The outline for a color strip: the color itself, the scheme's outline when there is none. */
+    public static long W(e70 color, g81 composer) {
+        return color != null ? color.a : ((j70) composer.k(l70.a)).s;
     }
 }

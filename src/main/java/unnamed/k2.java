@@ -1,0 +1,91 @@
+/*
+ * The app's shared screen pieces that ComposeScreensKt calls under the name k2: g a confirm dialog
+ * (title, body, a confirm button with its label, Cancel), x a screen's title row (title, subtitle,
+ * the actions), q a line of facts joined with a middle dot, m a titled section card, and X the
+ * screen's system-bar padding (nothing is inset on the renderer).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.raldevex.printctrl.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import renderer.AndroidLocalsKt;
+import renderer.Ui;
+import renderer.UiScreens2;
+
+public final class k2 {
+    private k2() {
+    }
+
+    public static void g(String title, String body, String confirmLabel, Function0 onDismiss, boolean destructive,
+            Function0 onConfirm, Composer composer, int changed, int defaults) {
+        Ui.AlertDialog(() -> {
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        }, (c, ch) -> {
+            Ui.Button(() -> {
+                onConfirm.invoke();
+                return Unit.INSTANCE;
+            }, null, true, (c2, ch2) -> {
+                Ui.Text(confirmLabel, null, c2, 0, 0);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        }, null, (c, ch) -> {
+            Ui.Button(() -> {
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            }, null, true, (c2, ch2) -> {
+                Ui.Text(AndroidLocalsKt.stringResource(R.string.cancel, new Object[0], c2, 0), null, c2, 0, 0);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        }, null, (c, ch) -> {
+            Ui.Text(title, null, c, 0, 0);
+            return Unit.INSTANCE;
+        }, (c, ch) -> {
+            Ui.Text(body, null, c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    public static void x(String title, w62 modifier, String subtitle, Function2 actions, Composer composer, int changed) {
+        Ui.Row(w62.of(modifier), (c, ch) -> {
+            Ui.Column(null, (c2, ch2) -> {
+                Ui.Text(title, null, c2, 0, 0);
+                if (subtitle != null) {
+                    Ui.Text(subtitle, null, c2, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            actions.invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    public static void q(List items, w62 modifier, long color, Composer composer, int changed, int defaults) {
+        if (!items.isEmpty()) {
+            Ui.Text(String.join("  \u00b7  ", items), w62.of(modifier), composer, 0, 0);
+        }
+    }
+
+    public static void m(String title, w62 modifier, Object icon, Function2 content, Composer composer, int changed,
+            int defaults) {
+        UiScreens2.Card(w62.of(modifier), (c, ch) -> {
+            Ui.Text(title, null, c, 0, 0);
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    public static w62 X(w62 modifier) {
+        return modifier;
+    }
+}

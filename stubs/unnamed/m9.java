@@ -1,0 +1,12 @@
+/*
+ * Stands in for a camera frame under the name m9: its bitmap.
+ */
+package unnamed;
+
+public final class m9 {
+    public final android.graphics.Bitmap a;
+
+    public m9(android.graphics.Bitmap bitmap) {
+        a = bitmap;
+    }
+}

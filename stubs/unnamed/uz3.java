@@ -1,0 +1,18 @@
+/*
+ * Stands in for material3's CardDefaults.outlinedCardBorder (b) and the screens' horizontal padding (e)
+ * under the name uz3.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class uz3 {
+    public static final float e = 16.0F;
+
+    private uz3() {
+    }
+
+    public static rt b(Composer composer) {
+        return new rt(1.0F, 0xFFC4C8BBL);
+    }
+}

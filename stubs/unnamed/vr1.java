@@ -1,0 +1,16 @@
+/*
+ * Stands in for Compose runtime-saveable's listSaver under the name vr1 (C).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class vr1 {
+    private vr1() {
+    }
+
+    public static ci1 C(Function2 save, Function1 restore) {
+        return new ci1(save, restore);
+    }
+}
