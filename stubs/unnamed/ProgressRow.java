@@ -14,7 +14,7 @@ public final class ProgressRow {
     private ProgressRow() {
     }
 
-    public static void Screen(UiModifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsetsValue insets, Function3 content, Composer composer, int changed) {
+    public static void Screen(UiModifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsetsValue insets, Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         Ui.Scaffold(modifier == null ? null : modifier.mod, (c, ch) -> {
             if (topBar != null) {
                 topBar.invoke(c, ch);

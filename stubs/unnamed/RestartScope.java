@@ -19,6 +19,8 @@ public final class RestartScope extends RecomposeScope implements ScopeUpdateSco
     public Function2 updateScope;
     public Function2 updater;
     private Function2 given;
+    /** The composition the scope belongs to, as UiHelpers.adoptScopes sets it. */
+    public CompositionOwner owner;
 
     RestartScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {

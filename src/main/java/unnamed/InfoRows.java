@@ -1,15 +1,20 @@
 /*
  * Shared rows of the detail screens: SectionCard, a titled card whose content follows its title;
- * LabelRow, a row of small labels (the chart statistics); fillMaxSize for a screen's modifier.
+ * LabelRow, a row of small labels (the chart statistics); fillMaxSize for a screen's modifier;
+ * confirmDialog, an alert asking to confirm an action (confirm and cancel buttons).
  */
 package unnamed;
+
+import com.raldevex.printctrl.R;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
+import renderer.AndroidLocalsKt;
 import renderer.Ui;
 
 public final class InfoRows {
@@ -38,5 +43,36 @@ public final class InfoRows {
     /** Modifier.fillMaxSize(): sizes are not measured on the renderer, so the chain is kept. */
     public static UiModifier fillMaxSize(UiModifier modifier) {
         return modifier;
+    }
+
+    /** An alert with title and message; the confirm button runs onConfirm, cancel and dismiss onDismiss. */
+    public static void confirmDialog(String title, String message, String confirm, Function0 onDismiss, boolean destructive,
+            Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Function0<Unit> dismiss = () -> {
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        };
+        Ui.AlertDialog(dismiss, (c, ch) -> {
+            Ui.Button(() -> {
+                onConfirm.invoke();
+                return Unit.INSTANCE;
+            }, null, true, (c2, ch2) -> {
+                Ui.Text(confirm, null, c2, 0, 2);
+                return Unit.INSTANCE;
+            }, c, 0, 2);
+            return Unit.INSTANCE;
+        }, null, (c, ch) -> {
+            Ui.Button(dismiss, null, true, (c2, ch2) -> {
+                Ui.Text(AndroidLocalsKt.stringResource(R.string.cancel, new Object[0], c2, 0), null, c2, 0, 2);
+                return Unit.INSTANCE;
+            }, c, 0, 2);
+            return Unit.INSTANCE;
+        }, null, (c, ch) -> {
+            Ui.Text(title, null, c, 0, 2);
+            return Unit.INSTANCE;
+        }, (c, ch) -> {
+            Ui.Text(message, null, c, 0, 2);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -24,10 +24,8 @@ fun NavGraph.miscScreens() {
     composable(ProjectRoute::class) { entry ->
         PrintUiKt.CurrentProjectBanner(entry.toRoute(ProjectRoute::class).projectId, 0, ComposerBridge.wrap(currentComposer))
     }
-    // The switch's kind 25 calls UiHelpers.ReviewScreen, whose first-commit file is not in the
-    // build yet; the screen is called directly.
     composable(ReviewRoute::class) {
-        ReviewScreen()
+        UiHelpers.ReviewScreen(0, ComposerBridge.wrap(currentComposer))
     }
     composable(NotificationsRoute::class) {
         FlowSink.AboutScreen(0, ComposerBridge.wrap(currentComposer))

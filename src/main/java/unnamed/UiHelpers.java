@@ -15,7 +15,14 @@ import android.text.Layout;
 import android.view.View;
 import android.view.autofill.AutofillId;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.PendingUpload;
@@ -28,6 +35,18 @@ import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.TlsVersion;
+import okio.ByteString;
 
 /**
  * Has only static members, and because the class is abstract it can't be instantiated directly.
@@ -63,7 +82,7 @@ public abstract class UiHelpers {
         // reported unchanged and bit 0 is clear. In that case the body is skipped and the slots
         // are left as they are.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(LocalValues.context);
             LifecycleRef lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.localLifecycleHost)).lifecycle();
             HostHandle host = (HostHandle) composer.consume(CompositionLocals.localHost);
             // A new contract object is made on every composition. It is passed to rememberLauncher
@@ -73,14 +92,14 @@ public abstract class UiHelpers {
             // is created and stored once. Every later pass gets the same instance back from this
             // slot.
             Object callback = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (callback == empty) {
                 callback = new CallbackLambda((byte) 23);
                 composer.updateRememberedValue(callback);
             }
             // The launcher must exist before the task is built, because the task captures it and
             // its identity is part of the invalidation check below.
-            ResultLauncher launcher = ComposeSupport.rememberLauncher(contract, (Callback1) callback, composer, 48);
+            ResultLauncher launcher = ComposeSupport.rememberLauncher(contract, (Function1) callback, composer, 48);
             Boolean key = active;
             // unchanged is always false here, so the first term is true only when active's change
             // bits read 4. The task is rebuilt when active or any captured object changes, so it
@@ -95,7 +114,7 @@ public abstract class UiHelpers {
             }
             // active is the effect key, so a change of active restarts the effect with the task
             // built for the new value.
-            Effects.launchedEffect((Callback2) task, composer, key);
+            EffectsKt.LaunchedEffect(key, (Function2) task, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -112,6 +131,11 @@ public abstract class UiHelpers {
         }
     }
 
+    /** The review route's screen (ScreenContentSwitch kind 25): reviewScreen. */
+    public static void ReviewScreen(int changed, g81 composer) {
+        reviewScreen(changed, (ComposeContext) composer);
+    }
+
     /**
      * Shows the review screen: a scaffold with a top bar and a body driven by the repository's
      * review state, and a confirm dialog while an upload is waiting to be discarded. Its only
@@ -122,34 +146,34 @@ public abstract class UiHelpers {
         // With no parameters of its own, the body runs whenever changed is non-zero or bit 0 asks
         // for it. Otherwise the whole group is skipped.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(LocalValues.context);
             // Collecting reviewFlow subscribes this composition to the repository's state. Each
             // new value recomposes the screen, and the current value may be null.
-            ReviewState state = (ReviewState) Effects.collectState(Support.repository(context).reviewFlow,
-                    composer).getValue();
+            ReviewState state = (ReviewState) SnapshotStateKt.collectAsState(Support.repository(context).reviewFlow,
+                    null, composer, 0, 1).getValue();
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle scope = (ScopeHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // busyId holds the id of the upload whose action is running, or null when none is. It
             // starts null and is shared between the body and the discard action.
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = StateFactory.mutableState(null);
+                rememberedBusy = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedBusy);
             }
-            MutableValue busyId = (MutableValue) rememberedBusy;
+            MutableState busyId = (MutableState) rememberedBusy;
             // pendingDiscard holds the upload the user asked to discard. The dialog below is shown
             // only while it is non-null.
             Object rememberedDiscard = composer.rememberedValue();
             if (rememberedDiscard == empty) {
-                rememberedDiscard = StateFactory.mutableState(null);
+                rememberedDiscard = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDiscard);
             }
-            MutableValue pendingDiscard = (MutableValue) rememberedDiscard;
+            MutableState pendingDiscard = (MutableState) rememberedDiscard;
             ReviewTarget target;
             String key;
             // With no state or no target, key stays null and the model key becomes the text
@@ -171,17 +195,17 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(loader);
             }
             // rememberKeyed returns the controller for modelKey, using the loader callback.
-            ReviewController controller = ModelStore.rememberKeyed(modelKey, (Callback1) loader, composer);
-            UiModifier modifier = UiSupport.fillSize(Modifiers.base);
-            Insets insets = ComposeSupport.insets(0, 14);
-            long containerColor = ColorValues.containerColor;
-            long contentColor = ((ColorPalette) composer.consume(ThemeLocals.localPalette)).contentColor;
+            ReceiverHandle controller = ErrorUiKt.rememberLocalViewModel(modelKey, (Action1) loader, (UiComposer) composer);
+            UiModifier modifier = InfoRows.fillMaxSize(ModifierDefaults.DEFAULT);
+            WindowInsetsValue insets = WindowInsetsValue.windowInsets(0, 14);
+            long containerColor = ColorValue.transparent;
+            long contentColor = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).onBackground;
             // The top bar and body lambdas are rebuilt on every composition. Their fields are
             // filled and then fenced before composableLambda receives them.
             ReviewTopBar topBarContent = new ReviewTopBar((byte) 4);
             topBarContent.controller = controller;
             VarHandle.storeStoreFence();
-            ComposableLambda topBar = ComposeSupport.composableLambda(-1599633, topBarContent, composer);
+            ComposableLambda topBar = Lambdas.remember(-1599633, topBarContent, composer);
             // The body gets everything it needs to start upload actions: the controller, context,
             // state, coroutine scope and both mutable values.
             ReviewBody body = new ReviewBody((byte) 1);
@@ -194,8 +218,8 @@ public abstract class UiHelpers {
             VarHandle.storeStoreFence();
             // Fills the screen with the scaffold, using the theme palette's content colour and
             // ColorValues.containerColor. The body lambda is created inline as the tenth argument.
-            Layouts.scaffold(modifier, topBar, null, null, null, 0, containerColor, contentColor, insets,
-                    ComposeSupport.composableLambda(-886501052, body, composer), composer, 806879280);
+            ProgressRow.Screen(modifier, topBar, null, null, null, 0, containerColor, contentColor, insets,
+                    Lambdas.remember(-886501052, body, composer), composer, 806879280);
             // The two branches use different replace-group keys, so the dialog's remembered slots
             // are kept apart from the empty branch when pendingDiscard toggles.
             PendingUpload discard = (PendingUpload) pendingDiscard.getValue();
@@ -205,13 +229,13 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(1600012223);
                 // The dialog's title, body and confirm label come from string resources.
-                String title = Strings.get(R.string.review_discard_title, composer);
-                String name = discard.name;
+                String title = StringResources.getString(R.string.review_discard_title, composer);
+                String name = discard.displayName;
                 // A blank display name falls back to the file name. For example, an upload with
                 // name "  " and fileName "part.3mf" shows "part.3mf" in the message.
-                String message = Strings.format(R.string.review_discard_body,
-                        new Object[]{StringChecks.isBlank(name) ? discard.fileName : name}, composer);
-                String confirm = Strings.get(R.string.review_discard, composer);
+                String message = StringResources.getString(R.string.review_discard_body,
+                        new Object[]{name == null || StringsKt.isBlank(name) ? discard.fileName : name}, composer);
+                String confirm = StringResources.getString(R.string.review_discard, composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 // The dismiss action only needs pendingDiscard, which never changes identity, so
                 // it is built once.
@@ -222,7 +246,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback0 onDismiss = (Callback0) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The confirm action is rebuilt when any captured object changes, including the
                 // upload itself. Confirming then always acts on the upload currently shown.
                 boolean invalid = composer.changedInstance(state) | composer.changedInstance(scope)
@@ -243,7 +267,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 // The remembered confirm action is the dialog's sixth argument.
-                UiSupport.confirmDialog(title, message, confirm, onDismiss, false, (Callback0) rememberedConfirm, composer,
+                InfoRows.confirmDialog(title, message, confirm, onDismiss, false, (Function0) rememberedConfirm, composer,
                         3072, 16);
                 composer.endReplaceGroup(false);
             }
@@ -263,19 +287,19 @@ public abstract class UiHelpers {
     /**
      * Starts one coroutine action for an upload and marks that upload as busy while it runs.
      */
-    public static final void runUploadAction(ScopeHandle scope, MutableValue busyId, Context context,
-            ReviewController controller, PendingUpload upload, int successRes, int failureRes, Callback1 action) {
+    public static final void runUploadAction(CoroutineScope scope, MutableState busyId, Context context,
+            ReceiverHandle controller, PendingUpload upload, int successRes, int failureRes, Function1 action) {
         // Only one upload action may run at a time.
         if ((Integer) busyId.getValue() != null) {
             return;
         }
         // busyId is set before the launch, so a second call made in the meantime sees a non-null
         // value and returns without starting anything.
-        busyId.setValue(upload.id);
+        busyId.setValue(upload.uploadId);
         // Nothing in this method clears busyId. The task receives it together with the action, the
         // controller and both message resource ids.
-        Coroutines.launch(scope, null, null,
-                new UploadActionTask(action, context, failureRes, controller, successRes, busyId, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new UploadActionTask(action, context, failureRes, controller, successRes, busyId, null));
     }
 
     /**
@@ -301,7 +325,7 @@ public abstract class UiHelpers {
             body.target = target;
             VarHandle.storeStoreFence();
             // The switcher is typed as Object and cast here. The body lambda is shown for target.
-            contentSwitcher.show(target, ComposeSupport.composableLambda(980966366, body, composer), composer, 48);
+            contentSwitcher.show(target, Lambdas.remember(980966366, body, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -325,7 +349,7 @@ public abstract class UiHelpers {
      */
     public static final void remoteImage(String url, UiModifier modifier, ComposableLambda loading,
             ComposableLambda failure, ScaleMode scale, ComposeContext composer, int changed, int changed1) {
-        ImageLoaderRef loader = ImageLoaders.get((Context) composer.consume(AndroidLocals.localContext));
+        ImageLoaderRef loader = ImageLoaders.get((Context) composer.consume(LocalValues.context));
         // The caller's changed flags are repacked so each parameter's three-bit field lands where
         // asyncImage expects it. The first two fields stay in place and the rest move up three
         // bits to leave room for the extra argument.
@@ -353,7 +377,7 @@ public abstract class UiHelpers {
         slots.loading = loading;
         slots.failure = failure;
         VarHandle.storeStoreFence();
-        ComposableLambda content = new ComposableLambda(-1106738291, true, slots);
+        ComposableLambda content = new ComposableLambdaImpl(-1106738291, true, slots);
         int flags1Shifted = flags1 << 12;
         // The final masks place url and modifier in the low fields, scale in the next one, and the
         // remaining fields from flags1 above them. The last argument carries the bits that didn't
@@ -384,7 +408,7 @@ public abstract class UiHelpers {
             // keyed on it.
             boolean managerChanged = composer.changedValue(manager);
             Object rememberedProvider = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (managerChanged || rememberedProvider == empty) {
                 HandleOffsetProvider offsetProvider = new HandleOffsetProvider();
                 rememberedProvider = offsetProvider;
@@ -438,7 +462,7 @@ public abstract class UiHelpers {
             // dirty shifted left by three, keeping bits 4 to 9, hands direction's and manager's
             // change fields to drawHandle.
             HandleViews.drawHandle(observer, isStart, direction, reversed, 0L, lineHeight,
-                    PointerModifiers.withPointerInput(Modifiers.base, positionProvider, handler), composer,
+                    PointerModifiers.withPointerInput(ModifierDefaults.DEFAULT, positionProvider, handler), composer,
                     dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
@@ -473,7 +497,7 @@ public abstract class UiHelpers {
                     int address = writer.slotAddress(slot);
                     value = writer.slots[address];
                 } else {
-                    value = SlotMarkers.empty;
+                    value = Composer.Companion.getEmpty();
                 }
                 RestartScope scope;
                 // Only a RestartScope in the group's first slot is changed. Any other value,
@@ -503,7 +527,7 @@ public abstract class UiHelpers {
     /**
      * Writes a trie node for the byte strings in [fromIndex, toIndex) that share their first {@code depth} bytes.
      */
-    public static void buildTrie(long nodeOffset, ByteSink node, int depth, ArrayList byteStrings, int fromIndex,
+    public static void buildTrie(long nodeOffset, okio.Buffer node, int depth, ArrayList byteStrings, int fromIndex,
             int toIndex, ArrayList indexes) {
         // Preconditions: the range [fromIndex, toIndex) is non-empty, and every string in it is at
         // least depth bytes long. An empty range reaches failRequirement below.
@@ -511,33 +535,33 @@ public abstract class UiHelpers {
             for (int index = fromIndex; index < toIndex; index++) {
                 // A string shorter than depth can't share the prefix this node stands for, so the
                 // whole build fails.
-                if (((ByteSeq) byteStrings.get(index)).size() < depth) {
+                if (((ByteString) byteStrings.get(index)).size() < depth) {
                     Failures.failRequirement("Failed requirement.");
                     return;
                 }
             }
             // from and to are the first and last strings of the range. For a range sorted by byte,
             // the test below finds whether they differ at depth.
-            ByteSeq from = (ByteSeq) byteStrings.get(fromIndex);
-            ByteSeq to = (ByteSeq) byteStrings.get(toIndex - 1);
+            ByteString from = (ByteString) byteStrings.get(fromIndex);
+            ByteString to = (ByteString) byteStrings.get(toIndex - 1);
             int prefixIndex;
             // A string that ends exactly at depth is the prefix itself. Its index goes into the
             // node's prefix slot and it leaves the range, otherwise prefixIndex is -1.
             if (depth == from.size()) {
                 prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
                 fromIndex++;
-                from = (ByteSeq) byteStrings.get(fromIndex);
+                from = (ByteString) byteStrings.get(fromIndex);
             } else {
                 prefixIndex = -1;
             }
             // If the first and last strings differ at depth, the node branches here. If they
             // match, all strings share that byte and a scan node is written instead.
-            if (from.byteAt(depth) != to.byteAt(depth)) {
+            if (from.getByte(depth) != to.getByte(depth)) {
                 // Select node: one branch per distinct byte at this depth.
                 int choiceCount = 1;
                 for (int index = fromIndex + 1; index < toIndex; index++) {
-                    if (((ByteSeq) byteStrings.get(index - 1)).byteAt(depth)
-                            != ((ByteSeq) byteStrings.get(index)).byteAt(depth)) {
+                    if (((ByteString) byteStrings.get(index - 1)).getByte(depth)
+                            != ((ByteString) byteStrings.get(index)).getByte(depth)) {
                         choiceCount++;
                     }
                 }
@@ -545,7 +569,7 @@ public abstract class UiHelpers {
                 // the node header (count and prefix), the choice bytes and the targets, which
                 // takes 2 + 2 × choiceCount ints. For example, with nodeOffset 0, an empty node
                 // and 3 choices, the children begin at int 8.
-                long childNodesOffset = node.size / 4L + nodeOffset + 2L + (choiceCount << 1);
+                long childNodesOffset = node.size() / 4L + nodeOffset + 2L + (choiceCount << 1);
                 // Select node layout: a positive choice count, the prefix index, the distinct
                 // bytes in order, and then one target per byte.
                 node.writeInt(choiceCount);
@@ -554,67 +578,67 @@ public abstract class UiHelpers {
                 // depth. The number written therefore equals choiceCount, provided equal bytes sit
                 // next to each other.
                 for (int index = fromIndex; index < toIndex; index++) {
-                    byte rangeByte = ((ByteSeq) byteStrings.get(index)).byteAt(depth);
-                    if (index == fromIndex || rangeByte != ((ByteSeq) byteStrings.get(index - 1)).byteAt(depth)) {
+                    byte rangeByte = ((ByteString) byteStrings.get(index)).getByte(depth);
+                    if (index == fromIndex || rangeByte != ((ByteString) byteStrings.get(index - 1)).getByte(depth)) {
                         node.writeInt(rangeByte & 0xff);
                     }
                 }
-                ByteSink childNodes = new ByteSink();
+                okio.Buffer childNodes = new okio.Buffer();
                 int rangeEnd;
                 // Each pass finds the run of strings that share rangeByte at depth. rangeEnd stops
                 // at the first differing string or at toIndex.
                 for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                    byte rangeByte = ((ByteSeq) byteStrings.get(fromIndex)).byteAt(depth);
+                    byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).getByte(depth);
                     int rangeNext = rangeEnd = fromIndex + 1;
                     while (true) {
                         if (rangeEnd >= toIndex) {
                             rangeEnd = toIndex;
                             break;
                         }
-                        if (rangeByte != ((ByteSeq) byteStrings.get(rangeEnd)).byteAt(depth)) {
+                        if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).getByte(depth)) {
                             break;
                         }
                         rangeEnd++;
                     }
                     // A run of one string that ends right after this byte is a leaf, so its index
                     // is the target. Any other run needs a child node one byte deeper.
-                    if (rangeNext == rangeEnd && depth + 1 == ((ByteSeq) byteStrings.get(fromIndex)).size()) {
+                    if (rangeNext == rangeEnd && depth + 1 == ((ByteString) byteStrings.get(fromIndex)).size()) {
                         node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     } else {
                         // Child targets are stored negated so they can't be mistaken for indexes,
                         // which are non-negative. For example, with childNodesOffset 6, the first
                         // child is written as -6, and if it takes 5 ints the second is written as
                         // -11.
-                        node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+                        node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
                         buildTrie(childNodesOffset, childNodes, depth + 1, byteStrings, fromIndex, rangeEnd, indexes);
                     }
                 }
                 // The children are appended after all targets. This matches the childNodesOffset
                 // computed before any target was written.
-                node.writeAll(childNodes);
+                node.write(childNodes, childNodes.size());
                 return;
             }
             // Scan node: all byte strings share the following bytes.
             int min = Math.min(from.size(), to.size());
             int scanByteCount = 0;
-            for (int index = depth; index < min && from.byteAt(index) == to.byteAt(index); index++) {
+            for (int index = depth; index < min && from.getByte(index) == to.getByte(index); index++) {
                 scanByteCount++;
             }
             // Children start after the header, the scanned bytes and one target: nodeOffset +
             // node.size/4 + 2 + scanByteCount + 1.
-            long childNodesOffset = node.size / 4L + nodeOffset + 2L + scanByteCount + 1L;
+            long childNodesOffset = node.size() / 4L + nodeOffset + 2L + scanByteCount + 1L;
             // The negative count marks this as a scan node. For example, a shared run of 3 bytes
             // is written as -3, and its bytes follow the prefix index.
             node.writeInt(-scanByteCount);
             node.writeInt(prefixIndex);
             int scanEnd = depth + scanByteCount;
             for (; depth < scanEnd; depth++) {
-                node.writeInt(from.byteAt(depth) & 0xff);
+                node.writeInt(from.getByte(depth) & 0xff);
             }
             // When one string is left, the scan must run to its end and its index becomes the
             // target. Stopping short fails the check.
             if (fromIndex + 1 == toIndex) {
-                if (scanEnd == ((ByteSeq) byteStrings.get(fromIndex)).size()) {
+                if (scanEnd == ((ByteString) byteStrings.get(fromIndex)).size()) {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
@@ -623,12 +647,12 @@ public abstract class UiHelpers {
                 Failures.failCheck("Check failed.");
                 return;
             }
-            ByteSink childNodes = new ByteSink();
+            okio.Buffer childNodes = new okio.Buffer();
             // childNodes is new and empty here, so the target is just -childNodesOffset. The child
             // continues from scanEnd over the same range.
-            node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
             buildTrie(childNodesOffset, childNodes, scanEnd, byteStrings, fromIndex, toIndex, indexes);
-            node.writeAll(childNodes);
+            node.write(childNodes, childNodes.size());
             return;
         }
         // Reached only when fromIndex is not below toIndex.
@@ -647,17 +671,17 @@ public abstract class UiHelpers {
         // When inRoot is false, the box is computed by the root of the node's coordinator chain,
         // honouring clip. When it is true, clip plays no part.
         if (!inRoot) {
-            Coordinator coordinator = Support.requireCoordinator(node, 8);
+            Coordinator coordinator = NodeSupport.requireCoordinator(node, 8);
             return CoordinatorUtils.rootOf(coordinator).boundingBoxOf(coordinator, clip);
         }
-        return Support.requireCoordinator(node, 8).boundsInRoot();
+        return NodeSupport.requireCoordinator(node, 8).boundsInRoot();
     }
 
     /**
      * Maps a Java protocol name to a TlsProtocol constant. getClass on the argument throws
      * NullPointerException for null.
      */
-    public static TlsProtocol tlsVersionFor(String javaName) {
+    public static TlsVersion tlsVersionFor(String javaName) {
         javaName.getClass();
         // Each case first compares the string's hash and then confirms with equals. A different
         // name with a colliding hash still falls through to the failure.
@@ -667,27 +691,27 @@ public abstract class UiHelpers {
                 switch (hashCode) {
                     case -503070503:
                         if (javaName.equals("TLSv1.1")) {
-                            return TlsProtocol.TLS_1_1;
+                            return TlsVersion.TLS_1_1;
                         }
                         break;
                     case -503070502:
                         if (javaName.equals("TLSv1.2")) {
-                            return TlsProtocol.TLS_1_2;
+                            return TlsVersion.TLS_1_2;
                         }
                         break;
                     case -503070501:
                         if (javaName.equals("TLSv1.3")) {
-                            return TlsProtocol.TLS_1_3;
+                            return TlsVersion.TLS_1_3;
                         }
                         break;
                     default:
                         break;
                 }
             } else if (javaName.equals("TLSv1")) {
-                return TlsProtocol.TLS_1_0;
+                return TlsVersion.TLS_1_0;
             }
         } else if (javaName.equals("SSLv3")) {
-            return TlsProtocol.SSL_3_0;
+            return TlsVersion.SSL_3_0;
         }
         // Any other name, for example "TLSv1.4", is passed to failRequirement with the name in the
         // message, and the method returns null.
@@ -861,7 +885,7 @@ public abstract class UiHelpers {
      * Invalidates the layout that requireLayout returns for element.
      */
     public static final void invalidateNode(NodeElement element) {
-        Support.requireLayout(element).invalidate();
+        NodeSupport.requireLayout(element).invalidate();
     }
 
     /**
@@ -965,19 +989,19 @@ public abstract class UiHelpers {
      * allowed and an action that requests the permission.
      */
     public static final NotificationPermissionState rememberNotificationPermission(ComposeContext composer) {
-        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        Context context = (Context) composer.consume(LocalValues.context);
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = SlotMarkers.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The initial value is computed only on the first composition. It is true only when the
         // permission is granted (checkPermission returns 0) and notifications are enabled for the
         // app.
         if (rememberedState == empty) {
             context.getClass();
             boolean granted = context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
-                    android.os.Process.myUid()) == 0 && NotificationAccess.from(context).manager.areNotificationsEnabled();
+                    android.os.Process.myUid()) == 0 && NotificationManagerCompat.from(context).areNotificationsEnabled();
             NotificationPermissionState created = new NotificationPermissionState();
             rememberedState = created;
-            created.granted = StateFactory.mutableState(granted);
+            created.granted = SnapshotStateKt.mutableStateOf(granted, SnapshotStateKt.structuralEqualityPolicy());
             // request starts as a no-op and is replaced further down in the same composition,
             // before the state is returned.
             created.request = new NoOpAction((byte) 10);
@@ -999,7 +1023,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(rememberedResult);
         }
         // The launcher runs the permission request and passes the outcome to the result handler.
-        ResultLauncher launcher = ComposeSupport.rememberLauncher(contract, (Callback1) rememberedResult, composer, 0);
+        ResultLauncher launcher = ComposeSupport.rememberLauncher(contract, (Function1) rememberedResult, composer, 0);
         boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
         Object rememberedRequest = composer.rememberedValue();
         // The request action captures the launcher, so it must be rebuilt whenever the launcher or
@@ -1012,7 +1036,7 @@ public abstract class UiHelpers {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedRequest);
         }
-        Callback0 request = (Callback0) rememberedRequest;
+        Function0 request = (Function0) rememberedRequest;
         state.getClass();
         request.getClass();
         // This assignment runs on every composition, so state.request always points at the action
@@ -1033,7 +1057,7 @@ public abstract class UiHelpers {
         }
         // The disposable effect is keyed on the lifecycle host, so a new host disposes the old
         // effect and starts a new one.
-        Effects.disposableEffect(host, (Callback1) rememberedRefresh, composer);
+        EffectsKt.DisposableEffect(host, (Function1) rememberedRefresh, composer, 0);
         return state;
     }
 
@@ -1059,7 +1083,7 @@ public abstract class UiHelpers {
     public static final String unsignedToString(int radix, long value) {
         // Non-negative values are already correct as signed longs and are formatted directly.
         if (value >= 0L) {
-            SharedUtils.checkRadix(radix);
+            CharsKt.checkRadix(radix);
             String text = Long.toString(value, radix);
             text.getClass();
             return text;
@@ -1077,10 +1101,10 @@ public abstract class UiHelpers {
             remainder -= base;
             quotient += 1L;
         }
-        SharedUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String head = Long.toString(quotient, radix);
         head.getClass();
-        SharedUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String tail = Long.toString(remainder, radix);
         tail.getClass();
         // The remainder is a single digit below radix, so appending it to the quotient's text

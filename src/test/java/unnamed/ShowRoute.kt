@@ -24,7 +24,7 @@ object ShowRoute {
         val controller = NavController(YouRoute.INSTANCE)
         controller.navigate(route)
         val content: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalNavController provides controller) { NavHost(controller, graph) }
+            AppThemeLocals { CompositionLocalProvider(LocalNavController provides controller) { NavHost(controller, graph) } }
         }
         view.setContent(content as Function2<*, *, *>)
         app.settle(300)

@@ -1,0 +1,16 @@
+/*
+ * Stands in for Compose UI's LocalView-like host local under the name CompositionLocals: the
+ * host handle of the composition (none on the renderer host unless provided).
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class CompositionLocals {
+    public static final ProvidableCompositionLocal<HostHandle> localHost =
+            CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    private CompositionLocals() {
+    }
+}

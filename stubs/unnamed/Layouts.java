@@ -1,0 +1,20 @@
+/*
+ * Stands in for the image loader library's SubcomposeAsyncImage under the name Layouts.asyncImage:
+ * an image node described by its url, with the content composed inside.
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import renderer.UiScreens2;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static void asyncImage(ImageModel model, UiModifier modifier, Object transform, ScaleMode scale,
+            ComposableLambda content, ComposeContext composer, int changed, int changed1) {
+        UiScreens2.Image(model.url, modifier == null ? null : modifier.mod, composer, 0);
+        content.invoke(model, composer, 0);
+    }
+}
