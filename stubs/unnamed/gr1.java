@@ -20,4 +20,9 @@ public final class gr1 {
 
     public static void u(Composer composer) {
     }
+
+    /** A spool's Bambuddy section (SpoolDetailContent): its heading; the slot link is on the assign page. */
+    public static void c(com.raldevex.printctrl.data.bambuddy.BambuddyClient client, int spoolId, boolean shown, g81 composer, int changed) {
+        renderer.Ui.INSTANCE.Text(renderer.AndroidLocalsKt.stringResource(com.raldevex.printctrl.R.string.bambuddy, new Object[0], composer, 0), null, composer, 0, 2);
+    }
 }

@@ -1481,7 +1481,7 @@ public abstract class ComposeScreensKt {
                     sheetContent.P = menuItem;
                     sheetContent.Q = startItem;
                     sheetContent.R = scheduleItem;
-                    removeItem = sheetContent.S = removeItem;
+                    sheetContent.S = removeItem;
                     VarHandle.storeStoreFence();
                     ComposableLambda sheetBody = ComposableLambdaKt.rememberComposableLambda(2005834193, true, sheetContent, composer, 54);
                     clientFlag = true;
@@ -1659,7 +1659,7 @@ public abstract class ComposeScreensKt {
      * the caller, so any outcome of the action is handled inside w9 or pt0.E.
      */
     public static final void launchQueueAction(CoroutineScope scope, ReceiverHandle queue, Context context, Function1 action) {
-        BuildersKt.launch$default(scope, null, null, new w9(action, queue, context, null, (byte) 16), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new w9(action, queue, context, null, (byte) 16));
     }
 
     /**
@@ -2193,7 +2193,7 @@ public abstract class ComposeScreensKt {
             MutableState weightFlag = actions.P = showWeightEditor;
             actions.Q = showAmountDialog;
             MutableState detailsFlag = actions.R = showDetailsEditor;
-            MutableState bambuddyFlag = actions.S = bambuddyState;
+            State bambuddyFlag = actions.S = bambuddyState;
             actions.O = showTextDialog;
             actions.T = showArchiveConfirm;
             actions.L = showDeleteConfirm;
@@ -2474,7 +2474,7 @@ public abstract class ComposeScreensKt {
      * launchQueueAction does with w9.
      */
     public static final void launchSpoolAction(CoroutineScope scope, Function0 onDone, Function1 action, Context context) {
-        BuildersKt.launch$default(scope, null, null, new hm1(action, onDone, context, null, (byte) 1), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new hm1(action, onDone, context, null, (byte) 1));
     }
 
     /**

@@ -30,6 +30,9 @@ import java.io.File
 
 class PrinterPollingManager {
 
+    /** The camera states by printer id (ComposeScreensKt.rememberCameraState). */
+    @JvmField val k = l10()
+
     lateinit var app: PrintCtrlApp
     lateinit var scope: CoroutineScope
     lateinit var httpClient: OkHttpClient

@@ -47,4 +47,12 @@ public final class sk1 {
     public static long W(e70 color, g81 composer) {
         return color != null ? color.a : ((j70) composer.k(l70.a)).s;
     }
+
+    /** A dialog destination's window: content over the screen until onDismiss. */
+    public static void c(kotlin.jvm.functions.Function0 onDismiss, op0 properties, kotlin.jvm.functions.Function2 content, g81 composer, int changed) {
+        renderer.Ui.INSTANCE.Dialog(() -> {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, content, composer, 0);
+    }
 }

@@ -109,6 +109,10 @@ class SpoolmanClient(
     // =========================================================================
     suspend fun listVendors(): List<Vendor> = fetchJson(buildRequest("vendor").build(), ListSerializer(VENDOR))
 
+    suspend fun deleteSpool(id: Int) {
+        send("DELETE", buildRequest("spool/$id").build(), null)
+    }
+
     suspend fun deleteVendor(id: Int) {
         send("DELETE", buildRequest("vendor/$id").build(), null)
     }

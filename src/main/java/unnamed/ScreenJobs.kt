@@ -1,0 +1,100 @@
+/*
+ * The suspend work behind ComposeScreensKt's queue and spool screens, called from its Java suspend
+ * lambdas (w5, v5, oz2, df2, w9, hm1) and click handlers: loads, the client calls each action
+ * makes, and the run-then-refresh (queue) or run-then-onDone (spool) wrappers with a toast on failure.
+ */
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.FetchPendingQueue
+import com.raldevex.printctrl.data.bambuddy.FetchPrintingQueue
+import com.raldevex.printctrl.data.bambuddy.QueueItem
+import com.raldevex.printctrl.data.spoolman.Spool
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+object ScreenJobs {
+    @JvmStatic suspend fun queueItems(client: BambuddyClient): List<QueueItem> = FetchPrintingQueue(client) + FetchPendingQueue(client)
+
+    @JvmStatic suspend fun spool(client: SpoolmanClient?, id: Int): Spool = (client ?: error("no Spoolman client")).getSpool(id)
+
+    /** Asks for a refresh every 20 s while the queue is shown. */
+    @JvmStatic suspend fun refreshPeriodically(queue: ReceiverHandle) {
+        while (true) {
+            kotlinx.coroutines.delay(20_000)
+            queue.setEnabled(true)
+        }
+    }
+
+    @JvmStatic suspend fun runQueueAction(action: suspend () -> Any?, queue: ReceiverHandle, context: Context) {
+        try {
+            action()
+            queue.setEnabled(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Toast.makeText(context, ErrorUiKt.errorMessage(context, e), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    @JvmStatic suspend fun runSpoolAction(action: suspend () -> Any?, onDone: () -> Any?, context: Context) {
+        try {
+            action()
+            onDone()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Toast.makeText(context, ErrorUiKt.errorMessage(context, e), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    @JvmStatic fun remove(client: BambuddyClient, item: QueueItem): suspend () -> Any? = { client.delete("queue/${item.itemId}") }
+
+    /** A start; a 409 for a start that checks the filament opens the low-filament warning instead. */
+    @JvmStatic fun start(client: BambuddyClient, item: QueueItem, skipCheck: Boolean, lowFilament: MutableState<Any?>): suspend () -> Any? = {
+        try {
+            client.startQueueItem(item.itemId, skipCheck)
+        } catch (e: HttpException) {
+            if (e.statusCode == 409 && !skipCheck) lowFilament.value = item else throw e
+        }
+    }
+
+    @JvmStatic fun toTop(client: BambuddyClient, item: QueueItem, pending: List<QueueItem>): suspend () -> Any? = {
+        client.reorderQueue(ArrayList(listOf(item.itemId) + pending.map { it.itemId }.filter { it != item.itemId }))
+    }
+
+    /** Sets (or with null clears) the item's schedule, an ISO-8601 instant. */
+    @JvmStatic fun schedule(client: BambuddyClient, item: QueueItem, instant: String?): suspend () -> Any? = {
+        client.updateQueueItem(item.itemId, buildJsonObject { put("scheduled_time", JsonPrimitive(instant)) }.toString())
+    }
+
+    @JvmStatic fun update(client: SpoolmanClient, spool: Spool, body: JsonObject): suspend () -> Any? = { client.updateSpool(spool.id, body) }
+
+    @JvmStatic fun archive(client: SpoolmanClient, spool: Spool, archived: Boolean): suspend () -> Any? =
+        { client.updateSpool(spool.id, buildJsonObject { put("archived", archived) }) }
+
+    @JvmStatic fun remaining(client: SpoolmanClient, spool: Spool, grams: Double): suspend () -> Any? =
+        { client.updateSpool(spool.id, buildJsonObject { put("remaining_weight", grams) }) }
+
+    @JvmStatic fun use(client: SpoolmanClient, spool: Spool, grams: Double): suspend () -> Any? = {
+        client.sendJson("PUT", client.buildRequest("spool/${spool.id}/use").build(), buildJsonObject { put("use_weight", grams) },
+            @Suppress("UNCHECKED_CAST") (Spool.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Spool>))
+    }
+
+    @JvmStatic fun tag(client: SpoolmanClient, spool: Spool, tag: String): suspend () -> Any? = { client.tagSpool(spool.id, tag) }
+
+    @JvmStatic fun delete(client: SpoolmanClient, spool: Spool): suspend () -> Any? = { client.deleteSpool(spool.id) }
+
+    @JvmStatic fun details(location: String, lot: String, comment: String): JsonObject = buildJsonObject {
+        put("location", JsonPrimitive(location.trim().ifEmpty { null }))
+        put("lot_nr", JsonPrimitive(lot.trim().ifEmpty { null }))
+        put("comment", JsonPrimitive(comment.trim().ifEmpty { null }))
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * The queue's confirms: 0 remove (closes L, removes item N through client M), 2 start anyway (closes L, starts item N skipping the filament check); in scope O, refreshing queue P, context Q.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import com.raldevex.printctrl.data.bambuddy.QueueItem;
+import com.raldevex.printctrl.data.spoolman.Spool;
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import static unnamed.Parts.*;
+
+public final class iz2 extends MergedLambda {
+    public iz2(byte kind) {
+        super(kind);
+    }
+
+    @Override
+    protected Object call(Object... a) {
+        ((MutableState) L).setValue(null);
+        BambuddyClient client = (BambuddyClient) M;
+        QueueItem item = (QueueItem) N;
+        ComposeScreensKt.launchQueueAction((CoroutineScope) O, (ReceiverHandle) P, (Context) Q,
+                kind == 0 ? ScreenJobs.remove(client, item) : ScreenJobs.start(client, item, true, (MutableState) L));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * AnimateItemsList's entry observer (kind 0): nothing to undo on dispose.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import com.raldevex.printctrl.data.bambuddy.QueueItem;
+import com.raldevex.printctrl.data.spoolman.Spool;
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import static unnamed.Parts.*;
+
+public final class jp0 extends MergedLambda {
+    public jp0(byte kind) {
+        super(kind);
+    }
+
+    @Override
+    protected Object call(Object... a) {
+        return (androidx.compose.runtime.DisposableEffectResult) () -> {
+        };
+    }
+}

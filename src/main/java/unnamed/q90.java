@@ -1,0 +1,34 @@
+/*
+ * Content of a ComposeScreensKt LAMBDA_* field that nothing reads: shows nothing.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import com.raldevex.printctrl.data.bambuddy.QueueItem;
+import com.raldevex.printctrl.data.spoolman.Spool;
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import static unnamed.Parts.*;
+
+public final class q90 extends MergedLambda {
+    public q90() {
+        super((byte) 0);
+    }
+
+    @Override
+    protected Object call(Object... a) {
+        return Unit.INSTANCE;
+    }
+}

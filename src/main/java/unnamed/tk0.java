@@ -1,0 +1,34 @@
+/*
+ * A dialog destination's content (kind 3): the entry M's destination content is not hosted here.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import com.raldevex.printctrl.data.bambuddy.QueueItem;
+import com.raldevex.printctrl.data.spoolman.Spool;
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import static unnamed.Parts.*;
+
+public final class tk0 extends MergedLambda {
+    public tk0(byte kind) {
+        super(kind);
+    }
+
+    @Override
+    protected Object call(Object... a) {
+        return Unit.INSTANCE;
+    }
+}
