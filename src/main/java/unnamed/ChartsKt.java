@@ -454,6 +454,11 @@ public abstract class ChartsKt {
         }
     }
 
+    /** The charts screen as ScreenContentSwitch's kind 1 calls it, with its composer under g81. */
+    public static void AmsUnitsChart(int amsId, int changed, g81 composer) {
+        AmsUnitsChart(amsId, changed, (Composer) composer);
+    }
+
     /**
      * Screen for one AMS unit. The changed flags come before the composer here, so the argument
      * order differs from the other charts.
