@@ -1,40 +1,37 @@
 /*
- * For the tests: shows the app's navigation graph from a given route in the running MainActivity,
- * as a tab or link of the app would open it, with a plain placeholder for a route whose screen is
- * not in the graph yet (so a screen that navigates there can be followed).
+ * For the tests of screens that no screen of the app links to: pushes a route onto the app's own
+ * navigation, the controller AppContent provides to its screens (so the screen sits in the app's
+ * theme, bar and request handling as a link would open it). The controller is read by the start
+ * screen while MainActivity's content is composed afresh; the start screen is itself again then.
  */
 package host
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.internal.composableLambdaInstance
 import android.view.ViewGroup
-import kotlin.reflect.KClass
+import com.raldevex.printctrl.ui.nav.YouRoute
 import renderer.LocalNavController
 import renderer.NavController
-import renderer.NavGraph
-import renderer.NavHost
-import renderer.Ui
 import unnamed.ComposeHostView
 import unnamed.appGraph
 
 object AppRoutes {
-    /** Replaces the activity's content with the graph started at route; its controller. */
+    /** Opens route from the app's start screen; the app's controller. */
     @JvmStatic
-    fun open(app: AppScreen, route: Any, vararg placeholders: Class<*>): NavController {
-        val nav = NavController(route)
-        val graph = NavGraph()
-        graph.screens.putAll(appGraph.screens)
-        for (type in placeholders) {
-            val kotlinType: KClass<*> = type.kotlin
-            if (kotlinType !in graph.screens) graph.composable(kotlinType) { Ui.Text(type.simpleName) }
+    fun open(app: AppScreen, route: Any): NavController {
+        val home = appGraph.screens.getValue(YouRoute::class)
+        var nav: NavController? = null
+        appGraph.screens[YouRoute::class] = { entry -> nav = LocalNavController.current; home(entry) }
+        try {
+            val view = app.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+            val content = view.contentState.value as Function2<*, *, *>
+            view.setContent(null)
+            app.settle(100)
+            view.setContent(content)
+            app.settle(100)
+        } finally {
+            appGraph.screens[YouRoute::class] = home
         }
-        val view = app.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val content: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, graph) }
-        }
-        view.setContent(composableLambdaInstance(0x41525448, true, content))
+        nav!!.navigate(route)
         app.settle(500)
-        return nav
+        return nav!!
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.raldevex.printctrl.ui.nav.ArchiveRoute;
-import com.raldevex.printctrl.ui.nav.QueueRoute;
-
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -17,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import bambuddy.BambuddyServer;
-import host.AppRoutes;
 import host.AppScreen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +28,10 @@ public class ArchiveReprintTest {
         server.stop();
     }
 
-    /** The app set up against the stand-in, showing the archive. */
+    /** The app set up against the stand-in, on the archive tab. */
     private AppScreen archive() {
-        AppScreen app = AppScreen.start(null);
-        app.tap("Bambuddy");
-        app.type("Primary address", "http://127.0.0.1:" + server.port());
-        app.type("API key", "key-123");
-        app.tap("Save");
-        app.waitFor("3 printers", 15000);
-        AppRoutes.open(app, ArchiveRoute.INSTANCE, QueueRoute.class);
+        AppScreen app = ProjectsScreenTest.connected(server);
+        assertTrue(app.tap("Archive"));
         app.waitFor("5 prints", 10000);
         return app;
     }
@@ -78,7 +69,7 @@ public class ArchiveReprintTest {
         app.tap("A3");
         assertTrue(app.dump(), app.dump().contains("text \"A3\""));
         app.tap("Add to queue");
-        app.waitFor("QueueRoute", 10000);
+        app.waitFor("wall_bracket.3mf", 10000);
 
         String queue = get("queue");
         assertTrue(queue, queue.contains("\"printerId\":2,\"targetModel\":null,\"archiveId\":3"));

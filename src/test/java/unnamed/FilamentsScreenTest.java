@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import host.AppRoutes;
 import host.AppScreen;
 import renderer.UiNode;
 import spoolman.SpoolmanServer;
@@ -37,7 +38,7 @@ public class FilamentsScreenTest {
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.tap("Save");
         app.waitFor("5 spools", 15000);
-        ShowRoute.show(app, FilamentsRoute.INSTANCE);
+        AppRoutes.open(app, FilamentsRoute.INSTANCE);
         String list = app.waitFor("eSun", 10000);
         assertTrue(list, list.contains("text \"Polymaker PolyLite PLA Black\"") && list.contains("text \"PLA  ·  1000 g  ·  ID 1\""));
 

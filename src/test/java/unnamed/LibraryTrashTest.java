@@ -44,12 +44,7 @@ public class LibraryTrashTest {
      */
     @Test
     public void foldersNewFolderTrashAndRestore() throws Exception {
-        AppScreen app = AppScreen.start(null);
-        app.tap("Bambuddy");
-        app.type("Primary address", "http://127.0.0.1:" + server.port());
-        app.type("API key", "key-123");
-        app.tap("Save");
-        app.waitFor("3 printers", 15000);
+        AppScreen app = ProjectsScreenTest.connected(server);
         AppRoutes.open(app, LibraryRoute.INSTANCE);
         String top = app.waitFor("Benchy", 10000);
         assertTrue(top, top.contains("Functional") && top.contains("Test square") && !top.contains("Wall bracket"));

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import host.AppRoutes;
 import host.AppScreen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,7 @@ public class NotificationsScreenTest {
     @Test
     public void pushModeRegistersAndEventsCanBeTurnedOff() {
         AppScreen app = AppScreen.start(null);
-        ShowRoute.show(app, NotificationsRoute.INSTANCE);
+        AppRoutes.open(app, NotificationsRoute.INSTANCE);
         assertFalse(app.dump().contains("Print finished"));
         app.tap("Deliver notifications");
         app.tap("Push (UnifiedPush)");

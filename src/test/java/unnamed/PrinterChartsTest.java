@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import com.raldevex.printctrl.ui.nav.PrinterChartsRoute;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +30,14 @@ public class PrinterChartsTest {
      */
     @Test
     public void chartsShowStatsAndReloadForAnotherRange() {
-        AppScreen app = AppScreen.start(null);
-        app.tap("Bambuddy");
-        app.type("Primary address", "http://127.0.0.1:" + server.port());
-        app.type("API key", "key-123");
-        app.tap("Save");
-        app.waitFor("3 printers", 15000);
+        AppScreen app = ProjectsScreenTest.connected(server);
         BackendPolls.pollBlocking(PrinterBackend.BAMBUDDY, ColorUtils.appComponent(RuntimeEnvironment.getApplication()));
 
-        PrinterChartsRoute route = new PrinterChartsRoute();
-        route.chartsId = 1;
-        ChartsRouteHost.open(app, route);
+        app.tap("Printers");
+        app.waitFor("X1C Workshop", 15000);
+        app.tap("X1C Workshop");
+        app.waitFor("Charts", 15000);
+        app.tap("Charts");
         String day = app.waitFor("AMS B", 15000);
         assertTrue(day, day.contains("text \"AMS A\"\n    text \"min 17%\"\n    text \"avg 18%\"\n    text \"max 19%\"\n    text \"min 26°\""));
         assertTrue(day, day.contains("text \"Nozzle\"\n    text \"min 2") && day.contains("text \"Chamber\"") && day.contains("Readings recorded by Bambuddy"));

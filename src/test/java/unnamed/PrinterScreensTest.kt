@@ -1,16 +1,11 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.datastore.preferences.core.stringPreferencesKey
 import bambuddy.BambuddyServer
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSetup
-import com.raldevex.printctrl.ui.nav.PrinterRoute
-import com.raldevex.printctrl.ui.nav.PrintersRoute
 import host.AppScreen
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -27,9 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import renderer.LocalNavController
-import renderer.NavController
-import renderer.NavHost
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterScreensTest {
@@ -42,8 +34,8 @@ class PrinterScreensTest {
         server.stop()
     }
 
-    /** The app's graph from `start`, in MainActivity's host view (the app has no way there yet). */
-    private fun open(start: Any): AppScreen {
+    /** The app set up against the stand-in through its store, on the printers tab. */
+    private fun open(): AppScreen {
         val screen = AppScreen.start(null)
         val component = app.appComponent!!
         onDevice {
@@ -53,11 +45,8 @@ class PrinterScreensTest {
             component.refreshServers()
             withTimeout(10_000) { component.sessionState.filterNotNull().first() }
         }
-        val nav = NavController(start)
-        val view = screen.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val content: @Composable () -> Unit = { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, appGraph) } }
-        @Suppress("UNCHECKED_CAST")
-        view.setContent(content as (Any?, Any?) -> Any?)
+        screen.waitFor("3 printers", 15000)
+        assertTrue(screen.tap("Printers"))
         return screen
     }
 
@@ -79,7 +68,7 @@ class PrinterScreensTest {
      */
     @Test
     fun listOpenPauseResumeStop() {
-        val app = open(PrintersRoute.INSTANCE)
+        val app = open()
         val list = app.waitFor("X1C Workshop", 15000)
         assertTrue(list, list.contains("text \"Printers\"\n") && list.contains("Bambuddy \u00b7 3 printers"))
         assertTrue(list, list.contains("text \"X1C Workshop\"\n        text \"Printing\"\n        text \"Cable clip v2\""))
@@ -116,7 +105,9 @@ class PrinterScreensTest {
      */
     @Test
     fun cameraProfilesAndFiles() {
-        val app = open(PrinterRoute(1, false))
+        val app = open()
+        app.waitFor("X1C Workshop", 15000)
+        app.tap("X1C Workshop")
         app.waitFor("Camera", 15000)
         app.tap("Camera")
         var page = app.waitFor("image", 10000)

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import bambuddy.BambuddyServer;
+import host.AppRoutes;
 import host.AppScreen;
 import renderer.NavController;
 
@@ -45,7 +46,7 @@ public class ProjectsScreenTest {
     @Test
     public void projectsListOpensTheProjectDetail() {
         AppScreen app = connected(server);
-        NavController nav = ShowRoute.show(app, ProjectsRoute.INSTANCE);
+        NavController nav = AppRoutes.open(app, ProjectsRoute.INSTANCE);
         String list = app.waitFor("Drawer inserts", 10000);
         assertTrue(list, list.contains("text \"Desk organizer\""));
         assertTrue(list, list.contains("text \"1 of 4 plates\""));

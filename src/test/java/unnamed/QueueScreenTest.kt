@@ -1,11 +1,6 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import bambuddy.BambuddyServer
-import com.raldevex.printctrl.ui.nav.QueueRoute
-import com.raldevex.printctrl.ui.nav.YouRoute
 import host.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import renderer.LocalNavController
-import renderer.NavController
-import renderer.NavHost
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -24,26 +16,14 @@ import java.net.http.HttpResponse
 
 @RunWith(RobolectricTestRunner::class)
 class QueueScreenTest {
-    private val server = BambuddyServer.start(0, "key-q", BambuddyServer.DEFAULT_SEED)
+    private val server = BambuddyServer.start(0, "key-123", BambuddyServer.DEFAULT_SEED)
     private val url = "http://127.0.0.1:${server.port()}"
 
     @After
     fun stop() = server.stop()
 
-    /** The app's graph shown from the home route with route pushed, as a tap on its tab would. */
-    private fun AppScreen.open(route: Any) {
-        val view = activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val controller = NavController(YouRoute.INSTANCE).also { it.navigate(route) }
-        val content: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalNavController provides controller) { NavHost(controller, appGraph) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        view.setContent(content as Function2<Any?, Any?, Any?>)
-        settle(300)
-    }
-
     private fun standInQueue(): String = HttpClient.newHttpClient().send(
-        HttpRequest.newBuilder(URI.create("$url/api/v1/queue/?status=pending")).header("X-API-Key", "key-q").build(),
+        HttpRequest.newBuilder(URI.create("$url/api/v1/queue/?status=pending")).header("X-API-Key", "key-123").build(),
         HttpResponse.BodyHandlers.ofString(),
     ).body()
 
@@ -54,13 +34,8 @@ class QueueScreenTest {
      */
     @Test
     fun queueIsListedAndRemoveAsksThenDeletes() {
-        val app = AppScreen.start(null)
-        app.tap("Bambuddy")
-        app.type("Primary address", url)
-        app.type("API key", "key-q")
-        app.tap("Save")
-        app.waitFor("3 printers", 15000)
-        app.open(QueueRoute.INSTANCE)
+        val app = ProjectsScreenTest.connected(server)
+        assertTrue(app.tap("Queue"))
         val list = app.waitFor("wall_bracket.3mf", 15000)
         assertTrue(list, list.indexOf("cable_clip_v2.3mf") in 0 until list.indexOf("Phone stand"))
         assertTrue(list, list.contains("text \"wall_bracket.3mf\"\n        text \"X1C\"\n        text \"pending\"\n        text \"Scheduled for"))

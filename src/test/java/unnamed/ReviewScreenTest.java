@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import bambuddy.BambuddyServer;
+import host.AppRoutes;
 import host.AppScreen;
 import renderer.UiNode;
 
@@ -33,7 +34,7 @@ public class ReviewScreenTest {
     @Test
     public void uploadsAreArchivedOrDiscarded() {
         AppScreen app = ProjectsScreenTest.connected(server);
-        ShowRoute.show(app, ReviewRoute.INSTANCE);
+        AppRoutes.open(app, ReviewRoute.INSTANCE);
         String list = app.waitFor("Lid", 10000);
         assertTrue(list, list.contains("text \"Bracket v3\"") && list.contains("text \"Sent from laptop\""));
         // The first Archive button is the first upload's.

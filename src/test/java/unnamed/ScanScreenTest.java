@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import host.AppRoutes;
 import host.AppScreen;
 import spoolman.SpoolmanServer;
 
@@ -35,7 +36,7 @@ public class ScanScreenTest {
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.tap("Save");
         app.waitFor("5 spools", 15000);
-        ShowRoute.show(app, ScanRoute.INSTANCE);
+        AppRoutes.open(app, ScanRoute.INSTANCE);
         app.type("Tag", "web+spoolman:f-2");
         app.tap("Find spool");
         assertTrue(app.dump(), app.waitFor("No spool", 5000).contains("text \"No spool found for tag web+spoolman:f-2\""));

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import host.AppRoutes;
 import host.AppScreen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class SettingsScreenTest {
     @Test
     public void settingsAreStoredAndABackupRestoresThem() throws Exception {
         AppScreen app = AppScreen.start(null);
-        ShowRoute.show(app, SettingsRoute.INSTANCE);
+        AppRoutes.open(app, SettingsRoute.INSTANCE);
         assertTrue(app.dump(), app.dump().contains("text \"Low stock warning\"\n      text \"150 g\""));
         app.tap("Low stock warning");
         app.tap("250 g");

@@ -1,15 +1,10 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSetup
-import com.raldevex.printctrl.ui.nav.AddSpoolRoute
-import com.raldevex.printctrl.ui.nav.SpoolsRoute
 import host.AppScreen
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterNotNull
@@ -29,9 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import renderer.LocalNavController
-import renderer.NavController
-import renderer.NavHost
 import renderer.UiNode
 import spoolman.SpoolmanServer
 import bambuddy.BambuddyServer
@@ -60,10 +52,10 @@ class SpoolScreensTest {
     }
 
     /**
-     * The app started with the stand-ins stored as its servers, showing route: the Spoolman one,
-     * or with bambuddy given, that one alone.
+     * The app started with the stand-ins stored as its servers, on the spools tab: the Spoolman
+     * one, or with bambuddy given, that one alone.
      */
-    private fun start(route: Any, bambuddy: BambuddyServer? = null): AppScreen {
+    private fun start(bambuddy: BambuddyServer? = null): AppScreen {
         host.AndroidKeyStoreProvider.install()
         val component = app.appComponent!!
         onDevice {
@@ -78,14 +70,7 @@ class SpoolScreensTest {
             withTimeout(10_000) { (if (bambuddy == null) component.connectionState else component.sessionState).filterNotNull().first() }
         }
         val screen = AppScreen.start(null)
-        val nav = NavController(route)
-        val content: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, appGraph) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        val view = screen.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        view.setContent(content as Function2<Any?, Any?, Any?>)
-        screen.settle(300)
+        assertTrue(screen.tap("Spools"))
         return screen
     }
 
@@ -108,7 +93,7 @@ class SpoolScreensTest {
      */
     @Test
     fun listSearchOpenAndAdjustASpool() {
-        val screen = start(SpoolsRoute.INSTANCE)
+        val screen = start()
         val list = screen.waitFor("688 g left", 10000)
         assertTrue(list, list.contains("Polymaker PolyLite PLA Black") && list.contains("545 g left"))
         assertFalse(list.contains("ABS+ Fire Engine Red"))
@@ -142,7 +127,9 @@ class SpoolScreensTest {
      */
     @Test
     fun addASpoolFromTheFilamentDatabaseAndArchiveIt() {
-        val screen = start(AddSpoolRoute.INSTANCE)
+        val screen = start()
+        screen.waitFor("688 g left", 10000)
+        screen.tap("Add spool")
         screen.type("Search filaments", "prusa orange")
         assertFalse(screen.waitFor("PETG Prusa Orange", 10000).contains("Polymaker PolyLite PLA Black"))
         screen.tap("PETG Prusa Orange")
@@ -169,7 +156,7 @@ class SpoolScreensTest {
     fun inventorySpoolAssignSetLeftAndAdd() {
         val bambuddy = BambuddyServer.start(0, KEY, BambuddyServer.DEFAULT_SEED)
         try {
-            val screen = start(SpoolsRoute.INSTANCE, bambuddy)
+            val screen = start(bambuddy)
             val list = screen.waitFor("820 g left", 10000)
             assertTrue(list, list.contains("Bambu PLA Basic Black") && !list.contains("Polymaker ASA Grey"))
             screen.tap("Bambu PLA Basic Beige")
