@@ -1,43 +1,68 @@
 /*
- * The navigation graph: the screen of each route, called as the first commit's ScreenContentSwitch
- * calls it for that route. Only the routes whose screens are in the build are here: YouRoute, the
- * start, with the home screen (the switch's kind 17) and ServerSetupRoute with the server setup
- * screen (kind 10, which passes the controller's back as both its back and done callbacks).
- * ScreenContentSwitch itself comes in once the screens of its other kinds exist.
+ * The navigation graph: each route's screen is the first commit's ScreenContentSwitch of that
+ * route's kind, run in the host's content scope with the entry it reads the route from. The first
+ * commit keeps no record of which kind serves each route without arguments; they are paired here
+ * by what each kind's screen shows (kind 17, the home screen, is YouRoute, the start).
+ * SpoolRoute (kind 16) shows SpoolScreen for now: the first commit's SpoolSection compiles but does
+ * not run yet (its merged lambdas answer every arity, and the Compose runtime's arity check takes
+ * them for nullary functions).
  */
 package unnamed
 
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
+import com.raldevex.printctrl.ui.nav.AddInventorySpoolRoute
+import com.raldevex.printctrl.ui.nav.AddSpoolRoute
+import com.raldevex.printctrl.ui.nav.ArchiveDetailRoute
+import com.raldevex.printctrl.ui.nav.ArchiveRoute
+import com.raldevex.printctrl.ui.nav.AssignSlotRoute
+import com.raldevex.printctrl.ui.nav.CameraRoute
+import com.raldevex.printctrl.ui.nav.FilamentsRoute
+import com.raldevex.printctrl.ui.nav.InventorySpoolRoute
+import com.raldevex.printctrl.ui.nav.KProfilesRoute
+import com.raldevex.printctrl.ui.nav.LibraryRoute
+import com.raldevex.printctrl.ui.nav.LibraryTrashRoute
+import com.raldevex.printctrl.ui.nav.NotificationsRoute
+import com.raldevex.printctrl.ui.nav.PrinterChartsRoute
+import com.raldevex.printctrl.ui.nav.PrinterFilesRoute
+import com.raldevex.printctrl.ui.nav.PrinterRoute
+import com.raldevex.printctrl.ui.nav.PrintersRoute
+import com.raldevex.printctrl.ui.nav.ProjectRoute
+import com.raldevex.printctrl.ui.nav.ProjectsRoute
+import com.raldevex.printctrl.ui.nav.QueueRoute
+import com.raldevex.printctrl.ui.nav.ReviewRoute
+import com.raldevex.printctrl.ui.nav.ScanRoute
+import com.raldevex.printctrl.ui.nav.SendRoute
 import com.raldevex.printctrl.ui.nav.ServerSetupRoute
+import com.raldevex.printctrl.ui.nav.SettingsRoute
+import com.raldevex.printctrl.ui.nav.SpoolRoute
+import com.raldevex.printctrl.ui.nav.SpoolsRoute
+import com.raldevex.printctrl.ui.nav.TimelapseRoute
 import com.raldevex.printctrl.ui.nav.YouRoute
-import renderer.LocalNavController
-import renderer.NavController
+import kotlin.reflect.KClass
 import renderer.NavGraph
 
+/** Each route's ScreenContentSwitch kind. */
+private val kinds: List<Pair<KClass<*>, Int>> = listOf(
+    AddInventorySpoolRoute::class to 0, PrinterChartsRoute::class to 1, QueueRoute::class to 2,
+    KProfilesRoute::class to 3, InventorySpoolRoute::class to 4, ProjectsRoute::class to 5,
+    PrintersRoute::class to 6, CameraRoute::class to 7, LibraryTrashRoute::class to 8,
+    ArchiveRoute::class to 9, ServerSetupRoute::class to 10, AssignSlotRoute::class to 11,
+    ScanRoute::class to 12, SpoolsRoute::class to 13, PrinterRoute::class to 14,
+    PrinterFilesRoute::class to 15, YouRoute::class to 17,
+    AddSpoolRoute::class to 18, NotificationsRoute::class to 19, LibraryRoute::class to 20,
+    SendRoute::class to 21, ArchiveDetailRoute::class to 22, TimelapseRoute::class to 23,
+    SettingsRoute::class to 24, ReviewRoute::class to 25, FilamentsRoute::class to 26,
+    ProjectRoute::class to 27,
+)
+
 val appGraph = NavGraph().apply {
-    composable(YouRoute::class) {
-        FlowSink.HomeScreen(0, ComposerBridge.wrap(currentComposer))
+    for ((route, kind) in kinds) {
+        val screen = ScreenContentSwitch(kind.toByte())
+        @Suppress("UNCHECKED_CAST")
+        composable(route as KClass<Any>) { entry -> screen.invoke(this, entry, ComposerBridge.wrap(currentComposer), 0) }
     }
-    archiveScreens()
-    composable(ServerSetupRoute::class) { entry ->
-        val nav = LocalNavController.current
-        val backend = PrinterBackend.valueOf(entry.toRoute(ServerSetupRoute::class).kind)
-        val onBack = remember(nav) { BackAction(nav) }
-        val onDone = remember(nav) { BackAction(nav) }
-        FlowSink.ServerSetupScreen(backend, onBack, onDone, ComposerBridge.wrap(currentComposer), 0)
-    }
-    queueScreens()
-    chartScreens()
-    printerScreens()
-    spoolScreens()
-    miscScreens()
+    composable(SpoolRoute::class) { entry -> SpoolScreen(entry.toRoute(SpoolRoute::class).id) }
 }
 
 /** The route that opens the setup of a server kind. */
 fun serverSetupRoute(kind: PrinterBackend): ServerSetupRoute = ServerSetupRoute().also { it.kind = kind.name }
-
-/** The controller's back, as a callback. */
-class BackAction(private val nav: NavController) : ClickAction {
-    override fun invoke(): Any = nav.back()
-}
