@@ -91,9 +91,7 @@ class ColorSchemeHolder(private val colors: Map<ColorRole, Long> = emptyMap()) {
     fun colorFor(role: ColorRole): Long = colors[role] ?: 0xFF000000L
 }
 
-/** Text selection handle and background colours. */
-data class SelectionColors(val handleColor: Long, val backgroundColor: Long)
-
+// Text selection handle and background colours: the first commit's SelectionColors.
 @JvmField
 val LocalSelectionColors = compositionLocalOf { SelectionColors(0xFF6750A4L, 0x666750A4L) }
 

@@ -19,4 +19,10 @@ public final class e70 {
         long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return (a << 24) | (color & 0xFFFFFFL);
     }
+
+    /** Color's toString: the components as fractions, then the color space. */
+    public static String i(long color) {
+        return "Color(" + ((color >> 16) & 0xFF) / 255.0F + ", " + ((color >> 8) & 0xFF) / 255.0F + ", "
+                + (color & 0xFF) / 255.0F + ", " + ((color >> 24) & 0xFF) / 255.0F + ", sRGB IEC61966-2.1)";
+    }
 }

@@ -7,14 +7,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 import sun.misc.Unsafe;
 
-public final class BlockingCallWaiter extends CancellableTask {
+public final class BlockingCallWaiter extends JobNode {
     public static final long STATE_OFFSET;
 
     public Thread waiterThread;
 
-    public Disposable completion;
+    public DisposableHandle completion;
 
     // Looked up by name for the Unsafe field offset.
     private volatile int _state$volatile;
@@ -34,12 +36,12 @@ public final class BlockingCallWaiter extends CancellableTask {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void cancel(Throwable th) {
+    public final void invoke(Throwable th) {
         int i;
         Unsafe unsafe;
         do {
@@ -79,7 +81,7 @@ public final class BlockingCallWaiter extends CancellableTask {
                     }
                 }
             } else if (Unsafe2.unsafe.compareAndSwapInt(this, STATE_OFFSET, i, 1)) {
-                Disposable handle = this.completion;
+                DisposableHandle handle = this.completion;
                 if (handle != null) {
                     handle.dispose();
                     return;

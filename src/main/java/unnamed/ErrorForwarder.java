@@ -3,20 +3,23 @@
  */
 package unnamed;
 
-public final class ErrorForwarder extends CancellableTask {
-   public final SuspendFunction1 onError;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
 
-   public ErrorForwarder(SuspendFunction1 onError) {
+public final class ErrorForwarder extends JobNode {
+   public final Function1 onError;
+
+   public ErrorForwarder(Function1 onError) {
       this.onError = onError;
    }
 
    @Override
-   public final void onFailure(Throwable cause) {
+   public final void invoke(Throwable cause) {
       this.onError.invoke(cause);
    }
 
    @Override
-   public final boolean isRetryable() {
+   public final boolean getOnCancelling() {
       return false;
    }
 }

@@ -6,17 +6,19 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class GrowableByteArray extends bt2 {
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
+public final class GrowableByteArray extends PrimitiveArrayBuilder {
     public int size;
     public byte[] data;
 
     @Override
-    public final int d() {
+    public final int getPosition$org_jetbrains_kotlinx_kotlinx_serialization_core() {
         return this.size;
     }
 
     @Override
-    public final Object a() {
+    public final Object build$org_jetbrains_kotlinx_kotlinx_serialization_core() {
         byte[] current = this.data;
         int length = this.size;
         byte[] copy = Arrays.copyOf(current, length);
@@ -24,7 +26,7 @@ public final class GrowableByteArray extends bt2 {
     }
 
     @Override
-    public final void b(int capacity) {
+    public final void ensureCapacity$org_jetbrains_kotlinx_kotlinx_serialization_core(int capacity) {
         byte[] current = this.data;
         // Example: length 8 and capacity 10 give 16, while capacity 40 gives 40. Old bytes are
         // copied over and size is left unchanged.

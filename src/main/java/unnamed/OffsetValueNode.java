@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class OffsetValueNode extends yo3 {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class OffsetValueNode extends StateRecord {
 
     public OffsetValueNode(long offset, long value) {
         super(offset);
@@ -13,13 +16,18 @@ public final class OffsetValueNode extends yo3 {
     public long offset;
 
     @Override
-    public final yo3 withValue(long value) {
+    public final StateRecord create(long value) {
         // The new value goes to the superclass, and this node's field is kept.
         return new OffsetValueNode(value, offset);
     }
 
     @Override
-    public final void copyFrom(yo3 other) {
+    public final StateRecord create() {
+        return new OffsetValueNode(Snapshot.Companion.getCurrent().getSnapshotId(), offset);
+    }
+
+    @Override
+    public final void assign(StateRecord other) {
         this.offset = ((OffsetValueNode) other).offset;
     }
 }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends wv3 {
     public int leadingIcon;
-    public o61 onClick;
+    public Function1 onClick;
     public String label;
 
     @Override
