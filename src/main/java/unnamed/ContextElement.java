@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ContextElement implements CoroutineElement, ElementKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final Helpers Key = new Helpers((byte) 13);
     public static final ContextElement Singleton = new ContextElement((byte) 1);
     public final byte kind;
@@ -16,7 +19,7 @@ public final class ContextElement implements CoroutineElement, ElementKey {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (kind) {
             case 0:
                 return operation.invoke(initial, this);
@@ -26,17 +29,17 @@ public final class ContextElement implements CoroutineElement, ElementKey {
     }
 
     @Override
-    public final ExecutionContext plus(ElementKey context) {
+    public final CoroutineContext minusKey(CoroutineContext.Key context) {
         switch (kind) {
             case 0:
-                return BaseEncoder.withoutKey(this, context);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, context);
             default:
-                return BaseEncoder.withoutKey(this, context);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, context);
         }
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
                 return Key;
@@ -46,22 +49,22 @@ public final class ContextElement implements CoroutineElement, ElementKey {
     }
 
     @Override
-    public final ExecutionContext plusContext(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
-                return BaseEncoder.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return BaseEncoder.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final CoroutineElement get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
-                return BaseEncoder.getElementIfKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return BaseEncoder.getElementIfKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 }
