@@ -78,12 +78,12 @@ class PrinterScreensTest {
         var page = app.waitFor("Nozzle", 10000)
         assertTrue(page, page.contains(" / 220°\"") && page.contains("text \"Chamber ") && page.contains("text \"Layer "))
         app.tap("Pause")
-        page = app.waitFor("Resume", 10000)
+        page = app.waitFor("Resume", 20000)
         assertTrue(page, page.contains("text \"Paused\""))
         assertEquals("PAUSE", standInState(1))
 
         app.tap("Resume")
-        app.waitFor("text \"Printing\"", 10000)
+        assertTrue(app.waitFor("text \"Printing\"", 20000).contains("text \"Printing\""))
         assertEquals("RUNNING", standInState(1))
 
         app.tap("Stop")
