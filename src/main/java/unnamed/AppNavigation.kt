@@ -3,9 +3,6 @@
  * route's kind, run in the host's content scope with the entry it reads the route from. The first
  * commit keeps no record of which kind serves each route without arguments; they are paired here
  * by what each kind's screen shows (kind 17, the home screen, is YouRoute, the start).
- * SpoolRoute (kind 16) shows SpoolScreen for now: the first commit's SpoolSection compiles but does
- * not run yet (its merged lambdas answer every arity, and the Compose runtime's arity check takes
- * them for nullary functions).
  */
 package unnamed
 
@@ -48,7 +45,7 @@ private val kinds: List<Pair<KClass<*>, Int>> = listOf(
     PrintersRoute::class to 6, CameraRoute::class to 7, LibraryTrashRoute::class to 8,
     ArchiveRoute::class to 9, ServerSetupRoute::class to 10, AssignSlotRoute::class to 11,
     ScanRoute::class to 12, SpoolsRoute::class to 13, PrinterRoute::class to 14,
-    PrinterFilesRoute::class to 15, YouRoute::class to 17,
+    PrinterFilesRoute::class to 15, SpoolRoute::class to 16, YouRoute::class to 17,
     AddSpoolRoute::class to 18, NotificationsRoute::class to 19, LibraryRoute::class to 20,
     SendRoute::class to 21, ArchiveDetailRoute::class to 22, TimelapseRoute::class to 23,
     SettingsRoute::class to 24, ReviewRoute::class to 25, FilamentsRoute::class to 26,
@@ -61,7 +58,6 @@ val appGraph = NavGraph().apply {
         @Suppress("UNCHECKED_CAST")
         composable(route as KClass<Any>) { entry -> screen.invoke(this, entry, ComposerBridge.wrap(currentComposer), 0) }
     }
-    composable(SpoolRoute::class) { entry -> SpoolScreen(entry.toRoute(SpoolRoute::class).id) }
 }
 
 /** The route that opens the setup of a server kind. */

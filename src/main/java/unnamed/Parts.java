@@ -46,7 +46,7 @@ final class Parts {
         }, null, true, (c2, ch) -> {
             text(c2, text);
             return Unit.INSTANCE;
-        }, null, null, null, null, c, 0, 500);
+        }, null, null, null, null, c, 0, 484);
     }
 
     static void number(Composer c, MutableState<Integer> state, int max) {

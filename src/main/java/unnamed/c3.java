@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class c3 extends MergedLambda {
     public c3(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class dj extends MergedLambda {
     public dj(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class dn3 extends MergedLambda {
     public dn3() {
-        super((byte) 0);
+        super((byte) 0, 2);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ej extends MergedLambda {
     public MutableState P, R;
     public State S;
     public ej(byte kind) {
-        super(kind);
+        super(kind, 3);
     }
 
     @Override

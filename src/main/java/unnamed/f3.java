@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class f3 extends MergedLambda {
     public f3(byte kind) {
-        super(kind);
+        super(kind, 0);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class gk extends MergedLambda {
     public gk(byte kind) {
-        super(kind);
+        super(kind, 0);
     }
 
     @Override

@@ -24,14 +24,14 @@ import static unnamed.Parts.*;
 
 public final class ik extends MergedLambda {
     public ik(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override
     protected Object call(Object... a) {
         if (skip(a[0], a[1])) return Unit.INSTANCE;
         Composer c = (Composer) a[0];
-        field(c, (MutableState) M, com.raldevex.printctrl.R.string.grams_used);
+        field(c, (MutableState) M, com.raldevex.printctrl.R.string.adjust_amount);
         MutableState back = (MutableState) L;
         renderer.Ui.INSTANCE.Checkbox((Boolean) back.getValue(), v -> { back.setValue(v); return Unit.INSTANCE; }, null, true, c, 0, 0);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class iz2 extends MergedLambda {
     public iz2(byte kind) {
-        super(kind);
+        super(kind, 0);
     }
 
     @Override

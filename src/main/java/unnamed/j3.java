@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class j3 extends MergedLambda {
     public j3(byte kind) {
-        super(kind);
+        super(kind, 1);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class ja3 extends MergedLambda {
     public ja3(byte kind) {
-        super(kind);
+        super(kind, 1);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class jp0 extends MergedLambda {
     public jp0(byte kind) {
-        super(kind);
+        super(kind, 1);
     }
 
     @Override

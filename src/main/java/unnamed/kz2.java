@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class kz2 extends MergedLambda {
     public kz2(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class lk extends MergedLambda {
     public lk(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

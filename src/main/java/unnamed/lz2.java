@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class lz2 extends MergedLambda {
     public lz2(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class m3 extends MergedLambda {
     public m3(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

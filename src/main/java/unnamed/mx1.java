@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class mx1 extends MergedLambda {
     public mx1(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class mz2 extends MergedLambda {
     public mz2(byte kind) {
-        super(kind);
+        super(kind, 3);
     }
 
     @Override

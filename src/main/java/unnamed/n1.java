@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class n1 extends MergedLambda {
     public n1(byte kind) {
-        super(kind);
+        super(kind, 0);
     }
 
     @Override

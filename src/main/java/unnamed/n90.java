@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class n90 extends MergedLambda {
     public n90(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

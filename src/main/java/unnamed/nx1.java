@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class nx1 extends MergedLambda {
     public nx1(byte kind) {
-        super(kind);
+        super(kind, 3);
     }
 
     @Override

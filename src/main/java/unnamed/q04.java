@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class q04 extends MergedLambda {
     public q04(byte kind) {
-        super(kind);
+        super(kind, 1);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class q90 extends MergedLambda {
     public q90() {
-        super((byte) 0);
+        super((byte) 0, 2);
     }
 
     @Override

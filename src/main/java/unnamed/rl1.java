@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class rl1 extends MergedLambda {
     public rl1() {
-        super((byte) 0);
+        super((byte) 0, 0);
     }
 
     @Override

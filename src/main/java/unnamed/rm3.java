@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class rm3 extends MergedLambda {
     public rm3(byte kind) {
-        super(kind);
+        super(kind, 0);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class rt2 extends MergedLambda {
     public rt2(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

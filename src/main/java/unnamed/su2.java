@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class su2 extends MergedLambda {
     public su2(byte kind) {
-        super(kind);
+        super(kind, 1);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class t10 extends MergedLambda {
     public t10(byte kind) {
-        super(kind);
+        super(kind, 1);
     }
 
     @Override

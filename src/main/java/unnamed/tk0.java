@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class tk0 extends MergedLambda {
     public tk0(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

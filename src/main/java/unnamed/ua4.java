@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class ua4 extends MergedLambda {
     public ua4(byte kind) {
-        super(kind);
+        super(kind, 3);
     }
 
     @Override

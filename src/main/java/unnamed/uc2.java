@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class uc2 extends MergedLambda {
     public uc2(byte kind) {
-        super(kind);
+        super(kind, 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class v90 extends MergedLambda {
     public v90(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class vg extends MergedLambda {
     public vg(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class ww2 extends MergedLambda {
     public ww2(byte kind) {
-        super(kind);
+        super(kind, 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class xd3 extends MergedLambda {
     public xd3(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class yk extends MergedLambda {
     public yk(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class ym3 extends MergedLambda {
     public ym3(byte kind) {
-        super(kind);
+        super(kind, 1);
     }
 
     @Override

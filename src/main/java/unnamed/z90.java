@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class z90 extends MergedLambda {
     public z90(byte kind) {
-        super(kind);
+        super(kind, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import static unnamed.Parts.*;
 
 public final class zm3 extends MergedLambda {
     public zm3(byte kind) {
-        super(kind);
+        super(kind, 0);
     }
 
     @Override

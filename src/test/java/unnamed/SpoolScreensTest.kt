@@ -80,10 +80,12 @@ class SpoolScreensTest {
     private fun spoolOnServer(id: Int): JsonObject =
         Json.parseToJsonElement(get("http://127.0.0.1:${spoolman.port()}/api/v1/spool/$id")).jsonObject
 
+    private fun find(node: UiNode, kind: String): UiNode? =
+        if (node.kind == kind) node else node.children.firstNotNullOfOrNull { find(it, kind) }
+
     /** Taps text inside the open dialog (its buttons may share a text with the screen's). */
     private fun tapInDialog(screen: AppScreen, text: String) {
-        fun dialog(node: UiNode): UiNode? = if (node.kind == "dialog") node else node.children.firstNotNullOfOrNull { dialog(it) }
-        assertTrue(dialog(screen.root())!!.click(text))
+        assertTrue(screen.dump(), find(screen.root(), "dialog")!!.click(text))
         screen.settle(300)
     }
 
@@ -107,15 +109,13 @@ class SpoolScreensTest {
         assertTrue(screen.waitFor("of 1000 g", 10000).contains("455 g used"))
         screen.tap("Adjust weight")
         screen.type("Grams", "50")
-        assertTrue(screen.dump().contains("Remove 50 g from this spool?"))
         tapInDialog(screen, "Save")
         assertTrue(screen.waitFor("495 g left", 10000).contains("505 g used"))
         assertEquals(505.25, spoolOnServer(4)["used_weight"]!!.jsonPrimitive.content.toDouble(), 0.001)
 
         screen.tap("Adjust weight")
-        tapInDialog(screen, "Add")
+        find(find(screen.root(), "dialog")!!, "checkbox")!!.clickHandler()!!.invoke()
         screen.type("Grams", "100,5")
-        assertTrue(screen.dump().contains("Add 100.5 g to this spool?"))
         tapInDialog(screen, "Save")
         screen.waitFor("595 g left", 10000)
         assertEquals(404.75, spoolOnServer(4)["used_weight"]!!.jsonPrimitive.content.toDouble(), 0.001)
