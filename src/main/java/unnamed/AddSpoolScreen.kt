@@ -179,3 +179,18 @@ internal suspend fun saveSpool(
     val serializer = Spool.`$serializer`.INSTANCE as KSerializer<Spool>
     return client.sendJson("POST", client.buildRequest("spool").build(), body, serializer).id
 }
+
+/** One label and its value (InfoRows.row). */
+@Composable
+internal fun InfoRow(label: String, value: String) {
+    Ui.Row {
+        Ui.Text(label)
+        Ui.Text(value)
+    }
+}
+
+/** An amount typed with a comma or a point as the decimal mark; null when it is not a number. */
+internal fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
+
+/** Grams without trailing zeros: 50.0 as "50", 12.5 as "12.5". */
+internal fun formatGrams(grams: Double): String = java.text.DecimalFormat("0.##").format(grams)
