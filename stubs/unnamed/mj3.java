@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose foundation's size modifiers under the name mj3: a fillMaxWidth, b
- * fillMaxHeight, c fillMaxSize, l size, e height, q widthIn. Sizes do nothing on the renderer.
+ * fillMaxHeight, c fillMaxSize, l size, e height, q widthIn, g heightIn. Sizes do nothing on the renderer.
  */
 package unnamed;
 
@@ -21,6 +21,10 @@ public final class mj3 {
     }
 
     public static w62 q(w62 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
+    public static w62 g(w62 modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
  * LinearProgressIndicator with a progress lambda (a progress node with the value), t the app's
- * logo image and q a label text, as the welcome page shows them.
+ * logo image and q a label text, as the welcome page shows them; j the app's toggle switch (a
+ * switch node).
  */
 package unnamed;
 
@@ -37,5 +38,12 @@ public final class oh0 {
 
     public static void q(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {
         Ui.Text(text, w62.of(modifier), composer, 0, 0);
+    }
+
+    public static void j(boolean checked, o61 onCheckedChange, w62 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        Ui.Switch(checked, value -> {
+            onCheckedChange.h(value);
+            return Unit.INSTANCE;
+        }, w62.of(modifier), enabled, composer, 0, 0);
     }
 }

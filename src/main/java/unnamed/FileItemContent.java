@@ -89,9 +89,9 @@ public final class FileItemContent implements e71 {
                 action.onSendFailed = fileState;
                 action.scope = scope;
                 action.displayedFilename = activeFileState;
-                action.printer = context;
-                action.printerIndex = printerModel;
-                action.index = depth;
+                action.context = context;
+                action.printer = printerModel;
+                action.printerIndex = depth;
                 state = action;
                 // The store-store fence keeps the field writes above from being reordered after
                 // the object is stored into the composer.

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LivePrinter {
+   /** Compose's stability flags of the class, which the printer parts pass on as e. */
+   public static final int e = 0;
    /**
     * Assigned 8 in the static initializer. That initializer first reads PrinterStatus.Companion,
     * which makes sure PrinterStatus is initialized.

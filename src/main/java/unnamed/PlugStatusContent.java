@@ -91,7 +91,7 @@ public final class PlugStatusContent implements c71 {
                         composer.q(false);
                     } else {
                         if (!sk1.w(plug.plugType, "mqtt")) {
-                            String entityId = plug.entityId;
+                            String entityId = plug.haEntityId;
                             // A plug reaches oh0.j only when sk1.w(plugType, "mqtt") is false, its
                             // entityId is null or fails the fq3.W test against "script.", and a
                             // status with a non-null state exists. Every other case falls through

@@ -155,7 +155,4 @@ private fun Link(title: String, onClick: () -> Unit) {
 }
 
 /** A temperature as whole degrees, with its target after a slash while one is set: 220° / 220°. */
-fun temperaturePair(current: Double?, target: Double?): String {
-    val now = current?.let { "${Math.round(it)}°" } ?: "–"
-    return if (target != null && target > 0) "$now / ${Math.round(target)}°" else now
-}
+fun temperaturePair(current: Double?, target: Double?): String = sk1.K(current, target)

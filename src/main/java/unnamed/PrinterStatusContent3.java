@@ -23,7 +23,7 @@ public final class PrinterStatusContent3 implements d71 {
     public long contentColor;
     public Context appContext;
     public BambuddyApi statusFormatter;
-    public l02 actions;
+    public LivePrinter actions;
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
@@ -31,7 +31,7 @@ public final class PrinterStatusContent3 implements d71 {
         long color = contentColor;
         Context context = appContext;
         BambuddyApi api = statusFormatter;
-        l02 printer = actions;
+        LivePrinter printer = actions;
         g81 composer = (g81) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when S returns true. Its second argument is false only when (changed
@@ -125,7 +125,7 @@ public final class PrinterStatusContent3 implements d71 {
                 w62 imageModifier = mj3.l(modifierCompanion, 56.0F);
                 yp apiCompanion = BambuddyApi.Companion;
                 // The flag argument is 0x188 ORed with l02.e shifted left by 3 bits.
-                ad0.e(api, printer, imageModifier, composer, 0x188 | l02.e << 3);
+                ad0.e(api, printer, imageModifier, composer, 0x188 | LivePrinter.e << 3);
                 us1 weightedModifier = uy.g(modifierCompanion, 12.0F, composer, 1.0F, true);
                 u70 textColumnPolicy = s70.a(ol.f(4.0F), l2.Y, composer, 6);
                 int textColumnKeyHash = Long.hashCode(composer.T);
@@ -158,7 +158,7 @@ public final class PrinterStatusContent3 implements d71 {
                 composer.b0(-1707672616);
                 composer.q(false);
             }
-            String message = status.statusMessage;
+            String message = status.stgCurName;
             // A blank message counts as absent: null, or any string that yp3.h0 accepts, takes the
             // empty branch.
             if (message == null || yp3.h0(message)) {
@@ -181,12 +181,12 @@ public final class PrinterStatusContent3 implements d71 {
                         new Object[]{sk1.K(status.temperature("nozzle"), status.temperature("nozzle_target"))}, composer),
                         zp1.y(R.string.bed_value, new Object[]{sk1.K(status.temperature("bed"), status.temperature("bed_target"))}, composer)}),
                         null, color, composer, 0, 2);
-                List units = status.amsUnits;
+                List units = status.ams;
                 // A null unit list is replaced by pw0.K, so isEmpty never runs on null.
                 List unitList = units == null ? pw0.K : units;
                 if (!unitList.isEmpty()) {
                     composer.b0(-609256202);
-                    jw2.a(unitList, status.activeTray, null, color, composer, 0, 4);
+                    AmsPanelKt.AmsUnitsPanel(unitList, status.trayNow, null, color, composer, 0, 4);
                 } else {
                     // Neither inner branch has its own q call. Both share the next q(false), and
                     // the q(false) after it matches the outer b0.

@@ -5,7 +5,8 @@
  * InventorySpoolRoute's id; InventorySpoolScreen.kt) and the form that adds a spool to Bambuddy's
  * inventory (w, kind 0; AddInventorySpoolScreen.kt). W is the app component of a Context's
  * application. J (background), b0 (a color's luminance) and f0 (imePadding) are Compose UI helpers
- * under the same merged name.
+ * under the same merged name. The printer parts' job pieces: e the job's cover thumbnail, Z the
+ * job's meta lines (percent, time left, layers), v the status details line (layers, chamber).
  */
 package unnamed;
 
@@ -52,5 +53,50 @@ public final class ad0 {
     /** imePadding: nothing is inset on the renderer. */
     public static w62 f0(w62 modifier) {
         return modifier;
+    }
+
+    /** The current job's cover (the status's coverUrl, on the client's server) in the given size. */
+    public static void e(com.raldevex.printctrl.data.bambuddy.BambuddyApi api, LivePrinter printer, w62 modifier, g81 composer, int changed) {
+        com.raldevex.printctrl.data.bambuddy.PrinterStatus status = printer.status;
+        String cover = status == null ? null : status.coverUrl;
+        okhttp3.HttpUrl url = cover == null || api == null ? null
+                : ((com.raldevex.printctrl.data.bambuddy.BambuddyClient) api).getConfig().baseUrl.resolve(cover);
+        if (url == null) {
+            renderer.Ui.Icon(printer.getName(), w62.of(modifier), composer, 0, 0);
+        } else {
+            UiHelpers.remoteImage(url.toString(), new UiModifier(w62.of(modifier)), null, null, null, (ComposeContext) composer, 0, 0);
+        }
+    }
+
+    /** The job's meta lines: its percent while known, the time left while any, the layer while known. */
+    public static java.util.List Z(Context context, LivePrinter printer) {
+        java.util.ArrayList lines = new java.util.ArrayList();
+        com.raldevex.printctrl.data.bambuddy.PrinterStatus status = printer.status;
+        if (status == null) {
+            return lines;
+        }
+        if (status.progress != null) {
+            lines.add(context.getString(com.raldevex.printctrl.R.string.percent, f42.U(status.progress)));
+        }
+        if (status.remainingTime != null && status.remainingTime > 0) {
+            lines.add(context.getString(com.raldevex.printctrl.R.string.time_left, PrintUiKt.formatDuration(context, status.remainingTime)));
+        }
+        if (status.layerNum != null && status.totalLayers != null && status.totalLayers > 0) {
+            lines.add(context.getString(com.raldevex.printctrl.R.string.layers_value, status.layerNum, status.totalLayers));
+        }
+        return lines;
+    }
+
+    /** The status details: the layer while known and, unless compact, the chamber temperature. */
+    public static void v(com.raldevex.printctrl.data.bambuddy.PrinterStatus status, boolean compact, g81 composer, int changed) {
+        java.util.ArrayList lines = new java.util.ArrayList();
+        if (status.layerNum != null && status.totalLayers != null && status.totalLayers > 0) {
+            lines.add(zp1.y(com.raldevex.printctrl.R.string.layers_value, new Object[]{status.layerNum, status.totalLayers}, composer));
+        }
+        Double chamber = status.temperature("chamber");
+        if (!compact && chamber != null) {
+            lines.add(zp1.y(com.raldevex.printctrl.R.string.chamber_value, new Object[]{String.valueOf(f42.U(chamber))}, composer));
+        }
+        k2.q(lines, null, 0L, composer, 0, 6);
     }
 }

@@ -1,8 +1,9 @@
 /*
  * The app's shared screen pieces that ComposeScreensKt calls under the name k2: g a confirm dialog
  * (title, body, a confirm button with its label, Cancel), x a screen's title row (title, subtitle,
- * the actions), q a line of facts joined with a middle dot, m a titled section card, and X the
- * screen's system-bar padding (nothing is inset on the renderer).
+ * the actions), q a line of facts joined with a middle dot, m a titled section card, X the
+ * screen's system-bar padding (nothing is inset on the renderer), and j a progress bar at a
+ * fraction with its content (a job's progress line) below it.
  */
 package unnamed;
 
@@ -87,5 +88,17 @@ public final class k2 {
 
     public static w62 X(w62 modifier) {
         return modifier;
+    }
+
+    public static void j(float fraction, w62 modifier, float height, float spacing, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        Ui.Column(w62.of(modifier), (c, ch) -> {
+            Ui.Progress(fraction, null, c, 0, 2);
+            Ui.Row(null, (c2, ch2) -> {
+                content.invoke(null, c2, 0);
+                return Unit.INSTANCE;
+            }, c, 0, 1);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

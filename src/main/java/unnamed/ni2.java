@@ -4,7 +4,8 @@
  * Spoolman spool list, whose body is the plugin-compiled composable in SpoolListScreen.kt. Under
  * the same merged name ComposeScreensKt uses Compose UI and foundation helpers (o RectangleShape,
  * v clickable, C graphicsLayer, B semantics, d a frame's painter, r insets, g FlowRow) and the time
- * picker's title k.
+ * picker's title k, and I, the runtime's rememberComposableLambda (the files' lambda remembered
+ * under its key).
  */
 package unnamed;
 
@@ -88,5 +89,10 @@ public final class ni2 {
     /** What a semantics block sets: the content description. */
     public static final class SemanticsScope {
         public String contentDescription;
+    }
+
+    /** rememberComposableLambda: the block remembered under key, as i90. */
+    public static i90 I(int key, Object block, g81 composer) {
+        return new i90(Lambdas.remember(key, block, composer));
     }
 }

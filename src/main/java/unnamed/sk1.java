@@ -1,7 +1,8 @@
 /*
  * Helpers for the generated model code: w is Kotlin's null-safe equals (Intrinsics.areEqual) and
  * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
- * color, a Spoolman hex color, and a color strip's outline.
+ * color, a Spoolman hex color, and a color strip's outline. H is a job's finish time (eta_value)
+ * and K a temperature reading with its target, as the printer parts show them.
  */
 package unnamed;
 
@@ -54,5 +55,16 @@ public final class sk1 {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         }, content, composer, 0);
+    }
+
+    /** The finish time of a job ending at the given moment, as ETA and the date and time. */
+    public static String H(android.content.Context context, long millis) {
+        return context.getString(com.raldevex.printctrl.R.string.eta_value, PrintUiKt.formatTimestamp(context, millis));
+    }
+
+    /** A temperature as whole degrees, with its target after a slash while one is set: 220° / 220°. */
+    public static String K(Double current, Double target) {
+        String now = current == null ? "\u2013" : Math.round(current) + "\u00b0";
+        return target != null && target > 0 ? now + " / " + Math.round(target) + "\u00b0" : now;
     }
 }

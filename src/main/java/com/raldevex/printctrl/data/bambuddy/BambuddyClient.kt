@@ -38,7 +38,7 @@ import unnamed.addPart
  */
 class BambuddyClient(
     val config: BambuddyConfig,
-) {
+) : BambuddyApi {
     @Volatile
     private var cachedVersion: String? = null
 

@@ -165,6 +165,11 @@ public final class PrinterStatus {
     /**
      * Maps the connection flag and the upper-cased state string to a PrintState.
      */
+    /** The job's name as the printer parts read it: displayName. */
+    public final String jobName() {
+        return displayName();
+    }
+
     public final PrintState getPrinterState() {
         // The connection flag is checked first, so a stale state such as "RUNNING" on a
         // disconnected printer still yields OFFLINE.

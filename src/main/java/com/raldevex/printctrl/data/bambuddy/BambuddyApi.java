@@ -1,0 +1,9 @@
+/*
+ * The Bambuddy client as the printer and library parts name it: BambuddyClient implements it, and
+ * Companion is the client's companion (its JSON decoding) under the parts' name for it.
+ */
+package com.raldevex.printctrl.data.bambuddy;
+
+public interface BambuddyApi {
+    unnamed.yp Companion = new unnamed.yp(BambuddyClient.Companion);
+}

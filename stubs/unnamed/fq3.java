@@ -1,0 +1,20 @@
+/*
+ * Stands in for kotlin.text's StringsKt under the name fq3: W startsWith, P equals.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class fq3 {
+    private fq3() {
+    }
+
+    public static boolean W(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** equals, optionally ignoring case. */
+    public static boolean P(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for material icons' Outlined.ErrorOutline under the name wt (y0 builds it): an icon
+ * the renderer shows by its name.
+ */
+package unnamed;
+
+public final class wt {
+    private wt() {
+    }
+
+    public static xf1 y0() {
+        return new xf1("Outlined.ErrorOutline");
+    }
+
+    /** Kotlin's filterNotNull over an array, under the same merged name. */
+    public static java.util.List F0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+}
