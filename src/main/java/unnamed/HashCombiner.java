@@ -101,6 +101,10 @@ public final class HashCombiner {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    public static int combine(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     public static int combineLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
