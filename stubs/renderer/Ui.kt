@@ -8,6 +8,7 @@ package renderer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 
 object Ui {
@@ -107,6 +108,24 @@ object Ui {
         Node("list", modifier) {
             scope.items.forEachIndexed { index, item ->
                 key(item.key ?: index) { item.content() }
+            }
+        }
+    }
+
+    /**
+     * A lazy list whose content the files built as intervals ([content], their LazyListScope):
+     * composes every item of every interval, in order, each keyed by its key or position.
+     */
+    @JvmStatic
+    @Composable
+    fun IntervalList(content: unnamed.IntervalContent, modifier: UiMod? = null) {
+        val scorer = content.scorer
+        LazyColumn(modifier) {
+            scorer.intervals.forEachIndexed { n, interval ->
+                val keyOf = interval.key
+                items(scorer.counts[n], keyOf?.let { { index: Int -> it.invoke(index)!! } }) { index ->
+                    interval.item.invoke(unnamed.bu1.ITEM, index, currentComposer, 0)
+                }
             }
         }
     }
