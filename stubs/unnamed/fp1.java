@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose runtime names under fp1: F rememberSaveableStateHolder, g collectAsState of a
- * StateFlow, D and C rememberSaveable (kept in a slot; nothing is saved across processes).
+ * StateFlow, D and C rememberSaveable (kept in a slot; nothing is saved across processes); p the
+ * video icon.
  */
 package unnamed;
 
@@ -39,5 +40,10 @@ public final class fp1 {
             composer.k0(value);
         }
         return value;
+    }
+
+    /** Icons.Outlined.Movie, as a video file shows. */
+    public static xf1 p() {
+        return new xf1("Outlined.Movie");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.text's StringsKt under the name fq3: W startsWith, P equals.
+ * Stands in for kotlin.text's StringsKt under the name fq3: W startsWith, P equals, O endsWith.
  */
 package unnamed;
 
@@ -16,5 +16,10 @@ public final class fq3 {
     /** equals, optionally ignoring case. */
     public static boolean P(String text, String other, boolean ignoreCase) {
         return StringsKt.equals(text, other, ignoreCase);
+    }
+
+    /** endsWith, optionally ignoring case. */
+    public static boolean O(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

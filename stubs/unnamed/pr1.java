@@ -1,5 +1,6 @@
 /*
- * Stands in for the Bambuddy icon of the welcome page under the name pr1 (m).
+ * Stands in for the Bambuddy icon of the welcome page under the name pr1 (m), and the 3D model
+ * icon (s).
  */
 package unnamed;
 
@@ -9,5 +10,10 @@ public final class pr1 {
 
     public static xf1 m() {
         return new xf1("Bambuddy");
+    }
+
+    /** Icons.Outlined.ViewInAr, as a 3MF file shows. */
+    public static xf1 s() {
+        return new xf1("Outlined.ViewInAr");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.text's StringsKt under the name yp3: h0 isBlank.
+ * Stands in for kotlin.text's StringsKt under the name yp3: h0 isBlank, w0 take.
  */
 package unnamed;
 
@@ -11,5 +11,10 @@ public final class yp3 {
 
     public static boolean h0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** take: the first n characters. */
+    public static String w0(int n, String text) {
+        return StringsKt.take(text, n);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * kotlinx.coroutines' launch as the files call it from Java: with the default mask of its optional
+ * kotlinx.coroutines' launch (and withContext, runWithContext) as the files call it from Java: with the default mask of its optional
  * arguments (bit 1: no context, bit 2: default start), as Kotlin's own default call would. Also
  * the screens ScreenContentSwitch calls under this name: an archived print (ArchiveDetailRoute,
  * kind 22) and its timelapse (TimelapseRoute, kind 23), id first, then the changed flags and the
@@ -16,8 +16,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object CoroutineBuilder {
+    /** withContext: runs block on context and returns its result. */
+    @JvmStatic
+    suspend fun runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)

@@ -7,7 +7,6 @@
  */
 package unnamed
 
-import android.os.Environment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -21,12 +20,10 @@ import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PrinterFile
 import com.raldevex.printctrl.data.bambuddy.PrinterFiles
-import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -131,13 +128,6 @@ fun FileBrowserScreen(printerId: Int) {
 
 /** Saves a file of the card into the app's Downloads folder; the sd_saved message. */
 private suspend fun download(context: android.content.Context, client: BambuddyClient, printerId: Int, file: PrinterFile): String {
-    val url = client.newRequest("printers/$printerId/files/download").addQueryParameter("path", file.path).build()
-    val bytes = HttpUtil.awaitCall(client.config.httpClient.newCall(Request.Builder().url(url).build())).use { response ->
-        if (!response.isSuccessful) throw HttpException(response.code, response.message)
-        HttpUtil.readBody(response.body!!)
-    }
-    withContext(Dispatchers.IO) {
-        File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.name).writeBytes(bytes)
-    }
+    withContext(Dispatchers.IO) { PrinterFileTask(client, printerId, file, context, null, 4)(this) }
     return context.getString(R.string.sd_saved, file.name)
 }

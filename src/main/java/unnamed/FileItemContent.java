@@ -79,7 +79,7 @@ public final class FileItemContent implements e71 {
             shouldTransition |= composer.e(depth);
 
             Object state = composer.P();
-            ll helpers = ib0.a;
+            Object helpers = ib0.a;
             // A new PrintFileAction is built when any of the six keyed values differs or the slot
             // still holds the ib0.a sentinel; otherwise the stored object is reused, so the row
             // keeps the same handler.
@@ -185,7 +185,7 @@ public final class FileItemContent implements e71 {
                 composer.b0(-2092877957);
                 long layered = folder.size;
                 String serial = PrintProfile2.formatSize(layered);
-                String manifest = folder.modified;
+                String manifest = folder.mtime;
                 String shard;
                 // A null modified value leaves shard null. Otherwise every 'T' in the result of
                 // yp3.w0(16, ...) becomes a space, and the text is listed beside the formatted

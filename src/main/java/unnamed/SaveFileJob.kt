@@ -10,8 +10,16 @@ import android.widget.Toast
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PrinterFile
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class SaveFileJob(private val context: Context, private val client: BambuddyClient, private val pageNumber: Int, private val printerFile: PrinterFile, private val loadingState: ValueSetter) {
+class SaveFileJob(private val context: Context, private val client: BambuddyClient, private val pageNumber: Int, private val printerFile: PrinterFile, private val loadingState: v92<Any?>) : suspend (CoroutineScope) -> Unit {
+    /** As the file actions create it, a coroutine body launched in their scope. */
+    constructor(context: Context, client: BambuddyClient, pageNumber: Int, printerFile: PrinterFile, loadingState: v92<Any?>, completion: Continuation<*>?) :
+        this(context, client, pageNumber, printerFile, loadingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any exception from the task or from the Number cast is caught here as a failed result,
         // so run itself does not throw it.

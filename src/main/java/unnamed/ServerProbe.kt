@@ -39,6 +39,11 @@ typealias Repository = PrinterPollingManager
 /** The Compose runtime's MutableState, under the name the files give it. */
 typealias v92<T> = androidx.compose.runtime.MutableState<T>
 
+/** The state's setter as the files' Kotlin calls it (setValue, as Java sees MutableState). */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
 /** A no-argument callback (kotlin's Function0), under one of the names the files give it. */
 typealias Callback0 = ClickAction
 
@@ -157,6 +162,9 @@ fun pinOf(certificate: X509Certificate): String = CertificatePinner.pin(certific
  * The text the setup form and the screens show for a failure: ErrorUiKt.errorMessage, with the
  * probe's reply wrapper taken off first.
  */
+/** A failure's text as the files' jobs show it (ErrorUiKt.errorMessage). */
+fun Context.errorMessage(e: Throwable): String = ErrorUiKt.errorMessage(this, e)
+
 fun describeError(context: Context, e: Throwable): String =
     if (e is ServerReplyException && e.cause != null) describeError(context, e.cause!!)
     else ErrorUiKt.errorMessage(context, e)

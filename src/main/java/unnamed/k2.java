@@ -3,7 +3,7 @@
  * (title, body, a confirm button with its label, Cancel), x a screen's title row (title, subtitle,
  * the actions), q a line of facts joined with a middle dot, m a titled section card, X the
  * screen's system-bar padding (nothing is inset on the renderer), and j a progress bar at a
- * fraction with its content (a job's progress line) below it.
+ * fraction with its content (a job's progress line) below it; J the plain file icon.
  */
 package unnamed;
 
@@ -100,5 +100,10 @@ public final class k2 {
             }, c, 0, 1);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** Icons.Outlined.Description, as a plain file shows. */
+    public static xf1 J() {
+        return new xf1("Outlined.Description");
     }
 }

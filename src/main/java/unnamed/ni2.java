@@ -5,7 +5,7 @@
  * the same merged name ComposeScreensKt uses Compose UI and foundation helpers (o RectangleShape,
  * v clickable, C graphicsLayer, B semantics, d a frame's painter, r insets, g FlowRow) and the time
  * picker's title k, and I, the runtime's rememberComposableLambda (the files' lambda remembered
- * under its key).
+ * under its key), i IconButton.
  */
 package unnamed;
 
@@ -94,5 +94,14 @@ public final class ni2 {
     /** rememberComposableLambda: the block remembered under key, as i90. */
     public static i90 I(int key, Object block, g81 composer) {
         return new i90(Lambdas.remember(key, block, composer));
+    }
+
+    /** IconButton: a button node with the icon content; enabled unless the caller says otherwise. */
+    public static void i(m61 onClick, w62 modifier, boolean enabled, Object colors, Object interaction, kotlin.jvm.functions.Function2 content,
+            g81 composer, int changed, int defaults) {
+        Ui.Button(() -> {
+            onClick.a();
+            return Unit.INSTANCE;
+        }, w62.of(modifier), (defaults & 4) != 0 || enabled, content, composer, 0, 0);
     }
 }
