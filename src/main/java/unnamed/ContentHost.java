@@ -6,8 +6,8 @@
  */
 package unnamed;
 
-public final class ContentHost {
-    private ContentHost() {
+public class ContentHost {
+    protected ContentHost() {
     }
 
     public static void HostScreen(int changed, g81 composer) {

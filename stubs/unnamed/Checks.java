@@ -1,0 +1,29 @@
+/*
+ * The files' name for kotlin's Intrinsics and the standard preconditions they call: equality that
+ * takes nulls, the uninitialized lateinit error, error() and the exhausted-when error.
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
