@@ -29,6 +29,17 @@ public abstract class UiComposer extends g81 {
 
     public abstract boolean defaultsInvalid();
 
+    /** currentCompositionLocalMap, as g81's m hands it out. */
+    public fo2 currentCompositionLocalMap() {
+        return new fo2(getCurrentCompositionLocalMap());
+    }
+
+    /** consume of a local the files hold as a CompositionLocalKey. */
+    @SuppressWarnings("unchecked")
+    public <T> T consume(CompositionLocalKey key) {
+        return (T) consume(key.local);
+    }
+
     /** Ends the current group; true ends a node instead. */
     public abstract void end(boolean isNode);
 

@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose UI's default alignments of a Column (Alignment.Start) and a Row
- * (Alignment.Top); the renderer does not place children.
+ * (Alignment.Top); the renderer does not place children. The set*Op fields are ComposeUiNode's
+ * setters (l2's) as the printer page applies them.
  */
 package unnamed;
 
@@ -10,4 +11,14 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** Alignment.Start. */
+    public static final HorizontalAlign startAlignment = COLUMN_ALIGNMENT;
+
+    /** ComposeUiNode's setters as the printer page applies them (the modifier gives the node its click). */
+    public static final kotlin.jvm.functions.Function2 setPolicyOp = l2.i0;
+    public static final kotlin.jvm.functions.Function2 setLocalsOp = l2.h0;
+    public static final kotlin.jvm.functions.Function2 setKeyHashOp = l2.j0;
+    public static final kotlin.jvm.functions.Function2<renderer.UiNode, Object, kotlin.Unit> setModifierOp = (node, modifier) ->
+            renderer.Layouts.SET_MODIFIER.invoke(node, modifier instanceof UiModifier ? ((UiModifier) modifier).mod : modifier);
 }

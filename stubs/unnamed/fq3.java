@@ -15,11 +15,11 @@ public final class fq3 {
 
     /** equals, optionally ignoring case. */
     public static boolean P(String text, String other, boolean ignoreCase) {
-        return StringsKt.equals(text, other, ignoreCase);
+        return StringCompare.equalsText(text, other, ignoreCase);
     }
 
     /** endsWith, optionally ignoring case. */
     public static boolean O(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
+        return StringCompare.endsWith(text, suffix, ignoreCase);
     }
 }

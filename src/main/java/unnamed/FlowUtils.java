@@ -2,7 +2,7 @@
  * What the files call under this name: the settings screen as ScreenContentSwitch calls it (kind
  * 24, SettingsRoute: the changed flags before the composer; its body is the plugin-compiled
  * composable in SettingsScreen.kt), and a small parsing helper, the value of one hexadecimal digit,
- * as Helpers.decodeHex reads digit pairs.
+ * as Helpers.decodeHex reads digit pairs. temperatureRow is a heater's row on the printer page.
  */
 package unnamed;
 
@@ -20,5 +20,19 @@ public final class FlowUtils {
         if (c >= 'a' && c <= 'f') return c - 'a' + 10;
         if (c >= 'A' && c <= 'F') return c - 'A' + 10;
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+
+    /**
+     * A heater's row on the printer page: its label and the reading with its target (sk1.K); the
+     * modifier carries the tap that opens the target dialog. The history and its formats feed the
+     * row's chart, which the renderer does not draw.
+     */
+    public static void temperatureRow(String label, Double current, Double target, java.util.List history, Callback1 format,
+            Callback1 targetFormat, long color, UiModifier modifier, UiComposer composer, int changed) {
+        renderer.Ui.Row(modifier == null ? null : modifier.mod, (c, ch) -> {
+            renderer.Ui.Text(label, null, c, 0, 0);
+            renderer.Ui.Text(sk1.K(current, target), null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 public final class PrinterStatusContent2 implements Callback3 {
     public PrinterStatus status;
-    public PrinterEntry entry;
-    public StateHolder state;
+    public LivePrinter entry;
+    public ValueSetter state;
     public final byte variant;
 
     public PrinterStatusContent2(byte variant) {
@@ -23,8 +23,8 @@ public final class PrinterStatusContent2 implements Callback3 {
         switch (variant) {
             case 0: {
                 PrinterStatus status = this.status;
-                PrinterEntry entry = this.entry;
-                StateHolder state = this.state;
+                LivePrinter entry = this.entry;
+                ValueSetter state = this.state;
                 UiComposer composer = (UiComposer) o2;
                 int changed = (Integer) o3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -50,8 +50,8 @@ public final class PrinterStatusContent2 implements Callback3 {
             }
             default: {
                 PrinterStatus status = this.status;
-                PrinterEntry entry = this.entry;
-                StateHolder state = this.state;
+                LivePrinter entry = this.entry;
+                ValueSetter state = this.state;
                 UiComposer composer = (UiComposer) o2;
                 int changed = (Integer) o3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -62,7 +62,7 @@ public final class PrinterStatusContent2 implements Callback3 {
                     // The composer's compound key hash is stored on the node as an Integer
                     // property below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentCompositionLocalMap();
+                    fo2 locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     // A node is created on the first insertion and reused on later passes. Either
                     // way it must exist before the setNodeProperty calls that follow.
@@ -87,12 +87,12 @@ public final class PrinterStatusContent2 implements Callback3 {
                     Double nozzleTarget = status.getTemperature("nozzle_target");
                     // Both rows receive the same entry.history list. Only the format callbacks,
                     // colors and click actions passed with them differ.
-                    List nozzleHistory = entry.history;
+                    List nozzleHistory = entry.temps;
                     // Each rememberedValue call reads the next slot in order, so the sequence of
                     // these remember blocks must not change between compositions. Reordering them
                     // would hand one row another row's callback.
                     Object nozzleFormatValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerSentinel.EMPTY;
+                    Object empty = ComposerSentinel.EMPTY;
                     if (nozzleFormatValue == empty) {
                         nozzleFormatValue = new FormatLambda((byte) 9);
                         composer.updateRememberedValue(nozzleFormatValue);
@@ -123,7 +123,7 @@ public final class PrinterStatusContent2 implements Callback3 {
                     String bedLabel = UiResources.stringResource(R.string.bed, composer);
                     Double bed = status.getTemperature("bed");
                     Double bedTarget = status.getTemperature("bed_target");
-                    List bedHistory = entry.history;
+                    List bedHistory = entry.temps;
                     Object bedFormatValue = composer.rememberedValue();
                     if (bedFormatValue == empty) {
                         bedFormatValue = new FormatLambda((byte) 11);
@@ -138,7 +138,7 @@ public final class PrinterStatusContent2 implements Callback3 {
                     Callback1 bedTargetFormat = (Callback1) bedTargetFormatValue;
                     // The bed row uses the tertiary palette color, where the nozzle row uses
                     // primary, so the two series can be told apart.
-                    long bedColor = ((ColorPalette) composer.consume(colorsKey)).tertiary;
+                    long bedColor = ((ColorPalette) composer.consume(colorsKey)).secondary;
                     UiModifier bedClip = DrawModifiers.clip(root, ((ShapeSet) composer.consume(shapesKey)).small);
                     Object bedClickValue = composer.rememberedValue();
                     if (bedClickValue == empty) {

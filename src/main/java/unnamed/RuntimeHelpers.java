@@ -1,6 +1,7 @@
 /*
  * Helpers for the generated model code: areEqual is Kotlin's null-safe equals
- * (Intrinsics.areEqual) and nullable makes a serializer also accept null.
+ * (Intrinsics.areEqual) and nullable makes a serializer also accept null. setNodeProperty and
+ * finishNodeSetup are Compose's Updater (gr1) as the printer page names it.
  */
 package unnamed;
 
@@ -18,5 +19,15 @@ public final class RuntimeHelpers {
 
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Updater.set: applies a node setter when inserting or when the value changed. */
+    public static void setNodeProperty(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        gr1.z(setter, composer, value);
+    }
+
+    /** The key-hash reuse check after the node's properties (nothing to do on the renderer). */
+    public static void finishNodeSetup(androidx.compose.runtime.Composer composer) {
+        gr1.u(composer);
     }
 }

@@ -44,8 +44,6 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
 }
 
-/** A no-argument callback (kotlin's Function0), under one of the names the files give it. */
-typealias Callback0 = ClickAction
 
 /** Whether secrets saved now are also sealed with the app lock's vault key (the lock sets it). */
 @JvmField val encryptionFlag = AtomicBoolean(false)

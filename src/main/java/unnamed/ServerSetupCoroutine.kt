@@ -22,7 +22,7 @@ class ServerSetupCoroutine(
     private val config: ServerConfig?,
     private val registryCache: Repository,
     private val serverRegistry: PrinterBackend,
-    private val completionCallback: Callback0,
+    private val completionCallback: ClickAction,
     private val appContext: Context,
     private val apiKeyState: v92<String>,
     private val fallbackToConfigKey: Boolean,

@@ -1,5 +1,5 @@
 /*
- * The app's spacing steps, in dp.
+ * The app's spacing steps, in dp, and spacedBy (Arrangement.spacedBy).
  */
 package unnamed;
 
@@ -7,5 +7,10 @@ public final class Spacing {
     public static final float MEDIUM = 16.0F;
 
     private Spacing() {
+    }
+
+    /** Arrangement.spacedBy: children the given space apart. */
+    public static ml spacedBy(float space) {
+        return ol.f(space);
     }
 }

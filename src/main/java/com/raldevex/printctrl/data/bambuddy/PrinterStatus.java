@@ -165,6 +165,11 @@ public final class PrinterStatus {
     /**
      * Maps the connection flag and the upper-cased state string to a PrintState.
      */
+    /** A temperature reading as the printer parts read it: temperature(key). */
+    public final Double getTemperature(String key) {
+        return temperature(key);
+    }
+
     /** The job's name as the printer parts read it: displayName. */
     public final String jobName() {
         return displayName();

@@ -1,0 +1,16 @@
+/*
+ * Stands in for the theme's colour local under the name ColorLocals: local gives the app's
+ * ColorPalette (the light palette unless a theme provides one).
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+public final class ColorLocals {
+    public static final CompositionLocalKey local = new CompositionLocalKey(CompositionLocalKt.staticCompositionLocalOf(
+            () -> new ColorPalette(0xFFFDFCF5L, 0xFF1A1C18L, 0xFFFDFCF5L, 0xFF1A1C18L, 0xFFE0E4D6L, 0xFF44483EL, 0xFF74796DL,
+                    0xFFC4C8BAL, 0xFFBA1A1AL, 0xFFFFFFFFL, 0xFF3F6837L, 0xFFFFFFFFL, 0xFF55624CL)));
+
+    private ColorLocals() {
+    }
+}

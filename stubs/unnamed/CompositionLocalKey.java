@@ -1,0 +1,15 @@
+/*
+ * Stands in for a Compose CompositionLocal under the name CompositionLocalKey: it carries the
+ * runtime's local, which UiComposer.consume reads.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class CompositionLocalKey {
+    public final ProvidableCompositionLocal local;
+
+    public CompositionLocalKey(ProvidableCompositionLocal local) {
+        this.local = local;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Number text under the name NumberFormats: formatDecimal shows a value with at most one decimal
+ * (the locale's default pattern when none is given), without a trailing zero.
+ */
+package unnamed;
+
+import java.text.DecimalFormat;
+
+public final class NumberFormats {
+    private NumberFormats() {
+    }
+
+    public static String formatDecimal(double value, String pattern) {
+        return new DecimalFormat(pattern == null ? "0.#" : pattern).format(value);
+    }
+}
