@@ -29,9 +29,9 @@ public abstract class UiComposer extends g81 {
 
     public abstract boolean defaultsInvalid();
 
-    /** currentCompositionLocalMap, as g81's m hands it out. */
-    public fo2 currentCompositionLocalMap() {
-        return new fo2(getCurrentCompositionLocalMap());
+    /** currentCompositionLocalMap under the name the parts give its type. */
+    public LocalsMap currentCompositionLocalMap() {
+        return new LocalsMap(getCurrentCompositionLocalMap());
     }
 
     /** consume of a local the files hold as a CompositionLocalKey. */

@@ -62,7 +62,7 @@ public final class PrinterStatusContent2 implements Callback3 {
                     // The composer's compound key hash is stored on the node as an Integer
                     // property below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    fo2 locals = composer.currentCompositionLocalMap();
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     // A node is created on the first insertion and reused on later passes. Either
                     // way it must exist before the setNodeProperty calls that follow.
