@@ -1,13 +1,15 @@
 /*
  * A printer's SD card (BaseEncoder.FileBrowserScreen, the switch's kind 15): the entries of one
- * folder (getPrinterFiles), folders first; a folder opens, the top bar's back goes up a folder
- * before it leaves. A file can be downloaded into the app's Downloads folder (sd_download, then
- * sd_saved naming it) or deleted from the card after a confirmation (sd_delete), which reloads the
- * folder. Failures show their error.
+ * folder (getPrinterFiles), folders first, each row the first commit's FileItemContent (a folder
+ * opens through PrintFileAction, a file downloads through SendActionAlias 2 into the app's
+ * Downloads with SaveFileJob's sd_saved toast, or asks to be deleted through SendFailedActionAlias
+ * 10); the top bar's back goes up a folder before it leaves. The delete confirmation (sd_delete)
+ * deletes the file from the card and reloads the folder. Failures show their error.
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -21,13 +23,10 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PrinterFile
 import com.raldevex.printctrl.data.bambuddy.PrinterFiles
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
-import renderer.UiMod
 import renderer.stringResource
 
 @Composable
@@ -41,7 +40,8 @@ fun FileBrowserScreen(printerId: Int) {
     var reload by remember { mutableIntStateOf(0) }
     var listing by remember(printerId) { mutableStateOf<PrinterFiles?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
-    var deleting by remember { mutableStateOf<PrinterFile?>(null) }
+    val downloading = remember { FileRows.state() }
+    val deleting = remember { FileRows.state() }
     LaunchedEffect(printerId, session, path, reload) {
         val client = session ?: return@LaunchedEffect
         listing = null
@@ -87,31 +87,20 @@ fun FileBrowserScreen(printerId: Int) {
             else -> Ui.LazyColumn {
                 val files = shown.files.map { it as PrinterFile }.sortedBy { !it.isDirectory }
                 items(files.size, key = { files[it].path }) { index ->
-                    val file = files[index]
-                    if (file.isDirectory) {
-                        Ui.Row(UiMod.EMPTY.clickable(true) { path = file.path }) { Ui.Text(file.name) }
-                    } else {
-                        Ui.Row {
-                            Ui.Text(file.name)
-                            Ui.Text(android.text.format.Formatter.formatShortFileSize(context, file.size))
-                            Ui.Button({ act(client) { download(context, client, printerId, file) } }) {
-                                Ui.Icon(stringResource(R.string.sd_download))
-                            }
-                            Ui.Button({ deleting = file }) { Ui.Icon(stringResource(R.string.sd_delete)) }
-                        }
-                    }
+                    FileRows.row(files, index, context, scope, o61 { folder -> path = folder as String; j64.a }, downloading, deleting,
+                        printerId, client, currentComposer as g81)
                 }
             }
         }
-        deleting?.let { file ->
+        (deleting.value as PrinterFile?)?.let { file ->
             Ui.AlertDialog(
-                onDismissRequest = { deleting = null },
+                onDismissRequest = { deleting.value = null },
                 title = { Ui.Text(stringResource(R.string.sd_delete)) },
                 text = { Ui.Text(file.name) },
-                dismissButton = { Ui.Button({ deleting = null }) { Ui.Text(stringResource(R.string.cancel)) } },
+                dismissButton = { Ui.Button({ deleting.value = null }) { Ui.Text(stringResource(R.string.cancel)) } },
                 confirmButton = {
                     Ui.Button({
-                        deleting = null
+                        deleting.value = null
                         client?.let {
                             act(it) {
                                 it.sendRequest("DELETE", "printers/$printerId/files", "", mapOf("path" to file.path))
@@ -124,10 +113,4 @@ fun FileBrowserScreen(printerId: Int) {
             )
         }
     }
-}
-
-/** Saves a file of the card into the app's Downloads folder; the sd_saved message. */
-private suspend fun download(context: android.content.Context, client: BambuddyClient, printerId: Int, file: PrinterFile): String {
-    withContext(Dispatchers.IO) { PrinterFileTask(client, printerId, file, context, null, 4)(this) }
-    return context.getString(R.string.sd_saved, file.name)
 }

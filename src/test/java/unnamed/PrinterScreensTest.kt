@@ -101,7 +101,7 @@ class PrinterScreensTest {
     /**
      * From a printer's page: the camera shows the stand-in's snapshot; the K profiles list its
      * profiles with their note; the SD card opens a folder, downloads a file into the app's
-     * Downloads and deletes one from the card after the confirmation.
+     * Downloads (the sd_saved toast) and deletes one from the card after the confirmation.
      */
     @Test
     fun cameraProfilesAndFiles() {
@@ -125,7 +125,9 @@ class PrinterScreensTest {
         page = app.waitFor("cable_clip_v2.gcode.3mf", 10000)
         assertTrue(page, page.contains("gear_housing.gcode.3mf"))
         app.tap("Download")
-        app.waitFor("Saved cable_clip_v2.gcode.3mf", 10000)
+        val until = System.currentTimeMillis() + 10000
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != "Saved cable_clip_v2.gcode.3mf" && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals("Saved cable_clip_v2.gcode.3mf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         val saved = java.io.File(this.app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "cable_clip_v2.gcode.3mf")
         assertEquals(1L shl 20, saved.length())
         app.tap("Delete from SD card")
