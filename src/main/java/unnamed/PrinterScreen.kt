@@ -5,11 +5,15 @@
  * resume while paused, and stop, enabled while printing or paused. Stop asks first (confirmStop
  * opens that question at once, as the notification's Stop does). Each control posts its command
  * (PrinterControlCommand) and polls the server again; a failed one shows its error. Links open the
- * printer's camera, SD card files, K profiles and charts.
+ * printer's camera, SD card files, K profiles and charts. Its smart plug, where it has one, is
+ * PlugStatusContent's switch (Plug).
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +22,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.PlugStatus
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
+import com.raldevex.printctrl.data.bambuddy.SmartPlug
 import com.raldevex.printctrl.ui.nav.CameraRoute
 import com.raldevex.printctrl.ui.nav.KProfilesRoute
 import com.raldevex.printctrl.ui.nav.PrinterChartsRoute
@@ -85,6 +91,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                     Job(status)
                     Temperatures(status)
                     if (status.connected) Controls(status, busy, { run(client, it) }, { askStop = true })
+                    if (status.connected) Plug(client, printerId)
                 }
                 error?.let { Ui.Text(it) }
                 Link(stringResource(R.string.camera)) { nav.navigate(CameraRoute(printerId)) }
@@ -146,6 +153,47 @@ private fun Controls(status: PrinterStatus, busy: Boolean, run: (Byte) -> Unit, 
             Ui.Button({ run(PAUSE) }, enabled = allowPause && !busy) { Ui.Text(stringResource(R.string.pause)) }
         }
         Ui.Button(askStop, enabled = (allowPause || isPaused) && !busy) { Ui.Text(stringResource(R.string.stop)) }
+    }
+}
+
+/**
+ * The printer's smart plug, where it has one (getSmartPlug, then its status): its name and
+ * PlugStatusContent's switch. Switching on turns it on; switching off asks first (plug_turn_off).
+ */
+@Composable
+private fun Plug(client: BambuddyClient, printerId: Int) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val plugState = remember(printerId) { PlugParts.state(null) }
+    val status = remember(printerId) { PlugParts.state(null) }
+    val busy = remember(printerId) { PlugParts.state(false) }
+    val confirmOff = remember(printerId) { PlugParts.state(false) }
+    LaunchedEffect(client, printerId) {
+        val plug = runCatching { client.getSmartPlug(printerId) }.getOrNull() ?: return@LaunchedEffect
+        status.value = runCatching { client.getPlugStatus(plug.id) }.getOrNull()
+        plugState.value = plug
+    }
+    val plug = plugState.value as SmartPlug? ?: return
+    Ui.Row {
+        Ui.Text(plug.name)
+        PlugParts.plug(plug, status, scope, client, context, busy, confirmOff, currentComposer as g81)
+    }
+    if (confirmOff.value == true) {
+        Ui.AlertDialog(
+            onDismissRequest = { confirmOff.value = false },
+            title = { Ui.Text(plug.name) },
+            dismissButton = { Ui.Button({ confirmOff.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+            confirmButton = {
+                Ui.Button({
+                    confirmOff.value = false
+                    busy.value = true
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch {
+                        SmartPlugToggleJob()(client, plug, false, context, status as MutableState<PlugStatus?>, busy as MutableState<Boolean>)
+                    }
+                }) { Ui.Text(stringResource(R.string.plug_turn_off)) }
+            },
+        )
     }
 }
 

@@ -59,6 +59,8 @@ class PrinterScreensTest {
         return runBlocking { job.await() }
     }
 
+    private fun standInPlug(id: Int): String? = onDevice { app.appComponent!!.sessionState.value!!.getPlugStatus(id).state }
+
     private fun standInState(id: Int): String? = onDevice { app.appComponent!!.sessionState.value!!.getPrinterStatus(id).state }
 
     /**
@@ -135,6 +137,29 @@ class PrinterScreensTest {
         page = app.waitFor("gear_housing", 10000)
         assertFalse(page, page.contains("cable_clip_v2.gcode.3mf"))
         assertTrue(page, page.contains("gear_housing.gcode.3mf"))
+    }
+
+    /**
+     * A printer's page shows its smart plug's switch (PlugStatusContent): switching it off asks
+     * first, and confirming turns the plug off on the server.
+     */
+    @Test
+    fun plugSwitchedOff() {
+        val app = open()
+        app.waitFor("X1C Workshop", 15000)
+        app.tap("X1C Workshop")
+        val page = app.waitFor("X1C plug", 10000)
+        assertTrue(page, page.contains("text \"X1C plug\""))
+        val switch = findKind(app.root(), "switch")!!
+        assertEquals(true, switch.checked)
+        switch.clickHandler()!!.invoke()
+        app.settle(300)
+        assertTrue(app.dump().contains("Turn off"))
+        assertEquals("ON", standInPlug(1))
+        assertTrue(clickInDialog(app, "Turn off"))
+        val until = System.currentTimeMillis() + 10000
+        while (standInPlug(1) != "OFF" && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals("OFF", standInPlug(1))
     }
 
     /** Taps the open dialog's button showing text. */
