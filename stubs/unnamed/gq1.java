@@ -1,6 +1,7 @@
 /*
  * Stands in for material3's PullToRefreshBox under the name gq1: d emits a refresh node (a tap
- * stands for the pull) around the content (a box-scope lambda, given no scope here).
+ * stands for the pull) around the content (a box-scope lambda, given no scope here); y is the
+ * Outlined.Warning icon under the same merged name.
  */
 package unnamed;
 
@@ -14,6 +15,10 @@ import renderer.UiRefresh;
 
 public final class gq1 {
     private gq1() {
+    }
+
+    public static xf1 y() {
+        return new xf1("Outlined.Warning");
     }
 
     public static void d(boolean refreshing, Function0 onRefresh, w62 modifier, Object state, Object alignment,

@@ -1,6 +1,6 @@
 /*
  * Stands in for material3's Typography under the name j44: the styles the files read (a
- * displaySmall, e headlineSmall, j bodyLarge, l bodyMedium, m labelLarge, n labelMedium).
+ * displaySmall, e headlineSmall, j bodyLarge, l bodyMedium, m labelLarge, n labelMedium, o labelSmall).
  */
 package unnamed;
 
@@ -11,4 +11,5 @@ public final class j44 {
     public final kz3 l = new kz3();
     public final kz3 m = new kz3();
     public final kz3 n = new kz3();
+    public final kz3 o = new kz3();
 }

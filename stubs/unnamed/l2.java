@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose UI's alignments and ComposeUiNode setters under the name l2: M TopStart,
  * N and Q Center, V and W CenterVertically, Y Start, Z CenterHorizontally; g0 SetModifier, h0
- * SetResolvedCompositionLocals, i0 SetMeasurePolicy, j0 SetCompositeKeyHash.
+ * SetResolvedCompositionLocals, i0 SetMeasurePolicy, j0 SetCompositeKeyHash; h and i read
+ * MaterialTheme's colorScheme (j70) and typography (j44).
  */
 package unnamed;
 
@@ -21,5 +22,13 @@ public final class l2 {
     public static final bb0 j0 = new bb0(Layouts.SET_KEY_HASH);
 
     private l2() {
+    }
+
+    public static j70 h(g81 composer) {
+        return composer.k(l70.a);
+    }
+
+    public static j44 i(g81 composer) {
+        return composer.k(l44.a);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
  * LinearProgressIndicator with a progress lambda (a progress node with the value), t the app's
- * logo image and q a label text, as the welcome page shows them.
+ * logo image and q a label text, as the welcome page shows them; s a status label text.
  */
 package unnamed;
 
@@ -33,6 +33,10 @@ public final class oh0 {
 
     public static void t(w62 modifier, Object unused, Composer composer, int changed) {
         UiScreens2.Image(null, w62.of(modifier), composer, 0);
+    }
+
+    public static void s(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {
+        Ui.Text(text, w62.of(modifier), composer, 0, 0);
     }
 
     public static void q(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {

@@ -454,7 +454,7 @@ public abstract class AmsPanelKt {
     /**
      * Printer status text, tinted according to the status.
      */
-    public static final void StatusLabel(ot2 status, w62 modifier, g81 composer, int changed) {
+    public static final void StatusLabel(PrintState status, w62 modifier, g81 composer, int changed) {
         composer.c0(-1062193517);
         // The status is compared by its ordinal through composer.e. That happens only when bits 6
         // of changed are clear; otherwise changed already carries the status bits.
@@ -713,7 +713,7 @@ public abstract class AmsPanelKt {
             restart.Q = tray;
             restart.L = slotLabel;
             restart.N = isActive;
-            com.raldevex.printctrl.R = modifier;
+            restart.R = modifier;
             restart.M = name;
             restart.O = (short) changed;
             restart.P = (byte) defaults;

@@ -249,7 +249,7 @@ public final class PrintRecordLambda implements d71 {
                             }
                             // The card receives the live status.activeTray together with the title
                             // and both handlers, cast to c71 and o61.
-                            AmsCardsKt.AmsUnitCard(unit, activeTray, title, null, (c71) trayAction, (o61) unitAction, composer, 0);
+                            AmsPanelKt.AmsUnitCard(unit, activeTray, title, null, (c71) trayAction, (o61) unitAction, composer, 0);
                             String unitModel = unit.model;
                             // Because && binds tighter than ||, controls are skipped when the
                             // model matches neither "n3f" nor "n3s", or when printer is null.

@@ -1,17 +1,18 @@
 /*
  * A printer's state as PrinterStatus.getPrinterState reads it from the connection flag and the
- * state string.
+ * state string. In the first commit's order: its parts read ordinals (2 preparing and 4 paused on
+ * the notification chip, the status label's colours).
  */
 package unnamed;
 
 public enum PrintState {
-    PRINTING,
-    PREPARING,
-    PAUSED,
+    OFFLINE,
     IDLE,
+    PREPARING,
+    PRINTING,
+    PAUSED,
     FINISHED,
     FAILED,
-    OFFLINE,
     UNKNOWN;
 
     /** A job is under way: printing, preparing or paused. */

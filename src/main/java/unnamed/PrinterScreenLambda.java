@@ -214,7 +214,7 @@ public final class PrinterScreenLambda implements ComposeContent {
                         // Closes the title column; the badge then goes into the header row, and
                         // the next endGroup(true) closes that row.
                         composer.endGroup(true);
-                        PrinterParts.stateBadge(state, null, composer, 0);
+                        AmsPanelKt.StatusLabel(state, null, composer, 0);
                         composer.endGroup(true);
                         // A finished or failed job shows its name, thumbnail and final progress.
                         if (status != null && (state == JobState.FINISHED || state == JobState.FAILED)
@@ -310,7 +310,7 @@ public final class PrinterScreenLambda implements ComposeContent {
                             // that follows.
                             if (!trayList.isEmpty()) {
                                 composer.startReplaceGroup(-361771251);
-                                PrinterParts.trayRow(trayList, status.activeTray, null, 0L, composer, 0, 12);
+                                AmsPanelKt.AmsUnitsPanel(trayList, status.activeTray, null, 0L, composer, 0, 12);
                             } else {
                                 composer.startReplaceGroup(1670017134);
                             }

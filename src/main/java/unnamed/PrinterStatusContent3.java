@@ -186,7 +186,7 @@ public final class PrinterStatusContent3 implements d71 {
                 List unitList = units == null ? pw0.K : units;
                 if (!unitList.isEmpty()) {
                     composer.b0(-609256202);
-                    jw2.a(unitList, status.activeTray, null, color, composer, 0, 4);
+                    AmsPanelKt.AmsUnitsPanel(unitList, status.activeTray, null, color, composer, 0, 4);
                 } else {
                     // Neither inner branch has its own q call. Both share the next q(false), and
                     // the q(false) after it matches the outer b0.

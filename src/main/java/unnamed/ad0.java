@@ -4,8 +4,8 @@
  * whether the id names an archive; SendScreen.kt), the inventory spool (o, kind 4, with the
  * InventorySpoolRoute's id; InventorySpoolScreen.kt) and the form that adds a spool to Bambuddy's
  * inventory (w, kind 0; AddInventorySpoolScreen.kt). W is the app component of a Context's
- * application. J (background), b0 (a color's luminance) and f0 (imePadding) are Compose UI helpers
- * under the same merged name.
+ * application. J (background), b0 (a color's luminance), c (Color from an ARGB long) and f0
+ * (imePadding) are Compose UI helpers under the same merged name.
  */
 package unnamed;
 
@@ -47,6 +47,11 @@ public final class ad0 {
     private static double channel(long value) {
         double c = value / 255.0;
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /** Color(long): colors are ARGB longs here. */
+    public static long c(long argb) {
+        return argb;
     }
 
     /** imePadding: nothing is inset on the renderer. */

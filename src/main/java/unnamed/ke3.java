@@ -1,5 +1,6 @@
 /*
- * AnimateItemsList's restart (kind 15): again with the visible entries L and the back stack M.
+ * AnimateItemsList's restart (kind 15): again with the visible entries L and the back stack M;
+ * AmsPanelKt.HmsErrorBadge's (kind 28): again with the error L and the modifier M.
  */
 package unnamed;
 
@@ -31,6 +32,9 @@ public final class ke3 implements Function2<Composer, Integer, Unit> {
         switch (kind) {
             case 15:
                 ComposeScreensKt.AnimateItemsList((SnapshotStateList) L, (List) M, (g81) composer, 1);
+                break;
+            case 28:
+                AmsPanelKt.HmsErrorBadge((com.raldevex.printctrl.data.bambuddy.HmsError) L, (w62) M, (g81) composer, 1);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -4,7 +4,7 @@
  * Spoolman spool list, whose body is the plugin-compiled composable in SpoolListScreen.kt. Under
  * the same merged name ComposeScreensKt uses Compose UI and foundation helpers (o RectangleShape,
  * v clickable, C graphicsLayer, B semantics, d a frame's painter, r insets, g FlowRow) and the time
- * picker's title k.
+ * picker's title k; I is rememberComposableLambda.
  */
 package unnamed;
 
@@ -32,6 +32,10 @@ import androidx.compose.runtime.Composer;
 
 public final class ni2 {
     private ni2() {
+    }
+
+    public static ComposableLambda I(int key, Object block, g81 composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static void o(int changed, g81 composer) {

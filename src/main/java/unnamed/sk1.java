@@ -1,7 +1,7 @@
 /*
  * Helpers for the generated model code: w is Kotlin's null-safe equals (Intrinsics.areEqual) and
  * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
- * color, a Spoolman hex color, and a color strip's outline.
+ * color, a Spoolman hex color, and a color strip's outline. S is a printer state's label.
  */
 package unnamed;
 
@@ -28,6 +28,9 @@ public final class sk1 {
 
     /** A Spoolman hex color (RRGGBB or RRGGBBAA, with or without #) as a color, null when not one. */
     public static e70 R(String hex) {
+        if (hex == null) {
+            return null;
+        }
         String digits = hex.startsWith("#") ? hex.substring(1) : hex;
         try {
             if (digits.length() == 6) {
@@ -46,6 +49,28 @@ public final class sk1 {
     /** The outline for a color strip: the color itself, the scheme's outline when there is none. */
     public static long W(e70 color, g81 composer) {
         return color != null ? color.a : ((j70) composer.k(l70.a)).s;
+    }
+
+    /** A printer state's label. */
+    public static int S(PrintState state) {
+        switch (state) {
+            case OFFLINE:
+                return com.raldevex.printctrl.R.string.chip_offline;
+            case IDLE:
+                return com.raldevex.printctrl.R.string.chip_idle;
+            case PREPARING:
+                return com.raldevex.printctrl.R.string.chip_preparing;
+            case PRINTING:
+                return com.raldevex.printctrl.R.string.chip_printing;
+            case PAUSED:
+                return com.raldevex.printctrl.R.string.chip_paused;
+            case FINISHED:
+                return com.raldevex.printctrl.R.string.chip_finished;
+            case FAILED:
+                return com.raldevex.printctrl.R.string.chip_failed;
+            default:
+                return com.raldevex.printctrl.R.string.chip_unknown;
+        }
     }
 
     /** A dialog destination's window: content over the screen until onDismiss. */

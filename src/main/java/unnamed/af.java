@@ -1,0 +1,22 @@
+/*
+ * AmsPanelKt.StatusLabel's restart (kind 10): again with the state M, the modifier N and the
+ * caller's changed flags L.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class af extends MergedLambda {
+    public af(byte kind) {
+        super(kind, 2);
+    }
+
+    @Override
+    protected Object call(Object... a) {
+        if (kind != 10) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        AmsPanelKt.StatusLabel((PrintState) M, (w62) N, (g81) a[0], (Integer) L | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * An HMS badge's content (kind 1): the severity icon N tinted L, the severity label M, then the
+ * error O's code and description.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.raldevex.printctrl.data.bambuddy.HmsError;
+
+import kotlin.Unit;
+
+import renderer.Ui;
+
+public final class bk0 extends MergedLambda {
+    public bk0(byte kind) {
+        super(kind, 3);
+    }
+
+    @Override
+    protected Object call(Object... a) {
+        if (kind != 1) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        Composer composer = (Composer) a[0];
+        HmsError error = (HmsError) O;
+        Ui.INSTANCE.Icon(((xf1) N).a, null, composer, 0, 2);
+        Ui.INSTANCE.Text(zp1.x((Integer) M, (g81) composer), null, composer, 0, 2);
+        String code = error.fullCode != null ? error.fullCode : error.code;
+        if (code != null) {
+            Ui.INSTANCE.Text(code, null, composer, 0, 2);
+        }
+        if (error.description != null) {
+            Ui.INSTANCE.Text(error.description, null, composer, 0, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

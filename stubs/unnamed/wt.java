@@ -1,0 +1,14 @@
+/*
+ * Stands in for material icons' Outlined.ErrorOutline under the name wt (y0 builds it): an icon
+ * the renderer shows by its name.
+ */
+package unnamed;
+
+public final class wt {
+    private wt() {
+    }
+
+    public static xf1 y0() {
+        return new xf1("Outlined.ErrorOutline");
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stands in for Compose UI's string resource readers under the name zp1: x stringResource(id), y
+ * stringResource(id, args).
+ */
+package unnamed;
+
+import renderer.AndroidLocalsKt;
+
+public final class zp1 {
+    private zp1() {
+    }
+
+    public static String x(int id, g81 composer) {
+        return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+    }
+
+    public static String y(int id, Object[] args, g81 composer) {
+        return AndroidLocalsKt.stringResource(id, args, composer, 0);
+    }
+}
