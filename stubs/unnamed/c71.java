@@ -1,17 +1,16 @@
 /*
- * Stands in for kotlin's Function2 under the name c71, whose invoke the files call e.
+ * The files' name for kotlin's Function2 (its invoke under the R8 name e), so an instance goes
+ * wherever a Function2 goes. An implementer overrides e.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public interface c71 extends Function2<Object, Object, Object> {
-    default Object e(Object first, Object second) {
-        return invoke(first, second);
-    }
+    Object e(Object a, Object b);
 
     @Override
-    default Object invoke(Object first, Object second) {
-        return e(first, second);
+    default Object invoke(Object a, Object b) {
+        return e(a, b);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for the Compose runtime's Composer.Empty under the name ib0: a, the value a slot holds
- * before anything is remembered in it.
+ * The files' name for the Compose runtime's Composer.Companion: a is Composer.Empty, the value
+ * rememberedValue gives for an empty slot.
  */
 package unnamed;
 

@@ -1,14 +1,13 @@
 /*
- * Stands in for kotlin's Function0 under the name m61, whose invoke the files call a.
+ * The files' name for kotlin's Function0 (its invoke under the R8 name a), so an instance goes
+ * wherever a Function0 goes. An implementer overrides a.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public interface m61 extends Function0<Object> {
-    default Object a() {
-        return invoke();
-    }
+    Object a();
 
     @Override
     default Object invoke() {
