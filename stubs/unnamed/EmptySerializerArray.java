@@ -1,11 +1,20 @@
 /*
  * Stands in for Compose foundation's box measure policy lookup (maybeCachedBoxMeasurePolicy),
- * under the name EmptySerializerArray.
+ * under the name EmptySerializerArray, and material icons' Outlined.Download getter (built once).
  */
 package unnamed;
 
 public final class EmptySerializerArray {
+    private static PrintProfile downloadIcon;
+
     private EmptySerializerArray() {
+    }
+
+    public static PrintProfile getDownloadIcon() {
+        if (downloadIcon == null) {
+            downloadIcon = new PrintProfile("Outlined.Download");
+        }
+        return downloadIcon;
     }
 
     public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {

@@ -7,7 +7,17 @@
 package unnamed;
 
 public final class BaseEncoder {
+    private static PrintProfile folderSpecialIcon;
+
     private BaseEncoder() {
+    }
+
+    /** The Outlined.FolderSpecial icon, built once. */
+    public static PrintProfile getFolderSpecialIcon() {
+        if (folderSpecialIcon == null) {
+            folderSpecialIcon = new PrintProfile("Outlined.FolderSpecial");
+        }
+        return folderSpecialIcon;
     }
 
     public static void FileBrowserScreen(int filesId, int changed, g81 composer) {

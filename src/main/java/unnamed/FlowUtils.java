@@ -2,7 +2,8 @@
  * What the files call under this name: the settings screen as ScreenContentSwitch calls it (kind
  * 24, SettingsRoute: the changed flags before the composer; its body is the plugin-compiled
  * composable in SettingsScreen.kt), and a small parsing helper, the value of one hexadecimal digit,
- * as Helpers.decodeHex reads digit pairs.
+ * as Helpers.decodeHex reads digit pairs. slotContent is a slot showing the settings screen
+ * (ToolbarButtonContent 12), in the same argument order.
  */
 package unnamed;
 
@@ -15,6 +16,10 @@ public final class FlowUtils {
     }
 
     /** 0-9, a-f and A-F give 0 to 15; any other character is refused. */
+    public static void slotContent(int changed, g81 composer) {
+        SettingsScreen(changed, composer);
+    }
+
     public static int parseHexDigit(char c) {
         if (c >= '0' && c <= '9') return c - '0';
         if (c >= 'a' && c <= 'f') return c - 'a' + 10;

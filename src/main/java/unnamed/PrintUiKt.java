@@ -4,6 +4,7 @@
  * nullableSerializer, getNullable and L wrap a serializer so it also accepts null; listSerializer
  * builds the serializer for a list of the given elements. formatTimestamp shows a moment as date
  * and time; amsName names an AMS unit by its id; chamberColor is the colour of chamber readings.
+ * createNewFolderIcon holds the Outlined.CreateNewFolder icon the files build once from path data.
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PrintUiKt {
+    public static PrintProfile createNewFolderIcon;
+
     private PrintUiKt() {
     }
 

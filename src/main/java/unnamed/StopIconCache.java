@@ -3,7 +3,8 @@
  * ViewTreeSavedStateRegistryOwner lookup: the owner tagged on a view or its nearest tagged
  * ancestor, or null; and the sealing of stored texts at rest (encryptWith). Also the library trash
  * screen as ScreenContentSwitch calls it for LibraryTrashRoute (kind 8); its body is the
- * plugin-compiled composable in LibraryTrashScreen.kt.
+ * plugin-compiled composable in LibraryTrashScreen.kt. refreshIcon holds the Outlined.Refresh icon
+ * the files build once from path data (null until first built).
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ import kotlin.text.Charsets;
 import com.raldevex.printctrl.R;
 
 public final class StopIconCache {
+    public static PrintProfile refreshIcon;
+
     private StopIconCache() {
     }
 

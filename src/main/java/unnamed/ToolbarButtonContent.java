@@ -106,7 +106,7 @@ public final class ToolbarButtonContent implements Callback2 {
                 Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer5.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(SpanFactory.getUploadIcon(), ResourceStrings.stringResource(R.string.upload, composer5), null, 0L, composer5, 0, 12);
+                    IconView.icon(ElementLookup.getUploadIcon(), ResourceStrings.stringResource(R.string.upload, composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ToolbarButtonContent implements Callback2 {
                     if (value == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CreateNewFolder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = Color2.defaultValue;
-                        PathBuilder2 pathBuilder2 = new PathBuilder2(Color.black);
+                        PathBuilder2 pathBuilder2 = new PathBuilder2(e70.b);
                         // Relative steps add to the current point. From (20,6),
                         // horizontalLineToRelative(-8) reaches (12,6) and lineToRelative(-2,-2)
                         // reaches (10,4), forming the tab's slant; the corner curve from (4,4)
@@ -235,7 +235,7 @@ public final class ToolbarButtonContent implements Callback2 {
                     if (value2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.RestoreFromTrash", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = Color2.defaultValue;
-                        PathBuilder2 pathBuilder22 = new PathBuilder2(Color.black);
+                        PathBuilder2 pathBuilder22 = new PathBuilder2(e70.b);
                         PathNodeBuilder builder = new PathNodeBuilder((byte) 1);
                         // First subpath is the bin lid: from (15.5,4) it steps to (14.5,3),
                         // (9.5,3), (8.5,4), across to (5,4), down to (5,6), right 14 to (19,6) and
@@ -299,7 +299,7 @@ public final class ToolbarButtonContent implements Callback2 {
                     if (value3 == null) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = Color2.defaultValue;
-                        PathBuilder2 pathBuilder23 = new PathBuilder2(Color.black);
+                        PathBuilder2 pathBuilder23 = new PathBuilder2(e70.b);
                         PathNodeBuilder builder = new PathNodeBuilder((byte) 1);
                         // First subpath is an X: from (14.12,10.47) to the centre (12,12.59), then
                         // (9.87,10.47), (8.46,11.88), (10.59,14), (8.47,16.12), (9.88,17.53),
@@ -401,7 +401,7 @@ public final class ToolbarButtonContent implements Callback2 {
                     if (value4 == null) {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = Color2.defaultValue;
-                        PathBuilder2 pathBuilder24 = new PathBuilder2(Color.black);
+                        PathBuilder2 pathBuilder24 = new PathBuilder2(e70.b);
                         PathNodeBuilder builder = new PathNodeBuilder((byte) 1);
                         // Bottom-left bracket: (7,14), (5,14), down 5 to (5,19), right 5 to
                         // (10,19), up 2 to (10,17), back to (7,17) and up 3 to (7,14).
@@ -563,7 +563,7 @@ public final class ToolbarButtonContent implements Callback2 {
                     if (value5 == null) {
                         ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Outlined.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = Color2.defaultValue;
-                        PathBuilder2 pathBuilder25 = new PathBuilder2(Color.black);
+                        PathBuilder2 pathBuilder25 = new PathBuilder2(e70.b);
                         // Nodes are listed directly instead of through PathNodeBuilder; the
                         // capacity of 32 exceeds the 8 nodes added, so the list never grows.
                         ArrayList list = new ArrayList<>(32);
@@ -598,7 +598,7 @@ public final class ToolbarButtonContent implements Callback2 {
                     if (value6 == null) {
                         ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Outlined.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i6 = Color2.defaultValue;
-                        PathBuilder2 pathBuilder26 = new PathBuilder2(Color.black);
+                        PathBuilder2 pathBuilder26 = new PathBuilder2(e70.b);
                         ArrayList list = new ArrayList<>(32);
                         // Chevron trace: (7.41,8.59) to (12,13.17), to (16.59,8.59), to (18,10),
                         // down to the point (12,16), up to (6,10), and back to the start.
@@ -640,7 +640,7 @@ public final class ToolbarButtonContent implements Callback2 {
                     if (value7 == null) {
                         ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i7 = Color2.defaultValue;
-                        PathBuilder2 pathBuilder27 = new PathBuilder2(Color.black);
+                        PathBuilder2 pathBuilder27 = new PathBuilder2(e70.b);
                         // The builder comes from PathBuilders.startAt with (17.65,6.35); the
                         // path's last relative step, from (20,4), lands back on exactly this point
                         // before close.
@@ -682,7 +682,7 @@ public final class ToolbarButtonContent implements Callback2 {
                 Composer composer30 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer30.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(NavigationIcons.getBackIcon(), ResourceStrings.stringResource(R.string.back, composer30), null, Color.iconTint, composer30, 3072, 4);
+                    IconView.icon(NavigationIcons.getBackIcon(), ResourceStrings.stringResource(R.string.back, composer30), null, e70.b, composer30, 3072, 4);
                 } else {
                     composer30.skipToGroupEnd();
                 }

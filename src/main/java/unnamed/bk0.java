@@ -24,14 +24,14 @@ public final class bk0 extends MergedLambda {
         }
         Composer composer = (Composer) a[0];
         HmsError error = (HmsError) O;
-        Ui.INSTANCE.Icon(((xf1) N).a, null, composer, 0, 2);
-        Ui.INSTANCE.Text(zp1.x((Integer) M, (g81) composer), null, composer, 0, 2);
+        Ui.Icon(((xf1) N).a, null, composer, 0, 0);
+        Ui.Text(zp1.x((Integer) M, (g81) composer), null, composer, 0, 0);
         String code = error.fullCode != null ? error.fullCode : error.code;
         if (code != null) {
-            Ui.INSTANCE.Text(code, null, composer, 0, 2);
+            Ui.Text(code, null, composer, 0, 0);
         }
         if (error.description != null) {
-            Ui.INSTANCE.Text(error.description, null, composer, 0, 2);
+            Ui.Text(error.description, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

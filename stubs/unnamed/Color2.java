@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose UI's vector defaults under the name Color2: defaultValue is the default
+ * path fill type (non-zero).
+ */
+package unnamed;
+
+public final class Color2 {
+    public static final int defaultValue = 0;
+
+    private Color2() {
+    }
+}
