@@ -1,13 +1,14 @@
 /*
  * Stands in for Compose UI's PathBuilder: each command is kept as its SVG path text (M, h, v,
- * c, s, C, S, L, l, z), which is all the renderer needs of a path.
+ * c, s, C, S, L, l, z), which is all the renderer needs of a path. PathNodeBuilder is the same
+ * builder under Compose's own member names.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathSteps {
+public class PathSteps {
     public final byte kind;
     public final List<String> nodes = new ArrayList<>();
 
@@ -15,7 +16,7 @@ public final class PathSteps {
         this.kind = kind;
     }
 
-    private void add(String command, float... values) {
+    protected void add(String command, float... values) {
         StringBuilder text = new StringBuilder(command);
         for (float value : values) {
             text.append(' ').append(value);

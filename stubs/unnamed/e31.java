@@ -9,6 +9,6 @@ public final class e31 {
     }
 
     public static void t(ab1 path, float dx, float dy, float x, float y) {
-        path.a.add(new Object[]{"t", dx, dy, x, y});
+        path.add("t", dx, dy, x, y);
     }
 }
