@@ -10,4 +10,7 @@ public final class rh0 {
 
     private rh0() {
     }
+
+    /** The body-small style. */
+    public static final kz3 c = new kz3();
 }

@@ -11,4 +11,9 @@ public final class wt {
     public static xf1 y0() {
         return new xf1("Outlined.ErrorOutline");
     }
+
+    /** Kotlin's filterNotNull over an array, under the same merged name. */
+    public static java.util.List F0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

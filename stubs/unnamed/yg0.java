@@ -11,4 +11,12 @@ public final class yg0 {
     public static long g(g81 composer) {
         return ((j70) composer.k(l70.a)).s;
     }
+
+    /** The scheme's stability flags. */
+    public static final int c = 0;
+
+    /** The scheme's onSurfaceVariant, as the finish time is shown. */
+    public static long e(g81 composer) {
+        return ((j70) composer.k(l70.a)).s;
+    }
 }
