@@ -35,10 +35,6 @@ public final class ni2 {
     private ni2() {
     }
 
-    public static ComposableLambda I(int key, Object block, g81 composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
-    }
-
     public static void o(int changed, g81 composer) {
         SpoolListScreenKt.SpoolListScreen(composer, changed);
     }
