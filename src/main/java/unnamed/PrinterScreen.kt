@@ -1,7 +1,7 @@
 /*
- * One printer's page (TypedDecoder.StatusIcon, the switch's kind 14): its state, the job with its
- * progress, time left, ETA and layers, the temperatures (nozzle, bed and chamber, each current over
- * target), and while it is connected the print controls as PrintControls lays them out: pause, or
+ * One printer's page (TypedDecoder.StatusIcon, the switch's kind 14): its state, the job under way
+ * (PrinterStatusContent3: progress, finish time, the job row, nozzle and bed, the AMS strip,
+ * layers), the temperatures (nozzle, bed and chamber, each current over target), and while it is connected the print controls as PrintControls lays them out: pause, or
  * resume while paused, and stop, enabled while printing or paused. Stop asks first (confirmStop
  * opens that question at once, as the notification's Stop does). Each control posts its command
  * (PrinterControlCommand) and polls the server again; a failed one shows its error. Links open the
@@ -88,7 +88,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
             else -> {
                 Ui.Text(stateLabel(context, status))
                 if (status != null) {
-                    Job(status)
+                    if (status.printerState.isActive()) PrinterPageParts.job(status, live, client, context, 0xFF1D1B20L, currentComposer as g81)
                     Temperatures(status)
                     if (status.connected) Controls(status, busy, { run(client, it) }, { askStop = true })
                     if (status.connected) Plug(client, printerId)
@@ -115,17 +115,6 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
             )
         }
     }
-}
-
-/** The job under way (or last run): its name, progress and layers. */
-@Composable
-private fun Job(status: PrinterStatus) {
-    if (!status.printerState.isActive()) return
-    status.displayName()?.let { Ui.Text(it) }
-    JobProgress(status)
-    val layer = status.layerNum
-    val total = status.totalLayers
-    if (layer != null && total != null && total > 0) Ui.Text(stringResource(R.string.layers_value, layer, total))
 }
 
 /** Nozzle and bed as current over target, and the chamber where the printer reports one. */
@@ -164,10 +153,10 @@ private fun Controls(status: PrinterStatus, busy: Boolean, run: (Byte) -> Unit, 
 private fun Plug(client: BambuddyClient, printerId: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val plugState = remember(printerId) { PlugParts.state(null) }
-    val status = remember(printerId) { PlugParts.state(null) }
-    val busy = remember(printerId) { PlugParts.state(false) }
-    val confirmOff = remember(printerId) { PlugParts.state(false) }
+    val plugState = remember(printerId) { PrinterPageParts.state(null) }
+    val status = remember(printerId) { PrinterPageParts.state(null) }
+    val busy = remember(printerId) { PrinterPageParts.state(false) }
+    val confirmOff = remember(printerId) { PrinterPageParts.state(false) }
     LaunchedEffect(client, printerId) {
         val plug = runCatching { client.getSmartPlug(printerId) }.getOrNull() ?: return@LaunchedEffect
         status.value = runCatching { client.getPlugStatus(plug.id) }.getOrNull()
@@ -176,7 +165,7 @@ private fun Plug(client: BambuddyClient, printerId: Int) {
     val plug = plugState.value as SmartPlug? ?: return
     Ui.Row {
         Ui.Text(plug.name)
-        PlugParts.plug(plug, status, scope, client, context, busy, confirmOff, currentComposer as g81)
+        PrinterPageParts.plug(plug, status, scope, client, context, busy, confirmOff, currentComposer as g81)
     }
     if (confirmOff.value == true) {
         Ui.AlertDialog(

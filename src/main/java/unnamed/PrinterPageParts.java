@@ -1,7 +1,9 @@
 /*
- * The printer page's smart plug (PrinterScreen.kt): the first commit's PlugStatusContent (its
- * default kind: the switch, a spinner while busy, nothing for MQTT or script plugs) over the
- * page's v92 states, composed here in Java, where the v92 type can be named.
+ * The first commit's parts of the printer page (PrinterScreen.kt), composed here in Java, where
+ * the v92 type can be named: the job (PrinterStatusContent3: progress, finish time, the job row
+ * with its cover, the status message, nozzle and bed, the AMS strip) and the smart plug
+ * (PlugStatusContent's default kind: the switch, a spinner while busy, nothing for MQTT or script
+ * plugs) over the page's v92 states.
  */
 package unnamed;
 
@@ -10,12 +12,13 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 import com.raldevex.printctrl.data.bambuddy.SmartPlug;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlugParts {
-    private PlugParts() {
+public final class PrinterPageParts {
+    private PrinterPageParts() {
     }
 
     /** A state for the plug (a v92), typed as the runtime's MutableState for its Kotlin caller. */
@@ -36,5 +39,16 @@ public final class PlugParts {
         content.capturedL = status;
         content.capturedS = confirmOff;
         content.e(composer, 0);
+    }
+
+    /** The job under way: PrinterStatusContent3 over the printer's status, in the given text colour. */
+    public static void job(PrinterStatus status, LivePrinter printer, BambuddyClient client, Context context, long color, g81 composer) {
+        PrinterStatusContent3 content = new PrinterStatusContent3();
+        content.printerStatus = status;
+        content.contentColor = color;
+        content.appContext = context;
+        content.statusFormatter = client;
+        content.actions = printer;
+        content.c(null, composer, 0);
     }
 }
