@@ -121,7 +121,7 @@ public final class ComposerBridge extends Composer implements ComposeContext {
     @Override public boolean changedFloat(float value) { return changed(value); }
     @Override public <T> T k(CompositionLocal<T> local) { return consume(local); }
     @Override public fo2 m() { return new fo2(getCurrentCompositionLocalMap()); }
-    @Override public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    @Override public LocalMap currentLocalMap() { return new LocalMap(getCurrentCompositionLocalMap()); }
     @Override public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocals() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }

@@ -11,6 +11,9 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<HostHandle> localHost =
             CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
+    /** Compose UI's LocalHapticFeedback. */
+    public static final ProvidableCompositionLocal<Haptics> hapticFeedback = CompositionLocalKt.staticCompositionLocalOf(Haptics::new);
+
     private CompositionLocals() {
     }
 }

@@ -12,7 +12,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(PrintProfile icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(IconImage icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
         Ui.Icon(contentDescription, modifier == null ? null : modifier.mod, composer, 0, 0);
     }
 }

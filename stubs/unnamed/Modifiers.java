@@ -1,13 +1,20 @@
 /*
  * Stands in for Compose foundation's size modifiers (size, widthIn) and the box's default
- * modifier; sizes are not measured on the renderer, so they keep the chain as it is.
+ * modifier; sizes are not measured on the renderer, so they keep the chain as it is. INSTANCE is
+ * Modifier itself (the empty chain), so the class is a UiModifier.
  */
 package unnamed;
 
-public final class Modifiers {
+import renderer.UiMod;
+
+public final class Modifiers extends UiModifier {
+    /** Modifier (the companion): the empty modifier chain. */
+    public static final Modifiers INSTANCE = new Modifiers();
+
     public static final BrushSpec DEFAULT_BRUSH = new BrushSpec();
 
     private Modifiers() {
+        super(UiMod.EMPTY);
     }
 
     public static UiModifier size(UiModifier modifier, float size) {

@@ -1,16 +1,8 @@
 /*
- * Stands in for Compose UI's node constructor handed to createNode: makes a plain layout node.
+ * Stands in for Compose UI's node constructor handed to createNode: makes a plain layout node
+ * (a NodeFactory).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import renderer.Layouts;
-import renderer.UiNode;
-
-public final class NodeConstructor implements Function0<UiNode> {
-    @Override
-    public UiNode invoke() {
-        return Layouts.FACTORY.invoke();
-    }
+public final class NodeConstructor extends NodeFactory {
 }

@@ -1,13 +1,11 @@
 /*
  * Stands in for Compose UI's ImageVector under the name PrintProfile: an icon, known on the
- * renderer by its name.
+ * renderer by its name (an IconImage under another name).
  */
 package unnamed;
 
-public final class PrintProfile {
-    public final String name;
-
+public final class PrintProfile extends IconImage {
     public PrintProfile(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -1,10 +1,14 @@
 /*
- * Stands in for material3's Text: emits a text node; colour, size, weight and style are not
- * drawn.
+ * Stands in for material3's Text (text: emits a text node; colour, size, weight and style are not
+ * drawn) and OutlinedTextField (valueField over a FieldValue, textField over a String: a text field
+ * node with its value, change handler and slots).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import renderer.Ui;
 
@@ -14,5 +18,36 @@ public final class TextFields {
 
     public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontFamily, long letterSpacing, FontWeights weight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         Ui.Text(text, modifier == null ? null : modifier.mod, composer, 0, 0);
+    }
+
+    /** OutlinedTextField over a FieldValue: a text field node whose change hands back a FieldValue. */
+    public static void valueField(FieldValue value, ChangeCallback onValueChange, UiModifier modifier, boolean enabled, Object textStyle,
+            Function2 label, Function2 placeholder, Function2 leadingIcon, boolean isError, Object visualTransformation,
+            KeyOptions keyboardOptions, KeyActions keyboardActions, boolean singleLine, int maxLines, int minLines, UiShape shape,
+            FieldColors colors, Composer composer, int changed, int changed1, int defaults) {
+        Ui.TextField(value.text, text -> {
+            onValueChange.invoke(new FieldValue(text));
+            return Unit.INSTANCE;
+        }, modifier == null ? null : modifier.mod, enabled, slot(label), null, slot(leadingIcon), null, null, composer, 0, 0);
+    }
+
+    /** OutlinedTextField over a String: a text field node with its label, placeholder, icons and supporting text. */
+    public static void textField(String value, ChangeCallback onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec textStyle,
+            Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
+            Function2 supportingText, boolean isError, Transformation visualTransformation, KeyOptions keyboardOptions,
+            KeyActions keyboardActions, boolean singleLine, int maxLines, int minLines, UiShape shape, FieldColors colors,
+            Composer composer, int changed, int changed1) {
+        Ui.TextField(value, text -> {
+            onValueChange.invoke(text);
+            return Unit.INSTANCE;
+        }, modifier == null ? null : modifier.mod, enabled, slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon),
+                slot(supportingText), composer, 0, 0);
+    }
+
+    private static Function2<Composer, Integer, Unit> slot(Function2 content) {
+        return content == null ? null : (c, ch) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        };
     }
 }

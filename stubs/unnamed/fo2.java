@@ -1,6 +1,6 @@
 /*
  * Stands in for the Compose runtime's CompositionLocalMap as the files name the composer's
- * current map (fo2): the runtime's map itself, read through.
+ * current map (fo2, and LocalMap under another name): the runtime's map itself, read through.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Objects;
 
-public final class fo2 implements CompositionLocalMap {
+public class fo2 implements CompositionLocalMap {
     private final CompositionLocalMap map;
 
     public fo2(CompositionLocalMap map) {
@@ -23,7 +23,7 @@ public final class fo2 implements CompositionLocalMap {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fo2 && Objects.equals(map, ((fo2) other).map);
+        return other != null && other.getClass() == getClass() && Objects.equals(map, ((fo2) other).map);
     }
 
     @Override

@@ -20,6 +20,14 @@ public final class ColorPalette {
     public final long surface;
     public final long surfaceVariant;
 
+    /** The shared components' shapes (PrintComponentsKt): dialogs, cards, sections, buttons, fields and dots. */
+    public static final UiShape dialogShape = ShapeKit.rounded(28.0F);
+    public static final UiShape cardShape = ShapeKit.rounded(20.0F);
+    public static final UiShape sectionShape = ShapeKit.rounded(24.0F);
+    public static final UiShape buttonShape = ShapeKit.rounded(14.0F);
+    public static final UiShape fieldShape = ShapeKit.rounded(14.0F);
+    public static final UiShape dotShape = ShapeKit.circle();
+
     /**
      * The parameter order differs from the field declaration order. Callers must pass background,
      * onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, outlineVariant,

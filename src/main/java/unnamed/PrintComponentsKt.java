@@ -15,6 +15,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.servers.ServerSetup;
 
@@ -38,8 +40,8 @@ public abstract class PrintComponentsKt {
      * Bit 8 of defaults marks dismissButton as omitted and bit 0x20 marks title as omitted; both
      * then reach alertDialog as null.
      */
-    public static final void StyledAlertDialog(ClickAction onDismiss, ComposableContent confirmButton, UiModifier modifier,
-            ComposableContent dismissButton, SlotContent title, ComposableContent text, UiComposer composer, int changed,
+    public static final void StyledAlertDialog(ClickAction onDismiss, ComposableLambda confirmButton, UiModifier modifier,
+            ComposableLambda dismissButton, SlotContent title, ComposableLambda text, UiComposer composer, int changed,
             int defaults) {
         // Calling getClass() on a null onDismiss throws NullPointerException, so a missing
         // callback fails here, before any group is opened.
@@ -62,7 +64,7 @@ public abstract class PrintComponentsKt {
         // bit 7 is set, the modifier slot alone can never make the test below run the body.
         int dirty1 = dirty | 0x180;
         int dismissDefault = defaults & 8;
-        ComposableContent usedDismiss;
+        ComposableLambda usedDismiss;
         // A defaulted dismissButton gets 0xc00 in its slot without comparison; 0xd80 is that value
         // joined with the 0x180 of the modifier slot.
         if (dismissDefault != 0) {
@@ -296,7 +298,7 @@ public abstract class PrintComponentsKt {
                 // has been stored there yet. The interaction source is therefore created once per
                 // item position and kept across later runs.
                 Object source = composer.rememberedValue();
-                EmptyMarker emptyValue = Composers.EMPTY;
+                Object emptyValue = Composers.EMPTY;
                 if (source == emptyValue) {
                     source = ComposeUtils.newInteractionSource();
                     composer.updateRememberedValue(source);
@@ -422,7 +424,7 @@ public abstract class PrintComponentsKt {
      * clickable modifier.
      */
     public static final void AppCard(UiModifier modifier, ClickAction onClick, UiShape shape, long color, long contentColor,
-            Elevation border, PaddingSpec padding, Spacing spacing, ComposableContent content, UiComposer composer,
+            Elevation border, PaddingSpec padding, Spacing spacing, ComposableLambda content, UiComposer composer,
             int changed, int defaults) {
         composer.startRestartGroup(28762971);
         int dirty;
@@ -598,7 +600,7 @@ public abstract class PrintComponentsKt {
             cardContent.spacing = usedSpacing;
             cardContent.content = content;
             VarHandle.storeStoreFence();
-            ComposableContent body = ComposeKit.composableLambda(-781679626, cardContent, composer);
+            ComposableLambda body = ComposeKit.composableLambda(-781679626, cardContent, composer);
             // dirty >> 3 moves every slot down one place. shifted & 0x70 carries shape (slot 2
             // here) to surface's slot 1, and shifted & 0x1c00 carries contentColor (slot 4) to
             // slot 3, matching surface's argument order. color's slot is not forwarded because
@@ -638,7 +640,7 @@ public abstract class PrintComponentsKt {
      * theme surface color and the default border. The passed modifier is replaced by the base on
      * every run of the body.
      */
-    public static final void SelectableSurface(int changed, ComposableContent content, ClickAction onClick,
+    public static final void SelectableSurface(int changed, ComposableLambda content, ClickAction onClick,
             UiComposer composer, UiModifier modifier, boolean selected) {
         onClick.getClass();
         composer.startRestartGroup(2003910664);
@@ -679,7 +681,7 @@ public abstract class PrintComponentsKt {
      * be defaulted (bit 8); it then becomes null and the card is not clickable.
      */
     public static final void SectionCard(String title, UiModifier modifier, String subtitle, ClickAction onClick,
-            ComposableContent content, UiComposer composer, int changed, int defaults) {
+            ComposableLambda content, UiComposer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-703994745);
         int dirty;
@@ -1306,7 +1308,7 @@ public abstract class PrintComponentsKt {
      * the second.
      */
     public static final void ValueTextField(FieldValue value, ChangeCallback onValueChange, UiModifier modifier,
-            boolean enabled, ComposableContent label, KeyOptions keyboardOptions, KeyActions keyboardActions,
+            boolean enabled, ComposableLambda label, KeyOptions keyboardOptions, KeyActions keyboardActions,
             boolean singleLine, int minLines, UiComposer composer, int changed) {
         value.getClass();
         onValueChange.getClass();
@@ -1356,8 +1358,8 @@ public abstract class PrintComponentsKt {
      */
     public static final void AppTextField(String value, ChangeCallback onValueChange, UiModifier modifier,
             boolean enabled, TextStyleSpec textStyle, SlotContent label, SlotContent placeholder,
-            ComposableContent leadingIcon, SlotContent trailingIcon, ComposableContent prefix, SlotContent suffix,
-            ComposableContent supportingText, boolean isError, Transformation visualTransformation,
+            ComposableLambda leadingIcon, SlotContent trailingIcon, ComposableLambda prefix, SlotContent suffix,
+            ComposableLambda supportingText, boolean isError, Transformation visualTransformation,
             KeyOptions keyboardOptions, KeyActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             UiComposer composer, int changed, int changed1, int defaults) {
         value.getClass();
@@ -1510,10 +1512,10 @@ public abstract class PrintComponentsKt {
         // multi-line field.
         boolean single = false;
         TextStyleSpec usedStyle;
-        ComposableContent usedPrefix;
-        ComposableContent usedSupporting;
+        ComposableLambda usedPrefix;
+        ComposableLambda usedSupporting;
         Transformation usedTransformation;
-        ComposableContent usedLeading;
+        ComposableLambda usedLeading;
         SlotContent usedTrailing;
         SlotContent usedSuffix;
         KeyOptions usedOptions;
@@ -1697,7 +1699,7 @@ public abstract class PrintComponentsKt {
      * that value and color, and content is composed as the node's children. On a defaults pass
      * color becomes the theme's surfaceVariant.
      */
-    public static final void DrawnContainer(UiModifier modifier, long color, ComposableContent content,
+    public static final void DrawnContainer(UiModifier modifier, long color, ComposableLambda content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(837801165);
         // 0x10 puts the unchanged bit in slot 1 (color), so color is never compared before the
@@ -1713,7 +1715,7 @@ public abstract class PrintComponentsKt {
             }
             composer.endDefaults();
             Object stored = composer.rememberedValue();
-            EmptyMarker emptyValue = Composers.EMPTY;
+            Object emptyValue = Composers.EMPTY;
             // Created only when the slot is still empty, so the value lives as long as this call
             // site stays in the composition.
             if (stored == emptyValue) {

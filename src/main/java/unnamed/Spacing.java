@@ -1,12 +1,17 @@
 /*
- * The app's spacing steps, in dp, and spacedBy (Arrangement.spacedBy).
+ * The app's spacing steps, in dp, and spacedBy (Arrangement.spacedBy); an instance is an
+ * arrangement's spacing as the shared components hold it (Arrangements.spacedBy).
  */
 package unnamed;
 
 public final class Spacing {
     public static final float MEDIUM = 16.0F;
 
-    private Spacing() {
+    /** An arrangement's space between items, in dp. */
+    public final float space;
+
+    public Spacing(float space) {
+        this.space = space;
     }
 
     /** Arrangement.spacedBy: children the given space apart. */

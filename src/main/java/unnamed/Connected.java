@@ -1,0 +1,7 @@
+/*
+ * The Spoolman connection's connected state (a ConnectionState).
+ */
+package unnamed;
+
+public final class Connected extends ConnectionState {
+}

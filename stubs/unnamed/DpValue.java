@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose UI's Dp (boxed) under the name DpValue: value in dp.
+ */
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+}

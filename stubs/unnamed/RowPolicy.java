@@ -1,0 +1,11 @@
+/*
+ * Stands in for Compose foundation's row measure policy under the name RowPolicy (not applied on
+ * the renderer).
+ */
+package unnamed;
+
+public final class RowPolicy extends LayoutPolicy {
+    public RowPolicy() {
+        super("row");
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for Compose foundation's rowMeasurePolicy under the name Rows.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    public static RowPolicy policy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose UI's AnnotatedString under the name StyledText: its text (span styles are
+ * not drawn on the renderer).
+ */
+package unnamed;
+
+public final class StyledText {
+    public final String text;
+
+    public StyledText(String text) {
+        this.text = text;
+    }
+}
