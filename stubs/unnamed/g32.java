@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose foundation's padding modifiers under the name g32 (all sides, horizontal
  * and vertical, with defaults, each side, O start/top/end/bottom); padding does nothing on the
- * renderer. i and j are the file row's icon-button contents (download, delete).
+ * renderer. i and j are the file row's icon-button contents (ToolbarButtonContent 20 and 21).
  */
 package unnamed;
 
@@ -29,17 +29,9 @@ public final class g32 {
         return modifier;
     }
 
-    /** IconButton content: the download icon (sd_download). */
-    public static final kotlin.jvm.functions.Function2 i = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1620214458, false,
-            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                renderer.Ui.Icon(zp1.x(com.raldevex.printctrl.R.string.sd_download, (g81) composer), null, composer, 0, 2);
-                return kotlin.Unit.INSTANCE;
-            });
+    /** IconButton content: the download icon (ToolbarButtonContent 20, sd_download). */
+    public static final kotlin.jvm.functions.Function2 i = new ToolbarButtonContent((byte) 20);
 
-    /** IconButton content: the delete icon (sd_delete). */
-    public static final kotlin.jvm.functions.Function2 j = new androidx.compose.runtime.internal.ComposableLambdaImpl(1420962207, false,
-            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                renderer.Ui.Icon(zp1.x(com.raldevex.printctrl.R.string.sd_delete, (g81) composer), null, composer, 0, 2);
-                return kotlin.Unit.INSTANCE;
-            });
+    /** IconButton content: the delete icon (ToolbarButtonContent 21, sd_delete). */
+    public static final kotlin.jvm.functions.Function2 j = new ToolbarButtonContent((byte) 21);
 }
