@@ -1,6 +1,8 @@
 /*
  * Stands in for Compose runtime-saveable's rememberSaveable under the name FlowFactory: the value
- * init makes is remembered in the composition (no saved-instance state on the renderer).
+ * init makes is remembered in the composition (no saved-instance state on the renderer). Also
+ * Compose UI's TextUnit builders under this name: sp and pack (a value with its unit type packed
+ * into a long, as TextUnit packs it).
  */
 package unnamed;
 
@@ -17,5 +19,15 @@ public final class FlowFactory {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** A TextUnit of value in the given unit type (0x1_0000_0000 sp, 0x2_0000_0000 em). */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** value.sp. */
+    public static long sp(int value) {
+        return pack((float) value, 4294967296L);
     }
 }

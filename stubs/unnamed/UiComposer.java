@@ -43,4 +43,9 @@ public abstract class UiComposer extends g81 {
     public abstract void skipGroup();
 
     public abstract void skipRest();
+
+    /** consume, for a local carried by ColorsLocal. */
+    public final Object consume(ColorsLocal local) {
+        return consume(local.local);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AppColors {
+public class AppColors {
     public final long containerColor;
     public final long outlineColor;
     public final long accentColor;

@@ -43,6 +43,15 @@ fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
+    AppThemeLocals { AppRoot(component, activity) }
+}
+
+/**
+ * The app's root content inside the theme: the navigation host from the start route, with the nav
+ * controller provided to the screens, and the top-level routes' bar under it.
+ */
+@Composable
+fun AppRoot(component: PrinterPollingManager, activity: MainActivity) {
     val controller = remember { NavController(YouRoute.INSTANCE) }
     // The sections the setup offers: printers with Bambuddy, spools with Spoolman or Bambuddy's
     // inventory. The requests MainActivity publishes are taken by RouteNavigator (kind 0 printers,
@@ -58,7 +67,7 @@ fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
     LaunchedEffect(component) { component.openSpoolRequests.collect { spoolRequest.value = it } }
     LaunchedEffect(printerRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, printerRequest, null, 0)) }
     LaunchedEffect(spoolRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, spoolRequest, null, 1)) }
-    AppThemeLocals { CompositionLocalProvider(LocalNavController provides controller) {
+    CompositionLocalProvider(LocalNavController provides controller) {
         NavHost(controller, appGraph)
         val top = controller.current.route
         val shown = tabs.filter { it.third == null || it.third in sections }
@@ -69,7 +78,7 @@ fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
                 }
             }
         }
-    } }
+    }
 }
 
 /**

@@ -6,6 +6,12 @@
 package unnamed;
 
 public final class ColorPalette {
+    /** The theme's five corner shapes, smallest first (PulseTheme.shapes). */
+    public static final ShapeFactory extraSmall = ShapeFactories.providerFactory;
+    public static final ShapeFactory small = ShapeFactories.materialFactory;
+    public static final ShapeFactory medium = ShapeFactories.colorFactory;
+    public static final ShapeFactory large = ShapeFactories.travelPathFactory;
+    public static final ShapeFactory extraLarge = ShapeFactories.boundingBoxFactory;
     public final long background;
     public final long error;
     public final long onBackground;

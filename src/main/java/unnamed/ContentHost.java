@@ -2,9 +2,15 @@
  * What the files call under this name: the Spoolman filaments page as ScreenContentSwitch calls it
  * (kind 26, FilamentsRoute: the changed flags before the composer; its body is the plugin-compiled
  * composable in FilamentsScreen.kt), and Compose foundation's padding modifier, a stand-in: the
- * renderer does not lay out, so padding keeps the chain.
+ * renderer does not lay out, so padding keeps the chain. And material3's dynamic (wallpaper)
+ * colour schemes, wallpaperScheme and darkWallpaperScheme: the system's accent and neutral tones
+ * (Android 12 and later; none before) in the scheme's roles, the rest from the baseline scheme.
  */
 package unnamed;
+
+import android.R;
+import android.content.Context;
+import android.os.Build;
 
 public final class ContentHost {
     private ContentHost() {
@@ -16,5 +22,51 @@ public final class ContentHost {
 
     public static UiModifier padding(UiModifier modifier, float all) {
         return modifier;
+    }
+
+    /** Roles 0 to 21 (primary to inverseOnSurface) and 26, 27 (outline, outlineVariant), light. */
+    private static final int[] LIGHT_TONES = {R.color.system_accent1_600, R.color.system_accent1_0, R.color.system_accent1_100,
+            R.color.system_accent1_900, R.color.system_accent1_200, R.color.system_accent2_600, R.color.system_accent2_0,
+            R.color.system_accent2_100, R.color.system_accent2_900, R.color.system_accent3_600, R.color.system_accent3_0,
+            R.color.system_accent3_100, R.color.system_accent3_900, R.color.system_neutral1_10, R.color.system_neutral1_900,
+            R.color.system_neutral1_10, R.color.system_neutral1_900, R.color.system_neutral2_100, R.color.system_neutral2_700,
+            R.color.system_accent1_600, R.color.system_neutral1_800, R.color.system_neutral1_50, R.color.system_neutral2_500,
+            R.color.system_neutral2_200};
+    private static final int[] DARK_TONES = {R.color.system_accent1_200, R.color.system_accent1_800, R.color.system_accent1_700,
+            R.color.system_accent1_100, R.color.system_accent1_600, R.color.system_accent2_200, R.color.system_accent2_800,
+            R.color.system_accent2_700, R.color.system_accent2_100, R.color.system_accent3_200, R.color.system_accent3_800,
+            R.color.system_accent3_700, R.color.system_accent3_100, R.color.system_neutral1_900, R.color.system_neutral1_100,
+            R.color.system_neutral1_900, R.color.system_neutral1_100, R.color.system_neutral2_700, R.color.system_neutral2_200,
+            R.color.system_accent1_200, R.color.system_neutral1_100, R.color.system_neutral1_800, R.color.system_neutral2_400,
+            R.color.system_neutral2_700};
+
+    public static PaletteScheme wallpaperScheme(Context context) {
+        return dynamicScheme(context, LIGHT_TONES, false);
+    }
+
+    public static PaletteScheme darkWallpaperScheme(Context context) {
+        return dynamicScheme(context, DARK_TONES, true);
+    }
+
+    private static PaletteScheme dynamicScheme(Context context, int[] tones, boolean dark) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return null;
+        }
+        long[] c = new long[43];
+        for (int i = 0; i < tones.length; i++) {
+            c[i < 22 ? i : i + 4] = CommonUtils.color(context.getColor(tones[i]));
+        }
+        // Error roles (22-25), scrim (28) and the surface levels and fixed roles (29 on) keep the
+        // baseline's colours.
+        int defaults = 0xF << 22 | 1 << 28 | 0x7 << 29;
+        int defaults2 = 0x7FF;
+        if (dark) {
+            return ColorSchemeFactory.darkScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
+                    c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29],
+                    c[30], c[31], c[32], c[33], c[34], c[35], c[36], c[37], c[38], c[39], c[40], c[41], c[42], defaults, defaults2);
+        }
+        return ColorSchemeFactory.lightScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
+                c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29],
+                c[30], c[31], c[32], c[33], c[34], c[35], c[36], c[37], c[38], c[39], c[40], c[41], c[42], defaults, defaults2);
     }
 }

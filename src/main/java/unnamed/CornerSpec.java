@@ -1,5 +1,6 @@
 /*
- * Lazy serializer source for Spool.tags and for the SpoolsRoute and YouRoute objects. Each keeps
+ * Lazy serializer source for Spool.tags and for the SpoolsRoute and YouRoute objects, and the
+ * default of PulseTheme's colours local (kind 16: the light ThemeState). Each keeps
  * a kotlin.Lazy built from this Function0; invoke returns the serializer chosen by the kind byte
  * given at construction. An unknown kind throws IllegalStateException.
  */
@@ -32,6 +33,8 @@ public final class CornerSpec implements Function0<Object> {
                 return new ObjectSerializer("com.raldevex.printctrl.ui.nav.SpoolsRoute", SpoolsRoute.INSTANCE, new Annotation[0]);
             case 21:
                 return new ObjectSerializer("com.raldevex.printctrl.ui.nav.YouRoute", YouRoute.INSTANCE, new Annotation[0]);
+            case 16:
+                return ThemeDefaults.lightState();
             default:
                 throw new IllegalStateException("Unknown serializer kind " + this.kind);
         }

@@ -14,6 +14,8 @@ import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Result;
+
 public abstract class PulseTheme {
 
     public static final ColorTokens colors;
@@ -69,7 +71,7 @@ public abstract class PulseTheme {
                 } catch (Throwable e) {
                     schemeResult = ResultSupport.createFailure(e);
                 }
-                final PaletteScheme wallpaperScheme = (PaletteScheme) (schemeResult instanceof FailedResult ? null : schemeResult);
+                final PaletteScheme wallpaperScheme = (PaletteScheme) (schemeResult instanceof Result.Failure ? null : schemeResult);
                 // On failure or a null scheme the PulseSettings wallpaper values are left
                 // untouched, so the last successfully loaded scheme stays in effect.
                 if (wallpaperScheme != null) {
@@ -85,7 +87,7 @@ public abstract class PulseTheme {
                 }
                 // The dark scheme is fetched independently, so one lookup can succeed while the
                 // other fails; only the dark primary is kept alongside the dark scheme.
-                final PaletteScheme darkWallpaperScheme = (PaletteScheme) (!(darkSchemeResult instanceof FailedResult) ? darkSchemeResult : null);
+                final PaletteScheme darkWallpaperScheme = (PaletteScheme) (!(darkSchemeResult instanceof Result.Failure) ? darkSchemeResult : null);
                 if (darkWallpaperScheme != null) {
                     PulseSettings.darkWallpaperScheme.setValue(darkWallpaperScheme);
                     PulseSettings.darkWallpaperPrimary.setValue(ColorValue.box(darkWallpaperScheme.primary));
@@ -100,7 +102,7 @@ public abstract class PulseTheme {
             // local, where rememberElevation and buildColorScheme callers read it back.
             final ThemeState themeState = darkTheme ? ThemeDefaults.darkState() : ThemeDefaults.lightState();
             final ProvidedLocal providedState = PulseTheme.cornerShapes.provides(themeState);
-            final ContentLambda content = new ContentLambda((byte) 6);
+            final ThemeContentLambda content = new ThemeContentLambda((byte) 6);
             content.flag = darkTheme;
             // The fence publishes the flag field before the lambda is handed to the composer.
             VarHandle.storeStoreFence();

@@ -1,0 +1,16 @@
+/*
+ * Stands in for kotlin's ResultKt under the name ResultSupport: createFailure wraps a throwable as
+ * Result's failure value (kotlin.Result.Failure).
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
