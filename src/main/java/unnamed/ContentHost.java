@@ -12,8 +12,8 @@ import android.R;
 import android.content.Context;
 import android.os.Build;
 
-public final class ContentHost {
-    private ContentHost() {
+public class ContentHost {
+    protected ContentHost() {
     }
 
     public static void HostScreen(int changed, g81 composer) {
