@@ -10,6 +10,8 @@ package unnamed
 /** Compose's Arrangement.Horizontal; the spacing between children defaults to 0 dp. */
 interface HorizontalArrangement {
     fun getTotalSize(): Float = 0f
+    /** The space between children, in dp. */
+    fun spacing(): Float = getTotalSize()
     fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
 }
 

@@ -1,16 +1,51 @@
 /*
- * Stands in for Compose foundation's Arrangement.spacedBy and Arrangement.Top; the renderer does
- * not place children.
+ * Stands in for Compose foundation's Arrangement.spacedBy, Arrangement.Top (TOP, top) and
+ * Arrangement.Start (START): top and start place the children one after another from 0.
  */
 package unnamed;
 
 public final class Arrangements {
-    public static final Object TOP = "top";
+    public static final VerticalArrangement TOP = new VerticalArrangement() {
+        @Override
+        public float getTotalSize() {
+            return 0.0F;
+        }
+
+        @Override
+        public void arrangeLtr(Density density, int totalSize, int[] sizes, int[] outPositions) {
+            placeInOrder(sizes, outPositions);
+        }
+    };
+    public static final Object top = TOP;
+    public static final HorizontalArrangement START = new HorizontalArrangement() {
+        @Override
+        public float getTotalSize() {
+            return 0.0F;
+        }
+
+        @Override
+        public float spacing() {
+            return 0.0F;
+        }
+
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+            placeInOrder(sizes, outPositions);
+        }
+    };
 
     private Arrangements() {
     }
 
     public static Object spacedBy(float space) {
         return space;
+    }
+
+    private static void placeInOrder(int[] sizes, int[] outPositions) {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
     }
 }

@@ -23,4 +23,13 @@ public final class Chips {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** A chip: a clickable node with the label's nodes. */
+    public static void chip(ClickAction onClick, androidx.compose.runtime.internal.ComposableLambda label, UiModifier modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.Node("chip", modifier == null ? null : modifier.mod, null, null, true, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, (kotlin.jvm.functions.Function2) label, composer, 0, 0, 0);
+    }
 }

@@ -17,6 +17,11 @@ public class ColorsLocal {
         this.local = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
+    /** Carries a local that already exists. */
+    protected ColorsLocal(ProvidableCompositionLocal<Object> local) {
+        this.local = local;
+    }
+
     public final ProvidedLocal provides(Object value) {
         return new ProvidedLocal(local.provides(value));
     }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose runtime's composableLambda under the name ComposableLambdas: the real
- * runtime's remembered composable lambda over block.
+ * Stands in for Compose runtime's composableLambda and rememberComposableLambda under the name
+ * ComposableLambdas: the real runtime's remembered composable lambda over block.
  */
 package unnamed;
 
@@ -13,5 +13,9 @@ public final class ComposableLambdas {
 
     public static ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

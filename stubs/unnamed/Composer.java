@@ -22,6 +22,21 @@ public abstract class Composer extends GroupComposer {
 
     public abstract CompositionLocalMap currentCompositionLocals();
 
+    /** currentCompositionLocalMap, typed as this name's map. */
+    @Override
+    public abstract LocalMap currentLocalMap();
+
+    /** Composer internals some bodies read; the bridge keeps no slot table of its own. */
+    public int groupNodeCount;
+    public final SlotReader reader = new SlotReader(this);
+    public ChangeListWriter changeListWriter = new ChangeListWriter();
+    public java.util.List<Object> invalidations = new java.util.ArrayList<>();
+    public boolean reusing;
+    public int reusingGroup = -1;
+
+    /** Skips the reader to the end of the current group (skipToGroupEnd on the runtime). */
+    public abstract void skipReaderToGroupEnd();
+
     public abstract void startReusableGroup(Object key);
 
     public abstract void updateRemembered(Object value);

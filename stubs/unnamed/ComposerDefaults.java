@@ -6,6 +6,7 @@ package unnamed;
 
 public final class ComposerDefaults {
     public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object EMPTY = empty;
 
     private ComposerDefaults() {
     }

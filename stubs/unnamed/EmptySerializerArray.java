@@ -11,4 +11,9 @@ public final class EmptySerializerArray {
     public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy("box");
     }
+
+    /** Compose UI's materializeModifier: the renderer's modifiers need no materializing. */
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

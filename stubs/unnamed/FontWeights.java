@@ -4,6 +4,7 @@
 package unnamed;
 
 public final class FontWeights {
+    public static final FontWeights medium = new FontWeights(500);
     public final int weight;
 
     private FontWeights(int weight) {

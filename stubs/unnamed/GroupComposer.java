@@ -7,5 +7,5 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class GroupComposer extends UiComposer {
-    public abstract CompositionLocalMap currentLocals();
+    public abstract LocalsMap currentLocals();
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IconBuilder {
+public class IconBuilder {
     private final String name;
     private final float width;
     private final float height;

@@ -15,4 +15,9 @@ public final class IconViews {
     public static void icon(PrintProfile icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
         Ui.Icon(contentDescription, modifier == null ? null : modifier.mod, composer, 0, 0);
     }
+
+    /** An icon node named after the vector icon. */
+    public static void icon(VectorIcon icon, String contentDescription, UiModifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        renderer.Ui.Icon(contentDescription != null ? contentDescription : icon.name, modifier == null ? null : modifier.mod, composer, 0, 0);
+    }
 }

@@ -17,4 +17,9 @@ public final class Modifiers {
     public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+    /** Compose UI's materializeModifier: the renderer's modifiers need no materializing. */
+    public static UiModifier materialize(androidx.compose.runtime.Composer composer, UiModifier modifier) {
+        return modifier;
+    }
 }

@@ -19,4 +19,8 @@ public final class StringResources {
     public static String getString(int id, Object[] formatArgs, Composer composer) {
         return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    public static String getStringFormatted(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
 }

@@ -1,11 +1,11 @@
 /*
- * Stands in for Compose UI's TextStyle; the renderer does not draw text, so a style keeps only
- * what it is given (a name, or the size, weight, family, spacing and line height).
+ * Stands in for Compose UI's TextStyle (see TextLook); the renderer does not draw text, so a
+ * style keeps only what it is given (a name, or the size, weight, family, spacing and line
+ * height).
  */
 package unnamed;
 
-public final class TextStyleSpec {
-    public final String name;
+public final class TextStyleSpec extends TextStyle {
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;
@@ -14,7 +14,7 @@ public final class TextStyleSpec {
     public final long lineHeight;
 
     public TextStyleSpec(String name) {
-        this.name = name;
+        super(name);
         this.color = 16L;
         this.fontSize = 0L;
         this.fontWeight = null;
@@ -25,7 +25,7 @@ public final class TextStyleSpec {
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., lineHeight, mask). */
     public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, Object fontFamily, long letterSpacing, int unused, long lineHeight, int defaults) {
-        this.name = null;
+        super(null);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

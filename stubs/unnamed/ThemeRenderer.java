@@ -1,7 +1,17 @@
 /*
- * Stands in for material icons' Outlined.ErrorOutline.
+ * Stands in for material icons' Outlined.ErrorOutline, and under the same name for Compose
+ * runtime's effect and state helpers the merged lambdas call: collectAsState, DisposableEffect,
+ * LaunchedEffect (one or two keys, or Unit), rememberCoroutineScope and rememberUpdatedState's
+ * handler, all through the real runtime.
  */
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeRenderer {
     private static final PrintProfile ERROR_OUTLINE = new PrintProfile("ErrorOutline");
@@ -11,5 +21,33 @@ public final class ThemeRenderer {
 
     public static PrintProfile getErrorOutline() {
         return ERROR_OUTLINE;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static State collectAsState(StateFlow flow, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.State<Object> state = SnapshotStateKt.collectAsState(flow.flow(), null, composer, 0, 1);
+        return state::getValue;
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, androidx.compose.runtime.Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(Unit): runs block once while in the composition. */
+    public static void effectOnce(EffectBlock block, androidx.compose.runtime.Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, block, composer, 0);
+    }
+
+    /** DisposableEffect(key) with the handler's effect. */
+    public static void rememberHandler(GestureKey key, ValueAction effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    public static TaskScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return new TaskScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 }

@@ -1,8 +1,11 @@
 /*
- * The app's colour scheme as the theme provides it to the composition (ColorSchemeFactory.LOCAL);
- * its colours are not read yet.
+ * The app's colour scheme as the theme provides it to the composition (ColorSchemeFactory.LOCAL),
+ * under the name SecureVault reads it; see ColorScheme and AppColors.
  */
 package unnamed;
 
-public final class AppColorScheme {
+public class AppColorScheme extends ThemeColors {
+    public AppColorScheme(long primary, long secondary, long tertiary, long onBackground, long secondaryText) {
+        super(primary, secondary, tertiary, onBackground, secondaryText);
+    }
 }

@@ -1,21 +1,20 @@
 /*
- * The app's content under MainActivity, as ComposeContentLambda's body 25 lays it down: the
- * settings are collected, the window is kept out of screenshots while the hide-screenshots setting
- * is on, and the navigation host shows the screens (appGraph) from the start route, with the nav
- * controller provided to them. The app lock of that body (PIN, unlock prompt) is not in yet.
- * Under the screens, the top-level routes' bar (printers, spools, queue, archive, you) shows while
- * one of them is on top, with the sections the setup offers. The printer and spool requests
- * MainActivity publishes from its extras (a notification's tap, open_spool, open_spools) go to
- * RouteNavigator, which opens their screens and clears them. The screens sit in the app's theme
- * (AppThemeLocals), light or dark as the system is, as that body applies AppTheme.
+ * The app's root content, which ComposeContentLambda's body 25 (MainActivity's content) hands
+ * the theme (AppTheme, PulseTheme; ThemeContentLambda composes it): while no server is set up,
+ * the welcome page (ComposeScreensKt.WelcomeScreen, which embeds the server setup); else the
+ * navigation host showing the screens (appGraph) from the start route, with the nav controller
+ * provided to them. Under the screens, the top-level routes' bar (printers, spools, queue,
+ * archive, you) shows while one of them is on top, with the sections the setup offers. The
+ * printer and spool requests MainActivity publishes from its extras (a notification's tap,
+ * open_spool, open_spools) go to RouteNavigator, which opens their screens and clears them.
  */
 package unnamed
 
-import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,31 +31,21 @@ import renderer.NavHost
 import renderer.Ui
 import renderer.stringResource
 
-@Composable
-fun AppContent(component: PrinterPollingManager, activity: MainActivity) {
-    val settings by component.repository.settingsState.collectAsState()
-    val secure = settings.hideScreenshots
-    LaunchedEffect(secure, activity) {
-        if (secure) {
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        } else {
-            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        }
-    }
-    AppThemeLocals { AppRoot(component, activity) }
-}
-
 /**
  * The app's root content inside the theme: the navigation host from the start route, with the nav
  * controller provided to the screens, and the top-level routes' bar under it.
  */
 @Composable
 fun AppRoot(component: PrinterPollingManager, activity: MainActivity) {
+    val setup by component.servers.state.setup.collectAsState()
+    if (setup?.bambuddy == null && setup?.spoolman == null) {
+        ComposeScreensKt.WelcomeScreen(0, currentComposer as g81)
+        return
+    }
     val controller = remember { NavController(YouRoute.INSTANCE) }
     // The sections the setup offers: printers with Bambuddy, spools with Spoolman or Bambuddy's
     // inventory. The requests MainActivity publishes are taken by RouteNavigator (kind 0 printers,
     // 1 spools) each time one arrives.
-    val setup by component.servers.state.setup.collectAsState()
     val sections = buildList {
         if (setup?.bambuddy != null) add(AppSection.PRINTERS)
         if (setup?.bambuddy != null || setup?.spoolman != null) add(AppSection.SPOOLS)
@@ -80,28 +69,6 @@ fun AppRoot(component: PrinterPollingManager, activity: MainActivity) {
         }
     }
 }
-
-/**
- * Provides the theme's colour scheme (ColorSchemeFactory.LOCAL) and text styles
- * (TypographyFactory.LOCAL) that the screens read, dark when the system's night mode is on. It
- * stands where ComposeContentLambda's body applies AppTheme (PulseTheme), which is not in yet.
- */
-@Composable
-fun AppThemeLocals(content: @Composable () -> Unit) {
-    val dark = renderer.LocalContext.current.resources.configuration.uiMode and 0x30 == 32
-    val colors = remember(dark) {
-        if (dark) {
-            AppColors(color(0xFF2A2D33), color(0xFF3A3E46), color(0xFF8AB4F8), color(0xFF8AB4F8), color(0xFFB4C7E7), color(0xFFF6B26B), color(0xFFE8EAED))
-        } else {
-            AppColors(color(0xFFF1F3F6), color(0xFFD5D9E0), color(0xFF1A73E8), color(0xFF1A73E8), color(0xFF4B6A9B), color(0xFFE8710A), color(0xFF1F2329))
-        }
-    }
-    val typography = remember { AppTypography(TextStyleSpec("titleMedium"), TextStyleSpec("bodySmall")) }
-    CompositionLocalProvider(ColorSchemeFactory.LOCAL provides colors, TypographyFactory.LOCAL provides typography, content = content)
-}
-
-/** An ARGB colour packed as Compose packs an sRGB colour. */
-private fun color(argb: Long): Long = argb shl 32
 
 /** Runs a RouteNavigator body (a suspend lambda) in the effect's scope. */
 @Suppress("UNCHECKED_CAST")

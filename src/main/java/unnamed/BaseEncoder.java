@@ -17,4 +17,9 @@ public final class BaseEncoder {
     public static void SpoolsTab(int changed, g81 composer) {
         InventoryListScreenKt.InventoryListScreen(composer, changed);
     }
+
+    /** ColumnScope.weight: the renderer does not measure, so an empty modifier. */
+    public static Modifier weight(ColumnScopeImpl scope, float weight) {
+        return ModifierRoot.INSTANCE;
+    }
 }

@@ -41,4 +41,18 @@ public final class CollectionUtils {
     public static <T> MutableState<T> stateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** kotlin's joinToString(separator): the non-null parts joined. */
+    public static String joinToString(java.util.List<String> parts, String separator, Object prefix, Object postfix, Object truncated, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNotNull(parts), separator, "", "", -1, "...", null);
+    }
+
+    /** kotlin's sortedWith and take. */
+    public static <T> java.util.List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> java.util.List<T> take(Iterable<? extends T> items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
 }

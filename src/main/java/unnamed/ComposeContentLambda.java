@@ -38,7 +38,7 @@ import com.raldevex.printctrl.data.bambuddy.Project;
 import com.raldevex.printctrl.data.bambuddy.ProjectChild;
 import com.raldevex.printctrl.data.bambuddy.TimelineEvent;
 import com.raldevex.printctrl.data.spoolman.Filament;
-import com.raldevex.printctrl.data.spoolman.SpoolEntry;
+import com.raldevex.printctrl.data.spoolman.Spool;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
         // lockRequired stays false unless case 25 finds that a PIN is required.
         NodeFactory nodeFactory = LayoutNode.Constructor;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         boolean lockRequired = false;
         Unit unit = Unit.INSTANCE;
         switch (id) {
@@ -358,7 +358,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                 }
             case 15:
                 {
-                    SectionModel section = (SectionModel) capture1;
+                    androidx.compose.runtime.snapshots.SnapshotStateList section = (androidx.compose.runtime.snapshots.SnapshotStateList) capture1;
                     List entries = (List) capture2;
                     Composer composer = (Composer) first;
                     SharedUi.sectionList(section, entries, composer, Compilation.updateChangedFlags(1));
@@ -614,7 +614,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                         // counted, a PIN is set while not unlocked, or an unlock prompt is
                         // pending. For example, no setting, zero requests, no PIN and no prompt
                         // gives false.
-                        if (!((AppSettings) settings.getValue()).secureScreen && LockRequests.INSTANCE.count() <= 0) {
+                        if (!((PollResult) settings.getValue()).secureScreen && LockRequests.INSTANCE.count() <= 0) {
                             if ((!lock.isPinSet() || UnlockState.isUnlocked()) && (UnlockPrompt) UnlockState.pendingPrompt.getValue() == null) {
                                 secure = false;
                             } else {
@@ -625,7 +625,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                         }
                         // lockRequired needs only the requirePin setting or a stored PIN; it does
                         // not depend on the unlock state.
-                        if (((AppSettings) settings.getValue()).requirePin || lock.isPinSet()) {
+                        if (((PollResult) settings.getValue()).requirePin || lock.isPinSet()) {
                             lockRequired = true;
                         }
                         Boolean secureKey = secure;
@@ -639,7 +639,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                             composer.updateRememberedValue(windowEffect);
                         }
                         ThemeRenderer.launchedEffect(secureKey, lockKey, (Function2) windowEffect, composer);
-                        AppTheme.apply(((AppSettings) settings.getValue()).themeMode, ((AppSettings) settings.getValue()).accentColor, darkTheme, composer, 3072);
+                        AppTheme.apply(((PollResult) settings.getValue()).themeMode, ((PollResult) settings.getValue()).accentColor, darkTheme, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -729,13 +729,13 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                 }
                 String name = child.name;
                 String status = StringResources.getString(ContentHost.statusLabelRes(child.status), composer);
-                Number percent = ContentHost.toPercent(child.progress);
+                Number percent = ContentHost.toPercent(child.progressPercent);
                 // Joins up to three parts with a spaced middle dot: the localised status label,
                 // the progress as a percent when toPercent returns non-null, and the formatted
                 // done count. The last argument, 62, is passed unchanged to joinToString.
                 String subtitle = CollectionUtils.joinToString(ArrayToListHelper.toList(new String[]{status,
                         percent != null ? HashCombiner.formatPercent(percent.intValue(), "%") : null,
-                        StringResources.getStringFormatted(R.string.project_done_count, new Object[]{child.doneCount},
+                        StringResources.getStringFormatted(R.string.project_done_count, new Object[]{child.completedPrints},
                                 composer)}), "  \u00b7  ", null, null, null, 62);
                 // Outline circle icon, built once and cached.
                 VectorIcon icon = PrintUiKt.circleIcon;
@@ -865,7 +865,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
         // key, so a new target passed in a later composition is not picked up by this remembered
         // value.
         Object derivedValue = composer.rememberedValue();
-        EmptySlot empty = RememberSlots.EMPTY;
+        Object empty = RememberSlots.EMPTY;
         if (derivedValue == empty) {
             derivedValue = SnapshotStates.derivedStateOf(target);
             composer.updateRememberedValue(derivedValue);
@@ -875,11 +875,11 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
         if (animatedValue == empty) {
             // The animation starts at the target's current packed offset, so the first frame shows
             // no jump. It is also created only once and is not rebuilt when the target changes.
-            animatedValue = new AnimatedOffset(PackedOffset.box(((PackedOffset) targetState.getValue()).packed),
+            animatedValue = new OffsetAnimation(PackedOffset.box(((PackedOffset) targetState.getValue()).packed),
                     OffsetAnimationSpecs.CONVERTER, PackedOffset.box(OffsetAnimationSpecs.THRESHOLD), 8);
             composer.updateRememberedValue(animatedValue);
         }
-        AnimatedOffset animated = (AnimatedOffset) animatedValue;
+        OffsetAnimation animated = (OffsetAnimation) animatedValue;
         // The effect is rebuilt only when the animation instance changes or the slot is empty. It
         // receives the target state and the animation together.
         boolean animatedChanged = composer.changedInstance(animated);
@@ -946,7 +946,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
         // The scope and the press state are created once for this slot and live as long as the
         // group stays in the composition.
         Object scopeValue = composer.rememberedValue();
-        EmptySlot empty = RememberSlots.EMPTY;
+        Object empty = RememberSlots.EMPTY;
         if (scopeValue == empty) {
             scopeValue = ThemeRenderer.rememberScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -1011,7 +1011,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
         int changedFlag = 4;
         NodeFactory nodeFactory = ComposeHelpers.NODE_FACTORY;
         VerticalArrangement top = Arrangements.TOP;
-        EmptySlot empty = RememberSlots.EMPTY;
+        Object empty = RememberSlots.EMPTY;
         UiModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         int zero = 0;
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                         NodeUpdates.set(UiLayout.SET_KEY_HASH, composer, boxedKeyHash);
                         NodeUpdates.finishKeyHash(composer);
                         NodeUpdates.set(UiLayout.SET_MODIFIER, composer, materialized);
-                        SpoolEntry spool = (SpoolEntry) spoolState.getValue();
+                        Spool spool = (Spool) spoolState.getValue();
                         Filament filament = (Filament) filamentState.getValue();
                         // A null spool means it is still loading, and that check comes first, so
                         // the picker and the editor below always get a non-null spool.
@@ -1078,7 +1078,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                                 composer.updateRememberedValue(remembered);
                             }
                             ValueAction onPick = (ValueAction) remembered;
-                            SpoolEntryCompanion companion = SpoolEntry.Companion;
+                            Spool.Companion companion = Spool.Companion;
                             SpoolScreens.filamentPicker(spool, onPick, composer, 56);
                             composer.endGroup(false);
                         } else {
@@ -1095,7 +1095,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                                 composer.updateRememberedValue(remembered);
                             }
                             ClickAction onClear = (ClickAction) remembered;
-                            SpoolEntryCompanion companion = SpoolEntry.Companion;
+                            Spool.Companion companion = Spool.Companion;
                             SpoolScreens.filamentEditor(spool, filament, onClear, composer, 392);
                             composer.endGroup(false);
                         }
@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
             // the rows follow the order given by comparator 7.
             case 1:
                 {
-                    Map counts = ((ArchiveStats) capture0).countsByName;
+                    Map counts = ((ArchiveStats) capture0).printsByFilamentType;
                     Context context = (Context) capture1;
                     GroupComposer composer = (GroupComposer) o1;
                     int changed = (Integer) o2;
@@ -1252,7 +1252,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                         // An outer replace group wraps both branches so the loading and loaded
                         // layouts are kept apart as whole groups.
                         composer.startReplaceGroup(277190371);
-                        SpoolEntry spool = (SpoolEntry) spoolState.getValue();
+                        Spool spool = (Spool) spoolState.getValue();
                         if (spool == null) {
                             composer.startReplaceGroup(277221742);
                             StatusViews.loading(null, composer, 0);
@@ -1280,11 +1280,11 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                             // and every other index means usage.
                             if (tabs.currentIndex() == 0) {
                                 composer.startReplaceGroup(-822326982);
-                                SpoolEntryCompanion companion = SpoolEntry.Companion;
+                                Spool.Companion companion = Spool.Companion;
                                 SpoolScreens.spoolDetails(spool, composer, 8);
                             } else {
                                 composer.startReplaceGroup(-822326248);
-                                SpoolEntryCompanion companion = SpoolEntry.Companion;
+                                Spool.Companion companion = Spool.Companion;
                                 SpoolScreens.spoolUsage(spool, composer, 8);
                             }
                             // Closes the tab-content group and then the outer group. The
@@ -1791,7 +1791,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                             // A blank title falls back to the event type with underscores replaced
                             // by spaces, so "a_b" becomes "a b".
                             if (StringBlankChecker.isBlank(title)) {
-                                title = StringReplace.replace(event.type, '_', ' ');
+                                title = StringReplace.replace(event.eventType, '_', ' ');
                             }
                             String timestamp = event.timestamp;
                             String time;
@@ -1808,7 +1808,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                             } else {
                                 time = null;
                             }
-                            String detailText = event.detail;
+                            String detailText = event.description;
                             // A blank detail is treated the same as a missing one and passed as
                             // null to the subtitle join.
                             if (detailText == null || StringBlankChecker.isBlank(detailText)) {
@@ -1834,7 +1834,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                     // As in case 12, the zero fallback reduces this to the usual skip test.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
                         ArchiveDetail detail = (ArchiveDetail) result.data;
-                        ArchiveRefCompanion companion = ArchiveRef.Companion;
+                        ArchiveRef.Companion companion = ArchiveRef.Companion;
                         PrintUiKt.archiveDetail(detail, archive, composer, 64);
                     } else {
                         composer.skipToGroupEnd();

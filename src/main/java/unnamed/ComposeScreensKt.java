@@ -1293,9 +1293,9 @@ public abstract class ComposeScreensKt {
         }
         k13 scope = composer.u();
         if (scope != null) {
-            ke3 restart = new ke3((byte) 15);
-            restart.L = visibleEntries;
-            restart.M = backStack;
+            ComposeContentLambda restart = new ComposeContentLambda((byte) 15);
+            restart.capture1 = visibleEntries;
+            restart.capture2 = backStack;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

@@ -69,4 +69,46 @@ public class ContentHost {
                 c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29],
                 c[30], c[31], c[32], c[33], c[34], c[35], c[36], c[37], c[38], c[39], c[40], c[41], c[42], defaults, defaults2);
     }
+
+    /** Compose foundation's padding(PaddingValues), padding(horizontal, vertical) and padding(start,
+     * top, end, bottom): the renderer does not lay out, so the chain is kept. */
+    public static UiModifier paddingValues(UiModifier modifier, InsetPadding padding) {
+        return modifier;
+    }
+
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static UiModifier paddingSymmetricDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** kotlin's compareBy(first, second). */
+    public static KeyComparator comparatorOf(ValueAction first, ValueAction second) {
+        return new KeyComparator(first, second);
+    }
+
+    /** The label of a project's status (active, completed, archived, or as given). */
+    public static int statusLabelRes(String status) {
+        if ("completed".equals(status)) {
+            return com.raldevex.printctrl.R.string.project_status_completed;
+        }
+        if ("archived".equals(status)) {
+            return com.raldevex.printctrl.R.string.project_status_archived;
+        }
+        return com.raldevex.printctrl.R.string.project_status_active;
+    }
+
+    /** A progress fraction or percentage as a whole percent, or null when there is none. */
+    public static Number toPercent(Double progress) {
+        if (progress == null) {
+            return null;
+        }
+        return (int) Math.round(progress <= 1.0 ? progress * 100.0 : progress);
+    }
 }

@@ -3,7 +3,8 @@
  * hash to the running value and multiplies by the factor (always 31), so
  * step(h, 31, v) == (h + hash(v)) * 31, with a null reference hashing to 0 as in a Kotlin data
  * class. The builder helpers append their arguments in the order given; format and formatPercent
- * write a number followed by its unit.
+ * write a number followed by its unit. finishArrowPath ends an icon's arrow: one relative step to
+ * its tip, a line to the far side of its head, and the close.
  */
 package unnamed;
 
@@ -191,5 +192,11 @@ public final class HashCombiner {
 
     public static String formatPercent(int value, String suffix) {
         return value + suffix;
+    }
+
+    public static void finishArrowPath(IconPathBuilder path, float tipDx, float tipDy, float x, float y) {
+        path.lineToRelative(tipDx, tipDy);
+        path.lineTo(x, y);
+        path.close();
     }
 }

@@ -75,4 +75,34 @@ public final class InfoRows {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** The file download icon, built on first use (see ComposeContentLambda). */
+    public static VectorIcon downloadIcon;
+
+    /** A row: the icon when given, the title and the subtitle; a tap runs onClick. */
+    public static void InfoRow(String title, String subtitle, VectorIcon icon, long iconColor, long background, boolean showChevron, ClickAction onClick,
+            Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Ui.Node("row", null, null, null, true, onClick == null ? null : () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, null, null, null, null, (c, ch) -> {
+            if (icon != null) {
+                Ui.Icon(icon.name, null, c, 0, 2);
+            }
+            Ui.Text(title, null, c, 0, 2);
+            if (subtitle != null && !subtitle.isEmpty()) {
+                Ui.Text(subtitle, null, c, 0, 2);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0, 0);
+    }
+
+    /** A titled section: the title, then the content's nodes. */
+    public static void Section(String title, UiModifier modifier, Object action, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Ui.Column(modifier == null ? null : modifier.mod, (c, ch) -> {
+            Ui.Text(title, null, c, 0, 2);
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -67,4 +67,9 @@ public final class LockController {
         hasPinKey.setValue(prefs.contains("pin_wrapped_key"));
         hasBioKey.setValue(prefs.contains("bio_wrapped_key"));
     }
+
+    /** A PIN is set (the lock is set up). */
+    public final boolean isPinSet() {
+        return isEnabled();
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-data class PollResult(
+data class PollResult @JvmOverloads constructor(
     @JvmField val theme: ThemeContent,
     @JvmField val dynamicColor: Boolean,
     @JvmField val cameraFps: Int,
@@ -21,7 +21,14 @@ data class PollResult(
     @JvmField val lockTimeout: ExceptionInfo,
     @JvmField val hideScreenshots: Boolean,
     @JvmField val hideRecents: Boolean,
+    /** The PIN is asked for on start even before one is set (the shell's requirePin). */
+    @JvmField val requirePin: Boolean = false,
 ) {
+    /** The names the shell (ComposeContentLambda body 25) reads these fields under. */
+    @JvmField val secureScreen: Boolean = hideScreenshots
+    @JvmField val themeMode: ThemeContent = theme
+    @JvmField val accentColor: Boolean = dynamicColor
+
     val notificationMode: PrinterStatusSeverity get() = notifyMode
     val threshold: Int get() = lowStockGrams
     val foregroundService: Boolean get() = progressNotification

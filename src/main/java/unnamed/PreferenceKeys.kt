@@ -24,4 +24,5 @@ object PreferenceKeys {
     @JvmField val lockTimeoutKey = stringPreferencesKey("lock_timeout")
     @JvmField val hideScreenshotsKey = booleanPreferencesKey("hide_screenshots")
     @JvmField val hideRecentsKey = booleanPreferencesKey("hide_recents")
+    @JvmField val requirePinKey = booleanPreferencesKey("require_pin")
 }

@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import com.raldevex.printctrl.data.bambuddy.Archive;
+import com.raldevex.printctrl.data.bambuddy.ArchiveRef;
+import com.raldevex.printctrl.data.bambuddy.BambuddyItem;
+import com.raldevex.printctrl.data.bambuddy.TimelineEvent;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 import java.util.List;
@@ -77,5 +85,54 @@ public final class PrintUiKt {
     /** The colour the charts draw chamber readings in (an amber, packed as a Compose colour). */
     public static long chamberColor(UiComposer composer) {
         return 0xFFFFA000L << 32;
+    }
+
+    /** The outline circle icon, built on first use (see ComposeContentLambda). */
+    public static VectorIcon circleIcon;
+
+    /** A box holding content. */
+    public static void contentBox(Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.Box(null, content, composer, 0, 0);
+    }
+
+    /** A colour given as #RRGGBB or #AARRGGBB, or null when it does not parse. */
+    public static ColorValue parseColor(String text) {
+        if (text == null) {
+            return null;
+        }
+        String hex = StringsKt.removePrefix(text.trim(), "#");
+        Long value = StringsKt.toLongOrNull(hex, 16);
+        if (value == null || (hex.length() != 6 && hex.length() != 8)) {
+            return null;
+        }
+        return ColorValue.box(CommonUtils.color(hex.length() == 6 ? 0xFF000000L | value : value));
+    }
+
+    /** An archived print's detail: its name, then its timeline. */
+    public static void archiveDetail(ArchiveDetail detail, ArchiveRef archive, androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.Column(null, (c, ch) -> {
+            Archive shown = detail.archive != null ? detail.archive : archive.archive;
+            renderer.Ui.Text(shown.printName != null ? shown.printName : shown.filename, null, c, 0, 0);
+            for (TimelineEvent event : detail.timeline) {
+                renderer.Ui.Text(event.title != null ? event.title : event.eventType, null, c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A card with the item's title; expanded (a tap toggles it), its detail lines under it. */
+    public static void detailCard(DetailState state, BambuddyItem item, androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.Node("card", null, null, null, true, () -> {
+            state.expanded.setValue(!(Boolean) state.expanded.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, (c, ch) -> {
+            renderer.Ui.Text(item.title, null, c, 0, 0);
+            if ((Boolean) state.expanded.getValue()) {
+                for (String line : item.lines) {
+                    renderer.Ui.Text(line, null, c, 0, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0, 0);
     }
 }

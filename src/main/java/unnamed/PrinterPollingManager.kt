@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
 
-class PrinterPollingManager {
+class PrinterPollingManager : AppState() {
 
     /** The camera states by printer id (ComposeScreensKt.rememberCameraState). */
     @JvmField val k = l10()
@@ -36,8 +36,11 @@ class PrinterPollingManager {
     lateinit var app: PrintCtrlApp
     lateinit var scope: CoroutineScope
     lateinit var httpClient: OkHttpClient
-    lateinit var monitor: LockController
-    lateinit var repository: SettingsRepository
+    /** The app lock and the settings, under the names the shell reads them (AppState's lock, settings). */
+    var monitor: LockController
+        get() = lock
+        set(value) { lock = value }
+    val repository: SettingsRepository get() = settings as SettingsRepository
     lateinit var serverRepository: ServerManager
     lateinit var serverHealth: ServerGate
     lateinit var sessionState: StateFlow<BambuddyClient?>

@@ -2,7 +2,8 @@
  * The settings as the app component holds them: source is the application (whose DataStore keeps
  * the settings), target the settings StateFlow built on the app scope. parseOptions reads a
  * preferences snapshot into a PollResult, each missing or unknown value falling back to its default.
- * collectSettings writes a restored backup's settings (EventRequest) into the store.
+ * collectSettings writes a restored backup's settings (EventRequest) into the store. It is the
+ * shell's SettingsStore, whose state is this settings flow.
  */
 package unnamed
 
@@ -11,9 +12,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import com.raldevex.printctrl.PrintCtrlApp
 
-class SettingsRepository {
+class SettingsRepository : SettingsStore() {
     @JvmField var source: Any? = null
     @JvmField var target: Any? = null
+
+    init {
+        // The shell collects the settings through the store's state.
+        state = unnamed.StateFlow { settingsState }
+    }
 
     @Suppress("UNCHECKED_CAST")
     val settingsState: StateFlow<PollResult> get() = target as StateFlow<PollResult>
@@ -50,6 +56,7 @@ class SettingsRepository {
             p.enumValue(PreferenceKeys.lockTimeoutKey, ExceptionInfo.IMMEDIATELY),
             p[PreferenceKeys.hideScreenshotsKey] ?: false,
             p[PreferenceKeys.hideRecentsKey] ?: false,
+            p[PreferenceKeys.requirePinKey] ?: false,
         )
     }
 }

@@ -42,4 +42,9 @@ public final class SlotContent implements Function2<Object, Object, Object> {
         }, (c2, ch) -> Unit.INSTANCE, composer, 0, 0);
         return Unit.INSTANCE;
     }
+
+    /** The slot composed in place (a restart of the slot with its parameters). */
+    public void content(SlotParams params, androidx.compose.runtime.Composer composer, int changed) {
+        invoke(composer, changed);
+    }
 }

@@ -32,7 +32,7 @@ public final class ThemeContentLambda implements Function2<Object, Object, Objec
             TypographySet typography = PulseTheme.typography;
             ProvidedValue<?>[] values = {
                     ColorSchemeFactory.LOCAL.provides(state),
-                    TypographyFactory.LOCAL.provides(new AppTypography(typography.titleMedium, typography.bodySmall)),
+                    TypographyFactory.LOCAL.provides(new AppTypography(typography)),
             };
             MainActivity activity = (MainActivity) (Context) composer.consume(LocalContext.context);
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) (c, changed) -> {

@@ -1122,4 +1122,10 @@ public abstract class UiHelpers {
         }
         builder.append(part);
     }
+
+    /** A lazy layout's item content: the provider's item at index (Compose foundation's
+     * SkippableItem; the saveable state holder keeps no state on the renderer). */
+    public static void itemContent(ItemProvider provider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+        provider.item(index, key, composer, changed);
+    }
 }

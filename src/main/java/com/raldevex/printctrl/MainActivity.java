@@ -43,7 +43,7 @@ import unnamed.RangeUtil;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Result.Failure;
-import unnamed.MainContent;
+import unnamed.ComposeContentLambda;
 import unnamed.SavedStateAttach;
 import unnamed.SavedStateStore;
 import unnamed.ImageLoaderHolder;
@@ -64,6 +64,9 @@ import unnamed.StringBlankChecker;
 import unnamed.BaseActivity;
 
 public final class MainActivity extends BaseActivity {
+  /** The Compose compiler's stability flags of this class (unstable), read by the shell's body. */
+  public static final int $stable = 8;
+
   /**
    * Assigns every helper field the base activity uses, so they exist before the framework calls
    * onCreate. The three observers are added to the lifecycle registry before the saved-state store
@@ -283,9 +286,9 @@ public final class MainActivity extends BaseActivity {
     if (bundle == null) {
       handleIntent(getIntent());
     }
-    MainContent contentLambda = new MainContent();
-    contentLambda.appComponent = component;
-    contentLambda.activity = this;
+    ComposeContentLambda contentLambda = new ComposeContentLambda((byte) 25);
+    contentLambda.capture1 = component;
+    contentLambda.capture2 = this;
     // The content is built once and given to whichever host view is used below.
     ComposableLambdaImpl content = new ComposableLambdaImpl(921048120, true, contentLambda);
     ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;

@@ -166,7 +166,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // The vault is published in the static SecureVault.vault before the component holds it, so
     // code reaching it through SecureVault sees it from this point on.
     SecureVault.vault = lockController;
-    component.monitor = lockController;
+    component.lock = lockController;
     SettingsRepository settingsHost = new SettingsRepository();
     settingsHost.source = this;
     // Settings come from the preference data store and are mapped by an operator that carries
@@ -184,7 +184,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // The host's target is set before the continuation below is launched with the host.
     settingsHost.target = settingsState;
     CoroutineBuilder.launch(scope, null, null, new StartupTask(component, null, (byte) 14), 3);
-    component.repository = settingsHost;
+    component.settings = settingsHost;
     ServerManager serverManager = new ServerManager();
     serverManager.PrintCtrlApp = this;
     // The server list is stored under the "servers" preferences key, and its state starts as null,

@@ -1,0 +1,47 @@
+/*
+ * The K-profile list's items (kind 1; capture1 the groups in order, keyed by (extruder, nozzle
+ * diameter), capture0 whether more than one extruder is in use, capture2 the filament names by
+ * id): a heading per group (with the extruder when there are several), then its profiles.
+ */
+package unnamed;
+
+import com.raldevex.printctrl.data.bambuddy.KProfile;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+public final class ProfileListLambda implements ValueAction {
+    public final byte kind;
+    public Object capture0;
+    public Object capture1;
+    public Object capture2;
+
+    public ProfileListLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ListItems items = (ListItems) scope;
+        boolean multipleExtruders = (Boolean) capture0;
+        Map<?, ?> names = (Map<?, ?>) capture2;
+        for (Map.Entry<?, ?> group : ((Map<?, ?>) capture1).entrySet()) {
+            ValuePair key = (ValuePair) group.getKey();
+            String heading = (multipleExtruders ? "Extruder " + key.first + " \u00b7 " : "") + key.second + " mm";
+            items.item((c, ch) -> {
+                renderer.Ui.Text(heading, null, c, 0, 0);
+                return Unit.INSTANCE;
+            });
+            for (Object element : (List<?>) group.getValue()) {
+                KProfile profile = (KProfile) element;
+                items.item((c, ch) -> {
+                    KProfileViews.profileRow(profile, profile.filamentId != null ? (String) names.get(profile.filamentId) : null, c, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

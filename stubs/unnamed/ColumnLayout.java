@@ -1,0 +1,14 @@
+/*
+ * Stands in for Compose foundation's columnMeasurePolicy under the name ColumnLayout; the
+ * renderer does not measure, so arrangement and alignment are not kept.
+ */
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stands in for Compose runtime's ComposableLambdaImpl under the name ComposableLambda: a composable
+ * lambda over block (as a content lambda of two or three arguments), carried by the real one.
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    private final androidx.compose.runtime.internal.ComposableLambda real;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) real).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return ((Function3) real).invoke(receiver, composer, changed);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose runtime's CompositionLocalMap under the name LocalsMap (what
+ * GroupComposer.currentLocals returns); see LocalMaps.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface LocalsMap extends CompositionLocalMap {
+}

@@ -1,0 +1,28 @@
+/*
+ * Stands in for Compose runtime's Updater.set under the name NodeUpdates (see Compilation), and
+ * material3's TabRow: a row of the tabs its content emits.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void set(NodeSetter setter, GroupComposer composer, Object value) {
+        ComposeBuilders.set(setter, (Composer) composer, value);
+    }
+
+    public static void finishKeyHash(GroupComposer composer) {
+        ComposeBuilders.reconcile((Composer) composer);
+    }
+
+    public static void tabRow(int selectedTabIndex, UiModifier modifier, long containerColor, long contentColor, Object indicator, Object divider,
+            androidx.compose.runtime.internal.ComposableLambda tabs, GroupComposer composer, int changed) {
+        renderer.Ui.Row(modifier == null ? null : modifier.mod, (c, ch) -> {
+            tabs.invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

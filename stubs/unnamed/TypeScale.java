@@ -1,0 +1,19 @@
+/*
+ * Stands in for material3's Typography under the name TypeScale: the text styles the files read
+ * from it. Typography and AppTypography are the same thing under the files' other names.
+ */
+package unnamed;
+
+public class TypeScale {
+    public final TextLook bodyLarge;
+    public final TextLook bodyMedium;
+    public final TextLook titleLarge;
+    public final TextLook labelLarge;
+
+    public TypeScale(TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.titleLarge = titleLarge;
+        this.labelLarge = labelLarge;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for material3's Typography under the name Typography (see TypeScale): body is the
+ * body text style.
+ */
+package unnamed;
+
+public class Typography extends TypeScale {
+    public final TextStyle body;
+
+    public Typography(TextStyle body, TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
+        super(bodyLarge, bodyMedium, titleLarge, labelLarge);
+        this.body = body;
+    }
+}
