@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathSteps {
+public class PathSteps {
     public final byte kind;
     public final List<String> nodes = new ArrayList<>();
 
@@ -15,7 +15,7 @@ public final class PathSteps {
         this.kind = kind;
     }
 
-    private void add(String command, float... values) {
+    protected final void add(String command, float... values) {
         StringBuilder text = new StringBuilder(command);
         for (float value : values) {
             text.append(' ').append(value);

@@ -1,9 +1,8 @@
 /*
  * The app's root content, which ComposeContentLambda's body 25 (MainActivity's content) hands
- * the theme (AppTheme, PulseTheme; ThemeContentLambda composes it): while no server is set up,
- * the welcome page (ComposeScreensKt.WelcomeScreen, which embeds the server setup); else the
- * navigation host showing the screens (appGraph) from the start route, with the nav controller
- * provided to them. Under the screens, the top-level routes' bar (printers, spools, queue,
+ * the theme (AppTheme, PulseTheme; ThemeContentLambda composes it): the navigation host showing
+ * the screens (appGraph) from the start route (HomeScreen, the first commit's welcome page while
+ * no server is set up), with the nav controller provided to them. Under the screens, the top-level routes' bar (printers, spools, queue,
  * archive, you) shows while one of them is on top, with the sections the setup offers. The
  * printer and spool requests MainActivity publishes from its extras (a notification's tap,
  * open_spool, open_spools) go to RouteNavigator, which opens their screens and clears them.
@@ -14,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,20 +30,17 @@ import renderer.Ui
 import renderer.stringResource
 
 /**
- * The app's root content inside the theme: the navigation host from the start route, with the nav
- * controller provided to the screens, and the top-level routes' bar under it.
+ * The app's root content inside the theme: the navigation host from the start route (home, which
+ * is the welcome page while no server is set up), with the nav controller provided to the screens,
+ * and the top-level routes' bar under it.
  */
 @Composable
 fun AppRoot(component: PrinterPollingManager, activity: MainActivity) {
     val setup by component.servers.state.setup.collectAsState()
-    if (setup?.bambuddy == null && setup?.spoolman == null) {
-        ComposeScreensKt.WelcomeScreen(0, currentComposer as g81)
-        return
-    }
     val controller = remember { NavController(YouRoute.INSTANCE) }
     // The sections the setup offers: printers with Bambuddy, spools with Spoolman or Bambuddy's
     // inventory. The requests MainActivity publishes are taken by RouteNavigator (kind 0 printers,
-    // 1 spools) each time one arrives.
+    // 1 spools) each time one arrives (with no section, it drops them).
     val sections = buildList {
         if (setup?.bambuddy != null) add(AppSection.PRINTERS)
         if (setup?.bambuddy != null || setup?.spoolman != null) add(AppSection.SPOOLS)

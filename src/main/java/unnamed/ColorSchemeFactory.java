@@ -37,27 +37,19 @@ public final class ColorSchemeFactory {
             0xFF211F26L, 0xFF2B2930L, 0xFF36343BL, 0xFF1D1B20L, 0xFF0F0D13L, 0xFF141218L
     };
 
-    public static PaletteScheme lightScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
-            long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16,
-            long c17, long c18, long c19, long c20, long c21, long c22, long c23, long c24,
-            long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32,
-            long c33, long c34, long c35, long c36, long c37, long c38, long c39, long c40,
-            long c41, long c42,
-            int defaults, int defaults2) {
-        return build(LIGHT, new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42}, defaults, defaults2);
+    /** lightColorScheme: the 43 role values, then the two defaults masks. */
+    public static PaletteScheme lightScheme(long... values) {
+        return build(LIGHT, values);
     }
 
-    public static PaletteScheme darkScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
-            long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16,
-            long c17, long c18, long c19, long c20, long c21, long c22, long c23, long c24,
-            long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32,
-            long c33, long c34, long c35, long c36, long c37, long c38, long c39, long c40,
-            long c41, long c42,
-            int defaults, int defaults2) {
-        return build(DARK, new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42}, defaults, defaults2);
+    /** darkColorScheme: the 43 role values, then the two defaults masks. */
+    public static PaletteScheme darkScheme(long... values) {
+        return build(DARK, values);
     }
 
-    private static PaletteScheme build(long[] baseline, long[] given, int defaults, int defaults2) {
+    private static PaletteScheme build(long[] baseline, long[] given) {
+        int defaults = (int) given[43];
+        int defaults2 = (int) given[44];
         long[] roles = new long[48];
         for (int i = 0; i < 48; i++) {
             boolean useDefault = i >= 43 || ((i < 32 ? defaults >>> i : defaults2 >>> (i - 32)) & 1) != 0;

@@ -52,22 +52,15 @@ public class ContentHost {
         if (Build.VERSION.SDK_INT < 31) {
             return null;
         }
-        long[] c = new long[43];
+        long[] c = new long[45];
         for (int i = 0; i < tones.length; i++) {
             c[i < 22 ? i : i + 4] = CommonUtils.color(context.getColor(tones[i]));
         }
         // Error roles (22-25), scrim (28) and the surface levels and fixed roles (29 on) keep the
         // baseline's colours.
-        int defaults = 0xF << 22 | 1 << 28 | 0x7 << 29;
-        int defaults2 = 0x7FF;
-        if (dark) {
-            return ColorSchemeFactory.darkScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
-                    c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29],
-                    c[30], c[31], c[32], c[33], c[34], c[35], c[36], c[37], c[38], c[39], c[40], c[41], c[42], defaults, defaults2);
-        }
-        return ColorSchemeFactory.lightScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
-                c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29],
-                c[30], c[31], c[32], c[33], c[34], c[35], c[36], c[37], c[38], c[39], c[40], c[41], c[42], defaults, defaults2);
+        c[43] = 0xF << 22 | 1 << 28 | 0x7 << 29;
+        c[44] = 0x7FF;
+        return dark ? ColorSchemeFactory.darkScheme(c) : ColorSchemeFactory.lightScheme(c);
     }
 
     /** Compose foundation's padding(PaddingValues), padding(horizontal, vertical) and padding(start,

@@ -1,8 +1,9 @@
 /*
- * The home screen, the start of the navigation graph (FlowSink.HomeScreen). It lists the two
- * servers the app works with. A server not set up yet shows as the welcome page's link, its name
- * and what it is for (welcome_bambuddy, welcome_spoolman); with neither set up the page opens with
- * welcome_intro and ends with welcome_either. A server that is set up shows its active address
+ * The home screen, the start of the navigation graph (FlowSink.HomeScreen). With neither server
+ * set up it is the first commit's welcome page (ComposeScreensKt.WelcomeScreen, which embeds the
+ * server setup). Else it lists the two servers the app works with. A server not set up yet shows
+ * as the welcome page's link, its name and what it is for (welcome_bambuddy, welcome_spoolman). A
+ * server that is set up shows its active address
  * (address_option) and what the app found through its connection: the number of printers on
  * Bambuddy, of spools on Spoolman, or why that could not be read. Either row opens the server's
  * setup (ServerSetupRoute). Below them, links to the pages that are no tab: with Bambuddy its
@@ -14,6 +15,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,13 +49,15 @@ fun HomeScreen() {
     val session by component.sessionState.collectAsState()
     val connection by component.connectionState.collectAsState()
     val current = setup
+    if (current != null && current.bambuddy == null && current.spoolman == null) {
+        ComposeScreensKt.WelcomeScreen(0, currentComposer as g81)
+        return
+    }
     Ui.Scaffold(topBar = { Ui.TopBar(title = { Ui.Text(stringResource(R.string.app_name)) }) }) {
         // Until the server list has been read there is nothing to show yet.
         if (current == null) {
             Ui.Progress()
         } else {
-            val none = current.bambuddy == null && current.spoolman == null
-            if (none) Ui.Text(stringResource(R.string.welcome_intro))
             for (kind in PrinterBackend.entries) {
                 val open = { nav.navigate(serverSetupRoute(kind), singleTop = true) }
                 val title = stringResource(if (kind == PrinterBackend.BAMBUDDY) R.string.bambuddy else R.string.spoolman)
@@ -64,7 +68,6 @@ fun HomeScreen() {
                     ServerRow(kind, title, config, if (kind == PrinterBackend.BAMBUDDY) session else connection, open)
                 }
             }
-            if (none) Ui.Text(stringResource(R.string.welcome_either))
             val links = buildList {
                 if (current.bambuddy != null) {
                     add(R.string.projects to ProjectsRoute.INSTANCE)
@@ -72,7 +75,7 @@ fun HomeScreen() {
                     add(R.string.review_title to ReviewRoute.INSTANCE)
                 }
                 if (current.spoolman != null) add(R.string.filament to FilamentsRoute.INSTANCE)
-                if (!none) add(R.string.nfc_tags to ScanRoute.INSTANCE)
+                add(R.string.nfc_tags to ScanRoute.INSTANCE)
                 add(R.string.settings to SettingsRoute.INSTANCE)
                 add(R.string.notifications to NotificationsRoute.INSTANCE)
             }

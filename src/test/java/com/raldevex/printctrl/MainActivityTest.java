@@ -24,24 +24,25 @@ import unnamed.PrinterPollingManager;
 public class MainActivityTest {
     private final PrinterPollingManager component = ColorUtils.appComponent(RuntimeEnvironment.getApplication());
 
-    /** A new user's first screen: the app's title and the two servers to set up. */
+    /**
+     * A new user's first screen, through the shell (ComposeContentLambda 25, PulseTheme): the welcome
+     * page with the app's title and the two servers to set up.
+     */
     @Test
     public void startsOnTheHomeScreen() {
         AppScreen app = AppScreen.start(null);
         assertEquals("root\n"
-                + "  scaffold\n"
-                + "    topbar\n"
-                + "      text \"PrintCtrl\"\n"
-                + "    text \"Connect a server to get started.\"\n"
-                + "    column (clickable)\n"
-                + "      text \"Bambuddy\"\n"
-                + "      text \"Control your printers, queue and archive.\"\n"
-                + "    column (clickable)\n"
-                + "      text \"Spoolman\"\n"
-                + "      text \"Track your filament spools.\"\n"
-                + "    text \"You can set up either one, or both.\"\n"
-                + "    text \"Settings\" (clickable)\n"
-                + "    text \"Notifications\" (clickable)\n", app.dump());
+                + "  image\n"
+                + "  text \"ACMEWORKS \u00b7 CTRL\"\n"
+                + "  text \"PrintCtrl\"\n"
+                + "  text \"Connect a server to get started.\"\n"
+                + "  card (clickable)\n"
+                + "    text \"Bambuddy\"\n"
+                + "    text \"Control your printers, queue and archive.\"\n"
+                + "  card (clickable)\n"
+                + "    text \"Spoolman\"\n"
+                + "    text \"Track your filament spools.\"\n"
+                + "  text \"You can set up either one, or both.\"\n", app.dump());
     }
 
     /**
