@@ -1,10 +1,15 @@
 /*
- * Stands in for material3's LocalTypography under the name TypographyLocals: the local the theme
- * provides its text styles through (TypographyFactory.LOCAL).
+ * Stands in for material3's LocalTypography under the name TypographyLocals: local gives the
+ * default TextStyles unless a theme provides one; TYPOGRAPHY is the local the app's theme provides
+ * its text styles through (TypographyFactory.LOCAL).
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class TypographyLocals {
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(TextStyles::new);
     public static final LocalKey TYPOGRAPHY = new LocalKey(TypographyFactory.LOCAL);
 
     private TypographyLocals() {

@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlin's Unit under the name UnitValue: what a body that gives nothing back
- * returns (the composer ignores it).
+ * The files' readable name for kotlin.Unit: INSTANCE is what their lambdas return (callers ignore
+ * the value).
  */
 package unnamed;
 
