@@ -1,6 +1,7 @@
 /*
  * Number text under the name NumberFormats: formatDecimal shows a value with at most one decimal
- * (the locale's default pattern when none is given), without a trailing zero.
+ * (the locale's default pattern when none is given), without a trailing zero; formatAmount is the
+ * same with the default pattern.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class NumberFormats {
 
     public static String formatDecimal(double value, String pattern) {
         return new DecimalFormat(pattern == null ? "0.#" : pattern).format(value);
+    }
+
+    public static String formatAmount(double amount) {
+        return formatDecimal(amount, null);
     }
 }
