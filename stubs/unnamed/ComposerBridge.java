@@ -121,8 +121,8 @@ public final class ComposerBridge extends Composer implements ComposeContext {
     @Override public boolean changedFloat(float value) { return changed(value); }
     @Override public <T> T k(CompositionLocal<T> local) { return consume(local); }
     @Override public fo2 m() { return new fo2(getCurrentCompositionLocalMap()); }
-    @Override public LocalMap currentLocalMap() { return new LocalMaps(getCurrentCompositionLocalMap()); }
-    @Override public LocalsMap currentLocals() { return new LocalMaps(getCurrentCompositionLocalMap()); }
+    @Override public LocalMap currentLocalMap() { return new fo2(getCurrentCompositionLocalMap()); }
+    @Override public LocalsMap currentLocals() { return new fo2(getCurrentCompositionLocalMap()); }
     @Override public void skipReaderToGroupEnd() { skipToGroupEnd(); }
     @Override public CompositionLocalMap currentCompositionLocals() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose runtime's CompositionLocalMap under the name LocalMap (what
- * Composer.currentLocalMap returns); see LocalMaps.
+ * Composer.currentLocalMap returns); see fo2.
  */
 package unnamed;
 

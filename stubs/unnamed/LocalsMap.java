@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose runtime's CompositionLocalMap under the name LocalsMap (what
- * GroupComposer.currentLocals returns); see LocalMaps.
+ * GroupComposer.currentLocals returns); see fo2.
  */
 package unnamed;
 

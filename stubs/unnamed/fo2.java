@@ -1,6 +1,6 @@
 /*
  * Stands in for the Compose runtime's CompositionLocalMap as the files name the composer's
- * current map (fo2): the runtime's map itself, read through.
+ * current map (fo2, and LocalMap, LocalsMap): the runtime's map itself, read through.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Objects;
 
-public final class fo2 implements CompositionLocalMap {
+public final class fo2 implements CompositionLocalMap, LocalMap, LocalsMap {
     private final CompositionLocalMap map;
 
     public fo2(CompositionLocalMap map) {
