@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose UI's PathBuilder: each command is kept as its SVG path text (M, h, v,
- * c, s, C, S, L, l, z), which is all the renderer needs of a path.
+ * c, s, C, S, L, l, z), which is all the renderer needs of a path. PathNodeBuilder is the same
+ * builder under Compose's own member names.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ public class PathSteps {
         this.kind = kind;
     }
 
-    protected final void add(String command, float... values) {
+    protected void add(String command, float... values) {
         StringBuilder text = new StringBuilder(command);
         for (float value : values) {
             text.append(' ').append(value);

@@ -4,6 +4,7 @@
  * provided one throws IllegalStateException), and lightColorScheme/darkColorScheme (lightScheme,
  * darkScheme): the first 43 roles as given, except where the defaults masks (one bit a role) ask
  * for the baseline scheme's colour.
+ * localColorScheme is material3's colour scheme local (l70.a, whose ColorScheme is j70).
  */
 package unnamed;
 
@@ -14,6 +15,7 @@ public final class ColorSchemeFactory {
     public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("No AppColorScheme provided");
     });
+    public static final ProvidableCompositionLocal<j70> localColorScheme = l70.a;
 
     /** The twelve fixed roles, alike in light and dark. */
     private static final long[] FIXED = {

@@ -1,5 +1,6 @@
 /*
- * A printer's HMS error row under the name HmsViews: the error's code and message.
+ * A printer's HMS error badge under the name HmsViews (ComposeContentLambda 28, its restart): it is
+ * AmsPanelKt.HmsErrorBadge.
  */
 package unnamed;
 
@@ -10,6 +11,6 @@ public final class HmsViews {
     }
 
     public static void errorRow(HmsError error, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        renderer.Ui.Text(error.toString(), null, composer, 0, 0);
+        AmsPanelKt.HmsErrorBadge(error, (w62) modifier, (g81) composer, changed);
     }
 }
