@@ -1,13 +1,10 @@
 /*
- * Stands in for the Compose runtime's CompositionLocalMap as the files name the composer's current
- * map (LocalMap): the runtime's map itself, read through (an fo2 under another name).
+ * Stands in for Compose runtime's CompositionLocalMap under the name LocalMap (what
+ * Composer.currentLocalMap returns); see fo2.
  */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalMap extends fo2 {
-    public LocalMap(CompositionLocalMap map) {
-        super(map);
-    }
+public interface LocalMap extends CompositionLocalMap {
 }

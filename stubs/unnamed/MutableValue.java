@@ -1,18 +1,8 @@
 /*
- * Stands in for the Compose runtime's MutableState under the name MutableValue: a real snapshot
- * state, read and written through.
+ * Stands in for Compose runtime's MutableState under the name MutableValue (see SnapshotValue).
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-public final class MutableValue extends StateValue {
-    public MutableValue(MutableState<Object> state) {
-        super(state);
-    }
-
-    @SuppressWarnings("unchecked")
-    public void setValue(Object value) {
-        ((MutableState<Object>) state).setValue(value);
-    }
+public interface MutableValue extends State {
+    void setValue(Object value);
 }

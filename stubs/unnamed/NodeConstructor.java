@@ -4,5 +4,12 @@
  */
 package unnamed;
 
-public final class NodeConstructor extends NodeFactory {
+import renderer.Layouts;
+import renderer.UiNode;
+
+public final class NodeConstructor implements NodeFactory {
+    @Override
+    public UiNode invoke() {
+        return Layouts.FACTORY.invoke();
+    }
 }

@@ -1,17 +1,10 @@
 /*
- * Stands in for Compose UI's layout node constructor under the name NodeFactory: makes a plain
- * layout node (renderer.Layouts.FACTORY).
+ * Stands in for Compose UI's node factory type (the constructor handed to the composer's
+ * createNode) under the name NodeFactory.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import renderer.Layouts;
-import renderer.UiNode;
-
-public class NodeFactory implements Function0<UiNode> {
-    @Override
-    public UiNode invoke() {
-        return Layouts.FACTORY.invoke();
-    }
+public interface NodeFactory extends Function0<renderer.UiNode> {
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose foundation's padding modifiers under the name Paddings (padding does
- * nothing on the renderer).
+ * Stands in for Compose foundation's padding(all) under the name Paddings; the renderer does not
+ * lay out, so the chain is kept.
  */
 package unnamed;
 
@@ -8,15 +8,20 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static UiModifier padding(UiModifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
 
+    /** padding (horizontal, vertical) and its defaults form, over the shared components' UiModifier. */
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
     public static UiModifier paddingDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static UiModifier padding(UiModifier modifier, float all) {
         return modifier;
     }
 }

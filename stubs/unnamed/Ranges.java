@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.ranges under the name Ranges: coerceIn and a float range.
+ * Stands in for kotlin's RangesKt.coerceIn(float) under the name Ranges.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
- * Stands in for Compose foundation's row measure policy under the name RowPolicy (not applied on
- * the renderer).
+ * Stands in for Compose foundation's row measure policy under the name RowPolicy.
  */
 package unnamed;
 

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class States {
@@ -10,6 +11,19 @@ public final class States {
     }
 
     public static MutableValue mutableOf(Object value) {
-        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return new Holder(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** A real snapshot state, read and written through. */
+    private static final class Holder extends StateValue implements MutableValue {
+        Holder(MutableState<Object> state) {
+            super(state);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void setValue(Object value) {
+            ((MutableState<Object>) state).setValue(value);
+        }
     }
 }

@@ -1,10 +1,23 @@
 /*
- * Stands in for material3's Typography as the shared components read it (TypeScale): title and
- * body styles.
+ * Stands in for material3's Typography under the name TypeScale: the text styles the files read
+ * from it. Typography and AppTypography are the same thing under the files' other names.
  */
 package unnamed;
 
-public final class TypeScale {
+public class TypeScale {
+    public final TextLook bodyLarge;
+    public final TextLook bodyMedium;
+    public final TextLook titleLarge;
+    public final TextLook labelLarge;
+
+    public TypeScale(TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.titleLarge = titleLarge;
+        this.labelLarge = labelLarge;
+    }
+
+    /** The title and body styles under the shared components' names. */
     public final TextStyleSpec title = new TextStyleSpec("title");
     public final TextStyleSpec body = new TextStyleSpec("body");
 }

@@ -1,13 +1,13 @@
 /*
  * Stands in for Compose UI's Modifier under the name UiModifier: a holder of the renderer's
  * modifier chain (UiMod), which keeps what makes a node usable (click, semantics); layout and
- * drawing elements add nothing.
+ * drawing elements add nothing. It is a Modifier (the files' other name for it).
  */
 package unnamed;
 
 import renderer.UiMod;
 
-public class UiModifier {
+public class UiModifier implements Modifier {
     public final UiMod mod;
 
     public UiModifier(UiMod mod) {

@@ -1,19 +1,12 @@
 /*
  * The app's colour scheme as the theme provides it to the composition (ColorSchemeFactory.LOCAL):
- * the colours the shared error layout and the charts read, and under the names the shared
- * components (PrintComponentsKt) read: borders, the raised surface, the highlight, a progress
- * track, a switch's off track and knob, and the ring around the header's status dot.
+ * the colours the shared error layout and the charts read, and (as ColorScheme, ThemeColors) the
+ * merged lambdas.
  */
 package unnamed;
 
-public final class AppColors {
-    public final long containerColor;
-    public final long outlineColor;
-    public final long accentColor;
-    public final long primary;
-    public final long secondary;
-    public final long tertiary;
-    public final long onBackground;
+public class AppColors extends AppColorScheme {
+    /** The colours under the shared components' (PrintComponentsKt) names. */
     public final long borderColor;
     public final long surfaceVariant;
     public final long highlight;
@@ -21,15 +14,15 @@ public final class AppColors {
     public final long switchTrackOff;
     public final long switchKnobOff;
     public final long ringColor;
+    public final long containerColor;
+    public final long outlineColor;
+    public final long accentColor;
 
     public AppColors(long containerColor, long outlineColor, long accentColor, long primary, long secondary, long tertiary, long onBackground) {
+        super(primary, secondary, tertiary, onBackground, secondary);
         this.containerColor = containerColor;
         this.outlineColor = outlineColor;
         this.accentColor = accentColor;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.onBackground = onBackground;
         this.borderColor = outlineColor;
         this.surfaceVariant = containerColor;
         this.highlight = accentColor;

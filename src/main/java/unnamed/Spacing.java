@@ -6,6 +6,7 @@ package unnamed;
 
 public final class Spacing {
     public static final float MEDIUM = 16.0F;
+    public static final float HORIZONTAL = MEDIUM;
 
     /** An arrangement's space between items, in dp. */
     public final float space;

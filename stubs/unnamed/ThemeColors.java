@@ -1,18 +1,17 @@
 /*
- * The shared components' accent colours (ThemeColors): derive gives the container and content
- * colours of a selected item, from the theme's primary colour while the theme's settings
- * (preferences, once the theme has opened them) take the accent from the wallpaper, else from the
- * app's fixed accent.
+ * Stands in for material3's ColorScheme under the name ThemeColors; see ColorScheme.
  */
 package unnamed;
 
-import android.content.SharedPreferences;
-
-public final class ThemeColors {
-    public static SharedPreferences preferences;
-
-    private ThemeColors() {
+public class ThemeColors extends ColorScheme {
+    public ThemeColors(long primary, long secondary, long tertiary, long onBackground, long secondaryText) {
+        super(primary, secondary, tertiary, onBackground, secondaryText);
     }
+
+    // The shared components' accent colours: derive gives a selected item's container and content
+    // colours, from the theme's primary while the theme's settings take the accent from the
+    // wallpaper, else from the app's fixed accent.
+    public static android.content.SharedPreferences preferences;
 
     /** The container (the accent at 18% alpha) and content (the accent) colours. */
     public static Derived derive(long fixedAccent, long primary) {

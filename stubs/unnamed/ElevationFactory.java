@@ -1,0 +1,61 @@
+/*
+ * Stands in for Compose foundation's BorderStroke(width, color) builder under the name
+ * ElevationFactory.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import renderer.Ui;
+import renderer.UiMod;
+
+public final class ElevationFactory {
+    private ElevationFactory() {
+    }
+
+    public static Elevation create(float width, long color) {
+        return new Elevation(width, color);
+    }
+
+    /** BorderStroke(width, color) under the shared components' name. */
+    public static Elevation stroke(float width, long color) {
+        return create(width, color);
+    }
+
+    /** Compose UI's materializeModifier: the chain as it is here. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    /** Compose UI's graphicsLayer (the block is not run: layers are not drawn on the renderer). */
+    public static UiModifier layer(UiModifier modifier, Function1 block) {
+        return modifier;
+    }
+
+    /** Compose foundation's selectable: the node keeps the click. */
+    public static UiModifier selectable(UiModifier modifier, boolean selected, TouchSource interactionSource, RippleIndication indication,
+            boolean enabled, UiRole role, ClickAction onClick) {
+        return modifier.then(new UiModifier(UiMod.EMPTY.clickable(enabled, onClick)));
+    }
+
+    /** material3's AlertDialog: a dialog node with its title, text and buttons. */
+    public static void alertDialog(ClickAction onDismiss, Function2 confirmButton, UiModifier modifier, Function2 dismissButton, Function2 title,
+            Function2 text, UiShape shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed) {
+        Ui.AlertDialog(() -> {
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        }, slot(confirmButton), modifier == null ? null : modifier.mod, slot(dismissButton), null, slot(title), slot(text), composer, 0, 0);
+    }
+
+    private static Function2<Composer, Integer, Unit> slot(Function2 content) {
+        return content == null ? null : (c, ch) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+}
