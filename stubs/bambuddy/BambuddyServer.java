@@ -135,7 +135,7 @@ public final class BambuddyServer {
         on("GET", "printers/(\\d+)/kprofiles/notes", r -> M.of("notes", st.dev(r.id(1)).get("kprofileNotes")));
         on("POST", "printers/(\\d+)/print/(pause|resume|stop)", r -> st.control(r.id(1), r.g(2)));
         on("POST", "printers/(\\d+)/(clear-plate|home-axes|hms/clear|bed-jog|xy-jog|extruder-jog|ams/load|ams/unload"
-            + "|print-speed|temperature/nozzle|temperature/bed)", r -> st.command(r.id(1), r.g(2), r.query()));
+            + "|print-speed|chamber-light|temperature/nozzle|temperature/bed)", r -> st.command(r.id(1), r.g(2), r.query()));
         on("POST", "printers/(\\d+)/ams/(\\d+)/slot/(\\d+)/refresh", r -> st.refreshSlot(r.id(1), r.id(2), r.id(3)));
         on("POST", "printers/(\\d+)/drying/(start|stop)", r -> st.drying(r.id(1), r.g(2), r.query()));
         on("POST", "printers/camera/stream-token", r -> M.of("token", st.token()));

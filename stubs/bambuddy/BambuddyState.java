@@ -184,6 +184,7 @@ final class BambuddyState {
                 if (tray != 254 && !tray(idle(id), tray / 4, tray % 4).b("exists")) throw fail(400, "Tray is empty");
                 idle(id).put("trayNow", tray);
             }
+            case "chamber-light" -> online(id).put("chamberLight", Boolean.parseBoolean(req(q, "on")));
             case "print-speed" -> {
                 long mode = Long.parseLong(req(q, "mode"));
                 if (mode < 1 || mode > 4) throw fail(422, "mode must be 1-4");

@@ -10,4 +10,7 @@ public final class LightOnIconCache {
 
     private LightOnIconCache() {
     }
+
+    /** The print controls' light-on icon. */
+    public static PrintProfile lightOnIcon;
 }

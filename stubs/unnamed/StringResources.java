@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose UI's stringResource(id) and stringResource(id, formatArgs) under the name
- * StringResources.
+ * StringResources (stringResource as the print controls name it); pauseIcon caches the controls'
+ * pause icon.
  */
 package unnamed;
 
@@ -19,4 +20,11 @@ public final class StringResources {
     public static String getString(int id, Object[] formatArgs, Composer composer) {
         return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** The cached Filled.Pause icon of the print controls. */
+    public static PrintProfile pauseIcon;
 }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import renderer.Layouts;
 
 public final class gr1 {
+
+    /** The print controls' resume icon, built on first use. */
+    public static PrintProfile playIcon;
     private gr1() {
     }
 

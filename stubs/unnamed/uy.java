@@ -2,7 +2,8 @@
  * Stands in for inlined Compose helpers under the name uy: t sets the compound key hash on a new
  * node (Updater.set), g a Spacer (nothing to show) followed by RowScope.weight, k a
  * stringResource read inside its own replace group, d the exception a `when` without a matching
- * branch throws (after its empty group), l the message of an index check.
+ * branch throws (after its empty group), l the message of an index check, startAt an icon path
+ * begun with a move.
  */
 package unnamed;
 
@@ -41,5 +42,12 @@ public final class uy {
 
     public static String l(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** An icon path starting with a move to (x, y). */
+    public static ab1 startAt(float x, float y) {
+        ab1 path = new ab1((byte) 1);
+        path.moveTo(x, y);
+        return path;
     }
 }

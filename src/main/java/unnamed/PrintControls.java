@@ -17,7 +17,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Unit;
 
-public final class PrintControls implements ComposeContent {
+public final class PrintControls implements Callback3 {
 /**
  * Chooses resume (true) or pause (false) as the first button, and is also part of the allowPause
  * || isPaused condition given to stop and speed.
@@ -325,8 +325,8 @@ Object lightClick = composer.rememberedValue();
 if (lightInputsChanged || lightClick == empty) {
 PrinterStatusTask printerStatusTask = new PrinterStatusTask((byte) 2);
 printerStatusTask.owner = printerState;
-printerStatusTask.count = count;
-printerStatusTask.source = status;
+printerStatusTask.index = count;
+printerStatusTask.data = status;
 VarHandle.storeStoreFence();
 composer.updateRememberedValue(printerStatusTask);
 lightClick = printerStatusTask;

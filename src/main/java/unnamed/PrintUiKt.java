@@ -17,6 +17,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PrintUiKt {
+
+    /** The print controls' skip-objects icon, built on first use. */
+    public static PrintProfile D;
     public static PrintProfile createNewFolderIcon;
 
     private PrintUiKt() {

@@ -5,9 +5,9 @@ package unnamed
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 
-class PrinterControlCommand(private val variant: Byte, private val printerId: Int) {
+class PrinterControlCommand(private val variant: Byte, private val printerId: Int) : suspend (BambuddyClient) -> Unit {
 
-    suspend operator fun invoke(client: BambuddyClient) {
+    override suspend operator fun invoke(client: BambuddyClient) {
         when (variant.toInt()) {
             0 -> client.post("printers/$printerId/print/pause")
             1 -> client.post("printers/$printerId/print/stop")

@@ -17,6 +17,15 @@ import kotlin.text.Charsets;
 import com.raldevex.printctrl.R;
 
 public final class StopIconCache {
+
+    /** The print controls' stop icon, built on first use. */
+    public static PrintProfile stopIcon;
+
+    /** kotlinx.serialization's buildSerialDescriptor with no elements of its own. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
     public static PrintProfile refreshIcon;
 
     private StopIconCache() {

@@ -52,6 +52,9 @@ import okio.ByteString;
  * Has only static members, and because the class is abstract it can't be instantiated directly.
  */
 public abstract class UiHelpers {
+
+    /** The print controls' speed icon, built on first use. */
+    public static PrintProfile speedIcon;
     public static VectorIcon cachedIconD;
 
     public static VectorIcon cachedIconB;

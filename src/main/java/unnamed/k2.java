@@ -3,7 +3,8 @@
  * (title, body, a confirm button with its label, Cancel), x a screen's title row (title, subtitle,
  * the actions), q a line of facts joined with a middle dot, m a titled section card, X the
  * screen's system-bar padding (nothing is inset on the renderer), and j a progress bar at a
- * fraction with its content (a job's progress line) below it; J the plain file icon.
+ * fraction with its content (a job's progress line) below it; J the plain file icon; show a print
+ * control (icon and label).
  */
 package unnamed;
 
@@ -22,6 +23,9 @@ import renderer.Ui;
 import renderer.UiScreens2;
 
 public final class k2 {
+
+    /** The print controls' plate-cleared icon, built on first use. */
+    public static PrintProfile plateClearIcon;
     private k2() {
     }
 
@@ -105,5 +109,21 @@ public final class k2 {
     /** Icons.Outlined.Description, as a plain file shows. */
     public static xf1 J() {
         return new xf1("Outlined.Description");
+    }
+
+    /**
+     * A print control: a button with its icon and label, enabled unless the caller says otherwise
+     * (defaults bit 5); selected and destructive only tint it, which the renderer does not draw.
+     */
+    public static void show(PrintProfile icon, String label, ClickAction onClick, w62 modifier, boolean selected, boolean enabled,
+            boolean destructive, g81 composer, int changed, int defaults) {
+        Ui.Button(() -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, w62.of(modifier), (defaults & 32) != 0 || enabled, (c, ch) -> {
+            IconView.icon(icon, null, null, 0L, c, 0, 12);
+            Ui.Text(label, null, c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }
