@@ -1,7 +1,8 @@
 /*
  * The files' name for the Compose runtime's MutableState. Java can't make the runtime's own state
  * objects implement this name, so of wraps one (mutableStateOf with structural equality): reads
- * and writes go through the real snapshot state, so recomposition follows them.
+ * and writes go through the real snapshot state, so recomposition follows them. The wrapper is
+ * also a ValueSetter, the parts' readable name for the same state.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public interface v92 extends no3, MutableState<Object> {
     static v92 of(Object initial) {
         MutableState<Object> state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        return new v92() {
+        return new ValueSetter() {
             @Override
             public Object getValue() {
                 return state.getValue();

@@ -1,6 +1,6 @@
 /*
  * The first commit's parts of the printer page (PrinterScreen.kt), composed here in Java, where
- * the v92 type can be named: the job (PrinterStatusContent3: progress, finish time, the job row
+ * the v92 type can be named: the print controls (PrintControls), the job (PrinterStatusContent3: progress, finish time, the job row
  * with its cover, the status message, nozzle and bed, the AMS strip) and the smart plug
  * (PlugStatusContent's default kind: the switch, a spinner while busy, nothing for MQTT or script
  * plugs) over the page's v92 states.
@@ -50,5 +50,32 @@ public final class PrinterPageParts {
         content.statusFormatter = client;
         content.actions = printer;
         content.c(null, composer, 0);
+    }
+
+    /** A page state the print controls raise (a ValueSetter), typed as the runtime's MutableState for its Kotlin caller. */
+    public static MutableState<Object> setter() {
+        return v92.of(Boolean.FALSE);
+    }
+
+    /**
+     * The print controls (PrintControls): resume or pause, stop, speed, light, skip objects while a
+     * print runs and plate cleared while the printer waits for it. Pause and the light go to runner
+     * as commands for printer printerId; the other buttons raise their state.
+     */
+    public static void controls(PrinterStatus status, int printerId, boolean allowPause, SuspendFunction1 runner, ClickAction onSkip,
+            Object resume, Object stop, Object speed, Object clearPlate, g81 composer) {
+        PrintControls controls = new PrintControls();
+        controls.isPaused = status.getPrinterState() == PrintState.PAUSED;
+        controls.printerState = runner;
+        controls.count = printerId;
+        controls.allowPause = allowPause;
+        controls.status = status;
+        controls.printState = status.getPrinterState();
+        controls.onSkip = onSkip;
+        controls.onResume = (ValueSetter) resume;
+        controls.onStop = (ValueSetter) stop;
+        controls.onSpeed = (ValueSetter) speed;
+        controls.onClearPlate = (ValueSetter) clearPlate;
+        controls.invoke(Scope.INSTANCE, composer, 0);
     }
 }

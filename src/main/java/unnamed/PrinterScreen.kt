@@ -1,9 +1,10 @@
 /*
  * One printer's page (TypedDecoder.StatusIcon, the switch's kind 14): its state, the job under way
  * (PrinterStatusContent3: progress, finish time, the job row, nozzle and bed, the AMS strip,
- * layers), the temperatures (nozzle, bed and chamber, each current over target), and while it is connected the print controls as PrintControls lays them out: pause, or
- * resume while paused, and stop, enabled while printing or paused. Stop asks first (confirmStop
- * opens that question at once, as the notification's Stop does). Each control posts its command
+ * layers), the temperatures (nozzle, bed and chamber, each current over target), and while it is
+ * connected the first commit's print controls (PrintControls: pause or resume, stop, speed, light,
+ * skip objects, plate cleared). Stop asks first (confirmStop opens that question at once, as the
+ * notification's Stop does). Each control posts its command
  * (PrinterControlCommand) and polls the server again; a failed one shows its error. Links open the
  * printer's camera, SD card files, K profiles and charts. Its smart plug, where it has one, is
  * PlugStatusContent's switch (Plug).
@@ -37,10 +38,10 @@ import renderer.Ui
 import renderer.UiMod
 import renderer.stringResource
 
-/** PrinterControlCommand's variants for the three print controls. */
-private const val PAUSE: Byte = 0
+/** PrinterControlCommand's variants for the print controls the page runs. */
 private const val STOP: Byte = 1
 private const val RESUME: Byte = 2
+private const val CLEAR_PLATE: Byte = 3
 
 @Composable
 fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
@@ -55,12 +56,12 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     val name = live?.displayName() ?: ""
-    val run = { client: BambuddyClient, variant: Byte ->
+    val run = { client: BambuddyClient, command: suspend (BambuddyClient) -> Unit ->
         busy = true
         error = null
         scope.launch {
             try {
-                PrinterControlCommand(variant, printerId)(client)
+                command(client)
                 component.pollBackend(PrinterBackend.BAMBUDDY)
             } catch (e: CancellationException) {
                 throw e
@@ -90,7 +91,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                 if (status != null) {
                     if (status.printerState.isActive()) PrinterPageParts.job(status, live, client, context, 0xFF1D1B20L, currentComposer as g81)
                     Temperatures(status)
-                    if (status.connected) Controls(status, busy, { run(client, it) }, { askStop = true })
+                    if (status.connected) Controls(status, printerId, busy, { run(client, it) }, { askStop = true })
                     if (status.connected) Plug(client, printerId)
                 }
                 error?.let { Ui.Text(it) }
@@ -109,7 +110,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                 confirmButton = {
                     Ui.Button({
                         askStop = false
-                        client?.let { run(it, STOP) }
+                        client?.let { run(it, PrinterControlCommand(STOP, printerId)) }
                     }, enabled = client != null) { Ui.Text(stringResource(R.string.stop)) }
                 },
             )
@@ -129,20 +130,43 @@ private fun Temperatures(status: PrinterStatus) {
     }
 }
 
-/** Pause or resume, then stop; pause only while printing, stop while printing or paused. */
+/**
+ * The print controls as PrintControls lays them out (PrinterPageParts.controls): pause goes to the
+ * runner as its command (pause only while printing and nothing else runs); resume and plate cleared
+ * run their command when raised, stop asks first. Speed and skip objects raise their states, which
+ * no dialog of this page reads yet.
+ */
 @Composable
-private fun Controls(status: PrinterStatus, busy: Boolean, run: (Byte) -> Unit, askStop: () -> Unit) {
-    val state = status.printerState
-    val isPaused = state == PrintState.PAUSED
-    val allowPause = state == PrintState.PRINTING
-    Ui.Row {
-        if (isPaused) {
-            Ui.Button({ run(RESUME) }, enabled = !busy) { Ui.Text(stringResource(R.string.resume)) }
-        } else {
-            Ui.Button({ run(PAUSE) }, enabled = allowPause && !busy) { Ui.Text(stringResource(R.string.pause)) }
-        }
-        Ui.Button(askStop, enabled = (allowPause || isPaused) && !busy) { Ui.Text(stringResource(R.string.stop)) }
+private fun Controls(status: PrinterStatus, printerId: Int, busy: Boolean, run: (suspend (BambuddyClient) -> Unit) -> Unit, askStop: () -> Unit) {
+    val resume = remember(printerId) { PrinterPageParts.setter() }
+    val stop = remember(printerId) { PrinterPageParts.setter() }
+    val speed = remember(printerId) { PrinterPageParts.setter() }
+    val clearPlate = remember(printerId) { PrinterPageParts.setter() }
+    val skip = remember(printerId) { PrinterPageParts.setter() }
+    if (resume.value == true) {
+        resume.value = false
+        run(PrinterControlCommand(RESUME, printerId))
     }
+    if (clearPlate.value == true) {
+        clearPlate.value = false
+        run(PrinterControlCommand(CLEAR_PLATE, printerId))
+    }
+    if (stop.value == true) {
+        stop.value = false
+        askStop()
+    }
+    val runner = object : SuspendFunction1 {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(command: Any?): Any? = run(command as suspend (BambuddyClient) -> Unit)
+    }
+    val onSkip = object : ClickAction {
+        override fun invoke(): Any? {
+            skip.value = true
+            return j64.a
+        }
+    }
+    PrinterPageParts.controls(status, printerId, status.printerState == PrintState.PRINTING && !busy, runner, onSkip, resume, stop, speed,
+        clearPlate, currentComposer as g81)
 }
 
 /**

@@ -162,6 +162,19 @@ class PrinterScreensTest {
         assertEquals("OFF", standInPlug(1))
     }
 
+    /** The print controls' light button switches the chamber light on the server and shows its new state. */
+    @Test
+    fun lightSwitchedOff() {
+        val app = open()
+        app.waitFor("X1C Workshop", 15000)
+        app.tap("X1C Workshop")
+        app.waitFor("Light on", 10000)
+        assertTrue(app.tap("Light on"))
+        val page = app.waitFor("Light off", 20000)
+        assertTrue(page, page.contains("text \"Light off\""))
+        assertFalse(onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).chamberLight })
+    }
+
     /** Taps the open dialog's button showing text. */
     private fun clickInDialog(app: AppScreen, text: String): Boolean {
         val dialog = findKind(app.root(), "dialog") ?: return false
