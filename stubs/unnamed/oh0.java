@@ -48,6 +48,6 @@ public final class oh0 {
         Ui.Switch(checked, value -> {
             onCheckedChange.h(value);
             return Unit.INSTANCE;
-        }, w62.of(modifier), enabled, composer, 0, 0);
+        }, w62.of(modifier), (defaults & 8) != 0 || enabled, composer, 0, 0);
     }
 }

@@ -152,6 +152,7 @@ class PrinterScreensTest {
         assertTrue(page, page.contains("text \"X1C plug\""))
         val switch = findKind(app.root(), "switch")!!
         assertEquals(true, switch.checked)
+        assertTrue(switch.enabled)
         switch.clickHandler()!!.invoke()
         app.settle(300)
         assertTrue(app.dump().contains("Turn off"))
