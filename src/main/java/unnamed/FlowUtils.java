@@ -2,9 +2,17 @@
  * What the files call under this name: the settings screen as ScreenContentSwitch calls it (kind
  * 24, SettingsRoute: the changed flags before the composer; its body is the plugin-compiled
  * composable in SettingsScreen.kt), and a small parsing helper, the value of one hexadecimal digit,
- * as Helpers.decodeHex reads digit pairs.
+ * as Helpers.decodeHex reads digit pairs; and Material3's date-picker formatting, formatWithPattern
+ * (DateFormatter: a time in UTC in the locale's best pattern for a skeleton, cached by both).
  */
 package unnamed;
+
+import android.text.format.DateFormat;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Map;
 
 public final class FlowUtils {
     private FlowUtils() {
@@ -20,5 +28,16 @@ public final class FlowUtils {
         if (c >= 'a' && c <= 'f') return c - 'a' + 10;
         if (c >= 'A' && c <= 'F') return c - 'A' + 10;
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+
+    /** The UTC day of utcTimeMillis in the locale's pattern for skeleton ("yMMMd" gives Dec 16, 2026 in en-US). */
+    public static String formatWithPattern(long utcTimeMillis, String skeleton, Locale locale, Map cache) {
+        String key = "S:" + skeleton + locale.toLanguageTag();
+        DateTimeFormatter formatter = (DateTimeFormatter) cache.get(key);
+        if (formatter == null) {
+            formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton), locale);
+            cache.put(key, formatter);
+        }
+        return Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).format(formatter);
     }
 }

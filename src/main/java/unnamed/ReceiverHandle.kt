@@ -27,6 +27,9 @@ class ReceiverHandle {
         }
     }
 
+    /** The name the periodic and retry refreshers give the same load: setEnabled. */
+    fun setRefreshing(refreshing: Boolean) = setEnabled(refreshing)
+
     /** The load's state: LoadingResult before the first load ends, then its failure or value. */
     fun getState(): UiResult {
         val current = loading!!.value

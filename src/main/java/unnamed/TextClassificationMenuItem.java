@@ -7,7 +7,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationMenuItem extends MenuItemBase {
+public final class TextClassificationMenuItem extends wv3 {
     public TextClassification textClassification;
     public int index;
     public Drawable icon;
@@ -19,7 +19,7 @@ public final class TextClassificationMenuItem extends MenuItemBase {
         Drawable drawable = this.icon;
         StringBuilder sb = new StringBuilder();
         sb.append("TextContextMenuTextClassificationItem(key=");
-        sb.append(this.key);
+        sb.append(this.a);
         sb.append(", textClassification=");
         sb.append(textClassification);
         sb.append(", index=");

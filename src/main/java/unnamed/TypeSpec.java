@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class TypeSpec {
-    public TypeRef type;
+    public kotlin.reflect.KClass type;
     public boolean nullable;
     public boolean hasDefault;
     public boolean isInline;
@@ -34,7 +34,7 @@ public final class TypeSpec {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(ClassRefs.of(TypeSpec.class).getSimpleName());
+        sb.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypeSpec.class).getSimpleName());
         sb.append(" Type: " + this.type);
         sb.append(" Nullable: " + this.nullable);
         // Prints a fixed "DefaultValue: null" whenever hasDefault is set, whatever the default

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ValueMapper {
-    n03 map(i33 response);
+    okhttp3.Call map(okhttp3.Request response);
 }

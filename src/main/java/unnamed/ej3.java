@@ -15,7 +15,7 @@ public interface ej3 extends Closeable, Flushable {
     @Override
     public abstract void flush();
 
-    public abstract i14 d();
+    public abstract okio.Timeout d();
 
-    public abstract void f(kv source, long byteCount);
+    public abstract void f(okio.Buffer source, long byteCount);
 }
