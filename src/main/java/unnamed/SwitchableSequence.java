@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public final class SwitchableSequence implements FilterSpec {
 public final byte mode;
-public SuspendFunction1 cursor;
+public kotlin.jvm.functions.Function1 cursor;
 public FilterSpec source;
 
 public SwitchableSequence(byte b) {
