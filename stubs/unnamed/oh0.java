@@ -1,7 +1,7 @@
 /*
  * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
- * LinearProgressIndicator with a progress lambda (a progress node with the value), t the app's
- * logo image and q a label text, as the welcome page shows them; s a status label text; j the app's
+ * LinearProgressIndicator with a progress lambda (a progress node with the value) and q a label
+ * text, as the welcome page shows them (its logo is PrintComponentsKt.AppLogo); s a status label text; j the app's
  * toggle switch (a switch node).
  */
 package unnamed;
@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import renderer.Ui;
-import renderer.UiScreens2;
 
 public final class oh0 {
     private oh0() {
@@ -30,10 +29,6 @@ public final class oh0 {
     public static void g(Function0 progress, w62 modifier, long color, long trackColor, float gap, Composer composer,
             int changed, int defaults) {
         Ui.Progress(((Number) progress.invoke()).floatValue(), w62.of(modifier), composer, 0, 0);
-    }
-
-    public static void t(w62 modifier, Object unused, Composer composer, int changed) {
-        UiScreens2.Image(null, w62.of(modifier), composer, 0);
     }
 
     public static void s(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {

@@ -2720,7 +2720,7 @@ public abstract class ComposeScreensKt {
             uy.t(columnKey, composer, setCompoundKey, composer);
             gr1.z(setModifier, composer, columnMaterialized);
             kq1.c(composer, mj3.e(emptyModifier, 24.0F));
-            oh0.t(null, null, composer, 0);
+            PrintComponentsKt.AppLogo(null, null, (UiComposer) composer, 0);
             kq1.c(composer, mj3.e(emptyModifier, 24.0F));
             oh0.q(6, 6, 0L, composer, null, "ACMEWORKS \u00b7 CTRL");
             String appName = AndroidLocalsKt.stringResource(R.string.app_name, new Object[0], composer, 0);

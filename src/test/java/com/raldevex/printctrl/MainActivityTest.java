@@ -26,13 +26,13 @@ public class MainActivityTest {
 
     /**
      * A new user's first screen, through the shell (ComposeContentLambda 25, PulseTheme): the welcome
-     * page with the app's title and the two servers to set up.
+     * page with the app's logo (PrintComponentsKt.AppLogo), its title and the two servers to set up.
      */
     @Test
     public void startsOnTheHomeScreen() {
         AppScreen app = AppScreen.start(null);
         assertEquals("root\n"
-                + "  image\n"
+                + "  text \"PRINT/CTRL\"\n"
                 + "  text \"ACMEWORKS \u00b7 CTRL\"\n"
                 + "  text \"PrintCtrl\"\n"
                 + "  text \"Connect a server to get started.\"\n"
