@@ -1,6 +1,6 @@
 /*
  * For the tests of screens that no screen of the app links to: pushes a route onto the app's own
- * navigation, the controller AppContent provides to its screens (so the screen sits in the app's
+ * navigation, the controller AppRoot provides to its screens (so the screen sits in the app's
  * theme, bar and request handling as a link would open it). The controller is read by the start
  * screen while MainActivity's content is composed afresh; the start screen is itself again then.
  */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.WindowManager;
 
 import com.raldevex.printctrl.ui.nav.SettingsRoute;
 
@@ -28,8 +29,9 @@ public class SettingsScreenTest {
     }
 
     /**
-     * Picking a low-stock threshold and switching screenshots off are stored; a backup saved to a
-     * document brings the threshold back when restored after it was changed again.
+     * Picking a low-stock threshold and switching screenshots off are stored (and the window is then
+     * kept secure); a backup saved to a document brings the threshold back when restored after it
+     * was changed again.
      */
     @Test
     public void settingsAreStoredAndABackupRestoresThem() throws Exception {
@@ -43,6 +45,8 @@ public class SettingsScreenTest {
         assertEquals(250, settings().lowStockGrams);
         assertTrue(settings().hideScreenshots);
         assertTrue(app.dump().contains("text \"Hide from screenshots\"\n      switch on"));
+        // The shell (ComposeContentLambda 25) keeps the window out of screenshots from then on.
+        assertTrue((app.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "backup.json");
         ShadowActivity activity = Shadows.shadowOf(app.activity());
