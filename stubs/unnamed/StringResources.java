@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's stringResource(id) and stringResource(id, formatArgs) under the name
- * StringResources.
+ * StringResources (getFormattedString is the second under another name).
  */
 package unnamed;
 
@@ -14,6 +14,10 @@ public final class StringResources {
 
     public static String getString(int id, Composer composer) {
         return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
     }
 
     public static String getString(int id, Object[] formatArgs, Composer composer) {

@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose foundation's window-inset paddings under the name b44 (M statusBars, N
- * systemBars); insets do nothing on the renderer.
+ * systemBars); insets do nothing on the renderer. Under the same name e is a library folder's row
+ * (its name, its files' names; tapping it runs the action).
  */
 package unnamed;
 
@@ -14,5 +15,16 @@ public final class b44 {
 
     public static w62 N(w62 modifier) {
         return modifier;
+    }
+
+    public static void e(com.raldevex.printctrl.data.bambuddy.LibraryFolder folder, kotlin.jvm.functions.Function0 onClick,
+            java.util.List files, androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.INSTANCE.Column(renderer.UiMod.EMPTY.clickable(true, onClick), (c, ch) -> {
+            renderer.Ui.INSTANCE.Text(folder.name, null, c, 0, 2);
+            for (Object file : files) {
+                renderer.Ui.INSTANCE.Text(String.valueOf(file), null, c, 0, 2);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -25,4 +25,12 @@ public final class e8 {
             int changed) {
         UiScreens2.Image(contentDescription, w62.of(modifier), composer, 0);
     }
+
+    /** SelectionContainer under the name e: its content, in a box on the modifier. */
+    public static void e(w62 modifier, xx3 selection, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.INSTANCE.Box(w62.of(modifier), (c, ch) -> {
+            Slots.run(content, iu.a, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

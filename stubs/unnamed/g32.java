@@ -23,4 +23,9 @@ public final class g32 {
     public static w62 P(w62 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(PaddingValues) under the name K; the renderer does not lay out, so the chain is kept. */
+    public static w62 K(w62 modifier, sl2 padding) {
+        return modifier;
+    }
 }

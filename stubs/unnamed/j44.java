@@ -1,6 +1,7 @@
 /*
  * Stands in for material3's Typography under the name j44: the styles the files read (a
- * displaySmall, e headlineSmall, j bodyLarge, l bodyMedium, m labelLarge, n labelMedium).
+ * displaySmall, e headlineSmall, j bodyLarge, k bodyMedium as the skip list reads it, l bodyMedium,
+ * m labelLarge, n labelMedium).
  */
 package unnamed;
 
@@ -8,6 +9,7 @@ public final class j44 {
     public final kz3 a = new kz3();
     public final kz3 e = new kz3();
     public final kz3 j = new kz3();
+    public final kz3 k = new kz3();
     public final kz3 l = new kz3();
     public final kz3 m = new kz3();
     public final kz3 n = new kz3();

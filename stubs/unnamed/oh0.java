@@ -1,7 +1,8 @@
 /*
  * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
  * LinearProgressIndicator with a progress lambda (a progress node with the value), t the app's
- * logo image and q a label text, as the welcome page shows them.
+ * logo image and q a label text, as the welcome page shows them, and l an outlined text field (value,
+ * change, label).
  */
 package unnamed;
 
@@ -37,5 +38,14 @@ public final class oh0 {
 
     public static void q(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {
         Ui.Text(text, w62.of(modifier), composer, 0, 0);
+    }
+
+    /** The app's text field (PrintComponentsKt.AppTextField's shape) under the name l: value, change, label. */
+    public static void l(String value, kotlin.jvm.functions.Function1 onValueChange, w62 modifier, boolean enabled, Object textStyle,
+            Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
+            Function2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+        Ui.TextField(value, onValueChange, w62.of(modifier), enabled, label, placeholder, leadingIcon, trailingIcon, supportingText,
+                composer, 0, 0);
     }
 }

@@ -1,7 +1,32 @@
 /*
- * Stands in for the Spoolman icon of the welcome page under the name pt0 (y).
+ * Stands in for the Spoolman icon of the welcome page under the name pt0 (y), and, under the same
+ * name, material3's Checkbox (f), kotlinx-coroutines' launch with its defaults (E), and the server
+ * form's pieces: the labels of its two confirm buttons (i, j) and a (the form for one server:
+ * its addresses as text fields, each change kept in the form's state, and a button running the
+ * given action).
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.raldevex.printctrl.R;
+import com.raldevex.printctrl.data.servers.ServerConfig;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import renderer.AndroidLocalsKt;
+import renderer.Ui;
 
 public final class pt0 {
     private pt0() {
@@ -9,5 +34,42 @@ public final class pt0 {
 
     public static xf1 y() {
         return new xf1("Spoolman");
+    }
+
+    public static final ComposableLambda i = label(-1047219845, R.string.save);
+    public static final ComposableLambda j = label(1262931411, R.string.save);
+
+    private static ComposableLambda label(int key, int resId) {
+        return new ComposableLambdaImpl(key, false, (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
+            Ui.Text(AndroidLocalsKt.stringResource(resId, new Object[0], composer, 0), null, composer, 0, 2);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void f(boolean checked, Function1 onCheckedChange, w62 modifier, boolean enabled, Object colors, Composer composer,
+            int changed) {
+        Ui.Checkbox(checked, onCheckedChange, w62.of(modifier), enabled, composer, 0, 0);
+    }
+
+    public static Job E(CoroutineScope scope, Object context, Object start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public static void a(mf3 form, ServerConfig config, Function0 onSave, Composer composer, int changed) {
+        java.util.List<String> addresses = config.addresses;
+        for (int n = 0; n < addresses.size(); n++) {
+            int index = n;
+            Ui.TextField(form.text(index, addresses.get(index)), v -> {
+                form.set(index, v);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, composer, 0, 508);
+        }
+        Ui.Button(() -> {
+            onSave.invoke();
+            return Unit.INSTANCE;
+        }, null, true, (c, ch) -> {
+            Ui.Text(AndroidLocalsKt.stringResource(R.string.save, new Object[0], c, 0), null, c, 0, 2);
+            return Unit.INSTANCE;
+        }, composer, 0, 2);
     }
 }

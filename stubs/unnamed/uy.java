@@ -42,4 +42,9 @@ public final class uy {
     public static String l(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Kotlin's concatenation of three texts under the name m. */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -640,10 +640,10 @@ public abstract class ComposeScreensKt {
             // The amount is derived again from the current text on every run of the body, after
             // fq3.T with ',' and '.', and is not cached, so it always follows the text.
             Double amount = StringsKt.toDoubleOrNull(StringsKt.replace((String) text.getValue(), ',', '.', false));
-            lk confirmContent = new lk((byte) 26);
-            confirmContent.L = amount;
-            confirmContent.M = onConfirm;
-            confirmContent.N = flag;
+            LambdaContent confirmContent = new LambdaContent((byte) 26);
+            confirmContent.first = amount;
+            confirmContent.second = onConfirm;
+            confirmContent.third = flag;
             VarHandle.storeStoreFence();
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-931855387, true, confirmContent, composer, 54);
             d5 dismissContent = new d5((byte) 13);
@@ -1179,10 +1179,10 @@ public abstract class ComposeScreensKt {
             VarHandle.storeStoreFence();
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1018229838, true, dismissContent, composer, 54);
             ComposableLambda title = em.y;
-            lk bodyContent = new lk((byte) 27);
-            bodyContent.L = locationText;
-            bodyContent.M = lotText;
-            bodyContent.N = commentText;
+            LambdaContent bodyContent = new LambdaContent((byte) 27);
+            bodyContent.first = locationText;
+            bodyContent.second = lotText;
+            bodyContent.third = commentText;
             VarHandle.storeStoreFence();
             oh0.a(onDismiss, confirmButton, null, dismissButton, title, ComposableLambdaKt.rememberComposableLambda(1122701649, true, bodyContent, composer, 54),
                     composer, 1772598, 20);
@@ -1191,10 +1191,10 @@ public abstract class ComposeScreensKt {
         }
         k13 scope = composer.u();
         if (scope != null) {
-            lk restart = new lk((byte) 28);
-            restart.L = spool;
-            restart.M = onDismiss;
-            restart.N = onSave;
+            LambdaContent restart = new LambdaContent((byte) 28);
+            restart.first = spool;
+            restart.second = onDismiss;
+            restart.third = onSave;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -2460,10 +2460,10 @@ public abstract class ComposeScreensKt {
         }
         k13 scope = composer.u();
         if (scope != null) {
-            lk restart = new lk((byte) 23);
-            restart.L = spool;
-            restart.M = client;
-            restart.N = onChanged;
+            LambdaContent restart = new LambdaContent((byte) 23);
+            restart.first = spool;
+            restart.second = client;
+            restart.third = onChanged;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -2589,10 +2589,10 @@ public abstract class ComposeScreensKt {
             if (initialWeight == null) {
                 initialWeight = filament.weight;
             }
-            lk confirmContent = new lk((byte) 24);
-            confirmContent.L = measured;
-            confirmContent.M = onConfirm;
-            confirmContent.N = initialWeight;
+            LambdaContent confirmContent = new LambdaContent((byte) 24);
+            confirmContent.first = measured;
+            confirmContent.second = onConfirm;
+            confirmContent.third = initialWeight;
             VarHandle.storeStoreFence();
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-302775913, true, confirmContent, composer, 54);
             d5 dismissContent = new d5((byte) 12);
@@ -2613,10 +2613,10 @@ public abstract class ComposeScreensKt {
         }
         k13 scope = composer.u();
         if (scope != null) {
-            lk restart = new lk((byte) 25);
-            restart.L = spool;
-            restart.M = onDismiss;
-            restart.N = onConfirm;
+            LambdaContent restart = new LambdaContent((byte) 25);
+            restart.first = spool;
+            restart.second = onDismiss;
+            restart.third = onConfirm;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

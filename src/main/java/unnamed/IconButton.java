@@ -2,7 +2,8 @@
  * Screens and composable content the files call under this name. CameraScreen is the camera page
  * the screen switch calls for a CameraRoute (kind 7), showing the printer's camera stills
  * (CameraScreen.kt). defaultContent is the content that ScreenContentSwitch's default kind shows;
- * no file says what it holds, so it shows nothing.
+ * no file says what it holds, so it shows nothing. titleRow is a screen's top bar showing a title
+ * and, when given, its action content.
  */
 package unnamed;
 
@@ -22,6 +23,19 @@ public final class IconButton {
             });
 
     private IconButton() {
+    }
+
+    /** A top bar with label as its title; actions (composable content, or null) follow it. */
+    public static void titleRow(String label, boolean ignored, long color, Object actions, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        Function2<Object, Object, Object> actionContent = actions == null ? null : (Function2<Object, Object, Object>) actions;
+        renderer.Ui.INSTANCE.TopBar((c, ch) -> {
+            renderer.Ui.INSTANCE.Text(label, null, c, 0, 2);
+            return Unit.INSTANCE;
+        }, null, null, actionContent == null ? null : (c, ch) -> {
+            actionContent.invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, actionContent == null ? 14 : 6);
     }
 
     public static void CameraScreen(int id, int changed, g81 composer) {

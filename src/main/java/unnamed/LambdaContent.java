@@ -26,8 +26,21 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 // Holds up to three captured values; id selects which body e() runs.
-public final class LambdaContent implements c71 {
+public final class LambdaContent implements Function2 {
     /**
      * Only 0 to 28 select a numbered case. Every other byte value, including negative ones such as
      * -1, and 29 or above, runs the default body.
@@ -58,7 +71,7 @@ public final class LambdaContent implements c71 {
      * objects.
      */
     @Override
-    public final Object e(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // These shared locals are loaded on every call whatever the id, so each static field read
         // here must be initialised even for cases that never use it. `empty` is the sentinel that
         // cached lookups are compared against, and `falseValue` is read only by cases 22 and 27.
@@ -66,9 +79,9 @@ public final class LambdaContent implements c71 {
         jl columnArrangement = ol.c;
         t62 emptyModifier = t62.b;
         ol1 nodeFactory = cs1.C0;
-        ll empty = ib0.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
-        j64 unit = j64.a;
+        Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0:
                 {
@@ -100,8 +113,8 @@ public final class LambdaContent implements c71 {
             case 1:
                 {
                     ny1 state = (ny1) first;
-                    o61 callback = (o61) second;
-                    m61 action = (m61) third;
+                    Function1 callback = (Function1) second;
+                    Function0 action = (Function0) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     // Forwarding case: all three captured values plus the composer go straight to
@@ -113,7 +126,7 @@ public final class LambdaContent implements c71 {
                 {
                     SpoolmanClient client = (SpoolmanClient) first;
                     Filament filament = (Filament) second;
-                    m61 action = (m61) third;
+                    Function0 action = (Function0) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     // Same forwarding pattern as case 1; only the constant handed to `gr1.D`
@@ -125,7 +138,7 @@ public final class LambdaContent implements c71 {
                 {
                     mf3 state = (mf3) first;
                     ServerConfig config = (ServerConfig) second;
-                    m61 action = (m61) third;
+                    Function0 action = (Function0) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     pt0.a(state, config, action, composer, gr1.D(385));
@@ -133,9 +146,9 @@ public final class LambdaContent implements c71 {
                 }
             case 4:
                 {
-                    m61 action = (m61) first;
+                    Function0 action = (Function0) first;
                     op0 value = (op0) second;
-                    i90 content = (i90) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     // Forwarding case: the action, value and content reach `sk1.c` in the order
@@ -146,8 +159,8 @@ public final class LambdaContent implements c71 {
             case 5:
                 {
                     w62 modifier = (w62) first;
-                    v92 state = (v92) second;
-                    i90 content = (i90) third;
+                    MutableState state = (MutableState) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -167,13 +180,13 @@ public final class LambdaContent implements c71 {
                         }
                         // The cached object is cast to `o61` here, so whatever was stored for this
                         // slot must be of that type.
-                        w62 boxModifier = rk1.U(modifier, (o61) remembered);
+                        w62 boxModifier = rk1.U(modifier, (Function1) remembered);
                         n42 measurePolicy = eu.c(l2.M, true);
                         // The hash of `composer.T`, the result of `composer.m()` and the
                         // materialised modifier are all computed before `e0()`. They are then
                         // handed over by the `gr1.z` calls below.
                         int hashCode = Long.hashCode(composer.T);
-                        fo2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         w62 materialized = e8.y(composer, boxModifier);
                         cb0.g.getClass();
                         composer.e0();
@@ -213,7 +226,7 @@ public final class LambdaContent implements c71 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         u70 columnPolicy = s70.a(columnArrangement, l2.Y, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        fo2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         w62 materialized = e8.y(composer, emptyModifier);
                         cb0.g.getClass();
                         composer.e0();
@@ -251,7 +264,7 @@ public final class LambdaContent implements c71 {
                             }
                             // The row receives the cached callback cast to `m61`, plus the
                             // constants 0 and 184 passed through unchanged.
-                            k2.o(importedLabel, imported, importedIcon, 0L, 0L, false, (m61) remembered, null, composer,
+                            k2.o(importedLabel, imported, importedIcon, 0L, 0L, false, (Function0) remembered, null, composer,
                                     0, 184);
                         } else {
                             composer.b0(-77559337);
@@ -270,7 +283,7 @@ public final class LambdaContent implements c71 {
                             linkText = link;
                         }
                         xf1 linkIcon = er1.p();
-                        m61 onClick;
+                        Function0 onClick;
                         // The link row is always emitted. Only its click handler depends on the
                         // link: a null link passes a null `onClick` rather than skipping the row.
                         if (link != null) {
@@ -285,7 +298,7 @@ public final class LambdaContent implements c71 {
                                 VarHandle.storeStoreFence();
                                 composer.k0(remembered);
                             }
-                            onClick = (m61) remembered;
+                            onClick = (Function0) remembered;
                             composer.q(false);
                         } else {
                             composer.b0(-77281454);
@@ -303,9 +316,9 @@ public final class LambdaContent implements c71 {
                 }
             case 7:
                 {
-                    c71 callback = (c71) first;
-                    v92 state = (v92) second;
-                    v92 otherState = (v92) third;
+                    Function2 callback = (Function2) first;
+                    MutableState state = (MutableState) second;
+                    MutableState otherState = (MutableState) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -325,7 +338,7 @@ public final class LambdaContent implements c71 {
                         }
                         // Passes the cached handler, with `pt0.j` as content and the constants
                         // 805306368 and 510 unchanged.
-                        k2.y((m61) remembered, null, false, null, null, null, pt0.j, composer, 805306368, 510);
+                        k2.y((Function0) remembered, null, false, null, null, null, pt0.j, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -334,8 +347,8 @@ public final class LambdaContent implements c71 {
             case 8:
                 {
                     Archive archive = (Archive) second;
-                    m61 action = (m61) first;
-                    c71 callback = (c71) third;
+                    Function0 action = (Function0) first;
+                    Function2 callback = (Function2) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     // Forwarding case: `first` and `second` are swapped relative to the callee
@@ -346,8 +359,8 @@ public final class LambdaContent implements c71 {
             case 9:
                 {
                     String text = (String) third;
-                    v92 state = (v92) first;
-                    v92 otherState = (v92) second;
+                    MutableState state = (MutableState) first;
+                    MutableState otherState = (MutableState) second;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -365,7 +378,7 @@ public final class LambdaContent implements c71 {
                             composer.k0(remembered);
                         }
                         // Passes the cached handler, with `pt0.i` as content.
-                        k2.y((m61) remembered, null, false, null, null, null, pt0.i, composer, 805306368, 510);
+                        k2.y((Function0) remembered, null, false, null, null, null, pt0.i, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -375,7 +388,7 @@ public final class LambdaContent implements c71 {
                 {
                     bd2 target = (bd2) first;
                     List list = (List) second;
-                    v92 state = (v92) third;
+                    MutableState state = (MutableState) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -395,7 +408,7 @@ public final class LambdaContent implements c71 {
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        m61 onClick = (m61) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Unlike the click handler, this `rt2` is created fresh on every pass that
                         // is not skipped and is not compared against any cached value. It is
                         // wrapped by `ni2.I` with a fixed integer key.
@@ -413,7 +426,7 @@ public final class LambdaContent implements c71 {
                 {
                     r7 value = (r7) first;
                     mc other = (mc) second;
-                    i90 content = (i90) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     bc0.a(value, other, content, composer, gr1.D(1));
@@ -423,7 +436,7 @@ public final class LambdaContent implements c71 {
                 {
                     w62 modifier = (w62) first;
                     xx3 value = (xx3) second;
-                    i90 content = (i90) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     e8.e(modifier, value, content, composer, gr1.D(385));
@@ -433,7 +446,7 @@ public final class LambdaContent implements c71 {
                 {
                     sl2 padding = (sl2) first;
                     ml arrangement = (ml) second;
-                    i90 content = (i90) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -450,7 +463,7 @@ public final class LambdaContent implements c71 {
                         // with `v70.a` and the constant 6 after the node setup.
                         u70 columnPolicy = s70.a(arrangement, l2.Y, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        fo2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         w62 materialized = e8.y(composer, modifier);
                         cb0.g.getClass();
                         composer.e0();
@@ -467,7 +480,7 @@ public final class LambdaContent implements c71 {
                         gr1.z(l2.g0, composer, materialized);
                         // The content is called between the node setup and the closing `q(true)`,
                         // so everything it emits comes inside this column.
-                        content.c(v70.a, composer, 6);
+                        content.invoke(v70.a, composer, 6);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -512,7 +525,7 @@ public final class LambdaContent implements c71 {
             case 15:
                 {
                     LibraryFolder folder = (LibraryFolder) first;
-                    m61 action = (m61) second;
+                    Function0 action = (Function0) second;
                     List list = (List) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
@@ -533,7 +546,7 @@ public final class LambdaContent implements c71 {
                 {
                     ra2 value = (ra2) first;
                     h73 other = (h73) second;
-                    i90 content = (i90) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     lq1.a(value, other, content, composer, gr1.D(385));
@@ -541,7 +554,7 @@ public final class LambdaContent implements c71 {
                 }
             case 18:
                 {
-                    hg0 scope = (hg0) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ab3 target = (ab3) second;
                     ra2 value = (ra2) third;
                     float floatValue = (Float) p0;
@@ -555,11 +568,11 @@ public final class LambdaContent implements c71 {
                     bb0 setCompositeKeyHash = l2.j0;
                     bb0 setLocals = l2.h0;
                     bb0 setMeasurePolicy = l2.i0;
-                    r02 result = (r02) first;
+                    ReceiverHandle result = (ReceiverHandle) first;
                     Context context = (Context) second;
                     // The `v92` value is held through the `no3` type. Its `getValue()` result is
                     // later cast to `Set`, so the stored value must be a Set.
-                    no3 skippedIds = (v92) third;
+                    State skippedIds = (MutableState) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -580,15 +593,15 @@ public final class LambdaContent implements c71 {
                         // fewer than two objects shows the "skip none" string, so a list of
                         // exactly one object also lands there. Only two or more objects reach the
                         // checkbox list.
-                        if (result.c() == null && !(result.b() instanceof n02)) {
+                        if (result.c() == null && !(result.b() instanceof FailureResult)) {
                             composer.b0(-389684375);
                             sx2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.q(false);
-                        } else if (result.b() instanceof n02) {
+                        } else if (result.b() instanceof FailureResult) {
                             composer.b0(-389680781);
-                            q02 error = result.b();
+                            UiResult error = result.b();
                             error.getClass();
-                            qy3.b(v02.d(context, ((n02) error).a), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            qy3.b(v02.d(context, ((FailureResult) error).error), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 0, 0, 262142);
                             composer.q(false);
                         } else if (objectList.size() < 2) {
@@ -604,7 +617,7 @@ public final class LambdaContent implements c71 {
                             u70 columnPolicy = s70.a(columnArrangement, l2.Y, composer, 0);
                             Iterable iterable = objectList;
                             int hashCode = Long.hashCode(composer.T);
-                            fo2 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             w62 materialized = e8.y(composer, scrollModifier);
                             cb0.g.getClass();
                             composer.e0();
@@ -626,7 +639,7 @@ public final class LambdaContent implements c71 {
                                 ms verticalAlignment = l2.W;
                                 o63 rowPolicy = n63.a(ol.a, verticalAlignment, composer, 48);
                                 int rowHashCode = Long.hashCode(composer.T);
-                                fo2 rowLocals = composer.m();
+                                CompositionLocalMap rowLocals = composer.m();
                                 w62 rowMaterialized = e8.y(composer, emptyModifier);
                                 cb0.g.getClass();
                                 composer.e0();
@@ -660,7 +673,7 @@ public final class LambdaContent implements c71 {
                                     VarHandle.storeStoreFence();
                                     composer.k0(remembered);
                                 }
-                                pt0.f(checked, (o61) remembered, null, enabled, null, composer, 0);
+                                pt0.f(checked, (Function1) remembered, null, enabled, null, composer, 0);
                                 String label = object.name;
                                 // When `yp3.h0` returns true for the name, the label becomes
                                 // `e31.n` applied to "#" and the id.
@@ -708,8 +721,8 @@ public final class LambdaContent implements c71 {
                 }
             case 21:
                 {
-                    i90 content = (i90) first;
-                    i90 otherContent = (i90) second;
+                    ComposableLambda content = (ComposableLambda) first;
+                    ComposableLambda otherContent = (ComposableLambda) second;
                     sl2 padding = (sl2) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
@@ -719,8 +732,8 @@ public final class LambdaContent implements c71 {
             case 22:
                 {
                     Context context = (Context) first;
-                    v92 state = (v92) second;
-                    v92 otherState = (v92) third;
+                    MutableState state = (MutableState) second;
+                    MutableState otherState = (MutableState) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     // `? true : falseValue` yields the same boolean as the bare comparison, so the
@@ -737,7 +750,7 @@ public final class LambdaContent implements c71 {
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        k2.y((m61) remembered, null, false, null, null, null, cf4.k, composer, 805306368, 510);
+                        k2.y((Function0) remembered, null, false, null, null, null, cf4.k, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -747,7 +760,7 @@ public final class LambdaContent implements c71 {
                 {
                     Spool spool = (Spool) first;
                     SpoolmanClient client = (SpoolmanClient) second;
-                    m61 action = (m61) third;
+                    Function0 action = (Function0) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     f42.q(spool, client, action, composer, gr1.D(73));
@@ -756,7 +769,7 @@ public final class LambdaContent implements c71 {
             case 24:
                 {
                     Double amount = (Double) first;
-                    o61 callback = (o61) second;
+                    Function1 callback = (Function1) second;
                     Double otherAmount = (Double) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
@@ -776,7 +789,7 @@ public final class LambdaContent implements c71 {
                         // Enabled only when `amount` is non-null and positive and `otherAmount` is
                         // non-null. The null check comes first because `amount > 0.0` unboxes the
                         // Double and would throw on null. An amount of 0.0 disables the button.
-                        k2.y((m61) remembered, null, amount != null && amount > 0.0 && otherAmount != null, null, null,
+                        k2.y((Function0) remembered, null, amount != null && amount > 0.0 && otherAmount != null, null, null,
                                 null, em.l, composer, 805306368, 506);
                     } else {
                         composer.V();
@@ -786,8 +799,8 @@ public final class LambdaContent implements c71 {
             case 25:
                 {
                     Spool spool = (Spool) first;
-                    m61 action = (m61) second;
-                    o61 callback = (o61) third;
+                    Function0 action = (Function0) second;
+                    Function1 callback = (Function1) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     f42.t(spool, action, callback, composer, gr1.D(57));
@@ -796,8 +809,8 @@ public final class LambdaContent implements c71 {
             case 26:
                 {
                     Double amount = (Double) first;
-                    o61 callback = (o61) second;
-                    v92 state = (v92) third;
+                    Function1 callback = (Function1) second;
+                    MutableState state = (MutableState) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -814,7 +827,7 @@ public final class LambdaContent implements c71 {
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        m61 onClick = (m61) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Unlike case 24, the enabled check ignores any second amount: a positive
                         // non-null amount is enough.
                         boolean enabled = amount != null && amount > 0.0;
@@ -833,9 +846,9 @@ public final class LambdaContent implements c71 {
                 }
             case 27:
                 {
-                    v92 firstField = (v92) first;
-                    v92 secondField = (v92) second;
-                    v92 thirdField = (v92) third;
+                    MutableState firstField = (MutableState) first;
+                    MutableState secondField = (MutableState) second;
+                    MutableState thirdField = (MutableState) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
@@ -843,7 +856,7 @@ public final class LambdaContent implements c71 {
                         // of the shared `columnArrangement` used by cases 6 and 19.
                         u70 columnPolicy = s70.a(ol.f(10.0F), l2.Y, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        fo2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         w62 materialized = e8.y(composer, emptyModifier);
                         cb0.g.getClass();
                         composer.e0();
@@ -870,7 +883,7 @@ public final class LambdaContent implements c71 {
                             VarHandle.storeStoreFence();
                             composer.k0(firstChange);
                         }
-                        oh0.l(firstValue, (o61) firstChange, null, false, null, em.z, null, null, null, null, null,
+                        oh0.l(firstValue, (Function1) firstChange, null, false, null, em.z, null, null, null, null, null,
                                 null, false, null, null, null, true, 0, 0, composer, 1572912, 12582912, 917436);
                         String secondValue = (String) secondField.getValue();
                         Object secondChange = composer.P();
@@ -881,7 +894,7 @@ public final class LambdaContent implements c71 {
                             VarHandle.storeStoreFence();
                             composer.k0(secondChange);
                         }
-                        oh0.l(secondValue, (o61) secondChange, null, false, null, em.A, null, null, null, null, null,
+                        oh0.l(secondValue, (Function1) secondChange, null, false, null, em.A, null, null, null, null, null,
                                 null, false, null, null, null, true, 0, 0, composer, 1572912, 12582912, 917436);
                         String thirdValue = (String) thirdField.getValue();
                         Object thirdChange = composer.P();
@@ -894,7 +907,7 @@ public final class LambdaContent implements c71 {
                         }
                         // The third field passes `false` where the first two pass `true`, along
                         // with different trailing constants (0 and 1048508).
-                        oh0.l(thirdValue, (o61) thirdChange, null, false, null, em.B, null, null, null, null, null,
+                        oh0.l(thirdValue, (Function1) thirdChange, null, false, null, em.B, null, null, null, null, null,
                                 null, false, null, null, null, false, 0, 0, composer, 1572912, 0, 1048508);
                         composer.q(true);
                     } else {
@@ -905,8 +918,8 @@ public final class LambdaContent implements c71 {
             case 28:
                 {
                     Spool spool = (Spool) first;
-                    m61 action = (m61) second;
-                    d71 callback = (d71) third;
+                    Function0 action = (Function0) second;
+                    Function3 callback = (Function3) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     f42.g(spool, action, callback, composer, gr1.D(57));
@@ -918,7 +931,7 @@ public final class LambdaContent implements c71 {
                 {
                     xy3 target = (xy3) first;
                     Object[] keys = (Object[]) second;
-                    o61 callback = (o61) third;
+                    Function1 callback = (Function1) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     // The incoming mask is discarded; `gr1.D(1)` is passed instead, as in cases 1,

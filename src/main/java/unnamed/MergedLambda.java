@@ -1,5 +1,5 @@
 /*
- * The shape of ComposeScreensKt's merged lambdas (lk, m3, ym3, ...): a kind byte that picks the
+ * The shape of ComposeScreensKt's merged lambdas (m3, ym3, ...): a kind byte that picks the
  * body and the captured values in fields K..U. One class per name answers each arity it is called
  * with: a click or initializer (0), a callback or effect (1), composable content (2) and scoped
  * content such as a card's or a scaffold's (3, the scope first). Its arity is the one its call

@@ -2,7 +2,8 @@
  * The load-state holder that ErrorUiKt.rememberLocalViewModel keeps per key: it runs its suspend
  * loader in the view model's scope and publishes the outcome. loading holds EmptyStates.EMPTY_VALUE
  * until the first load ends, then the loader's kotlin.Result; enabled is true while a refresh the
- * user asked for runs. getState reads loading as a UiResult, isRefreshing reads enabled.
+ * user asked for runs. getState reads loading as a UiResult, read its value (null until a load
+ * succeeds), isRefreshing reads enabled.
  */
 package unnamed
 
@@ -33,6 +34,14 @@ class ReceiverHandle {
         if (current !is Result<*>) return LoadingResult.INSTANCE
         return current.exceptionOrNull()?.let { FailureResult(it) } ?: SuccessResult(current.getOrNull())
     }
+
+    /** The loaded value, or null while loading or after a failed load. */
+    fun read(): Any? = (getState() as? SuccessResult)?.value
+
+    /** read and getState under the names the merged lambdas call (c and b). */
+    fun c(): Any? = read()
+
+    fun b(): UiResult = getState()
 
     fun isRefreshing(): Boolean = enabled!!.value
 }

@@ -14,6 +14,8 @@ import com.raldevex.printctrl.data.spoolman.Spool;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 
 public final class TitleLabelLambda implements SuspendFunction2 {
@@ -88,7 +90,7 @@ public final class TitleLabelLambda implements SuspendFunction2 {
                             // A blank display name falls back to the numbered label. For example,
                             // spool id 7 formats spool_number with 7.
                             if (label.length() == 0) {
-                                label = StringResources.getFormattedString(R.string.spool_number, new Object[]{spool.id}, composer);
+                                label = StringResources.getFormattedString(R.string.spool_number, new Object[]{spool.spoolId}, composer);
                             }
                             composer.end(false);
                         }
@@ -154,7 +156,7 @@ public final class TitleLabelLambda implements SuspendFunction2 {
                         // The action content shares this handle, so it reads the same state as the
                         // title. The fence publishes that field before the lambda is remembered.
                         ContentLambda2 actions = new ContentLambda2((byte) 16);
-                        actions.handle = receiverHandle;
+                        actions.captured = receiverHandle;
                         VarHandle.storeStoreFence();
                         IconButton.titleRow(reviewTitle, false, 0L, ComposableLambda.remember(245475245, actions, composer), composer, 3072, 6);
                     } else {

@@ -1,8 +1,9 @@
 /*
  * The app's shared screen pieces that ComposeScreensKt calls under the name k2: g a confirm dialog
  * (title, body, a confirm button with its label, Cancel), x a screen's title row (title, subtitle,
- * the actions), q a line of facts joined with a middle dot, m a titled section card, and X the
- * screen's system-bar padding (nothing is inset on the renderer).
+ * the actions), q a line of facts joined with a middle dot, m a titled section card, X the
+ * screen's system-bar padding (nothing is inset on the renderer), o an info row (icon, label,
+ * value; tapping it runs its click when it has one) and y a text button with its content.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import renderer.UiMod;
 
 import renderer.AndroidLocalsKt;
 import renderer.Ui;
@@ -87,5 +91,35 @@ public final class k2 {
 
     public static w62 X(w62 modifier) {
         return modifier;
+    }
+
+    public static void o(String label, String value, xf1 icon, long labelColor, long valueColor, boolean selected,
+            Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+        UiMod row = onClick == null ? null : UiMod.EMPTY.clickable(true, onClick);
+        Ui.Row(row, (c, ch) -> {
+            if (icon != null) {
+                Ui.Icon(icon.a, null, c, 0, 2);
+            }
+            Ui.Column(null, (c2, ch2) -> {
+                Ui.Text(label, null, c2, 0, 2);
+                Ui.Text(value, null, c2, 0, 2);
+                return Unit.INSTANCE;
+            }, c, 0, 1);
+            if (trailing != null) {
+                trailing.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    public static void y(Function0 onClick, w62 modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        Ui.Button(() -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, w62.of(modifier), enabled, (c, ch) -> {
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

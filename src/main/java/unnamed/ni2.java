@@ -89,4 +89,9 @@ public final class ni2 {
     public static final class SemanticsScope {
         public String contentDescription;
     }
+
+    /** rememberComposableLambda under the name I: block kept at this call site, tracked. */
+    public static androidx.compose.runtime.internal.ComposableLambda I(int key, Object block, g81 composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

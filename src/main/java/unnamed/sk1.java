@@ -1,7 +1,10 @@
 /*
  * Helpers for the generated model code: w is Kotlin's null-safe equals (Intrinsics.areEqual) and
  * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
- * color, a Spoolman hex color, and a color strip's outline.
+ * color, a Spoolman hex color, and a color strip's outline. Under the same name: j runs a
+ * lifecycle owner's effect (onEvent with the owner's current state on entering, onLeave on leaving
+ * the composition), and e an archive's dialog
+ * (its name, and a close button running onDismiss; onSaved is handed the archive and its name).
  */
 package unnamed;
 
@@ -54,5 +57,37 @@ public final class sk1 {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         }, content, composer, 0);
+    }
+
+    public static void j(ny1 owner, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onLeave,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner, (kotlin.jvm.functions.Function1) scope -> {
+            onEvent.invoke(owner.g().c);
+            return new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    onLeave.invoke();
+                }
+            };
+        }, composer, 0);
+    }
+
+    public static void e(com.raldevex.printctrl.data.bambuddy.Archive archive, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function2 onSaved, androidx.compose.runtime.Composer composer, int changed) {
+        String name = archive.getDisplayName();
+        renderer.Ui.INSTANCE.Dialog(() -> {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (c, ch) -> {
+            renderer.Ui.INSTANCE.Text(name == null ? "" : name, null, c, 0, 2);
+            renderer.Ui.INSTANCE.Button(() -> {
+                onSaved.invoke(archive, name);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, (c2, ch2) -> {
+                renderer.Ui.INSTANCE.Text(renderer.AndroidLocalsKt.stringResource(com.raldevex.printctrl.R.string.save, new Object[0], c2, 0), null, c2, 0, 2);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

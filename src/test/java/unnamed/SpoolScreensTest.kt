@@ -109,14 +109,14 @@ class SpoolScreensTest {
         assertTrue(screen.waitFor("of 1000 g", 10000).contains("455 g used"))
         screen.tap("Adjust weight")
         screen.type("Grams", "50")
-        tapInDialog(screen, "Save")
+        tapInDialog(screen, "Remove 50.0 g from this spool?")
         assertTrue(screen.waitFor("495 g left", 10000).contains("505 g used"))
         assertEquals(505.25, spoolOnServer(4)["used_weight"]!!.jsonPrimitive.content.toDouble(), 0.001)
 
         screen.tap("Adjust weight")
         find(find(screen.root(), "dialog")!!, "checkbox")!!.clickHandler()!!.invoke()
         screen.type("Grams", "100,5")
-        tapInDialog(screen, "Save")
+        tapInDialog(screen, "Add 100.5 g to this spool?")
         screen.waitFor("595 g left", 10000)
         assertEquals(404.75, spoolOnServer(4)["used_weight"]!!.jsonPrimitive.content.toDouble(), 0.001)
     }

@@ -150,6 +150,11 @@ public final class Archive {
 		return this.filename;
 	}
 
+	/** getDisplayName under the name the archive page's title reads. */
+	public final String getTitle() {
+		return getDisplayName();
+	}
+
 	/**
 	 * Value equality over all 32 fields, comparing nullable ones through PrintUiKt.equalsNullable.
 	 * The checks run in descriptor order and stop at the first mismatch. The cheap primitive id

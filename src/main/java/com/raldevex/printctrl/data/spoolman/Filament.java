@@ -85,6 +85,11 @@ public final class Filament {
    public Filament(int marker) {
    }
 
+   // displayName under the name the spool page's title reads.
+   public final String getDisplayName() {
+      return displayName();
+   }
+
    // Vendor name and filament name joined by a space, blank parts left out.
    public final String displayName() {
       // A vendor counts only if it is present and its name is neither null nor blank; otherwise
