@@ -15,7 +15,6 @@ import com.raldevex.printctrl.data.bambuddy.QueueItem
 import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
 import kotlinx.coroutines.CancellationException
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -75,10 +74,12 @@ object ScreenJobs {
         client.updateQueueItem(item.itemId, buildJsonObject { put("scheduled_time", JsonPrimitive(instant)) }.toString())
     }
 
-    @JvmStatic fun update(client: SpoolmanClient, spool: Spool, body: JsonObject): suspend () -> Any? = { client.updateSpool(spool.id, body) }
+    /** The spool's location, lot and comment, written together (SpoolNoteUpdate). */
+    @JvmStatic fun notes(client: SpoolmanClient, spool: Spool, location: String, lot: String, comment: String): suspend () -> Any? =
+        { SpoolNoteUpdate(client, spool, location, lot, comment).run() }
 
-    @JvmStatic fun archive(client: SpoolmanClient, spool: Spool, archived: Boolean): suspend () -> Any? =
-        { client.updateSpool(spool.id, buildJsonObject { put("archived", archived) }) }
+    /** Archives the spool, or unarchives an archived one (SpoolArchiveUpdater, variant 0). */
+    @JvmStatic fun archive(client: SpoolmanClient, spool: Spool): suspend () -> Any? = { SpoolArchiveUpdater(client, spool, 0).run() }
 
     @JvmStatic fun remaining(client: SpoolmanClient, spool: Spool, grams: Double): suspend () -> Any? =
         { client.updateSpool(spool.id, buildJsonObject { put("remaining_weight", grams) }) }
@@ -92,9 +93,4 @@ object ScreenJobs {
 
     @JvmStatic fun delete(client: SpoolmanClient, spool: Spool): suspend () -> Any? = { client.deleteSpool(spool.id) }
 
-    @JvmStatic fun details(location: String, lot: String, comment: String): JsonObject = buildJsonObject {
-        put("location", JsonPrimitive(location.trim().ifEmpty { null }))
-        put("lot_nr", JsonPrimitive(lot.trim().ifEmpty { null }))
-        put("comment", JsonPrimitive(comment.trim().ifEmpty { null }))
-    }
 }

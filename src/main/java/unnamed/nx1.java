@@ -1,5 +1,5 @@
 /*
- * The details editor's save (kind 4): closes L and writes location, lot and comment to spool N through client M in scope O, then onChanged P.
+ * The details editor's save (kind 4): closes L and writes location, lot and comment to spool N (SpoolNoteUpdate) through client M in scope O, then onChanged P.
  */
 package unnamed;
 
@@ -30,8 +30,8 @@ public final class nx1 extends MergedLambda {
     @Override
     protected Object call(Object... a) {
         ((MutableState) L).setValue(Boolean.FALSE);
-        ComposeScreensKt.launchSpoolAction((CoroutineScope) O, (Function0) P, ScreenJobs.update((SpoolmanClient) M, (Spool) N,
-                ScreenJobs.details((String) a[0], (String) a[1], (String) a[2])), (Context) Q);
+        ComposeScreensKt.launchSpoolAction((CoroutineScope) O, (Function0) P, ScreenJobs.notes((SpoolmanClient) M, (Spool) N,
+                (String) a[0], (String) a[1], (String) a[2]), (Context) Q);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The archive confirm (kind 1): closes L and (un)archives spool N through client M in scope O, then onChanged P (context Q for errors).
+ * The archive confirm (kind 1): closes L and (un)archives spool N (SpoolArchiveUpdater) through client M in scope O, then onChanged P (context Q for errors).
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class zm3 extends MergedLambda {
     protected Object call(Object... a) {
         ((MutableState) L).setValue(Boolean.FALSE);
         Spool spool = (Spool) N;
-        ComposeScreensKt.launchSpoolAction((CoroutineScope) O, (Function0) P, ScreenJobs.archive((SpoolmanClient) M, spool, !spool.archived), (Context) Q);
+        ComposeScreensKt.launchSpoolAction((CoroutineScope) O, (Function0) P, ScreenJobs.archive((SpoolmanClient) M, spool), (Context) Q);
         return Unit.INSTANCE;
     }
 }
