@@ -1,9 +1,9 @@
 /*
- * Stands in for the Spoolman icon of the welcome page under the name pt0 (y), and, under the same
- * name, material3's Checkbox (f), kotlinx-coroutines' launch with its defaults (E), and the server
- * form's pieces: the labels of its two confirm buttons (i, j) and a (the form for one server:
- * its addresses as text fields, each change kept in the form's state, and a button running the
- * given action).
+ * Stands in for the Spoolman icon of the welcome page under the name pt0 (y), and for
+ * kotlinx.coroutines' launch (E); under the same name material3's Checkbox (f), and the server
+ * form's pieces: the labels of its two confirm buttons (i, j) and a (the form for one server: its
+ * addresses as text fields, each change kept in the form's state, and a button running the given
+ * action).
  */
 package unnamed;
 
@@ -36,6 +36,12 @@ public final class pt0 {
         return new xf1("Spoolman");
     }
 
+    /** kotlinx.coroutines' launch (with its defaults mask), under the same merged name. */
+    public static kotlinx.coroutines.Job E(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineBuilder.launch(scope, context, start, block, mask);
+    }
+
     public static final ComposableLambda i = label(-1047219845, R.string.save);
     public static final ComposableLambda j = label(1262931411, R.string.save);
 
@@ -49,10 +55,6 @@ public final class pt0 {
     public static void f(boolean checked, Function1 onCheckedChange, w62 modifier, boolean enabled, Object colors, Composer composer,
             int changed) {
         Ui.Checkbox(checked, onCheckedChange, w62.of(modifier), enabled, composer, 0, 0);
-    }
-
-    public static Job E(CoroutineScope scope, Object context, Object start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public static void a(mf3 form, ServerConfig config, Function0 onSave, Composer composer, int changed) {

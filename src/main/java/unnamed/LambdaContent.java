@@ -30,7 +30,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +147,7 @@ public final class LambdaContent implements Function2 {
                 {
                     Function0 action = (Function0) first;
                     op0 value = (op0) second;
-                    ComposableLambda content = (ComposableLambda) third;
+                    i90 content = (i90) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     // Forwarding case: the action, value and content reach `sk1.c` in the order
@@ -160,7 +159,7 @@ public final class LambdaContent implements Function2 {
                 {
                     w62 modifier = (w62) first;
                     MutableState state = (MutableState) second;
-                    ComposableLambda content = (ComposableLambda) third;
+                    i90 content = (i90) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -426,7 +425,7 @@ public final class LambdaContent implements Function2 {
                 {
                     r7 value = (r7) first;
                     mc other = (mc) second;
-                    ComposableLambda content = (ComposableLambda) third;
+                    i90 content = (i90) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     bc0.a(value, other, content, composer, gr1.D(1));
@@ -436,7 +435,7 @@ public final class LambdaContent implements Function2 {
                 {
                     w62 modifier = (w62) first;
                     xx3 value = (xx3) second;
-                    ComposableLambda content = (ComposableLambda) third;
+                    i90 content = (i90) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     e8.e(modifier, value, content, composer, gr1.D(385));
@@ -446,7 +445,7 @@ public final class LambdaContent implements Function2 {
                 {
                     sl2 padding = (sl2) first;
                     ml arrangement = (ml) second;
-                    ComposableLambda content = (ComposableLambda) third;
+                    i90 content = (i90) third;
                     g81 composer = (g81) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -546,7 +545,7 @@ public final class LambdaContent implements Function2 {
                 {
                     ra2 value = (ra2) first;
                     h73 other = (h73) second;
-                    ComposableLambda content = (ComposableLambda) third;
+                    i90 content = (i90) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
                     lq1.a(value, other, content, composer, gr1.D(385));
@@ -721,8 +720,8 @@ public final class LambdaContent implements Function2 {
                 }
             case 21:
                 {
-                    ComposableLambda content = (ComposableLambda) first;
-                    ComposableLambda otherContent = (ComposableLambda) second;
+                    i90 content = (i90) first;
+                    i90 otherContent = (i90) second;
                     sl2 padding = (sl2) third;
                     g81 composer = (g81) p0;
                     ((Integer) p1).getClass();
