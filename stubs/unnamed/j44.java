@@ -1,7 +1,7 @@
 /*
  * Stands in for material3's Typography under the name j44: the styles the files read (a
  * displaySmall, e headlineSmall, i titleSmall, j bodyLarge, k bodyMedium as the skip list reads it,
- * l bodyMedium, m labelLarge, n labelMedium).
+ * l bodyMedium, m labelLarge, n labelMedium, o labelSmall).
  */
 package unnamed;
 
@@ -14,4 +14,5 @@ public final class j44 {
     public final kz3 l = new kz3();
     public final kz3 m = new kz3();
     public final kz3 n = new kz3();
+    public final kz3 o = new kz3();
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose foundation's aspectRatio modifier under the name p20 (x): the renderer
- * does not measure, so the modifier is kept as it is.
+ * Stands in for Compose foundation's aspectRatio modifier under the name p20 (x); sizes do nothing
+ * on the renderer.
  */
 package unnamed;
 

@@ -2,10 +2,10 @@
  * Helpers for the generated model code: w is Kotlin's null-safe equals (Intrinsics.areEqual) and
  * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
  * color, a Spoolman hex color, and a color strip's outline. H is a job's finish time (eta_value)
- * and K a temperature reading with its target, as the printer parts show them. j runs a lifecycle
- * owner's effect (onEvent with the owner's current state on entering, onLeave on leaving the
- * composition), and e an archive's dialog (its name, and a button handing onSaved the archive and
- * its name; dismissing runs onDismiss).
+ * and K a temperature reading with its target, as the printer parts show them. S is a printer
+ * state's label. j runs a lifecycle owner's effect (onEvent with the owner's current state on
+ * entering, onLeave on leaving the composition), and e an archive's dialog (its name, and a button
+ * handing onSaved the archive and its name; dismissing runs onDismiss).
  */
 package unnamed;
 
@@ -32,6 +32,9 @@ public final class sk1 {
 
     /** A Spoolman hex color (RRGGBB or RRGGBBAA, with or without #) as a color, null when not one. */
     public static e70 R(String hex) {
+        if (hex == null) {
+            return null;
+        }
         String digits = hex.startsWith("#") ? hex.substring(1) : hex;
         try {
             if (digits.length() == 6) {
@@ -50,6 +53,28 @@ public final class sk1 {
     /** The outline for a color strip: the color itself, the scheme's outline when there is none. */
     public static long W(e70 color, g81 composer) {
         return color != null ? color.a : ((j70) composer.k(l70.a)).s;
+    }
+
+    /** A printer state's label. */
+    public static int S(PrintState state) {
+        switch (state) {
+            case OFFLINE:
+                return com.raldevex.printctrl.R.string.chip_offline;
+            case IDLE:
+                return com.raldevex.printctrl.R.string.chip_idle;
+            case PREPARING:
+                return com.raldevex.printctrl.R.string.chip_preparing;
+            case PRINTING:
+                return com.raldevex.printctrl.R.string.chip_printing;
+            case PAUSED:
+                return com.raldevex.printctrl.R.string.chip_paused;
+            case FINISHED:
+                return com.raldevex.printctrl.R.string.chip_finished;
+            case FAILED:
+                return com.raldevex.printctrl.R.string.chip_failed;
+            default:
+                return com.raldevex.printctrl.R.string.chip_unknown;
+        }
     }
 
     /** A dialog destination's window: content over the screen until onDismiss. */
