@@ -2,7 +2,8 @@
  * Stands in for inlined Compose helpers under the name uy: t sets the compound key hash on a new
  * node (Updater.set), g a Spacer (nothing to show) followed by RowScope.weight, k a
  * stringResource read inside its own replace group, d the exception a `when` without a matching
- * branch throws (after its empty group), l the message of an index check.
+ * branch throws (after its empty group), l the message of an index check, startAt an icon path
+ * begun with a move.
  */
 package unnamed;
 
@@ -46,5 +47,12 @@ public final class uy {
     /** Kotlin's concatenation of three texts under the name m. */
     public static String m(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** An icon path starting with a move to (x, y). */
+    public static ab1 startAt(float x, float y) {
+        ab1 path = new ab1((byte) 1);
+        path.moveTo(x, y);
+        return path;
     }
 }
