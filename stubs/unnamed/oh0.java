@@ -48,7 +48,7 @@ public final class oh0 {
         Ui.Switch(checked, value -> {
             onCheckedChange.h(value);
             return Unit.INSTANCE;
-        }, w62.of(modifier), enabled, composer, 0, 0);
+        }, w62.of(modifier), (defaults & 8) != 0 || enabled, composer, 0, 0);
     }
 
     /** The app's text field (PrintComponentsKt.AppTextField's shape) under the name l: value, change, label. */
