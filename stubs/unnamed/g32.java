@@ -34,4 +34,9 @@ public final class g32 {
 
     /** IconButton content: the delete icon (ToolbarButtonContent 21, sd_delete). */
     public static final kotlin.jvm.functions.Function2 j = new ToolbarButtonContent((byte) 21);
+
+    /** padding(PaddingValues) under the name K; the renderer does not lay out, so the chain is kept. */
+    public static w62 K(w62 modifier, sl2 padding) {
+        return modifier;
+    }
 }

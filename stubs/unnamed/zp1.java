@@ -1,8 +1,10 @@
 /*
- * Stands in for Compose UI's string resource readers under the name zp1: x stringResource(id), y
- * stringResource(id, args).
+ * Stands in for Compose UI's stringResource under the name zp1 (x plain, y with format
+ * arguments), and for the download icon of the imported-source row (m).
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 import renderer.AndroidLocalsKt;
 
@@ -10,11 +12,15 @@ public final class zp1 {
     private zp1() {
     }
 
-    public static String x(int id, g81 composer) {
+    public static String x(int id, Composer composer) {
         return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
     }
 
-    public static String y(int id, Object[] args, g81 composer) {
-        return AndroidLocalsKt.stringResource(id, args, composer, 0);
+    public static String y(int id, Object[] formatArgs, Composer composer) {
+        return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static xf1 m() {
+        return new xf1("Outlined.Download");
     }
 }

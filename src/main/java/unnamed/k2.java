@@ -2,9 +2,10 @@
  * The app's shared screen pieces that ComposeScreensKt calls under the name k2: g a confirm dialog
  * (title, body, a confirm button with its label, Cancel), x a screen's title row (title, subtitle,
  * the actions), q a line of facts joined with a middle dot, m a titled section card, X the
- * screen's system-bar padding (nothing is inset on the renderer), and j a progress bar at a
+ * screen's system-bar padding (nothing is inset on the renderer), j a progress bar at a
  * fraction with its content (a job's progress line) below it; J the plain file icon; show a print
- * control (icon and label).
+ * control (icon and label); o an info row (icon, label, value; tapping it runs its click when it
+ * has one) and y a text button with its content.
  */
 package unnamed;
 
@@ -17,8 +18,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import renderer.AndroidLocalsKt;
+import renderer.UiMod;
 import renderer.Ui;
 import renderer.UiScreens2;
 
@@ -109,6 +112,36 @@ public final class k2 {
     /** Icons.Outlined.Description, as a plain file shows. */
     public static xf1 J() {
         return new xf1("Outlined.Description");
+    }
+
+    public static void o(String label, String value, xf1 icon, long labelColor, long valueColor, boolean selected,
+            Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+        UiMod row = onClick == null ? null : UiMod.EMPTY.clickable(true, onClick);
+        Ui.Row(row, (c, ch) -> {
+            if (icon != null) {
+                Ui.Icon(icon.a, null, c, 0, 2);
+            }
+            Ui.Column(null, (c2, ch2) -> {
+                Ui.Text(label, null, c2, 0, 2);
+                Ui.Text(value, null, c2, 0, 2);
+                return Unit.INSTANCE;
+            }, c, 0, 1);
+            if (trailing != null) {
+                trailing.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    public static void y(Function0 onClick, w62 modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        Ui.Button(() -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, w62.of(modifier), enabled, (c, ch) -> {
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     /**
