@@ -3,6 +3,11 @@
  * Spoolman clients by pulling out the ids each call needs. Most make one client call. The settings
  * refresh updates first and then collects changes. The queue reorder builds the new id order
  * before sending it.
+ *
+ * DataOperationCoroutine is the suspend lambda (three captured values and a kind) that runs one of
+ * them: 0 refreshAfterPrint, 1 fetchFileThumbnail, 2 runWithContext, 4 unassignSpoolSlot,
+ * 5 updateSpoolData, 6 reorderQueueItems, 7 updateQueueSchedule, 8 moveArchiveFile and any other
+ * kind tagSpoolOnline.
  */
 package unnamed
 
@@ -17,21 +22,27 @@ import com.raldevex.printctrl.data.bambuddy.moveFile
 import com.raldevex.printctrl.data.bambuddy.uploadPhotoToArchive
 import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
-private suspend fun refreshAfterPrint(client: AppSettings, payload: Any?, handler: SettingsHandler) {
-    client.update(payload)
+private suspend fun refreshAfterPrint(client: MutableStateFlow<Any?>, payload: Any?, handler: FlowCollector<Any?>) {
+    client.value = payload
     // The lookup is owned by the settings object that was just updated, so change collection
     // starts only after the update has been applied.
-    val lookup = ElementLookup(3).apply { owner = client }
-    collectChanges(lookup, SettingsObserver(handler, client, null, 5))
+    client.collect(handler)
 }
 
 private suspend fun fetchFileThumbnail(client: BambuddyClient, archive: Archive, name: String) {
-    uploadPhotoToArchive(client, archive.id, name)
+    client.uploadPhotoToArchive(archive.id, name)
 }
 
-private suspend fun runWithContext(runner: TaskRunner, context: ExecutionContext, block: SuspendBlock): Any? =
-    runScoped(ScopedTask(runner, context, block, null))
+private suspend fun runWithContext(runner: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+    withContext(runner.coroutineContext + context, block)
 
 private suspend fun unassignSpoolSlot(
     client: BambuddyInventoryClient,
@@ -46,7 +57,7 @@ private suspend fun unassignSpoolSlot(
 private suspend fun updateSpoolData(
     client: BambuddyInventoryClient,
     spool: InventorySpool,
-    json: SpoolUpdate,
+    json: JsonObject,
 ) {
     client.updateSpool(spool.spoolId, json)
 }
@@ -60,7 +71,7 @@ private suspend fun reorderQueueItems(
     val merged = listOf(item.itemId) + queue.map { it.itemId }.filter { it != item.itemId }
     // For item 3 and queue [1, 3, 2] this sends [3, 1, 2]; an item missing from the queue is still
     // placed first.
-    client.reorderQueue(merged)
+    client.reorderQueue(ArrayList(merged))
 }
 
 private suspend fun updateQueueSchedule(client: BambuddyClient, item: QueueItem, scheduledTime: String) {
@@ -74,4 +85,29 @@ private suspend fun moveArchiveFile(client: BambuddyClient, folder: LibraryFolde
 
 private suspend fun tagSpoolOnline(client: SpoolmanClient, spool: Spool, tags: String) {
     client.tagSpool(spool.spoolId, tags)
+}
+
+/** One of the operations above over its three captured values; [kind] picks it. */
+@Suppress("UNCHECKED_CAST")
+class DataOperationCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        when (kind.toInt()) {
+            0 -> refreshAfterPrint(first as MutableStateFlow<Any?>, second, third as FlowCollector<Any?>)
+            1 -> fetchFileThumbnail(first as BambuddyClient, second as Archive, third as String)
+            2 -> return runWithContext(first as CoroutineScope, second as CoroutineContext, third as suspend CoroutineScope.() -> Any?)
+            4 -> unassignSpoolSlot(first as BambuddyInventoryClient, second as InventorySpool, third as InventoryAssignment)
+            5 -> updateSpoolData(first as BambuddyInventoryClient, second as InventorySpool, third as JsonObject)
+            6 -> reorderQueueItems(first as BambuddyClient, second as QueueItem, third as ArrayList<QueueItem>)
+            7 -> updateQueueSchedule(first as BambuddyClient, second as QueueItem, third as String)
+            8 -> moveArchiveFile(first as BambuddyClient, second as LibraryFolder?, third as LibraryEntry)
+            else -> tagSpoolOnline(first as SpoolmanClient, second as Spool, third as String)
+        }
+        return Unit
+    }
 }

@@ -81,6 +81,11 @@ public final class LibraryFolder {
         }
     }
 
+    /** The folder's id (element 0), as the library's parts read it. */
+    public final int getFolderId() {
+        return this.id;
+    }
+
     /**
      * Compares fields in declaration order and returns false at the first difference; fileCount
      * and children are checked together in the last statement.

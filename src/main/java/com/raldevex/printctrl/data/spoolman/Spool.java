@@ -104,6 +104,11 @@ public final class Spool {
       serializers = lazies;
    }
 
+   /** The spool's id, as the spool actions read it. */
+   public final int getSpoolId() {
+      return this.id;
+   }
+
    /**
     * Splits filament.multiColorHexes on commas, trims each part and keeps the non-empty parts in
     * order. If none remain, or the string is null, it returns a list built from filament.colorHex
