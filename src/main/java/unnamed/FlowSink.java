@@ -3,8 +3,13 @@
  * changed flags before the composer for screens without arguments): the home screen (kind 17),
  * the server setup screen (kind 10) and the notifications page (kind 19). Their bodies are the
  * plugin-compiled composables in HomeScreen.kt, ServerSetupScreen.kt and NotificationsScreen.kt.
+ * message is the text an action's failure shows, naming the permission a refusal lacks.
  */
 package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.printctrl.R;
 
 public final class FlowSink {
     private FlowSink() {
@@ -21,5 +26,16 @@ public final class FlowSink {
     /** The notifications page of the switch's kind 19 (NotificationsRoute); its body is NotificationsScreen.kt. */
     public static void AboutScreen(int changed, g81 composer) {
         NotificationsScreenKt.NotificationsScreen(composer, changed);
+    }
+
+    /**
+     * The text a failed action shows: a 403 names the permission the action needs (permissionRes),
+     * anything else is ErrorUiKt.errorMessage.
+     */
+    public static String message(Throwable error, Context context, int permissionRes) {
+        if (error instanceof HttpException && ((HttpException) error).statusCode == 403) {
+            return context.getString(R.string.err_forbidden, context.getString(permissionRes));
+        }
+        return ErrorUiKt.errorMessage(context, error);
     }
 }

@@ -1,13 +1,14 @@
 /*
  * What restoring a backup's servers left to the user (BackupSettingsCodec.planServerImport): the
- * server slots whose API key, login or pinned certificate could not be carried over, and whether
- * any pin the backup recorded for its addresses was dropped.
+ * server slots pending their API key, login or pinned certificate, which could not be carried over,
+ * and applied: whether the restore went through with a pin the backup recorded for its addresses
+ * dropped (SpoolActionCoroutine's restore publishes both).
  */
 package unnamed
 
 import com.raldevex.printctrl.data.servers.ServerSlot
 
 data class ImportPlan(
-    @JvmField val affected: List<ServerSlot>,
-    @JvmField val pinnedUrlIgnored: Boolean,
+    @JvmField val pending: List<ServerSlot>,
+    @JvmField val applied: Boolean,
 )

@@ -39,6 +39,9 @@ class PrinterPollingManager {
     lateinit var monitor: LockController
     lateinit var repository: SettingsRepository
     lateinit var serverRepository: ServerManager
+
+    /** The settings store, as the backup restore reads it. */
+    val store: SettingsRepository get() = repository
     lateinit var serverHealth: ServerGate
     lateinit var sessionState: StateFlow<BambuddyClient?>
     lateinit var connectionState: StateFlow<SpoolmanClient?>

@@ -22,6 +22,7 @@ import com.raldevex.printctrl.data.spoolman.ExternalFilament
 import com.raldevex.printctrl.data.spoolman.Filament
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
 import com.raldevex.printctrl.data.spoolman.Vendor
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -47,10 +48,11 @@ class SpoolActionCoroutine private constructor(
     constructor(
         block: suspend (String) -> Unit,
         argument: String,
-        onDone: () -> Unit,
+        onDone: () -> Any?,
         context: Context,
         error: MutableState<*>,
         busy: MutableState<*>,
+        completion: Continuation<*>?,
     ) : this(4, block, argument, onDone, busy, context, error)
 
     /**
@@ -63,6 +65,7 @@ class SpoolActionCoroutine private constructor(
         processor: ItemProcessor,
         first: MutableState<*>,
         second: MutableState<*>,
+        completion: Continuation<*>?,
     ) : this(1, null, null, channel, processor, second, first)
 
     /**
@@ -75,6 +78,7 @@ class SpoolActionCoroutine private constructor(
         impact: MutableState<*>,
         context: Context,
         loading: MutableState<*>,
+        completion: Continuation<*>?,
     ) : this(3, null, client, archive, loading, context, impact)
 
     /**
@@ -87,6 +91,7 @@ class SpoolActionCoroutine private constructor(
         context: Context,
         applied: MutableState<*>,
         pending: MutableState<*>,
+        completion: Continuation<*>?,
     ) : this(5, null, backup, manager, pending, context, applied)
 
     /**
@@ -98,7 +103,8 @@ class SpoolActionCoroutine private constructor(
         vendor: Vendor,
         context: Context,
         name: String,
-        refresh: ArrowView,
+        refresh: ReceiverHandle,
+        completion: Continuation<*>?,
     ) : this(6, null, vendor, client, name, context, refresh)
 
     /**
@@ -112,6 +118,7 @@ class SpoolActionCoroutine private constructor(
         extra: Any?,
         context: Context,
         state: MutableState<*>,
+        completion: Continuation<*>?,
         kind: Byte,
     ) : this(kind, null, subject, target, extra, context, state)
 
@@ -157,12 +164,12 @@ class SpoolActionCoroutine private constructor(
             val context = context as Context
             val client = subject as BambuddyClient
             val archive = target as Archive
-            val refresh = extra as ArrowView
+            val refresh = extra as ReceiverHandle
             // On success the refresh view is set and ArchiveUpdates.notifyChanged is called; the
             // state flag goes false after either outcome.
-            runCatching { client.favoriteArchive(archive.id) }
+            runCatching { favoriteArchive(client, archive.id) }
                 .onSuccess {
-                    refresh.set(true)
+                    refresh.setEnabled(true)
                     ArchiveUpdates.notifyChanged()
                 }
                 .onFailure { error ->
@@ -181,7 +188,7 @@ class SpoolActionCoroutine private constructor(
             // The decoded delete impact is written into state only on success, while the loading
             // flag in extra is reset either way, so a failed lookup leaves the previous impact
             // value in place.
-            runCatching { client.get("archives/${archive.id}/delete-impact", ArchiveDeleteImpact.serializer(), Alignment.DEFAULT) }
+            runCatching { client.get("archives/${archive.id}/delete-impact", ArchiveDeleteImpact.serializer()) }
                 .onSuccess { (state as MutableState<Any?>).value = it }
                 .onFailure { error -> if (error !is CancellationException) ErrorDialog.show(error, context, context, 1) }
             (extra as MutableState<Any?>).value = false
@@ -238,7 +245,7 @@ class SpoolActionCoroutine private constructor(
                 // The vendor name in extra only fills the toast text; the refresh view is set only
                 // after a successful delete, and this kind has no flag to reset.
                 Toast.makeText(context, context.getString(R.string.vendor_deleted, extra as String), Toast.LENGTH_LONG).show()
-                (state as ArrowView).set(true)
+                (state as ReceiverHandle).setEnabled(true)
             }.onFailure { error -> if (error !is CancellationException) ErrorDialog.show(error, context, context, 1) }
             return
         }

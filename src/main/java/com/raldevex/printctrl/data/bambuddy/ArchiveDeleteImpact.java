@@ -26,6 +26,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class ArchiveDeleteImpact {
     public static final Companion Companion = new Companion();
+
+    /** The typed serializer, as Kotlin callers name it (ArchiveDeleteImpact.serializer()). */
+    public static KSerializer<ArchiveDeleteImpact> serializer() {
+        return Companion.serializer();
+    }
+
     public int relatedQueueItems;
     public int currentlyPrinting;
 

@@ -90,8 +90,8 @@ class BackupSettingsCodecTest {
         val settings = SettingsRepository().apply { source = app }
         val plan = BackupSettingsCodec.planServerImport(backup, settings, manager)
 
-        assertEquals(listOf(ServerSlot.SECONDARY), plan.affected)
-        assertTrue(plan.pinnedUrlIgnored)
+        assertEquals(listOf(ServerSlot.SECONDARY), plan.pending)
+        assertTrue(plan.applied)
         val restored = manager.serverStore.load(true)
         assertEquals(bambuddy, restored.bambuddy)
         assertEquals(ServerConfig(listOf("http://127.0.0.1:7999"), 0, null, null, null, emptyMap<String, String>()), restored.spoolman)
