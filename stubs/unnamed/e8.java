@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI and foundation names under e8: y materializes a modifier for a layout
  * node (the chain as it is here), b makes a BorderStroke, g is Image, emitting an image node with
- * its content description.
+ * its content description; v is the folder icon.
  */
 package unnamed;
 
@@ -24,5 +24,11 @@ public final class e8 {
     public static void g(Object painter, String contentDescription, w62 modifier, Object contentScale, Composer composer,
             int changed) {
         UiScreens2.Image(contentDescription, w62.of(modifier), composer, 0);
+    }
+
+    private static final xf1 FOLDER = new xf1("Folder");
+
+    public static xf1 v() {
+        return FOLDER;
     }
 }

@@ -10,6 +10,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.Archive;
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
@@ -26,6 +28,7 @@ import com.raldevex.printctrl.data.spoolman.Vendor;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionHandlerLambda implements ClickAction {
@@ -65,9 +68,9 @@ public final class ActionHandlerLambda implements ClickAction {
                 // A verdict matching "reject" under ArchiveActions.sameText sends the archive
                 // through a permission-gated upload check; any other verdict only sets the
                 // resultState flag to true.
-                boolean isAllowed = ArchiveActions.sameText(archive.userVerdict, "reject");
+                boolean isAllowed = StringsKt.equals(archive.userVerdict, "reject", true);
                 if (isAllowed) {
-                    ArchiveActions.requirePermission(settingsState, settingsUiState, spoolCreate, defaultRouter, R.string.perm_manage_archives, new ArchiveUploadCheck(
+                    PrintUiKt.launchWithPermission(settingsState, settingsUiState, spoolCreate, defaultRouter, R.string.perm_manage_archives, new ArchiveUploadCheck(
                             (BambuddyClient) context2, archive, null, null, null, defaultRouter, null));
                 } else {
                     trashedFile.setValue(true);
@@ -183,7 +186,7 @@ public final class ActionHandlerLambda implements ClickAction {
                 // item and the list.
                 settingsUiState.setValue(null);
                 DataOperationCoroutine operationJob = new DataOperationCoroutine((BambuddyClient) slotDuration, (QueueItem) pageSizes, (ArrayList) allowedOriginAll, null, (byte) 6);
-                ComposeScreensKt.runQueueAction(spoolCreate, maybeSave, defaultRouter, operationJob);
+                ComposeScreensKt.launchQueueAction(spoolCreate, maybeSave, defaultRouter, operationJob);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -216,7 +219,7 @@ public final class ActionHandlerLambda implements ClickAction {
                 maybeSave4.setValue(null);
                 if (mutableState4 != null) {
                     UploadDeleteJob deleteQueueJob = new UploadDeleteJob((BambuddyClient) mutableState4, localeCtx5, null, (byte) 1);
-                    UiHelpers.confirmAndRun(deleteJob4, forceReload4, reloadDashboard5, localeCtx4, localeCtx5, R.string.perm_queue_delete, R.string.review_discarded, deleteQueueJob);
+                    UiHelpers.runUploadAction(deleteJob4, forceReload4, reloadDashboard5, localeCtx4, localeCtx5, R.string.review_discarded, R.string.perm_queue_delete, deleteQueueJob);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,18 +10,20 @@ import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.Archive
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.updateArchiveVerdict
+import kotlin.coroutines.Continuation
 
 /** Calls `updateArchiveVerdict(...)` and toasts `result_not_supported` (long)
  *  if the server returns a different verdict than requested. */
 public class ArchiveUploadCheck(
     public val client: BambuddyClient,
     public val archive: Archive,
-    public val verdict: String,
-    public val printerSerial: String,
-    public val accessCode: String,
+    public val verdict: String?,
+    public val printerSerial: String?,
+    public val accessCode: String?,
     public val context: Context,
-) {
-    public suspend fun check() {
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val result = client.updateArchiveVerdict(archive.id, verdict, printerSerial, accessCode)
         // This is a plain string comparison, so any difference, including letter case, triggers
         // the toast; exceptions from the update propagate to the caller.

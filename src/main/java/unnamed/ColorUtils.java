@@ -1,10 +1,15 @@
 /*
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
- * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor.
+ * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
+ * launch of an action with no busy flag.
  */
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.printctrl.PrintCtrlApp;
 import com.raldevex.printctrl.data.bambuddy.PrinterMonitor;
@@ -25,5 +30,10 @@ public final class ColorUtils {
     /** Compose foundation's background modifier; the renderer does not draw, so the chain is kept. */
     public static UiModifier background(UiModifier modifier, long color, RoundShape shape) {
         return modifier;
+    }
+
+    /** Launches an action with no busy flag (PrintUiKt.launchWithPermission); onDone follows success. */
+    public static void launchWithPermission(CoroutineScope scope, Function0 onDone, Function1 job, Context context) {
+        PrintUiKt.launchWithPermission(scope, null, onDone, context, 0, job);
     }
 }

@@ -1562,7 +1562,7 @@ public abstract class ComposeScreensKt {
                     k2.g(title, body, confirmLabel, onDismissRemove, false, (Function0) confirmSlot, composer, 3072, 16);
                     composer.q(false);
                 }
-                // Start confirmation. Its gk callback also receives lowFilamentItem, the holder
+                // Start confirmation. Its ActionHandlerLambda callback also receives lowFilamentItem, the holder
                 // that opens the low-filament dialog below.
                 QueueItem toStart = (QueueItem) startItem.getValue();
                 if (toStart == null) {
@@ -1586,15 +1586,15 @@ public abstract class ComposeScreensKt {
                             | composer.i(queue) | composer.i(context) | composer.i(toStart);
                     Object confirmSlot = composer.P();
                     if (startChanged || confirmSlot == empty) {
-                        gk confirm = new gk((byte) 8);
+                        ActionHandlerLambda confirm = new ActionHandlerLambda((byte) 8);
                         confirmSlot = confirm;
-                        confirm.Q = toStart;
-                        confirm.M = startItem;
-                        confirm.L = coroutineScope;
-                        confirm.R = client;
-                        confirm.N = queue;
-                        confirm.O = context;
-                        confirm.P = lowFilamentItem;
+                        confirm.payload = toStart;
+                        confirm.loadingState = startItem;
+                        confirm.coroutineScope = coroutineScope;
+                        confirm.extra = client;
+                        confirm.callback = queue;
+                        confirm.context = context;
+                        confirm.resultState = lowFilamentItem;
                         VarHandle.storeStoreFence();
                         composer.k0(confirmSlot);
                     }

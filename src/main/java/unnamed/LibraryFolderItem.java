@@ -9,6 +9,7 @@ import com.raldevex.printctrl.data.bambuddy.LibraryFolder;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Pair;
 
 // Renders one folder row of the library folder list.
 public final class LibraryFolderItem implements e71 {
@@ -37,19 +38,19 @@ public final class LibraryFolderItem implements e71 {
             replaced |= composer.e(index) ? 32 : 16;
         }
         if (composer.S(replaced & 0x1, (replaced & 0x93) != 0x92)) {
-            // Each item pairs a LibraryFolder in K with a number in L. That number plus one is
+            // Each item pairs a LibraryFolder (first) with a number (second). That number plus one is
             // passed to folderRow.
-            am2 current_folder = (am2) items.get(index);
+            Pair current_folder = (Pair) items.get(index);
             composer.b0(513929163);
-            LibraryFolder folder = (LibraryFolder) current_folder.K;
-            int folder_id = ((Number) current_folder.L).intValue();
+            LibraryFolder folder = (LibraryFolder) current_folder.getFirst();
+            int folder_id = ((Number) current_folder.getSecond()).intValue();
             String folder_name = folder.name;
             xf1 pi = e8.v();
             int level_delta = folder_id + 1;
             boolean is_selected = false;
             if (!ignoreSelection) {
                 Integer selfolder = selectedFolderId;
-                if (selfolder == null || folder.folderId != selfolder.intValue()) {
+                if (selfolder == null || folder.getFolderId() != selfolder.intValue()) {
                     is_selected = true;
                 }
             }

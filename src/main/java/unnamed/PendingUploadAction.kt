@@ -12,7 +12,7 @@ suspend fun processPendingUpload(client: BambuddyClient, upload: PendingUpload, 
     when (mode) {
         // Mode 0 archives, runs the hook and returns early, so the upload is never also deleted;
         // every other mode deletes.
-        0.toByte() -> { archivePendingUpload(client, upload.uploadId); PendingUploadHooks.afterArchive(); return }
+        0.toByte() -> { client.archivePendingUpload(upload.uploadId); ArchiveUpdates.notifyChanged(); return }
     }
-    deletePendingUpload(client, upload.uploadId)
+    client.deletePendingUpload(upload.uploadId)
 }

@@ -431,20 +431,20 @@ public final class PrintRecordLambda implements d71 {
                         g50.e(good, (m61) goodAction, pt0.c, null, enabledGood, null, null, null, null, null, composer, 384, 4072);
                         boolean rejected = sk1.w(resultValue, "reject");
                         boolean enabledReject = !(Boolean) busy.getValue();
-                        // The reject handler gk(0) captures the same inputs as the good handler
+                        // The reject handler ActionHandlerLambda(0) captures the same inputs as the good handler
                         // plus rejectState.
                         boolean rejectChanged = composer.i(archive) | composer.i(scope) | composer.g(onChanged) | composer.i(context) | composer.i(printer);
                         Object rejectAction = composer.P();
                         if (rejectChanged || rejectAction == emptyValue) {
-                            gk markRejected = new gk((byte) 0);
+                            ActionHandlerLambda markRejected = new ActionHandlerLambda((byte) 0);
                             rejectAction = markRejected;
-                            markRejected.Q = archive;
-                            markRejected.R = printer;
-                            markRejected.O = context;
-                            markRejected.L = scope;
-                            markRejected.M = busy;
-                            markRejected.N = onChanged;
-                            markRejected.P = rejectState;
+                            markRejected.payload = archive;
+                            markRejected.extra = printer;
+                            markRejected.context = context;
+                            markRejected.coroutineScope = scope;
+                            markRejected.loadingState = busy;
+                            markRejected.callback = onChanged;
+                            markRejected.resultState = rejectState;
                             VarHandle.storeStoreFence();
                             composer.k0(rejectAction);
                         }

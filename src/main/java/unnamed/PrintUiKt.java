@@ -4,12 +4,21 @@
  * nullableSerializer, getNullable and L wrap a serializer so it also accepts null; listSerializer
  * builds the serializer for a list of the given elements. formatTimestamp shows a moment as date
  * and time; amsName names an AMS unit by its id; chamberColor is the colour of chamber readings.
+ * launchWithPermission runs an action that needs a server permission.
  */
 package unnamed;
 
 import android.content.Context;
 import android.text.format.DateUtils;
 import java.util.List;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -77,5 +86,15 @@ public final class PrintUiKt {
     /** The colour the charts draw chamber readings in (an amber, packed as a Compose colour). */
     public static long chamberColor(UiComposer composer) {
         return 0xFFFFA000L << 32;
+    }
+
+    /**
+     * Launches an action that needs a server permission: busy is true while it runs, onDone
+     * follows success, a failure shows as a toast naming permissionRes (PermissionActionTask).
+     */
+    public static void launchWithPermission(CoroutineScope scope, MutableState busy, Function0 onDone, Context context,
+            int permissionRes, Function1 job) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PermissionActionTask(job, busy, onDone, context, permissionRes, null));
     }
 }

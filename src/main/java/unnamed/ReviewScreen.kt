@@ -15,7 +15,6 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PendingUpload
 import com.raldevex.printctrl.data.bambuddy.ReviewState
 import com.raldevex.printctrl.data.bambuddy.archivePendingUpload
-import com.raldevex.printctrl.data.bambuddy.deletePendingUpload
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import renderer.LocalNavController
@@ -83,10 +82,6 @@ fun ReviewList(
 /** The action that keeps an upload in the archive. */
 fun archiveAction(client: BambuddyClient, uploadId: Int): Function1<Continuation<Any?>, Any?> =
     uploadAction { client.archivePendingUpload(uploadId) }
-
-/** The action that discards an upload. */
-fun discardAction(client: BambuddyClient, uploadId: Int): Function1<Continuation<Any?>, Any?> =
-    uploadAction { client.deletePendingUpload(uploadId) }
 
 @Suppress("UNCHECKED_CAST")
 private fun uploadAction(block: suspend () -> Unit): Function1<Continuation<Any?>, Any?> =

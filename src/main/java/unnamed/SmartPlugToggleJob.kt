@@ -10,13 +10,44 @@ import androidx.compose.runtime.MutableState
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PlugStatus
 import com.raldevex.printctrl.data.bambuddy.SmartPlug
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
 /**
  * Switches [plug] on or off, re-reads its status after a short pause and clears the busy flag.
  */
-class SmartPlugToggleJob {
+class SmartPlugToggleJob() : suspend (CoroutineScope) -> Unit {
+    private var client: BambuddyClient? = null
+    private var plug: SmartPlug? = null
+    private var turnOn = false
+    private var context: Context? = null
+    private var plugStatus: MutableState<PlugStatus?>? = null
+    private var busyState: MutableState<Boolean>? = null
+
+    /** The toggle as a coroutine body over its values (the plug's turn-off action launches it). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        client: BambuddyClient,
+        plug: SmartPlug,
+        turnOn: Boolean,
+        context: Context,
+        plugStatus: MutableState<*>,
+        busyState: MutableState<*>,
+        completion: Continuation<*>?,
+    ) : this() {
+        this.client = client
+        this.plug = plug
+        this.turnOn = turnOn
+        this.context = context
+        this.plugStatus = plugStatus as MutableState<PlugStatus?>
+        this.busyState = busyState as MutableState<Boolean>
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke(client!!, plug!!, turnOn, context!!, plugStatus!!, busyState!!)
+    }
 
     suspend operator fun invoke(
         client: BambuddyClient,

@@ -254,15 +254,15 @@ public abstract class UiHelpers {
                         | composer.changedInstance(discard);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (invalid || rememberedConfirm == empty) {
-                    DiscardAction discardAction = new DiscardAction((byte) 9);
+                    ActionHandlerLambda discardAction = new ActionHandlerLambda((byte) 9);
                     rememberedConfirm = discardAction;
-                    discardAction.state = state;
-                    discardAction.upload = discard;
-                    discardAction.pendingDiscard = pendingDiscard;
-                    discardAction.scope = scope;
-                    discardAction.busyId = busyId;
+                    discardAction.extra = state == null ? null : state.client;
+                    discardAction.payload = discard;
+                    discardAction.loadingState = pendingDiscard;
+                    discardAction.coroutineScope = scope;
+                    discardAction.resultState = busyId;
                     discardAction.context = context;
-                    discardAction.controller = controller;
+                    discardAction.callback = controller;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedConfirm);
                 }
