@@ -17,6 +17,7 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.UploadResult
 import com.raldevex.printctrl.data.spoolman.Filament
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * All fields start null, so invoke force-unwraps only the fields that its own case's constructor
  * has set.
  */
-class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
+class FilamentActionCoroutine private constructor(private val caseIndex: Byte) : suspend (CoroutineScope) -> Any? {
     private var engine: ImageLoadEngine? = null
     private var request: LoadRequest? = null
     private var data: Any? = null
@@ -44,7 +45,7 @@ class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
     private var filament: Filament? = null
     private var context: Context? = null
     private var label: String? = null
-    private var refresh: RefreshSignal? = null
+    private var refresh: ReceiverHandle? = null
     private var state: MutableState<Any?>? = null
     private var enabledState: MutableState<Boolean>? = null
     private var clientState: MutableState<BambuddyClient?>? = null
@@ -96,6 +97,7 @@ class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
         target: Comparable<*>,
         callback: Any?,
         state: MutableState<Any?>,
+        completion: Continuation<*>?,
         caseIndex: Byte,
     ) : this(caseIndex) {
         // The casts rely on the caller passing arguments in the order the chosen case expects. A
@@ -104,7 +106,7 @@ class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
             repository = first as SpoolmanClient
             filament = second as Filament
             label = target as String
-            refresh = callback as RefreshSignal
+            refresh = callback as ReceiverHandle
         } else {
             enabledState = first as MutableState<Boolean>
             clientState = second as MutableState<BambuddyClient?>
@@ -115,7 +117,7 @@ class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
         this.state = state
     }
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0.toByte() -> {
                 return engine!!.decodeImage(
@@ -204,7 +206,7 @@ class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
                         Toast.makeText(ctx, ctx.getString(R.string.filament_deleted, label), Toast.LENGTH_LONG).show()
                         // The refresh signal is set only on success, so a failed delete leaves it
                         // unchanged.
-                        refresh!!.set(true)
+                        refresh!!.setEnabled(true)
                     }
                     .onFailure {
                         // A delete conflict shows no error. The filament and the conflict count go
@@ -212,7 +214,7 @@ class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
                         if (it is DeleteConflictException) {
                             state!!.value = Pair(f, it.count)
                         } else if (it !is CancellationException) {
-                            UiErrors.show(it, ctx, ctx, 1)
+                            ErrorDialog.show(it, ctx, ctx, 1)
                         }
                     }
                 return Unit
@@ -229,7 +231,7 @@ class FilamentActionCoroutine private constructor(private val caseIndex: Byte) {
                 // included, the described error replaces the value in state.
                 runCatching<UploadResult> { FileUploads.uploadFile(ctx, client, target, null) }
                     .onSuccess { onUploaded!!(it.id) }
-                    .onFailure { state!!.value = ErrorUi.describe(ctx, it) }
+                    .onFailure { state!!.value = ErrorUiKt.errorMessage(ctx, it) }
                 return Unit
             }
         }

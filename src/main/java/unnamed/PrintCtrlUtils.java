@@ -1,9 +1,22 @@
 /*
  * Screens ScreenContentSwitch calls under this name; here the file library for LibraryRoute
  * (kind 20), changed flags before the composer. Its body is the plugin-compiled composable in
- * LibraryScreen.kt, which holds the new folder dialog among the library's others.
+ * LibraryScreen.kt, which holds the new folder dialog among the library's others. queryDisplayName
+ * reads a shared file's name; runWithUndo runs the library's trash.
  */
 package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.raldevex.printctrl.R;
 
 public final class PrintCtrlUtils {
     private PrintCtrlUtils() {
@@ -11,5 +24,35 @@ public final class PrintCtrlUtils {
 
     public static void LibraryNewFolderDialog(int changed, g81 composer) {
         LibraryScreenKt.LibraryScreen(composer, changed);
+    }
+
+    /** The display name the content provider gives uri, or null when it gives none. */
+    public static String queryDisplayName(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                String name = cursor.getString(0);
+                return name == null || name.trim().isEmpty() ? null : name;
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Runs a library action that the trash can undo (the entry stays in the library's trash until
+     * purged): busy while it runs, onDone after it, and message published to notice for the
+     * screen to show; a failure shows as a toast naming perm_manage_library. state is the dialog
+     * the caller closed; mask is the call's defaults mask.
+     */
+    public static void runWithUndo(CoroutineScope scope, MutableState state, MutableState busy, Function0 onDone,
+            MutableState notice, Context context, String message, Function1 job, int mask) {
+        Function0 done = () -> {
+            if (notice != null) {
+                notice.setValue(message);
+            }
+            return onDone == null ? kotlin.Unit.INSTANCE : onDone.invoke();
+        };
+        PrintUiKt.launchWithPermission(scope, busy, done, context, R.string.perm_manage_library, job);
     }
 }

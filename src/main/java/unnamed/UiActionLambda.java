@@ -8,6 +8,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.Archive;
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
@@ -23,14 +25,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UiActionLambda implements ClickAction {
     public final byte kind;
 
     public MutableState loading;
     public Context context;
-    public LaunchScope scope;
+    public CoroutineScope scope;
     public Object outcome;
     public MutableState state;
     public Object payload;
@@ -56,12 +63,12 @@ public final class UiActionLambda implements ClickAction {
             }
             case 1: {
                 SettingsBackup backup = (SettingsBackup) this.dataItem;
-                AppContainer container = (AppContainer) this.payload;
+                PrinterPollingManager container = (PrinterPollingManager) this.payload;
                 this.state.setValue(null);
                 BackupSettingsCodec codec = BackupSettingsCodec.INSTANCE;
                 // Kind 1 starts here; the current server setup may be null, and then neither
                 // config contributes known addresses.
-                ServerSetup setup = (ServerSetup) container.serverRepository.store.state.getValue();
+                ServerSetup setup = (ServerSetup) container.serverRepository.state.setup.getValue();
                 ServerConfig bambuddy;
                 ServerConfig spoolman;
                 if (setup != null) {
@@ -78,10 +85,10 @@ public final class UiActionLambda implements ClickAction {
                 while (iterator.hasNext()) {
                     Object config = iterator.next();
                     // Gathers every address of the configured servers; these become the known set.
-                    ListsKt.addAllTo(((ServerConfig) config).addresses, configuredAddresses);
+                    CollectionsKt.toCollection(((ServerConfig) config).addresses, configuredAddresses);
                 }
 
-                Set knownAddresses = CollectionExtensions.toSet(configuredAddresses);
+                Set knownAddresses = CollectionsKt.toSet(configuredAddresses);
                 ArrayList backupServers = ArrayToListHelper.listOfNonNull(new BackupServer[]{backup.bambuddy, backup.spoolman});
                 ArrayList backupAddresses = new ArrayList();
                 iterator = backupServers.iterator();
@@ -89,7 +96,7 @@ public final class UiActionLambda implements ClickAction {
                 while (iterator.hasNext()) {
                     Object server = iterator.next();
                     // From the backup, only the first two addresses of each server are considered.
-                    ListsKt.addAllTo(CollectionExtensions.take(((BackupServer) server).addresses, 2), backupAddresses);
+                    CollectionsKt.toCollection(CollectionsKt.take(((BackupServer) server).addresses, 2), backupAddresses);
                 }
 
                 ArrayList insecureAddresses = new ArrayList();
@@ -101,19 +108,19 @@ public final class UiActionLambda implements ClickAction {
                     String address = (String) item;
                     // A plain-http address that already appears among the configured addresses is
                     // excluded.
-                    if (TextHelpers.startsWith(address, "http://", true) && !knownAddresses.contains(address)) {
+                    if (StringsKt.startsWith(address, "http://", true) && !knownAddresses.contains(address)) {
                         insecureAddresses.add(item);
                     }
                 }
 
-                List distinctAddresses = CollectionExtensions.distinct(insecureAddresses);
+                List distinctAddresses = CollectionsKt.distinct(insecureAddresses);
                 // With no new plain-http addresses, the restore coroutine is launched at once;
                 // otherwise the backup and the distinct address list are published to outcome and
                 // nothing is launched here.
                 if (distinctAddresses.isEmpty()) {
                     CoroutineBuilder.launch(this.scope, null, null, new SpoolActionCoroutine(backup, container, this.context, this.loading, (MutableState) this.extra, null), 3);
                 } else {
-                    ((MutableState) this.outcome).setValue(new MonthlyTotal(backup, distinctAddresses));
+                    ((MutableState) this.outcome).setValue(new Pair(backup, distinctAddresses));
                 }
                 return unit;
             }
@@ -122,14 +129,14 @@ public final class UiActionLambda implements ClickAction {
                 // Kind 2 clears state and launches the filament coroutine with the client,
                 // filament, context, extra string, receiver handle and loading state.
                 this.state.setValue(null);
-                CoroutineBuilder.launch(this.scope, null, null, new FilamentActionCoroutine((SpoolmanClient) client, (Filament) this.payload, this.context, (String) this.extra, (ReceiverHandle) this.outcome, this.loading, null, (byte) 2), 3);
+                CoroutineBuilder.launch(this.scope, null, null, (Function2) new FilamentActionCoroutine((SpoolmanClient) client, (Filament) this.payload, this.context, (String) this.extra, (ReceiverHandle) this.outcome, this.loading, null, (byte) 2), 3);
                 return unit;
             }
             default: {
-                ArchiveHolder payload = (ArchiveHolder) this.payload;
+                LibraryEntry payload = (LibraryEntry) this.payload;
                 // Any other kind runs a DeviceCommandTask for the client and holder through
                 // runWithUndo, with the library_trashed message built from the entry's label.
-                PrintCtrlUtils.runWithUndo(this.scope, this.state, this.loading, (ClickAction) this.outcome, (MutableState) this.extra, this.context, this.context.getString(R.string.library_trashed, ((ArchiveRef) payload).entry.getLabel()), new DeviceCommandTask((BambuddyClient) this.dataItem, payload, null, (byte) 0), 64);
+                PrintCtrlUtils.runWithUndo(this.scope, this.state, this.loading, (ClickAction) this.outcome, (MutableState) this.extra, this.context, this.context.getString(R.string.library_trashed, payload.getLabel()), new DeviceCommandTask((BambuddyClient) this.dataItem, payload, null, (byte) 0), 64);
                 return unit;
             }
         }
