@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI and foundation names under e8: y materializes a modifier for a layout
  * node (the chain as it is here), b makes a BorderStroke, g is Image, emitting an image node with
- * its content description; v is the folder icon.
+ * its content description; v the folder icon.
  */
 package unnamed;
 
@@ -26,9 +26,8 @@ public final class e8 {
         UiScreens2.Image(contentDescription, w62.of(modifier), composer, 0);
     }
 
-    private static final xf1 FOLDER = new xf1("Folder");
-
+    /** Icons.Outlined.Folder. */
     public static xf1 v() {
-        return FOLDER;
+        return new xf1("Outlined.Folder");
     }
 }

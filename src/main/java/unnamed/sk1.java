@@ -1,7 +1,9 @@
 /*
  * Helpers for the generated model code: w is Kotlin's null-safe equals (Intrinsics.areEqual) and
  * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
- * color, a Spoolman hex color, and a color strip's outline.
+ * color, a Spoolman hex color, and a color strip's outline. H is a job's finish time (eta_value)
+ * and K a temperature reading with its target, as the printer parts show them. S is a printer
+ * state's label.
  */
 package unnamed;
 
@@ -28,6 +30,9 @@ public final class sk1 {
 
     /** A Spoolman hex color (RRGGBB or RRGGBBAA, with or without #) as a color, null when not one. */
     public static e70 R(String hex) {
+        if (hex == null) {
+            return null;
+        }
         String digits = hex.startsWith("#") ? hex.substring(1) : hex;
         try {
             if (digits.length() == 6) {
@@ -48,11 +53,44 @@ public final class sk1 {
         return color != null ? color.a : ((j70) composer.k(l70.a)).s;
     }
 
+    /** A printer state's label. */
+    public static int S(PrintState state) {
+        switch (state) {
+            case OFFLINE:
+                return com.raldevex.printctrl.R.string.chip_offline;
+            case IDLE:
+                return com.raldevex.printctrl.R.string.chip_idle;
+            case PREPARING:
+                return com.raldevex.printctrl.R.string.chip_preparing;
+            case PRINTING:
+                return com.raldevex.printctrl.R.string.chip_printing;
+            case PAUSED:
+                return com.raldevex.printctrl.R.string.chip_paused;
+            case FINISHED:
+                return com.raldevex.printctrl.R.string.chip_finished;
+            case FAILED:
+                return com.raldevex.printctrl.R.string.chip_failed;
+            default:
+                return com.raldevex.printctrl.R.string.chip_unknown;
+        }
+    }
+
     /** A dialog destination's window: content over the screen until onDismiss. */
     public static void c(kotlin.jvm.functions.Function0 onDismiss, op0 properties, kotlin.jvm.functions.Function2 content, g81 composer, int changed) {
         renderer.Ui.INSTANCE.Dialog(() -> {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         }, content, composer, 0);
+    }
+
+    /** The finish time of a job ending at the given moment, as ETA and the date and time. */
+    public static String H(android.content.Context context, long millis) {
+        return context.getString(com.raldevex.printctrl.R.string.eta_value, PrintUiKt.formatTimestamp(context, millis));
+    }
+
+    /** A temperature as whole degrees, with its target after a slash while one is set: 220° / 220°. */
+    public static String K(Double current, Double target) {
+        String now = current == null ? "\u2013" : Math.round(current) + "\u00b0";
+        return target != null && target > 0 ? now + " / " + Math.round(target) + "\u00b0" : now;
     }
 }
