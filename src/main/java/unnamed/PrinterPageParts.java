@@ -1,0 +1,54 @@
+/*
+ * The first commit's parts of the printer page (PrinterScreen.kt), composed here in Java, where
+ * the v92 type can be named: the job (PrinterStatusContent3: progress, finish time, the job row
+ * with its cover, the status message, nozzle and bed, the AMS strip) and the smart plug
+ * (PlugStatusContent's default kind: the switch, a spinner while busy, nothing for MQTT or script
+ * plugs) over the page's v92 states.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
+import com.raldevex.printctrl.data.bambuddy.SmartPlug;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PrinterPageParts {
+    private PrinterPageParts() {
+    }
+
+    /** A state for the plug (a v92), typed as the runtime's MutableState for its Kotlin caller. */
+    public static MutableState<Object> state(Object initial) {
+        return v92.of(initial);
+    }
+
+    /** The plug's switch: status holds its PlugStatus, busy the pending switch, confirmOff the turn-off question. */
+    public static void plug(SmartPlug plug, Object status, CoroutineScope scope, BambuddyClient client, Context context, Object busy,
+            Object confirmOff, g81 composer) {
+        PlugStatusContent content = new PlugStatusContent((byte) 2);
+        content.capturedM = plug;
+        content.capturedN = ((v92) status).getValue();
+        content.capturedO = hg0.of(scope);
+        content.capturedP = client;
+        content.capturedQ = context;
+        content.capturedR = busy;
+        content.capturedL = status;
+        content.capturedS = confirmOff;
+        content.e(composer, 0);
+    }
+
+    /** The job under way: PrinterStatusContent3 over the printer's status, in the given text colour. */
+    public static void job(PrinterStatus status, LivePrinter printer, BambuddyClient client, Context context, long color, g81 composer) {
+        PrinterStatusContent3 content = new PrinterStatusContent3();
+        content.printerStatus = status;
+        content.contentColor = color;
+        content.appContext = context;
+        content.statusFormatter = client;
+        content.actions = printer;
+        content.c(null, composer, 0);
+    }
+}
