@@ -1,11 +1,27 @@
 /*
  * Stands in for material3's ColorScheme under the name ColorScheme, with the members the files read
- * by their readable names (primary, error), as ARGB longs. The scheme the theme provides is j70
- * (the same ColorScheme under its short name), so a value read through either name is one object.
+ * by their readable names, as packed colours. The scheme the theme provides is j70 (the same
+ * ColorScheme under its short name), and ThemeColors, AppColors and PulseTheme's ThemeState are
+ * the same thing under the files' other names, so a value read through any name is one object.
  */
 package unnamed;
 
 public class ColorScheme {
     public long primary = 0xFF3F6837L;
     public long error = 0xFFBA1A1AL;
+    public long secondary;
+    public long tertiary;
+    public long onBackground;
+    public long secondaryText;
+
+    public ColorScheme() {
+    }
+
+    public ColorScheme(long primary, long secondary, long tertiary, long onBackground, long secondaryText) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.onBackground = onBackground;
+        this.secondaryText = secondaryText;
+    }
 }

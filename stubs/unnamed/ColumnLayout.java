@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose foundation's columnMeasurePolicy under the name ColumnLayout.
+ * Stands in for Compose foundation's columnMeasurePolicy under the name ColumnLayout; the
+ * renderer does not measure, so arrangement and alignment are not kept.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

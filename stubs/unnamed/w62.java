@@ -6,7 +6,7 @@ package unnamed;
 
 import renderer.UiMod;
 
-public class w62 {
+public class w62 implements Modifier {
     public final UiMod mod;
 
     public w62(UiMod mod) {
