@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI's stringResource(id) and stringResource(id, formatArgs) under the name
- * StringResources (stringResource as the print controls name it); pauseIcon caches the controls'
- * pause icon.
+ * StringResources (stringResource as the print controls name it; getFormattedString is the second
+ * under another name); pauseIcon caches the controls' pause icon.
  */
 package unnamed;
 
@@ -15,6 +15,10 @@ public final class StringResources {
 
     public static String getString(int id, Composer composer) {
         return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
     }
 
     public static String getString(int id, Object[] formatArgs, Composer composer) {
