@@ -21,6 +21,10 @@ public final class StringResources {
         return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    public static String getStringFormatted(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return getString(id, composer);
     }

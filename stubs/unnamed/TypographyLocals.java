@@ -1,6 +1,7 @@
 /*
  * Stands in for material3's LocalTypography under the name TypographyLocals: local gives the
- * default TextStyles unless a theme provides one.
+ * default TextStyles unless a theme provides one; TYPOGRAPHY is the local the app's theme provides
+ * its text styles through (TypographyFactory.LOCAL).
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
     public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(TextStyles::new);
+    public static final LocalKey TYPOGRAPHY = new LocalKey(TypographyFactory.LOCAL);
 
     private TypographyLocals() {
     }

@@ -2,9 +2,15 @@
  * What the files call under this name: the Spoolman filaments page as ScreenContentSwitch calls it
  * (kind 26, FilamentsRoute: the changed flags before the composer; its body is the plugin-compiled
  * composable in FilamentsScreen.kt), and Compose foundation's padding modifier, a stand-in: the
- * renderer does not lay out, so padding keeps the chain.
+ * renderer does not lay out, so padding keeps the chain. And material3's dynamic (wallpaper)
+ * colour schemes, wallpaperScheme and darkWallpaperScheme: the system's accent and neutral tones
+ * (Android 12 and later; none before) in the scheme's roles, the rest from the baseline scheme.
  */
 package unnamed;
+
+import android.R;
+import android.content.Context;
+import android.os.Build;
 
 public class ContentHost {
     protected ContentHost() {
@@ -16,5 +22,86 @@ public class ContentHost {
 
     public static UiModifier padding(UiModifier modifier, float all) {
         return modifier;
+    }
+
+    /** Roles 0 to 21 (primary to inverseOnSurface) and 26, 27 (outline, outlineVariant), light. */
+    private static final int[] LIGHT_TONES = {R.color.system_accent1_600, R.color.system_accent1_0, R.color.system_accent1_100,
+            R.color.system_accent1_900, R.color.system_accent1_200, R.color.system_accent2_600, R.color.system_accent2_0,
+            R.color.system_accent2_100, R.color.system_accent2_900, R.color.system_accent3_600, R.color.system_accent3_0,
+            R.color.system_accent3_100, R.color.system_accent3_900, R.color.system_neutral1_10, R.color.system_neutral1_900,
+            R.color.system_neutral1_10, R.color.system_neutral1_900, R.color.system_neutral2_100, R.color.system_neutral2_700,
+            R.color.system_accent1_600, R.color.system_neutral1_800, R.color.system_neutral1_50, R.color.system_neutral2_500,
+            R.color.system_neutral2_200};
+    private static final int[] DARK_TONES = {R.color.system_accent1_200, R.color.system_accent1_800, R.color.system_accent1_700,
+            R.color.system_accent1_100, R.color.system_accent1_600, R.color.system_accent2_200, R.color.system_accent2_800,
+            R.color.system_accent2_700, R.color.system_accent2_100, R.color.system_accent3_200, R.color.system_accent3_800,
+            R.color.system_accent3_700, R.color.system_accent3_100, R.color.system_neutral1_900, R.color.system_neutral1_100,
+            R.color.system_neutral1_900, R.color.system_neutral1_100, R.color.system_neutral2_700, R.color.system_neutral2_200,
+            R.color.system_accent1_200, R.color.system_neutral1_100, R.color.system_neutral1_800, R.color.system_neutral2_400,
+            R.color.system_neutral2_700};
+
+    public static PaletteScheme wallpaperScheme(Context context) {
+        return dynamicScheme(context, LIGHT_TONES, false);
+    }
+
+    public static PaletteScheme darkWallpaperScheme(Context context) {
+        return dynamicScheme(context, DARK_TONES, true);
+    }
+
+    private static PaletteScheme dynamicScheme(Context context, int[] tones, boolean dark) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return null;
+        }
+        long[] c = new long[45];
+        for (int i = 0; i < tones.length; i++) {
+            c[i < 22 ? i : i + 4] = CommonUtils.color(context.getColor(tones[i]));
+        }
+        // Error roles (22-25), scrim (28) and the surface levels and fixed roles (29 on) keep the
+        // baseline's colours.
+        c[43] = 0xF << 22 | 1 << 28 | 0x7 << 29;
+        c[44] = 0x7FF;
+        return dark ? ColorSchemeFactory.darkScheme(c) : ColorSchemeFactory.lightScheme(c);
+    }
+
+    /** Compose foundation's padding(PaddingValues), padding(horizontal, vertical) and padding(start,
+     * top, end, bottom): the renderer does not lay out, so the chain is kept. */
+    public static UiModifier paddingValues(UiModifier modifier, InsetPadding padding) {
+        return modifier;
+    }
+
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static UiModifier paddingSymmetricDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** kotlin's compareBy(first, second). */
+    public static KeyComparator comparatorOf(ValueAction first, ValueAction second) {
+        return new KeyComparator(first, second);
+    }
+
+    /** The label of a project's status (active, completed, archived, or as given). */
+    public static int statusLabelRes(String status) {
+        if ("completed".equals(status)) {
+            return com.raldevex.printctrl.R.string.project_status_completed;
+        }
+        if ("archived".equals(status)) {
+            return com.raldevex.printctrl.R.string.project_status_archived;
+        }
+        return com.raldevex.printctrl.R.string.project_status_active;
+    }
+
+    /** A progress fraction or percentage as a whole percent, or null when there is none. */
+    public static Number toPercent(Double progress) {
+        if (progress == null) {
+            return null;
+        }
+        return (int) Math.round(progress <= 1.0 ? progress * 100.0 : progress);
     }
 }
