@@ -104,6 +104,26 @@ public final class UiNode {
         return exact != null ? exact : find(this, text, false);
     }
 
+    /** Like find, among the nodes that are clickable or inside a clickable node of this one. */
+    private UiNode findTappable(String text) {
+        UiNode exact = findTappable(this, text, true, false);
+        return exact != null ? exact : findTappable(this, text, false, false);
+    }
+
+    private static UiNode findTappable(UiNode node, String text, boolean exact, boolean inClickable) {
+        boolean clickable = inClickable || node.clickHandler() != null;
+        if (clickable && (matches(node.text, text, exact) || matches(node.description(), text, exact))) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = findTappable(child, text, exact, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static UiNode find(UiNode node, String text, boolean exact) {
         if (matches(node.text, text, exact) || matches(node.description(), text, exact)) {
             return node;
@@ -140,10 +160,15 @@ public final class UiNode {
 
     /**
      * Taps the node holding text: the node itself when clickable, else its nearest clickable
-     * ancestor. Returns false when no such node is found or it is disabled.
+     * ancestor; an open dialog or sheet holding text is searched first, as it lies on top. Returns
+     * false when no such node is found or it is disabled.
      */
     public boolean click(String text) {
-        UiNode found = find(text);
+        UiNode top = lastOverlay(this);
+        UiNode found = top != null && top != this ? top.findTappable(text) : null;
+        if (found == null) {
+            found = find(text);
+        }
         if (found == null) {
             return false;
         }

@@ -51,12 +51,12 @@ public final class oh0 {
         }, w62.of(modifier), (defaults & 8) != 0 || enabled, composer, 0, 0);
     }
 
-    /** The app's text field (PrintComponentsKt.AppTextField's shape) under the name l: value, change, label. */
+    /** The app's text field (PrintComponentsKt.AppTextField's shape) under the name l: value, change, label; enabled unless the caller says otherwise (defaults bit 3). */
     public static void l(String value, kotlin.jvm.functions.Function1 onValueChange, w62 modifier, boolean enabled, Object textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
             Function2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
-        Ui.TextField(value, onValueChange, w62.of(modifier), enabled, label, placeholder, leadingIcon, trailingIcon, supportingText,
+        Ui.TextField(value, onValueChange, w62.of(modifier), (defaults & 8) != 0 || enabled, label, placeholder, leadingIcon, trailingIcon, supportingText,
                 composer, 0, 0);
     }
 }

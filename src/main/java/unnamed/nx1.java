@@ -27,6 +27,12 @@ public final class nx1 extends MergedLambda {
         super(kind, 3);
     }
 
+    /** onSave(location, lot, comment): all three are the call's arguments (no scope first). */
+    @Override
+    public Object invoke(Object location, Object lot, Object comment) {
+        return call(location, lot, comment);
+    }
+
     @Override
     protected Object call(Object... a) {
         ((MutableState) L).setValue(Boolean.FALSE);
