@@ -6,6 +6,10 @@ package unnamed;
 
 public final class Arrangements {
     public static final Object TOP = "top";
+    /** Arrangement.Start, a row's default. */
+    public static final Object rowArrangement = "start";
+    /** Arrangement.Top, a column's default. */
+    public static final Object columnArrangement = TOP;
 
     private Arrangements() {
     }

@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose UI's Color constants, as packed colour values.
+ * Stands in for Compose UI's Color: its constants as packed colour values, and a colour boxed as
+ * a value (value, the packed ARGB).
  */
 package unnamed;
 
@@ -7,6 +8,9 @@ public final class ColorValue {
     /** Color.Transparent. */
     public static final long transparent = 0L;
 
-    private ColorValue() {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 public final class Modifiers {
     public static final BrushSpec DEFAULT_BRUSH = new BrushSpec();
+    /** The empty modifier chain (Modifier's companion). */
+    public static final ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
 
     private Modifiers() {
     }

@@ -3,12 +3,11 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 import renderer.Layouts;
 import renderer.UiNode;
 
-public final class NodeConstructor implements Function0<UiNode> {
+public final class NodeConstructor implements NodeFactory {
     @Override
     public UiNode invoke() {
         return Layouts.FACTORY.invoke();

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class NodeFactories {
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
+    public static final NodeConstructor layoutNode = CONSTRUCTOR;
 
     private NodeFactories() {
     }

@@ -16,6 +16,14 @@ public final class StringResources {
         return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
     public static String getString(int id, Object[] formatArgs, Composer composer) {
         return AndroidLocalsKt.stringResource(id, formatArgs, composer, 0);
     }

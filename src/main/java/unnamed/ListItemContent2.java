@@ -13,6 +13,8 @@ import com.raldevex.printctrl.data.bambuddy.InventorySpool;
 import com.raldevex.printctrl.data.spoolman.Filament;
 import com.raldevex.printctrl.data.spoolman.Vendor;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +37,7 @@ public final class ListItemContent2 implements QuadFunction {
         byte variant = id;
         List emptyList = EmptyListValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        SentinelValue empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         // The flag recorded for an unchanged scope in variant 1.
         int notChanged = 2;
         switch (variant) {
@@ -105,7 +107,7 @@ public final class ListItemContent2 implements QuadFunction {
                         // Hex strings for which parseHexColor returns null are dropped, so there
                         // may be fewer swatches than the spool lists colors.
                         Iterable colorHexes = spool.colors();
-                        int spoolId = spool.id;
+                        int spoolId = spool.spoolId;
                         ArrayList colors = new ArrayList<>();
                         for (String hex : (Iterable<String>) colorHexes) {
                             ColorValue color = ColorParsing.parseHexColor(hex);
@@ -143,12 +145,12 @@ public final class ListItemContent2 implements QuadFunction {
                         composer.endGroup(false);
                         TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyLocals.localTypography)).titleStyle, composer, 0, 0, 131070);
-                        String description = spool.description;
+                        String description = spool.note;
                         // Blank descriptions become null so that listOfNotNull drops them.
                         String descriptionLine = StringUtils.isBlank(description) ? null : description;
                         String weightLine = StringResources.formattedStringResource(R.string.grams_left,
                                 new Object[]{Formatters.formatWeight(spool.remainingWeight())}, composer);
-                        String extraInfo = spool.extraInfo;
+                        String extraInfo = spool.storageLocation;
                         // Subtitles keep this order: description, remaining weight, extra info,
                         // spool id. The weight and id lines are always present; the other two
                         // appear only when not blank.

@@ -105,9 +105,9 @@ public final class SwitchLambda implements Action1 {
                     ContentTypeLambda types = new ContentTypeLambda((byte) 0);
                     types.items = list;
                     VarHandle.storeStoreFence();
-                    ItemContentLambda content = new ItemContentLambda((byte) 1);
+                    ListItemContent2 content = new ListItemContent2((byte) 1);
                     content.items = list;
-                    content.handler = onClick;
+                    content.callback = onClick;
                     VarHandle.storeStoreFence();
                     builder.items(size, keys, types, new ComposableBlock(802480018, true, content));
                     return UnitResult.INSTANCE;
@@ -398,9 +398,9 @@ public final class SwitchLambda implements Action1 {
                     ItemTypeLambda types = new ItemTypeLambda((byte) 1);
                     types.items = items;
                     VarHandle.storeStoreFence();
-                    ItemContentLambda content = new ItemContentLambda((byte) 3);
+                    ListItemContent2 content = new ListItemContent2((byte) 3);
                     content.items = items;
-                    content.handler = state;
+                    content.callback = state;
                     VarHandle.storeStoreFence();
                     builder.items(size, keys, types, new ComposableBlock(802480018, true, content));
                     return UnitResult.INSTANCE;
@@ -421,9 +421,9 @@ public final class SwitchLambda implements Action1 {
                     ContentTypeLambda types = new ContentTypeLambda((byte) 4);
                     types.items = list;
                     VarHandle.storeStoreFence();
-                    ItemContentLambda content = new ItemContentLambda((byte) 2);
+                    ListItemContent2 content = new ListItemContent2((byte) 2);
                     content.items = list;
-                    content.handler = state;
+                    content.callback = state;
                     VarHandle.storeStoreFence();
                     builder.items(size, keys, types, new ComposableBlock(802480018, true, content));
                     return UnitResult.INSTANCE;

@@ -198,6 +198,18 @@ public final class InventorySpool {
         return CollectionsKt.j1(ArrayToListHelper.filterNotNull(candidates), " ", null, null, null, 62);
     }
 
+    public final String displayName() {
+        return getDisplayName();
+    }
+
+    public final List<String> colors() {
+        return getAllColorHexes();
+    }
+
+    public final double remainingWeight() {
+        return getRemainingWeight();
+    }
+
     public final double getRemainingWeight() {
         // The label weight minus the amount used, floored at zero. With labelWeight 1000 and
         // weightUsed 250.5 this gives 749.5; with weightUsed 1200 the raw -200 is clamped to 0.0.

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose foundation's column measure policy under the name ColumnMeasurePolicy.
+ */
+package unnamed;
+
+public final class ColumnMeasurePolicy extends LayoutPolicy {
+    public ColumnMeasurePolicy() {
+        super("column");
+    }
+}

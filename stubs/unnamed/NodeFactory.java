@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose UI's node factory type (the constructor handed to the composer's
+ * createNode) under the name NodeFactory.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import renderer.UiNode;
+
+public interface NodeFactory extends Function0<UiNode> {
+}
