@@ -3,7 +3,8 @@
  * controller holding a back stack of typed route objects, a host that shows the top entry's
  * screen from a graph (route class -> screen), the composition local the screens read the
  * controller from, and a dispatcher that the device's back button goes to. Entries, controller and
- * content scope are also the files' names for them (ProgressValue, bd2, NavScope). The system back button
+ * content scope are also the files' names for them (ProgressValue, bd2 and AppNavigator, NavScope;
+ * the options are zb2). The system back button
  * pops the back stack while more than one entry is on it, as the real NavHost's back handler does.
  */
 package renderer
@@ -16,7 +17,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import kotlin.reflect.KClass
 import unnamed.NavScope
 import unnamed.ProgressValue
-import unnamed.bd2
+import unnamed.AppNavigator
+import unnamed.RouteStack
+import unnamed.zb2
 
 /** One entry on the back stack: the typed route object it was navigated with. */
 class NavEntry(val id: Int, val route: Any) : ProgressValue {
@@ -25,9 +28,22 @@ class NavEntry(val id: Int, val route: Any) : ProgressValue {
     fun <T : Any> toRoute(type: KClass<T>): T = type.javaObjectType.cast(route) as T
 }
 
-class NavController(startRoute: Any) : bd2 {
+class NavController(startRoute: Any) : AppNavigator(), RouteStack {
     private var nextId = 0
     val backStack = mutableStateListOf(NavEntry(nextId++, startRoute))
+
+    init {
+        routes = this
+    }
+
+    override fun navigateTo(route: Any) = navigate(route)
+
+    /** navigate with default options (the files' b(route)). */
+    override fun b(route: Any) = navigate(route)
+
+    override fun navigate(route: Any, builder: Function1<Any?, Any?>) {
+        b(route, builder)
+    }
 
     val current: NavEntry get() = backStack.last()
 
@@ -46,7 +62,8 @@ class NavController(startRoute: Any) : bd2 {
     /** navigate with the options that builder sets (the files' b(route, builder)). */
     fun b(route: Any, builder: Function1<NavOptions, *>) {
         val options = NavOptions().also { builder.invoke(it) }
-        navigate(route, options.popUpToStart, options.singleTop)
+        // The files' zb2 options: popUpTo the start entry (id 0), launchSingleTop.
+        navigate(route, options.popUpToStart || options.popUpTo == 0, options.singleTop || options.f)
     }
 
     companion object {
@@ -64,7 +81,7 @@ class NavController(startRoute: Any) : bd2 {
 }
 
 /** The navigate options the files' option lambdas set. */
-class NavOptions {
+class NavOptions : zb2() {
     @JvmField var popUpToStart = false
     @JvmField var singleTop = false
 }

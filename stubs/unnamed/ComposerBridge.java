@@ -120,10 +120,11 @@ public final class ComposerBridge extends Composer implements ComposeContext {
     @Override public boolean d(float value) { return changed(value); }
     @Override public boolean changedFloat(float value) { return changed(value); }
     @Override public <T> T k(CompositionLocal<T> local) { return consume(local); }
-    @Override public CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
-    @Override public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    @Override public fo2 m() { return new fo2(getCurrentCompositionLocalMap()); }
+    @Override public LocalMap currentLocalMap() { return new LocalMap(getCurrentCompositionLocalMap()); }
     @Override public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocals() { return getCurrentCompositionLocalMap(); }
+    @Override public CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
     @Override public void e0() { startReusableNode(); }
     @Override public void l(Function0 factory) { createNode(factory); }

@@ -1,6 +1,7 @@
 /*
  * Stands in for the image loader library's SubcomposeAsyncImage under the name Layouts.asyncImage:
- * an image node described by its url, with the content composed inside.
+ * an image node described by its url, with the content composed inside; and Compose foundation's
+ * box measure policy.
  */
 package unnamed;
 
@@ -10,6 +11,11 @@ import renderer.UiScreens2;
 
 public final class Layouts {
     private Layouts() {
+    }
+
+    /** Compose foundation's box measure policy (maybeCachedBoxMeasurePolicy). */
+    public static BrushType measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BrushType(alignment);
     }
 
     public static void asyncImage(ImageModel model, UiModifier modifier, Object transform, ScaleMode scale,

@@ -13,4 +13,8 @@ public final class ModifierMaterializer {
     public static UiModifier materialize(Composer composer, UiModifier modifier) {
         return modifier;
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -1,11 +1,17 @@
 /*
- * Stands in for Compose foundation's shared fill modifiers (Modifier.fillMaxWidth()).
+ * Stands in for Compose foundation's shared fill modifiers (Modifier.fillMaxWidth()) and height.
  */
 package unnamed;
 
 public final class SizeModifiers {
     public static final FillElement FILL_MAX_WIDTH = new FillElement();
+    public static final FillElement fillMaxWidth = FILL_MAX_WIDTH;
 
     private SizeModifiers() {
+    }
+
+    /** Modifier.height; sizes are not measured on the renderer, so the chain is kept. */
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
     }
 }

@@ -23,7 +23,7 @@ public abstract class UiComposer extends g81 {
 
     public abstract boolean changedFloat(float value);
 
-    public abstract CompositionLocalMap currentLocalMap();
+    public abstract LocalMap currentLocalMap();
 
     public abstract CompositionLocalMap currentCompositionLocalScope();
 

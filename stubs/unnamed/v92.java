@@ -1,7 +1,8 @@
 /*
  * The files' name for the Compose runtime's MutableState. Java can't make the runtime's own state
  * objects implement this name, so of wraps one (mutableStateOf with structural equality): reads
- * and writes go through the real snapshot state, so recomposition follows them.
+ * and writes go through the real snapshot state, so recomposition follows them. The wrapper is the
+ * files' StateCell too.
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public interface v92 extends no3, MutableState<Object> {
+public interface v92 extends no3, StateCell {
     static v92 of(Object initial) {
         MutableState<Object> state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         return new v92() {

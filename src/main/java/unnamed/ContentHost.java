@@ -17,4 +17,8 @@ public class ContentHost {
     public static UiModifier padding(UiModifier modifier, float all) {
         return modifier;
     }
+
+    public static UiModifier padding(UiModifier modifier, Slot padding) {
+        return modifier;
+    }
 }

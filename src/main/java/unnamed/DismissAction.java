@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissAction implements Function0<Unit> {
     public final byte kind;
     public MutableState pendingDiscard;
+    public SuccessResult result;
 
     public DismissAction(byte kind) {
         this.kind = kind;

@@ -118,7 +118,7 @@ public final class DispatchLambda implements ClickAction {
                         String name = descriptor.getElementName(i);
                         String transformed = transformer.transformName(descriptor, name);
                         if (!set.add(transformed)) {
-                            throw new CodedException(4, ErrorDialog.concatStrings("The transformed name '", transformed, "' for property ", name, " already exists in ").append(descriptor).toString(), descriptor.b());
+                            throw new CodedException(4, ErrorDialog.concatStrings("The transformed name '", transformed, "' for property ", name, " already exists in ").append(descriptor).toString(), descriptor.getSerialName());
                         }
                         ss[i] = transformed;
                     }

@@ -372,7 +372,7 @@ public final class DispatchingFunction implements c71 {
                     return j64.a;
                 }
                 case 11: {
-                    PrintContentLambda observer = (PrintContentLambda) captured;
+                    SnapshotWaiter observer = (SnapshotWaiter) captured;
                     Set set = (Set) arg1;
                     ResultContext context = (ResultContext) arg2;
                     Notifier notifyObject = null;

@@ -195,4 +195,14 @@ public final class ErrorDialog {
     public static void updateHash(int hash, UiComposer composer, NodeSetter setter, UiComposer unused) {
         ComposeBuilders.set(setter, composer, Integer.valueOf(hash));
     }
+
+    /**
+     * A when over a sealed state that met no branch: the branch's replace group is opened and
+     * closed so the composer stays balanced, and the exception to throw is returned.
+     */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

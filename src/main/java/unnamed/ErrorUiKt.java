@@ -115,6 +115,16 @@ public abstract class ErrorUiKt {
     /**
      * Emits one centered box node that holds a progress indicator with default arguments.
      */
+    /** LoadingIndicator under the name the screens' bodies call. */
+    public static final void loadingContent(UiModifier modifier, UiComposer composer, int flags) {
+        LoadingIndicator(modifier, composer, flags);
+    }
+
+    /** ErrorView under the name the screens' bodies call. */
+    public static final void errorContent(String message, UiModifier modifier, ClickAction onRetry, UiComposer composer, int flags) {
+        ErrorView(message, modifier, onRetry, composer, flags);
+    }
+
     public static final void LoadingIndicator(UiModifier modifier, UiComposer composer, final int flags) {
         composer.startRestartGroup(1034370252);
         // With bit 2 forced on, dirty & 3 equals 2 unless the caller set bit 0, so the second

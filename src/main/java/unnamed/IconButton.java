@@ -2,7 +2,8 @@
  * Screens and composable content the files call under this name. CameraScreen is the camera page
  * the screen switch calls for a CameraRoute (kind 7), showing the printer's camera stills
  * (CameraScreen.kt). defaultContent is the content that ScreenContentSwitch's default kind shows;
- * no file says what it holds, so it shows nothing.
+ * no file says what it holds, so it shows nothing. listRow is a list row (headline, supporting
+ * line, trailing content).
  */
 package unnamed;
 
@@ -26,5 +27,26 @@ public final class IconButton {
 
     public static void CameraScreen(int id, int changed, g81 composer) {
         CameraScreenKt.CameraScreen(id, composer, changed);
+    }
+
+    /**
+     * A list row (material3's ListItem as the files call it): the headline, the supporting line
+     * when there is one, then the trailing content.
+     */
+    public static void listRow(String headline, String supporting, Object leading, long containerColor, long contentColor, boolean enabled,
+            UiModifier modifier, ComposableLambda trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        renderer.Ui.Row(modifier == null ? null : modifier.mod, (c, ch) -> {
+            renderer.Ui.Column(null, (c2, ch2) -> {
+                renderer.Ui.Text(headline, null, c2, 0, 2);
+                if (supporting != null) {
+                    renderer.Ui.Text(supporting, null, c2, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            if (trailing != null) {
+                trailing.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -3,7 +3,14 @@
  */
 package unnamed
 
-private object LabelledSuspendLambda {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class LabelledSuspendLambda(private val config: ConfigHolder, completion: Continuation<*>?, private val kind: Byte) :
+    (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { config.sheet.runLabelled(kind.toInt()) }.startCoroutineUninterceptedOrReturn(continuation)
+
     private suspend fun li3.runLabelled(kind: Int) {
         when (kind) {
             0 -> e()

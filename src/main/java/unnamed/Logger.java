@@ -53,6 +53,11 @@ public final class Logger {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A trace point, logged at the finest level. */
+    public static void trace() {
+        java.util.logging.Logger.getLogger("printctrl").finest("trace");
+    }
+
     public static void logUnexpected() {
         throw new NoWhenBranchMatchedException();
     }

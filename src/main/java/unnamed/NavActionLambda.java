@@ -28,14 +28,14 @@ public final class NavActionLambda implements o61 {
                 Object chart = current;
                 return chart;
             }
-            // Any other kind configures the zb2 passed in: it gives a a value reached through
-            // gr1.q and navigator.a.b.h(), then sets e to false and f and b to true.
+            // Any other kind configures the zb2 passed in: it gives a the start destination's id,
+            // then sets e to false and f and b to true.
             default -> {
                 zb2 source = (zb2) param1;
                 j64 value = j64.a;
                 // Forces class initialization
                 int classInit = kb2.Q;
-                source.a(gr1.q(this.navigator.a.b.h()).L.b);
+                source.a(kb2.Q);
                 source.e = false;
                 source.f = true;
                 source.b = true;

@@ -1,7 +1,8 @@
 /*
  * Screens ScreenContentSwitch calls under this name; here the file library for LibraryRoute
  * (kind 20), changed flags before the composer. Its body is the plugin-compiled composable in
- * LibraryScreen.kt, which holds the new folder dialog among the library's others.
+ * LibraryScreen.kt, which holds the new folder dialog among the library's others. findActivity
+ * unwraps a context to its activity.
  */
 package unnamed;
 
@@ -11,5 +12,16 @@ public final class PrintCtrlUtils {
 
     public static void LibraryNewFolderDialog(int changed, g81 composer) {
         LibraryScreenKt.LibraryScreen(composer, changed);
+    }
+
+    /** The activity a context is, or wraps; null when it is none. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -16,6 +16,7 @@ import com.raldevex.printctrl.data.bambuddy.InventoryAssignment;
 import com.raldevex.printctrl.data.bambuddy.InventorySpool;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Triple;
 import kotlin.Unit;
 
 public final class PrintStatusContent implements FlowFunction3 {
@@ -205,9 +206,9 @@ public final class PrintStatusContent implements FlowFunction3 {
                         // A success value must be a Triple of client, spool and assignment in that
                         // order; any other shape fails with ClassCastException.
                         Triple col = (Triple) ((SuccessResult) uiState).value;
-                        BambuddyInventoryClient inventoryClient = (BambuddyInventoryClient) col.first;
-                        InventorySpool onRefresh = (InventorySpool) col.second;
-                        InventoryAssignment blob = (InventoryAssignment) col.third;
+                        BambuddyInventoryClient inventoryClient = (BambuddyInventoryClient) col.getFirst();
+                        InventorySpool onRefresh = (InventorySpool) col.getSecond();
+                        InventoryAssignment blob = (InventoryAssignment) col.getThird();
                         // The action passed to the assignment content is a RetryAction on the
                         // holder, rebuilt under the same rule as in the failure branch.
                         boolean fatalError = composer.changedInstance(emission);

@@ -441,7 +441,7 @@ public final class PrinterScreenLambda implements ComposeContent {
                             boolean requirementChanged = composer.changedInstance(filamentRequirement);
                             Object onClick = composer.rememberedValue();
                             if (requirementChanged || onClick == emptySlot) {
-                                ClickLambda click = new ClickLambda((byte) 29);
+                                DispatchLambda click = new DispatchLambda((byte) 29);
                                 onClick = click;
                                 click.first = filamentRequirement;
                                 click.second = pickerTarget;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-class ReceiverHandle {
+class ReceiverHandle : ComposeHostHolder {
     @JvmField var scope: CoroutineScopeHolder? = null
     @JvmField var onClick: Action1? = null
     @JvmField var loading: MutableState<Any?>? = null
@@ -35,4 +35,10 @@ class ReceiverHandle {
     }
 
     fun isRefreshing(): Boolean = enabled!!.value
+
+    /** A refresh the user asked for (pull to refresh). */
+    override fun refresh() = setEnabled(true)
+
+    /** The load's state, under the name the files read it by. */
+    fun getValue(): UiResult = getState()
 }

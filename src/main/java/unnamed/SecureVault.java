@@ -63,6 +63,13 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
    public static final NodeSetter SET_LOCALS = new NodeSetter(renderer.Layouts.SET_LOCALS);
    public static final NodeSetter SET_HASH = new NodeSetter(renderer.Layouts.SET_KEY_HASH);
    public static final ModifierSetter SET_MODIFIER = new ModifierSetter();
+   /** The same setters under the names PrintStatusContent reads. */
+   public static final NodeSetter SET_MEASURE_POLICY = SET_POLICY;
+   public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+   public static final NodeSetter SET_KEY_HASH = SET_HASH;
+   /** The content alignment of a full screen's body box, and of the inventory spool's (TopStart). */
+   public static final BoxAlignment CONTENT_ALIGNMENT = new Alignment2D(-1.0F, 1.0F);
+   public static final BoxAlignment INVENTORY_ALIGNMENT = CONTENT_ALIGNMENT;
    public static final Alignment2D TOP_LEFT = new Alignment2D(-1.0F, 1.0F);
    public static final Alignment2D TOP_CENTER = new Alignment2D(0.0F, 1.0F);
    public static final Alignment2D TOP_RIGHT = new Alignment2D(1.0F, 1.0F);

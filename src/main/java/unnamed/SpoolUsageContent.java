@@ -11,6 +11,9 @@ package unnamed;
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.SpoolUsage;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -19,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 
-public final class SpoolUsageContent implements ComposeContent {
+public final class SpoolUsageContent implements FlowFunction3 {
     public List $monthly;
     public String $currency;
     /**
@@ -185,7 +188,7 @@ public final class SpoolUsageContent implements ComposeContent {
                     }
                     composer2.end(false);
                     for (SpoolUsage usage : (List<SpoolUsage>) usages2) {
-                        String name = usage.name;
+                        String name = usage.printName;
                         // Null or blank names both become null and then fall back to the
                         // usage_unnamed string.
                         if (name == null || Strings.isBlank(name)) {
@@ -199,11 +202,11 @@ public final class SpoolUsageContent implements ComposeContent {
                             composer2.startReplaceGroup(-1189108222);
                             composer2.end(false);
                         }
-                        String date = usage.date;
+                        String date = usage.createdAt;
                         // The date is formatted only when present; otherwise it is left out of the
                         // details line.
                         String dateText = date != null ? TextFormat.formatDate(date) : null;
-                        String kind = usage.kind;
+                        String kind = usage.status;
                         if (Strings.isBlank(kind)) {
                             kind = null;
                         }
@@ -242,8 +245,8 @@ public final class SpoolUsageContent implements ComposeContent {
                         String details = ListJoin.joinToString(ArrayLists.listOfNotNull(new String[]{dateText, kindText, costText}), "  \u00b7  ", null, null, null, 62);
                         // The trailing slot lambda captures this row's usage and is wrapped by
                         // ComposableLambda.create with a fixed key.
-                        RowTrailingContent trailing = new RowTrailingContent((byte) 13);
-                        trailing.item = usage;
+                        DispatchingFunction trailing = new DispatchingFunction((byte) 13);
+                        trailing.captured = usage;
                         VarHandle.storeStoreFence();
                         IconButton.listRow(name, details, null, 0L, 0L, false, null, ComposableLambda.create(-508432894, trailing, composer2), composer2, 12582912, 124);
                     }

@@ -32,6 +32,12 @@ public final class StopIconCache {
      * under key (SealedFile), which the readers of the store open again. With no key (it could not
      * be opened) the text is stored as it is, which the readers also take.
      */
+    /** kotlinx.serialization's buildSerialDescriptor under this name: kind's descriptor named name. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String name, Flags kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters, builder);
+    }
+
     public static String encryptWith(String text, byte[] key) {
         if (key == null) {
             return text;

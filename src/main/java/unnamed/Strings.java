@@ -1,6 +1,6 @@
 /*
  * Outlined one-field toString(): the prefix, the value and the suffix joined, for example
- * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)".
+ * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)"; and kotlin's isBlank.
  */
 package unnamed;
 
@@ -18,5 +18,10 @@ public final class Strings {
 
     public static String concatString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** kotlin's isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

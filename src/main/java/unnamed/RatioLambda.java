@@ -1,0 +1,19 @@
+/*
+ * A progress value read by a bar: kind 1, value against the largest value (maximum), 0 to 1.
+ */
+package unnamed;
+
+public final class RatioLambda implements ClickAction {
+    public final byte kind;
+    public double value;
+    public double maximum;
+
+    public RatioLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return (float) Math.max(0.0, Math.min(1.0, value / maximum));
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose UI's Modifier.Node under the name ComposeNode: its kind flags, those of
+ * its children, the next node of the chain (child) and of a delegating node (nextDelegate).
+ */
+package unnamed;
+
+public class ComposeNode {
+    public int kindFlags;
+    public int childKindFlags;
+    public ComposeNode child;
+    public ComposeNode nextDelegate;
+}

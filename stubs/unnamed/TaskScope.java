@@ -1,0 +1,7 @@
+/*
+ * Kotlin coroutines' CoroutineScope under the name TaskScope.
+ */
+package unnamed;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

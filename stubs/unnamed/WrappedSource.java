@@ -1,0 +1,7 @@
+/*
+ * Stands in for a source a Wrapper wraps (see Wrapper).
+ */
+package unnamed;
+
+public interface WrappedSource {
+}
