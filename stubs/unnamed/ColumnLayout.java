@@ -10,4 +10,9 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
+
+    /** columnMeasurePolicy under the name measurePolicy (a spaced arrangement, a start alignment). */
+    public static ArrangementState measurePolicy(Object arrangement, Object alignment, g81 composer, int changed) {
+        return new ArrangementState();
+    }
 }

@@ -13,4 +13,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** Compose UI's currentValueOf: the value a node reads from its locals. */
+    public static Object currentValue(LocalConsumer consumer, androidx.compose.runtime.CompositionLocal local) {
+        return consumer.getLocals().get(local);
+    }
 }

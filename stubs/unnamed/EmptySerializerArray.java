@@ -11,4 +11,9 @@ public final class EmptySerializerArray {
     public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy("box");
     }
+
+    /** Compose UI's materializeModifier on the files' w62 chain: returned as it is. */
+    public static w62 createModifier(g81 composer, w62 modifier) {
+        return modifier;
+    }
 }

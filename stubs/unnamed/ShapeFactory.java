@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ShapeFactory {
+public final class ShapeFactory extends nh3 {
     public final float cornerRadiusDp;
 
     public ShapeFactory(float cornerRadiusDp) {

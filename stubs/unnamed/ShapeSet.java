@@ -9,6 +9,8 @@ public final class ShapeSet {
     public final ShapeFactory medium;
     public final ShapeFactory large;
     public final ShapeFactory extraLarge;
+    /** The shape of a plain box (medium). */
+    public final ShapeFactory standard;
 
     public ShapeSet(ShapeFactory extraSmall, ShapeFactory small, ShapeFactory medium, ShapeFactory large, ShapeFactory extraLarge) {
         this.extraSmall = extraSmall;
@@ -16,5 +18,6 @@ public final class ShapeSet {
         this.medium = medium;
         this.large = large;
         this.extraLarge = extraLarge;
+        this.standard = medium;
     }
 }

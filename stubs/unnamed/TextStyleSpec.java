@@ -4,10 +4,16 @@
  */
 package unnamed;
 
-public final class TextStyleSpec {
+public class TextStyleSpec {
     public final String name;
 
     public TextStyleSpec(String name) {
         this.name = name;
+    }
+
+    /** TextStyle.copy with its defaults mask: the renderer draws no style, so the role is kept. */
+    public static TextStyleSpec copyOf(TextStyleSpec style, long color, long fontSize, Object fontWeight, long colorToken, long letterSpacing,
+            long lineHeight, Object textAlign, int defaults) {
+        return style;
     }
 }

@@ -16,6 +16,9 @@ public class UiModifier implements Modifier {
 
     /** The renderer chain a modifier of any of the files' modifier names holds. */
     public static UiMod modOf(Object modifier) {
+        if (modifier instanceof w62) {
+            return ((w62) modifier).mod;
+        }
         return modifier instanceof UiModifier ? ((UiModifier) modifier).mod : UiMod.EMPTY;
     }
 

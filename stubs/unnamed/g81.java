@@ -65,6 +65,11 @@ public abstract class g81 implements androidx.compose.runtime.Composer {
     /** consume. */
     public abstract <T> T k(CompositionLocal<T> local);
 
+    /** consume, for a local carried by ColorsLocal. */
+    public final Object k(ColorsLocal local) {
+        return k(local.local);
+    }
+
     /** currentCompositionLocalMap. */
     public abstract fo2 m();
 

@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose runtime's Updater under the name gr1, as Compose UI's inlined Layout uses
- * it: z is set (renderer.Layouts.set), u the reuse check of the key-hash setter (nothing to do).
+ * it: z is set (renderer.Layouts.set), u the reuse check of the key-hash setter (nothing to do);
+ * D is the runtime's updateChangedFlags.
  */
 package unnamed;
 
@@ -24,5 +25,10 @@ public final class gr1 {
     /** A spool's Bambuddy section (SpoolDetailContent): its heading; the slot link is on the assign page. */
     public static void c(com.raldevex.printctrl.data.bambuddy.BambuddyClient client, int spoolId, boolean shown, g81 composer, int changed) {
         renderer.Ui.INSTANCE.Text(renderer.AndroidLocalsKt.stringResource(com.raldevex.printctrl.R.string.bambuddy, new Object[0], composer, 0), null, composer, 0, 2);
+    }
+
+    /** updateChangedFlags: the changed bits a restart lambda hands back to its composable. */
+    public static int D(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

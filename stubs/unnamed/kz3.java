@@ -3,5 +3,8 @@
  */
 package unnamed;
 
-public final class kz3 {
+public final class kz3 extends TextStyleSpec {
+    public kz3() {
+        super("kz3");
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Turns an array that may hold nulls into a list of its non-null entries, in order, using Kotlin's
  * filterNotNull; p0, toList and asList are listOf(vararg) over the array, concat joins two byte
- * arrays and arraysDeepEqual compares two arrays element by element, nested arrays included.
+ * arrays and arraysDeepEqual compares two arrays element by element, nested arrays included;
+ * joinHex joins bytes, each through a transform.
  */
 package unnamed;
 
@@ -50,5 +51,10 @@ public final class ArrayToListHelper {
 
     public static boolean arraysDeepEqual(Object[] first, Object[] second) {
         return java.util.Arrays.deepEquals(first, second);
+    }
+
+    /** kotlin's joinToString over bytes (with its defaults mask), each byte through transform. */
+    public static String joinHex(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
 }

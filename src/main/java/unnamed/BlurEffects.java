@@ -217,4 +217,14 @@ public abstract class BlurEffects {
         }
         return items;
     }
+
+    /** The resolved tint fraction of a blur source (see getResolvedFraction). */
+    public static final float getResolvedWeight(BlurSource blurSource) {
+        return getResolvedFraction(blurSource);
+    }
+
+    /** The effect for a node's params, read through the node's locals (see createBlurEffect). */
+    public static final BlurEffect getBlurEffect(oa1 node, BlurParams params) {
+        return createBlurEffect(node, params);
+    }
 }

@@ -14,4 +14,7 @@ public final class ColorSchemeFactory {
 
     private ColorSchemeFactory() {
     }
+
+    /** material3's LocalColorScheme as DispatchingFunction reads it (j70 unless provided). */
+    public static final CornerShapes local = new CornerShapes(j70::new);
 }

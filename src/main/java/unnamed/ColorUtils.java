@@ -1,6 +1,7 @@
 /*
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
- * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor.
+ * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
+ * Compose pieces the merged lambdas call under it (background, a holder's content, a swatch).
  */
 package unnamed;
 
@@ -25,5 +26,21 @@ public final class ColorUtils {
     /** Compose foundation's background modifier; the renderer does not draw, so the chain is kept. */
     public static UiModifier background(UiModifier modifier, long color, RoundShape shape) {
         return modifier;
+    }
+
+    /** Compose foundation's background(color, shape) on the files' w62 chain; nothing is drawn. */
+    public static w62 applyPadding(w62 modifier, long color, nh3 shape) {
+        return modifier;
+    }
+
+    /** Composes the holder's content (a restart lambda's target). */
+    public static void bindHolder(ItemHolder holder, g81 composer, int changed) {
+        holder.content.invoke(composer, changed);
+    }
+
+    /** A colour swatch of color, described by its hex value. */
+    public static void bindColor(Color color, g81 composer, int changed) {
+        renderer.Ui.Box(renderer.UiMod.EMPTY.semantics(String.format("#%06X", color.value & 0xFFFFFFL)),
+                (c, ch) -> kotlin.Unit.INSTANCE, composer, 0, 0);
     }
 }

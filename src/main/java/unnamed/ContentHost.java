@@ -21,4 +21,9 @@ public class ContentHost {
     public static UiModifier padding(UiModifier modifier, Slot padding) {
         return modifier;
     }
+
+    /** padding(all) on the files' w62 chain; the renderer does not lay out. */
+    public static w62 padded(w62 modifier, float all) {
+        return modifier;
+    }
 }

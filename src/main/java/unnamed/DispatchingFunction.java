@@ -309,7 +309,7 @@ public final class DispatchingFunction implements c71 {
                     // Content is emitted only when composer.S accepts the low bits of i; otherwise
                     // composer.V is called.
                     if (composer.S(i & 1, (i & 3) != 2)) {
-                        ml modifier = FlexDistribution.createFixedSpacer(12.0f);
+                        SpacedAlignedArrangement modifier = FlexDistribution.createFixedSpacer(12.0f);
                         ModifierCompanion topModifier = ModifierCompanion.instance;
                         // Builds a column with 12-unit spacing. composer.l(factory) runs when
                         // composer.S is true, otherwise composer.n0. The measure policy, locals,
@@ -320,7 +320,7 @@ public final class DispatchingFunction implements c71 {
                         fo2 localMap = composer.m();
                         w62 contentNode = EmptySerializerArray.createModifier(composer, topModifier);
                         UiNodeHolder.companion.getClass();
-                        DefaultValueProvider factory = NodeConstants.FACTORY;
+                        NodeFactory factory = NodeConstants.FACTORY;
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);

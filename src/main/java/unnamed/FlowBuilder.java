@@ -17,4 +17,15 @@ public final class FlowBuilder {
     public static void HomeScreen(int changed, g81 composer) {
         ProjectsScreenKt.ProjectsScreen(composer, changed);
     }
+
+    /** Compose UI's drawLayer: the renderer draws nothing, so the layer is left as it is. */
+    public static void drawLayer(qt0 scope, ContentDrawer layer) {
+        layer.getClass();
+    }
+
+    /** Compose UI's BlendMode (its ordinal) as Android's. */
+    public static android.graphics.BlendMode toBlendMode(byte mode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -53,6 +53,16 @@ public final class Logger {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A warning, logged. */
+    public static void warn(String message) {
+        java.util.logging.Logger.getLogger("printctrl").warning(message);
+    }
+
+    /** A state that must not happen: fails. */
+    public static void abort() {
+        throw new IllegalStateException("Unexpected state");
+    }
+
     /** A trace point, logged at the finest level. */
     public static void trace() {
         java.util.logging.Logger.getLogger("printctrl").finest("trace");

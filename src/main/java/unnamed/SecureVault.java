@@ -70,6 +70,9 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
    /** The content alignment of a full screen's body box, and of the inventory spool's (TopStart). */
    public static final BoxAlignment CONTENT_ALIGNMENT = new Alignment2D(-1.0F, 1.0F);
    public static final BoxAlignment INVENTORY_ALIGNMENT = CONTENT_ALIGNMENT;
+   /** kotlinx.coroutines' Job key, as a flow's context check compares elements by it. */
+   public static final Key JOB_KEY = new Key() {
+   };
    public static final Alignment2D TOP_LEFT = new Alignment2D(-1.0F, 1.0F);
    public static final Alignment2D TOP_CENTER = new Alignment2D(0.0F, 1.0F);
    public static final Alignment2D TOP_RIGHT = new Alignment2D(1.0F, 1.0F);

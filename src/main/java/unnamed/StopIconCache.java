@@ -48,4 +48,12 @@ public final class StopIconCache {
             throw new IllegalStateException("can't seal", e);
         }
     }
+
+    /**
+     * Compose foundation's selection handle position for an offset of a laid-out text: the renderer
+     * lays out no glyphs, so the offset stands as the x (packed float bits, y 0).
+     */
+    public static long selectOffset(LayoutSnapshot layout, int offset, boolean isStart, boolean reversed) {
+        return ((long) Float.floatToRawIntBits((float) offset)) << 32;
+    }
 }

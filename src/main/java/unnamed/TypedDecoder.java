@@ -23,4 +23,14 @@ public final class TypedDecoder {
     public static <T> State<T> collectState(StateFlow<? extends T> flow, g81 composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+
+    /** kotlin's listOf(vararg). */
+    public static java.util.List listOfArgs(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -4,8 +4,8 @@
  * whether the id names an archive; SendScreen.kt), the inventory spool (o, kind 4, with the
  * InventorySpoolRoute's id; InventorySpoolScreen.kt) and the form that adds a spool to Bambuddy's
  * inventory (w, kind 0; AddInventorySpoolScreen.kt). W is the app component of a Context's
- * application. J (background), b0 (a color's luminance) and f0 (imePadding) are Compose UI helpers
- * under the same merged name.
+ * application. J (background), b0 (a color's luminance), c (Color from an ARGB long) and f0
+ * (imePadding) are Compose UI helpers under the same merged name.
  */
 package unnamed;
 
@@ -49,8 +49,52 @@ public final class ad0 {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
 
+    /** Color(long): colors are ARGB longs here. */
+    public static long c(long argb) {
+        return argb;
+    }
+
     /** imePadding: nothing is inset on the renderer. */
     public static w62 f0(w62 modifier) {
         return modifier;
+    }
+
+    /** Compose UI's Color(argb: Int), an ARGB long as c gives. */
+    public static long b(int argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    /**
+     * Compose UI's Color(red, green, blue, alpha, colorSpace): sRGB as an ARGB long, as c gives;
+     * any other space as half floats (red 48, green 32, blue 16), a 10-bit alpha at bit 6 and the
+     * space's id in the low 6 bits.
+     */
+    public static long a(float red, float green, float blue, float alpha, m70 space) {
+        if (space.c == 0) {
+            int argb = (Math.round(alpha * 255.0F) & 0xFF) << 24 | (Math.round(red * 255.0F) & 0xFF) << 16
+                    | (Math.round(green * 255.0F) & 0xFF) << 8 | (Math.round(blue * 255.0F) & 0xFF);
+            return argb & 0xFFFFFFFFL;
+        }
+        long alphaBits = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 1023.0F) & 0x3FFL;
+        return ((half(red) & 0xFFFFL) << 48) | ((half(green) & 0xFFFFL) << 32) | ((half(blue) & 0xFFFFL) << 16)
+                | (alphaBits << 6) | (space.c & 0x3FL);
+    }
+
+    /** A float as a half-precision float's bits. */
+    private static int half(float value) {
+        int bits = Float.floatToRawIntBits(value);
+        int sign = (bits >>> 16) & 0x8000;
+        int exponent = ((bits >>> 23) & 0xFF) - 112;
+        int mantissa = (bits >>> 13) & 0x3FF;
+        if (((bits >>> 23) & 0xFF) == 0xFF) {
+            return sign | 0x7C00 | (mantissa != 0 ? 0x200 : 0);
+        }
+        if (exponent <= 0) {
+            return sign;
+        }
+        if (exponent >= 31) {
+            return sign | 0x7C00;
+        }
+        return sign | exponent << 10 | mantissa;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the blur library's effect made from BlurParams (see BlurEffects).
+ */
+package unnamed;
+
+public class BlurEffect extends EffectRef {
+}

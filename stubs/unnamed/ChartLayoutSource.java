@@ -1,0 +1,7 @@
+/*
+ * Stands in for what an ActionHandler is handed first (a layout source).
+ */
+package unnamed;
+
+public interface ChartLayoutSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for what an ActionHandler is handed second (a parameter).
+ */
+package unnamed;
+
+public interface ImmutabilityFactor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for kotlin's CoroutineContext.Key under the name Key.
+ */
+package unnamed;
+
+public interface Key {
+}

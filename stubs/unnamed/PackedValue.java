@@ -1,0 +1,13 @@
+/*
+ * Boxes a packed IntSize under the name PackedValue.
+ */
+package unnamed;
+
+public final class PackedValue {
+    private PackedValue() {
+    }
+
+    public static PackedOffset pack(long value) {
+        return new PackedOffset(value);
+    }
+}

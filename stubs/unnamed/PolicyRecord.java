@@ -1,0 +1,7 @@
+/*
+ * Stands in for the Compose runtime's SnapshotMutationPolicy under the name PolicyRecord.
+ */
+package unnamed;
+
+public final class PolicyRecord {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for a saved value beside the policy it is restored with (a saved MutableState), and a
+ * state read through getValue, under the name StateFlowValue.
+ */
+package unnamed;
+
+public final class StateFlowValue {
+    public final Object value;
+    public final PolicyRecord policy;
+
+    public StateFlowValue(Object value, PolicyRecord policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
