@@ -6,7 +6,7 @@ package unnamed;
 
 public final class UiLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal DENSITY = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
-            () -> new DensityScope(android.content.res.Resources.getSystem().getDisplayMetrics().density));
+            () -> new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
     private UiLocals() {
     }

@@ -79,7 +79,7 @@ public abstract class BlurEffects {
                 try {
                     // The dp value is turned into pixels with the current density. The platform's
                     // IllegalArgumentException is rethrown with the dp radius in its message.
-                    float radiusPx = ((DensityScope) CompositionLocals.currentValue(consumer, UiLocals.DENSITY)).toPx(scaledRadius);
+                    float radiusPx = ((DensityValue) CompositionLocals.currentValue(consumer, UiLocals.DENSITY)).toPx(scaledRadius);
                     effect = RenderEffect.createBlurEffect(radiusPx, radiusPx, TileModes.toAndroidTileMode(params.tileMode));
                 } catch (IllegalArgumentException e) {
                     throw new IllegalArgumentException(Strings.concat("Error whilst calling RenderEffect.createBlurEffect. This is likely because this device does not support a blur radius of ",

@@ -152,7 +152,7 @@ public final class DispatchingFunction implements c71 {
                                 // parentOffset, so a link written by another thread is seen.
                                 ParentJob parent = (ParentJob) UnsafeHolder.unsafe.getObjectVolatile(job, DeferredJob.parentOffset);
                                 if (parent != null) {
-                                    element = parent.getParent();
+                                    element = (xm1) parent.getParent();
                                 } else {
                                     element = null;
                                 }

@@ -11,7 +11,7 @@ public final class SelectionState {
     public ValueRef layoutRef;
     public ValueRef textRef;
     public ValueRef caretRef;
-    public StageRunner selectionSource;
+    public SelectionRegistrar selectionSource;
     public SelectionState sharedLock;
     public LayoutSnapshot cachedTextLayout;
     public int cachedLineIndex;

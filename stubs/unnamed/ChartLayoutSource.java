@@ -1,7 +1,0 @@
-/*
- * Stands in for what an ActionHandler is handed first (a layout source).
- */
-package unnamed;
-
-public interface ChartLayoutSource {
-}
