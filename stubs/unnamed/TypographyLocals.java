@@ -1,6 +1,8 @@
 /*
- * Stands in for material3's LocalTypography under the name TypographyLocals (both spellings the
- * files use): the default Typography unless a theme provides one.
+ * Stands in for material3's LocalTypography under the name TypographyLocals: local gives the
+ * default TextStyles unless a theme provides one; localTypography (LocalTypography, both
+ * spellings the files use) gives the default Typography, as ListItemContent2 and
+ * SpoolUsageContent read it.
  */
 package unnamed;
 
@@ -8,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(TextStyles::new);
     public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
     public static final ProvidableCompositionLocal LocalTypography = localTypography;
 

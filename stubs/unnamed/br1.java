@@ -1,6 +1,6 @@
 /*
  * Stands in for the cached material icon under the name br1: b is Icons.Outlined.VideocamOff once
- * built; i is Kotlin's createFailure under the same merged name; d is coerceIn for ints.
+ * built; i is Kotlin's createFailure and d its coerceIn under the same merged name.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class br1 {
         return kotlin.ResultKt.createFailure(cause);
     }
 
-    /** kotlin's coerceIn(value, min, max) for ints. */
+    /** Kotlin's coerceIn: the value within min and max. */
     public static int d(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -1,11 +1,19 @@
 /*
- * kotlin's collection functions under the name x60: Z0 (any element of one in the other) and p1
- * (plus).
+ * Stands in for Kotlin's collection functions under the name x60: b1 is drop (the list without its
+ * first n elements), Z0 whether any element of one is in the other, p1 plus.
  */
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public final class x60 {
     private x60() {
+    }
+
+    public static List b1(Iterable elements, int n) {
+        return CollectionsKt.drop(elements, n);
     }
 
     public static boolean Z0(Iterable changed, java.util.Set observed) {
@@ -17,7 +25,7 @@ public final class x60 {
         return false;
     }
 
-    public static java.util.List p1(java.util.Collection first, java.util.List second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    public static List p1(java.util.Collection first, List second) {
+        return CollectionsKt.plus(first, second);
     }
 }
