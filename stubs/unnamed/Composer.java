@@ -22,8 +22,6 @@ public abstract class Composer extends GroupComposer {
 
     public abstract CompositionLocalMap currentCompositionLocals();
 
-    public abstract CompositionLocalMap currentCompositionLocalMap();
-
     public abstract void startReusableGroup(Object key);
 
     public abstract void updateRemembered(Object value);

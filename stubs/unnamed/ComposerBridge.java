@@ -124,7 +124,6 @@ public final class ComposerBridge extends Composer implements ComposeContext {
     @Override public LocalMap currentLocalMap() { return new LocalMap(getCurrentCompositionLocalMap()); }
     @Override public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocals() { return getCurrentCompositionLocalMap(); }
-    @Override public CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
     @Override public void e0() { startReusableNode(); }
     @Override public void l(Function0 factory) { createNode(factory); }
