@@ -1,14 +1,23 @@
 /*
- * The blur library's noise pattern bitmap under the name ResourceStrings.loadPatternBitmap: a small
- * tile of random grey pixels, made once.
+ * Stands in for Compose UI's string resource reader under the name ResourceStrings:
+ * stringResource(id); and the blur library's noise pattern bitmap (loadPatternBitmap: a small tile
+ * of random grey pixels, made once) under the same merged name.
  */
 package unnamed;
 
-public final class ResourceStrings {
-    private static android.graphics.Bitmap pattern;
+import androidx.compose.runtime.Composer;
 
+import renderer.AndroidLocalsKt;
+
+public final class ResourceStrings {
     private ResourceStrings() {
     }
+
+    public static String stringResource(int id, Composer composer) {
+        return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+    }
+
+    private static android.graphics.Bitmap pattern;
 
     public static synchronized android.graphics.Bitmap loadPatternBitmap(android.content.Context context) {
         if (pattern == null) {

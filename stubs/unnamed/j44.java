@@ -1,6 +1,7 @@
 /*
  * Stands in for material3's Typography under the name j44: the styles the files read (a
- * displaySmall, e headlineSmall, i titleSmall, j bodyLarge, l bodyMedium, m labelLarge, n labelMedium).
+ * displaySmall, e headlineSmall, i titleSmall, j bodyLarge, l bodyMedium, m labelLarge, n labelMedium,
+ * o labelSmall).
  */
 package unnamed;
 
@@ -12,4 +13,5 @@ public final class j44 {
     public final kz3 l = new kz3();
     public final kz3 m = new kz3();
     public final kz3 n = new kz3();
+    public final kz3 o = new kz3();
 }

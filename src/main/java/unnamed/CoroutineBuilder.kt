@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CoroutineBuilder {
+    /** The Outlined.DeleteForever icon the files build once from path data; null until first built. */
+    @JvmField
+    var deleteForeverIcon: PrintProfile? = null
     /** withContext: runs block on context and returns its result. */
     @JvmStatic
     suspend fun runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)

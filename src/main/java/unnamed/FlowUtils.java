@@ -3,6 +3,8 @@
  * 24, SettingsRoute: the changed flags before the composer; its body is the plugin-compiled
  * composable in SettingsScreen.kt), and a small parsing helper, the value of one hexadecimal digit,
  * as Helpers.decodeHex reads digit pairs. temperatureRow is a heater's row on the printer page.
+ * slotContent is a slot showing the settings screen (ToolbarButtonContent 12), in the same
+ * argument order.
  */
 package unnamed;
 
@@ -15,6 +17,10 @@ public final class FlowUtils {
     }
 
     /** 0-9, a-f and A-F give 0 to 15; any other character is refused. */
+    public static void slotContent(int changed, g81 composer) {
+        SettingsScreen(changed, composer);
+    }
+
     public static int parseHexDigit(char c) {
         if (c >= '0' && c <= '9') return c - '0';
         if (c >= 'a' && c <= 'f') return c - 'a' + 10;

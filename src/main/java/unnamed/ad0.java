@@ -6,8 +6,9 @@
  * inventory (w, kind 0; AddInventorySpoolScreen.kt). W is the app component of a Context's
  * application. J (background), b0 (a color's luminance), c (Color from an ARGB long) and f0
  * (imePadding) are Compose UI helpers under the same merged name, and so are b and a (a Color from
- * an ARGB int, or from its components in a colour space). The printer parts' job pieces: e the job's cover thumbnail, Z the
- * job's meta lines (percent, time left, layers), v the status details line (layers, chamber).
+ * an ARGB int, or from its components in a colour space). The printer parts' job pieces: e
+ * the job's cover thumbnail, Z the job's meta lines (percent, time left, layers), v the status
+ * details line (layers, chamber).
  */
 package unnamed;
 
