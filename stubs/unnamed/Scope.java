@@ -1,8 +1,12 @@
 /*
- * Stands in for Compose runtime-saveable's SaverScope under the name Scope.
+ * Stands in for Compose foundation's FlowRowScope under the name Scope: the scope the print
+ * controls' buttons compose in (the renderer does not size them).
  */
 package unnamed;
 
-public interface Scope {
-    boolean canBeSaved(Object value);
+public final class Scope {
+    public static final Scope INSTANCE = new Scope();
+
+    private Scope() {
+    }
 }
