@@ -1,19 +1,9 @@
 /*
- * Stands in for the Compose runtime's SnapshotMutableState under the name MutableStateImpl: its value
- * and its mutation policy (record).
+ * Stands in for the Compose runtime's SnapshotMutableState under the name MutableStateImpl: a state
+ * the files set through ValueSetter, with its mutation policy (record).
  */
 package unnamed;
 
-public class MutableStateImpl implements ValueSetter {
-    public Object value;
-    public PolicyRecord policy;
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    public PolicyRecord record() {
-        return policy;
-    }
+public interface MutableStateImpl extends ValueSetter {
+    PolicyRecord record();
 }

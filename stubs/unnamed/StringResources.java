@@ -17,10 +17,6 @@ public final class StringResources {
         return AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
     }
 
-    public static String stringResource(int id, Composer composer) {
-        return getString(id, composer);
-    }
-
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return getString(id, formatArgs, composer);
     }
