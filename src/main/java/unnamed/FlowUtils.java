@@ -5,8 +5,17 @@
  * as Helpers.decodeHex reads digit pairs. temperatureRow is a heater's row on the printer page.
  * slotContent is a slot showing the settings screen (ToolbarButtonContent 12), in the same
  * argument order.
+ * formatWithPattern is Material3's date-picker formatting (DateFormatter: a time in UTC in the
+ * locale's best pattern for a skeleton, cached by both).
  */
 package unnamed;
+
+import android.text.format.DateFormat;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Map;
 
 public final class FlowUtils {
     private FlowUtils() {
@@ -40,5 +49,16 @@ public final class FlowUtils {
             renderer.Ui.Text(sk1.K(current, target), null, c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** The UTC day of utcTimeMillis in the locale's pattern for skeleton ("yMMMd" gives Dec 16, 2026 in en-US). */
+    public static String formatWithPattern(long utcTimeMillis, String skeleton, Locale locale, Map cache) {
+        String key = "S:" + skeleton + locale.toLanguageTag();
+        DateTimeFormatter formatter = (DateTimeFormatter) cache.get(key);
+        if (formatter == null) {
+            formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton), locale);
+            cache.put(key, formatter);
+        }
+        return Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).format(formatter);
     }
 }

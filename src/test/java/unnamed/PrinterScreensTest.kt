@@ -152,6 +152,7 @@ class PrinterScreensTest {
         assertTrue(page, page.contains("text \"X1C plug\""))
         val switch = findKind(app.root(), "switch")!!
         assertEquals(true, switch.checked)
+        assertTrue(switch.enabled)
         switch.clickHandler()!!.invoke()
         app.settle(300)
         assertTrue(app.dump().contains("Turn off"))
@@ -160,6 +161,19 @@ class PrinterScreensTest {
         val until = System.currentTimeMillis() + 10000
         while (standInPlug(1) != "OFF" && System.currentTimeMillis() < until) app.settle(200)
         assertEquals("OFF", standInPlug(1))
+    }
+
+    /** The print controls' light button switches the chamber light on the server and shows its new state. */
+    @Test
+    fun lightSwitchedOff() {
+        val app = open()
+        app.waitFor("X1C Workshop", 15000)
+        app.tap("X1C Workshop")
+        app.waitFor("Light on", 10000)
+        assertTrue(app.tap("Light on"))
+        val page = app.waitFor("Light off", 20000)
+        assertTrue(page, page.contains("text \"Light off\""))
+        assertFalse(onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).chamberLight })
     }
 
     /** Taps the open dialog's button showing text. */
