@@ -1,15 +1,38 @@
 /*
- * Stands in for Compose foundation's Arrangement.spacedBy and Arrangement.Top; the renderer does
- * not place children.
+ * Stands in for Compose foundation's Arrangement.spacedBy, Arrangement.Top (TOP, top) and
+ * Arrangement.Start (START): top and start place the children one after another from 0.
  */
 package unnamed;
 
 public final class Arrangements {
-    public static final Object TOP = "top";
-    /** Arrangement.Start, a row's default. */
-    public static final Object rowArrangement = "start";
-    /** Arrangement.Top, a column's default. */
-    public static final Object columnArrangement = TOP;
+    public static final VerticalArrangement TOP = new VerticalArrangement() {
+        @Override
+        public float getTotalSize() {
+            return 0.0F;
+        }
+
+        @Override
+        public void arrangeLtr(Density density, int totalSize, int[] sizes, int[] outPositions) {
+            placeInOrder(sizes, outPositions);
+        }
+    };
+    public static final Object top = TOP;
+    public static final HorizontalArrangement START = new HorizontalArrangement() {
+        @Override
+        public float getTotalSize() {
+            return 0.0F;
+        }
+
+        @Override
+        public float spacing() {
+            return 0.0F;
+        }
+
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+            placeInOrder(sizes, outPositions);
+        }
+    };
 
     private Arrangements() {
     }
@@ -17,4 +40,17 @@ public final class Arrangements {
     public static Object spacedBy(float space) {
         return space;
     }
+
+    private static void placeInOrder(int[] sizes, int[] outPositions) {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    }
+
+    /** Arrangement.Start, a row's default. */
+    public static final Object rowArrangement = "start";
+    /** Arrangement.Top, a column's default. */
+    public static final Object columnArrangement = "top";
 }

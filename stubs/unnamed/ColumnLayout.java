@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose foundation's columnMeasurePolicy under the name ColumnLayout (both names
- * the files call it by).
+ * Stands in for Compose foundation's columnMeasurePolicy under the name ColumnLayout; the
+ * renderer does not measure, so arrangement and alignment are not kept.
  */
 package unnamed;
 
@@ -10,16 +10,11 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
-    }
-
-    /** measurePolicy with a spaced arrangement and a start alignment (DispatchingFunction 9). */
-    public static ArrangementState measurePolicy(Object arrangement, Object alignment, g81 composer, int changed) {
-        return new ArrangementState();
     }
 }

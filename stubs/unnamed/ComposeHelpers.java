@@ -1,30 +1,31 @@
 /*
- * Stands in for the inlined pieces of Compose UI's Layout under the name ComposeHelpers: a node
- * setter applied through Updater.set, the key-hash update of a reused node, the pending updates
- * (nothing to do on the renderer), and RowScope.weight with padding (sizes are not measured, so
- * the chain is kept).
+ * Stands in for Compose UI's ComposeUiNode.Constructor under the name ComposeHelpers.NODE_FACTORY.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class ComposeHelpers {
+    public static final NodeFactory NODE_FACTORY = LayoutNode.Constructor;
+
     private ComposeHelpers() {
     }
 
-    public static void setNodeValue(NodeSetter setter, Composer composer, Object value) {
+    /** Updater.set: a node setter applied when inserting or when the value changed. */
+    public static void setNodeValue(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
         ComposeBuilders.set(setter, composer, value);
     }
 
-    public static void applyPendingUpdates(Composer composer) {
+    /** The pending updates of a reused node: nothing to do on the renderer. */
+    public static void applyPendingUpdates(androidx.compose.runtime.Composer composer) {
         ComposeBuilders.reconcile(composer);
     }
 
-    public static void applyCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+    /** The key-hash update of a reused node. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter, androidx.compose.runtime.Composer applier) {
         ComposeBuilders.set(setter, composer, Integer.valueOf(hash));
     }
 
-    public static ScopedModifier weightedPadding(LayoutScopes.RowScope scope, float start, Composer composer, float weight, boolean fill) {
+    /** RowScope.weight with padding: sizes are not measured, so the chain is kept. */
+    public static ScopedModifier weightedPadding(LayoutScopes.RowScope scope, float start, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
         return new ScopedModifier(null);
     }
 }

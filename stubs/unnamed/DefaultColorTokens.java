@@ -1,12 +1,15 @@
 /*
- * Stands in for material3's colour role token under the name DefaultColorTokens.secondary (the
- * on-surface-variant role's packed colour).
+ * Stands in for Compose UI's FontFamily.Default under the name DefaultColorTokens.
  */
 package unnamed;
 
-public final class DefaultColorTokens {
-    public static final long secondary = 0xFF44483FL;
+public final class DefaultColorTokens extends ColorTokens {
+    public static final DefaultColorTokens INSTANCE = new DefaultColorTokens();
 
     private DefaultColorTokens() {
+        super("default");
     }
+
+    /** The on-surface-variant role's colour (DispatchingFunction 9's fingerprint). */
+    public static final long secondary = 0xFF44483FL;
 }

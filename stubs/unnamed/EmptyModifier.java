@@ -1,14 +1,13 @@
 /*
- * Stands in for Compose UI's Modifier companion (the empty chain) under the name EmptyModifier.
+ * Stands in for Compose UI's Modifier companion (the empty modifier) under the name
+ * EmptyModifier, as a UiModifier.
  */
 package unnamed;
-
-import renderer.UiMod;
 
 public final class EmptyModifier extends UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
-        super(UiMod.EMPTY);
+        super(null);
     }
 }

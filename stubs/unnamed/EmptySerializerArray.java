@@ -21,6 +21,11 @@ public final class EmptySerializerArray {
         return new LayoutPolicy("box");
     }
 
+    /** Compose UI's materializeModifier: the renderer's modifiers need no materializing. */
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
     /** Compose UI's materializeModifier on the files' w62 chain: returned as it is. */
     public static w62 createModifier(g81 composer, w62 modifier) {
         return modifier;

@@ -6,7 +6,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import renderer.UiNode;
-
-public interface NodeFactory extends Function0<UiNode> {
+public interface NodeFactory extends Function0<renderer.UiNode> {
 }

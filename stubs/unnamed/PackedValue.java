@@ -8,6 +8,6 @@ public final class PackedValue {
     }
 
     public static PackedOffset pack(long value) {
-        return new PackedOffset(value);
+        return PackedOffset.box(value);
     }
 }

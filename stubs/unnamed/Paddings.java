@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose foundation's padding(horizontal, vertical) under the name Paddings; the
- * renderer does not lay out, so the chain is kept.
+ * Stands in for Compose foundation's padding(all) under the name Paddings; the renderer does not
+ * lay out, so the chain is kept.
  */
 package unnamed;
 
@@ -8,6 +8,11 @@ public final class Paddings {
     private Paddings() {
     }
 
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical); the chain is kept. */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }

@@ -1,7 +1,15 @@
 /*
- * Kotlin coroutines' CoroutineScope under the name TaskScope.
+ * Stands in for the coroutine scope rememberCoroutineScope gives under the name TaskScope: a thin
+ * class carrying the real scope.
  */
 package unnamed;
 
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TaskScope {
+    public final CoroutineScope scope;
+
+    public TaskScope(CoroutineScope scope) {
+        this.scope = scope;
+    }
 }

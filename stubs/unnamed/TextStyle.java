@@ -1,13 +1,10 @@
 /*
- * Stands in for Compose UI's TextStyle under the name TextStyle: the renderer draws no style, so
- * it carries only the typography role it stands for.
+ * Stands in for Compose UI's TextStyle under the name TextStyle; see TextLook.
  */
 package unnamed;
 
-public final class TextStyle {
-    public final String name;
-
+public class TextStyle extends TextLook {
     public TextStyle(String name) {
-        this.name = name;
+        super(name);
     }
 }

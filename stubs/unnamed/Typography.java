@@ -1,10 +1,17 @@
 /*
- * Stands in for material3's Typography under the name Typography: the text styles the files read.
+ * Stands in for material3's Typography under the name Typography (see TypeScale): body is the
+ * body text style.
  */
 package unnamed;
 
-public final class Typography {
-    public final TextStyle titleStyle = new TextStyle("titleMedium");
-    public final TextStyle bodyLarge = new TextStyle("bodyLarge");
-    public final TextStyle labelLarge = new TextStyle("labelLarge");
+public class Typography extends TypeScale {
+    public final TextStyle body;
+
+    public Typography(TextStyle body, TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
+        super(bodyLarge, bodyMedium, titleLarge, labelLarge);
+        this.body = body;
+    }
+
+    /** The title style the list rows read. */
+    public final TextLook titleStyle = new TextLook("titleMedium");
 }

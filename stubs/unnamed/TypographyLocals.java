@@ -1,8 +1,7 @@
 /*
  * Stands in for material3's LocalTypography under the name TypographyLocals: local gives the
- * default TextStyles unless a theme provides one; localTypography (LocalTypography, both
- * spellings the files use) gives the default Typography, as ListItemContent2 and
- * SpoolUsageContent read it.
+ * default TextStyles unless a theme provides one; TYPOGRAPHY is the local the app's theme provides
+ * its text styles through (TypographyFactory.LOCAL).
  */
 package unnamed;
 
@@ -11,9 +10,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
     public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(TextStyles::new);
-    public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
-    public static final ProvidableCompositionLocal LocalTypography = localTypography;
+    public static final LocalKey TYPOGRAPHY = new LocalKey(TypographyFactory.LOCAL);
 
     private TypographyLocals() {
     }
+
+    /** The default Typography, as ListItemContent2 and SpoolUsageContent read it (both spellings). */
+    public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new Typography(new TextStyle("bodyMedium"), new TextLook("bodyLarge"), new TextLook("bodyMedium"), new TextLook("titleLarge"), new TextLook("labelLarge")));
+    public static final ProvidableCompositionLocal LocalTypography = localTypography;
 }

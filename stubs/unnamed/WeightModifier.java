@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose foundation's RowScope.weight modifier: sizes are not measured on the
- * renderer, so it adds nothing to the chain.
+ * Stands in for Compose foundation's LayoutWeightElement (weight, fill) under the name
+ * WeightModifier; the renderer does not measure.
  */
 package unnamed;
 

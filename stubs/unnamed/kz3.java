@@ -3,8 +3,5 @@
  */
 package unnamed;
 
-public final class kz3 extends TextStyleSpec {
-    public kz3() {
-        super("kz3");
-    }
+public final class kz3 {
 }

@@ -10,6 +10,6 @@ public final class ColorParsing {
 
     public static ColorValue parseHexColor(String hex) {
         e70 color = sk1.R(hex);
-        return color == null ? null : new ColorValue(color.a);
+        return color == null ? null : ColorValue.box(color.a);
     }
 }
