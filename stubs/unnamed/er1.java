@@ -1,10 +1,15 @@
 /*
- * kotlin's ULong.toDouble under the name er1.w (the values read are small fields, never negative).
+ * Stands in for material-icons' link icon under the name er1 (p), and for kotlin's ULong.toDouble
+ * (w; the values read are small fields, never negative) under the same merged name.
  */
 package unnamed;
 
 public final class er1 {
     private er1() {
+    }
+
+    public static xf1 p() {
+        return new xf1("Outlined.Link");
     }
 
     public static double w(long value) {

@@ -4,5 +4,6 @@
 package unnamed;
 
 public enum hr1 {
-    Ltr, Rtl
+    Ltr,
+    Rtl
 }
