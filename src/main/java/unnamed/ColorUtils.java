@@ -1,11 +1,16 @@
 /*
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
  * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
- * Compose pieces the merged lambdas call under it (background, a holder's content, a swatch).
+ * launch of an action with no busy flag; and the Compose pieces the merged lambdas call under it
+ * (background, a holder's content, a swatch).
  */
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.printctrl.PrintCtrlApp;
 import com.raldevex.printctrl.data.bambuddy.PrinterMonitor;
@@ -42,5 +47,10 @@ public final class ColorUtils {
     public static void bindColor(Color color, g81 composer, int changed) {
         renderer.Ui.Box(renderer.UiMod.EMPTY.semantics(String.format("#%06X", color.value & 0xFFFFFFL)),
                 (c, ch) -> kotlin.Unit.INSTANCE, composer, 0, 0);
+    }
+
+    /** Launches an action with no busy flag (PrintUiKt.launchWithPermission); onDone follows success. */
+    public static void launchWithPermission(CoroutineScope scope, Function0 onDone, Function1 job, Context context) {
+        PrintUiKt.launchWithPermission(scope, null, onDone, context, 0, job);
     }
 }

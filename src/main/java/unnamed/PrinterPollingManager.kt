@@ -42,6 +42,9 @@ class PrinterPollingManager : AppState() {
         set(value) { lock = value }
     val repository: SettingsRepository get() = settings as SettingsRepository
     lateinit var serverRepository: ServerManager
+
+    /** The settings store, as the backup restore reads it. */
+    val store: SettingsRepository get() = repository
     lateinit var serverHealth: ServerGate
     lateinit var sessionState: StateFlow<BambuddyClient?>
     lateinit var connectionState: StateFlow<SpoolmanClient?>
