@@ -51,7 +51,6 @@ public final class PrintCtrlUtils {
         }
         return null;
     }
-    }
 
     /** The display name the content provider gives uri, or null when it gives none. */
     public static String queryDisplayName(Context context, Uri uri) {
