@@ -120,7 +120,7 @@ public final class ComposerBridge extends Composer implements ComposeContext {
     @Override public boolean d(float value) { return changed(value); }
     @Override public boolean changedFloat(float value) { return changed(value); }
     @Override public <T> T k(CompositionLocal<T> local) { return consume(local); }
-    @Override public CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
+    @Override public fo2 m() { return new fo2(getCurrentCompositionLocalMap()); }
     @Override public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocals() { return getCurrentCompositionLocalMap(); }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's Color under the name e70: a boxed ARGB long (a); b Black, c White, f
- * Transparent; c(alpha, color) copies a color with another alpha.
+ * Transparent; a boxes a color; c(alpha, color) copies a color with another alpha.
  */
 package unnamed;
 
@@ -13,6 +13,11 @@ public final class e70 {
 
     public e70(long value) {
         this.a = value;
+    }
+
+    /** Color(long) boxed. */
+    public static e70 a(long value) {
+        return new e70(value);
     }
 
     public static long c(float alpha, long color) {

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose runtime names under fp1: F rememberSaveableStateHolder, g collectAsState of a
- * StateFlow, D and C rememberSaveable (kept in a slot; nothing is saved across processes).
+ * StateFlow, D and C rememberSaveable (kept in a slot; nothing is saved across processes); and foundation's LazyColumn (b).
  */
 package unnamed;
 
@@ -13,6 +13,15 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class fp1 {
     private fp1() {
+    }
+
+    /** LazyColumn: the builder declares the items on the renderer's lazy scope, which composes them all. */
+    public static void b(w62 modifier, Object state, ql2 contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean userScroll, Object overscroll, o61 content, g81 composer, int changed, int defaults) {
+        renderer.Ui.LazyColumn(w62.of(modifier), scope -> {
+            content.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     public static h73 F(g81 composer) {

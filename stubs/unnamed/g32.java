@@ -1,11 +1,22 @@
 /*
  * Stands in for Compose foundation's padding modifiers under the name g32 (all sides, horizontal
- * and vertical, with defaults, each side); padding does nothing on the renderer.
+ * and vertical, with defaults, each side; K padding values) and the PaddingValues factory d; padding does nothing on the renderer.
  */
 package unnamed;
 
 public final class g32 {
     private g32() {
+    }
+
+    /** padding(PaddingValues). */
+    public static w62 K(w62 modifier, ql2 padding) {
+        return modifier;
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the sides the mask leaves out at 0. */
+    public static sl2 d(float start, float top, float end, float bottom, int defaults) {
+        return new sl2((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end,
+                (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
     public static w62 L(w62 modifier, float all) {

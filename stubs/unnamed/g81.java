@@ -66,7 +66,7 @@ public abstract class g81 implements androidx.compose.runtime.Composer {
     public abstract <T> T k(CompositionLocal<T> local);
 
     /** currentCompositionLocalMap. */
-    public abstract CompositionLocalMap m();
+    public abstract fo2 m();
 
     /** startReusableNode. */
     public abstract void e0();

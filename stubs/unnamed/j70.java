@@ -1,6 +1,6 @@
 /*
  * Stands in for material3's ColorScheme under the name j70: the colors the files read (a
- * primary, F surfaceContainer..., H, o onBackground, q, s onSurfaceVariant), as ARGB longs; the
+ * primary, F surfaceContainer..., H, o onBackground, q, s onSurfaceVariant, w error, j tertiary), as ARGB longs; the
  * renderer draws no colors, so one light scheme serves.
  */
 package unnamed;
@@ -12,4 +12,6 @@ public final class j70 {
     public long o = 0xFF1A1C18L;
     public long q = 0xFF1A1C18L;
     public long s = 0xFF44483FL;
+    public long w = 0xFFBA1A1AL;
+    public long j = 0xFF3F6837L;
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for material3's Scaffold (a: the top bar, then the content with no padding) and foundation's
+ * Stands in for material3's Scaffold (a: the top bar, then the content, handed no padding: ql2.NONE) and foundation's
  * Spacer (c, an empty box) under the name kq1.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public final class kq1 {
         Ui.Scaffold(w62.of(modifier), topBar, bottomBar != null ? bottomBar : (c, ch) -> Unit.INSTANCE,
                 floatingActionButton != null ? floatingActionButton : (c, ch) -> Unit.INSTANCE,
                 snackbarHost != null ? snackbarHost : (c, ch) -> Unit.INSTANCE, (c, ch) -> {
-                    content.invoke(null, c, 0);
+                    content.invoke(ql2.NONE, c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
     }

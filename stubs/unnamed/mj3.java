@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose foundation's size modifiers under the name mj3: a fillMaxWidth, b
- * fillMaxHeight, c fillMaxSize, l size, e height, q widthIn. Sizes do nothing on the renderer.
+ * fillMaxHeight, c fillMaxSize, l size, e height, p width, q widthIn. Sizes do nothing on the renderer.
  */
 package unnamed;
 
@@ -13,6 +13,10 @@ public final class mj3 {
     }
 
     public static w62 l(w62 modifier, float size) {
+        return modifier;
+    }
+
+    public static w62 p(w62 modifier, float width) {
         return modifier;
     }
 

@@ -2,7 +2,7 @@
  * Stands in for inlined Compose helpers under the name uy: t sets the compound key hash on a new
  * node (Updater.set), g a Spacer (nothing to show) followed by RowScope.weight, k a
  * stringResource read inside its own replace group, d the exception a `when` without a matching
- * branch throws (after its empty group), l the message of an index check.
+ * branch throws (after its empty group), l the message of an index check, f a vector path starting at a point.
  */
 package unnamed;
 
@@ -37,6 +37,13 @@ public final class uy {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
+    }
+
+    /** A path builder (Compose UI's PathBuilder) that starts with moveTo(x, y). */
+    public static ab1 f(float x, float y) {
+        ab1 path = new ab1((byte) 0);
+        path.n(x, y);
+        return path;
     }
 
     public static String l(String a, int b, String c, int d, String e) {

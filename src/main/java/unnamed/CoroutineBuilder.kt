@@ -4,7 +4,7 @@
  * the screens ScreenContentSwitch calls under this name: an archived print (ArchiveDetailRoute,
  * kind 22) and its timelapse (TimelapseRoute, kind 23), id first, then the changed flags and the
  * composer; their bodies are the composables in ArchiveDetailScreen.kt and TimelapseScreen.kt,
- * reached through their compiled (id, composer, changed) form.
+ * reached through their compiled (id, composer, changed) form. printerLabel names a kind of server.
  */
 package unnamed
 
@@ -31,6 +31,11 @@ object CoroutineBuilder {
     fun TimelapseScreen(archiveId: Int, changed: Int, composer: g81) {
         (timelapse as ComposableLambda).invoke(archiveId, composer, changed)
     }
+
+    /** The name of a kind of server (Bambuddy, Spoolman), as its rows title it. */
+    @JvmStatic
+    fun printerLabel(backend: PrinterBackend, composer: g81): String =
+        composer.consume(renderer.LocalContext).getString(if (backend == PrinterBackend.BAMBUDDY) com.raldevex.printctrl.R.string.bambuddy else com.raldevex.printctrl.R.string.spoolman)
 
     private val archiveDetail: @Composable (Int) -> Unit = { ArchiveDetailScreen(it) }
 

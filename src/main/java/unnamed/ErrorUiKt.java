@@ -549,4 +549,46 @@ public abstract class ErrorUiKt {
 
         return (PresenterHolder) attr;
     }
+
+    /**
+     * A page with nothing to show: the icon, the title and the body text, then a button when both
+     * an action label and an action are given.
+     */
+    public static final void EmptyState(xf1 icon, String title, String body, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            w62 modifier, g81 composer, int changed, int defaults) {
+        renderer.Ui.Column(w62.of(modifier), (c, ch) -> {
+            if (icon != null) {
+                renderer.Ui.Icon(icon.a, null, c, 0, 2);
+            }
+            renderer.Ui.Text(title, null, c, 0, 2);
+            if (body != null) {
+                renderer.Ui.Text(body, null, c, 0, 2);
+            }
+            if (actionLabel != null && onAction != null) {
+                renderer.Ui.Button(() -> {
+                    onAction.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, (c2, ch2) -> {
+                    renderer.Ui.Text(actionLabel, null, c2, 0, 2);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 2);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** ErrorView as the files call it with the composer and a retry under their short names. */
+    public static final void ErrorView(String message, w62 modifier, m61 onRetry, g81 composer, int flags) {
+        ErrorView(message, (UiModifier) null, onRetry == null ? null : new ClickAction() {
+            @Override
+            public Object invoke() {
+                return onRetry.a();
+            }
+        }, (UiComposer) composer, flags);
+    }
+
+    /** LoadingIndicator as the files call it with the composer under its short name. */
+    public static final void LoadingIndicator(w62 modifier, g81 composer, int flags) {
+        LoadingIndicator((UiModifier) null, (UiComposer) composer, flags);
+    }
 }

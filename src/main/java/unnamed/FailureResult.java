@@ -3,10 +3,8 @@
  */
 package unnamed;
 
-public final class FailureResult extends UiResult {
-    public final Throwable error;
-
+public final class FailureResult extends Failure {
     public FailureResult(Throwable error) {
-        this.error = error;
+        super(error);
     }
 }

@@ -2,7 +2,8 @@
  * Screens and composable content the files call under this name. CameraScreen is the camera page
  * the screen switch calls for a CameraRoute (kind 7), showing the printer's camera stills
  * (CameraScreen.kt). defaultContent is the content that ScreenContentSwitch's default kind shows;
- * no file says what it holds, so it shows nothing.
+ * no file says what it holds, so it shows nothing. infoRow is an information row (icon, title,
+ * subtitle, trailing content; a tap when given), actionButton a filled button.
  */
 package unnamed;
 
@@ -26,5 +27,39 @@ public final class IconButton {
 
     public static void CameraScreen(int id, int changed, g81 composer) {
         CameraScreenKt.CameraScreen(id, composer, changed);
+    }
+
+    /**
+     * An information row: the icon (by its name), the title and the subtitle, then the trailing
+     * content when given; with onClick the whole row takes the tap.
+     */
+    public static void infoRow(String title, String subtitle, xf1 icon, long iconTint, long titleColor, boolean chevron, m61 onClick,
+            Function2 trailing, g81 composer, int changed, int defaults) {
+        renderer.UiMod mod = onClick == null ? null : renderer.UiMod.EMPTY.clickable(true, onClick);
+        renderer.Ui.Row(mod, (c, ch) -> {
+            if (icon != null) {
+                renderer.Ui.Icon(icon.a, null, c, 0, 2);
+            }
+            renderer.Ui.Text(title, null, c, 0, 2);
+            if (subtitle != null) {
+                renderer.Ui.Text(subtitle, null, c, 0, 2);
+            }
+            if (trailing != null) {
+                trailing.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A filled button running onClick; content is its label (a row-scope lambda, given no scope here). */
+    public static void actionButton(m61 onClick, w62 modifier, boolean enabled, Object shape, Object colors, Object padding,
+            kotlin.jvm.functions.Function3 content, g81 composer, int changed, int defaults) {
+        renderer.Ui.Button(() -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, w62.of(modifier), (defaults & 4) != 0 || enabled, (c, ch) -> {
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

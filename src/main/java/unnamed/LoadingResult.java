@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LoadingResult extends UiResult {
+public final class LoadingResult extends Loading {
     public static final LoadingResult INSTANCE = new LoadingResult();
 
     private LoadingResult() {

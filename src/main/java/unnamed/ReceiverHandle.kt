@@ -2,7 +2,8 @@
  * The load-state holder that ErrorUiKt.rememberLocalViewModel keeps per key: it runs its suspend
  * loader in the view model's scope and publishes the outcome. loading holds EmptyStates.EMPTY_VALUE
  * until the first load ends, then the loader's kotlin.Result; enabled is true while a refresh the
- * user asked for runs. getState reads loading as a UiResult, isRefreshing reads enabled.
+ * user asked for runs. getState (state, as SceneRenderer's ResourceHandle) reads loading as a UiResult,
+ * isRefreshing reads enabled.
  */
 package unnamed
 
@@ -10,14 +11,14 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-class ReceiverHandle {
+class ReceiverHandle : ResourceHandle {
     @JvmField var scope: CoroutineScopeHolder? = null
     @JvmField var onClick: Action1? = null
     @JvmField var loading: MutableState<Any?>? = null
     @JvmField var enabled: MutableState<Boolean>? = null
 
     /** Loads again; refreshing marks it as a refresh the user asked for until it ends. */
-    fun setEnabled(refreshing: Boolean) {
+    override fun setEnabled(refreshing: Boolean) {
         enabled!!.value = refreshing
         scope!!.launch {
             val loader = onClick!!
@@ -33,6 +34,8 @@ class ReceiverHandle {
         if (current !is Result<*>) return LoadingResult.INSTANCE
         return current.exceptionOrNull()?.let { FailureResult(it) } ?: SuccessResult(current.getOrNull())
     }
+
+    override fun state(): ResourceState = getState()
 
     fun isRefreshing(): Boolean = enabled!!.value
 }

@@ -28,6 +28,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Several composable content bodies in one class; {@code kind} selects which one runs,
  * and {@code first}, {@code second} and {@code third} hold the values it captures.
@@ -80,9 +82,9 @@ public final class SceneRenderer implements d71 {
       // passes true. A false result from S leads to the comp.V() branch.
       if (comp.S(i & 1, (i & 0x13) != 18)) {
          for (BomItem item : (List<BomItem>) proj.items) {
-            boolean acquired = item.acquired;
+            boolean acquired = item.isComplete;
             int needed = item.quantityNeeded;
-            int owned = item.quantityOwned;
+            int owned = item.quantityAcquired;
             boolean ok;
             // An item counts as satisfied when acquired is true or owned reaches needed. With
             // needed 3 and owned 2, a non-acquired item gives ok false, while the same item with
@@ -118,8 +120,8 @@ public final class SceneRenderer implements d71 {
                comp.q(false);
             }
 
-            String store = item.supplier;
-            String note = item.notes;
+            String store = null; // the BOM item names no supplier
+            String note = item.remarks;
             if (note == null || yp3.h0(note)) {
                note = null;
             }
@@ -171,7 +173,7 @@ public final class SceneRenderer implements d71 {
             }
 
             comp.q(false);
-            String link = item.url;
+            String link = item.sourcingUrl;
             if (link == null || !fq3.W(link, "http://", false) && !fq3.W(link, "https://", false)) {
                link = null;
             }
@@ -225,7 +227,7 @@ public final class SceneRenderer implements d71 {
       ol1 nodeFactory = cs1.C0;
       // Every case compares the result of comp.P() with empty; a match means a new handler is
       // built and passed to comp.k0.
-      ll empty = ib0.a;
+      Object empty = ib0.a;
       j64 unit = j64.a;
       switch (kind) {
          // Kind 0 shows the message for the Throwable in first inside a box container, with a tap
@@ -552,7 +554,7 @@ public final class SceneRenderer implements d71 {
                }
 
                comp.q(false);
-               String link = archive.sourceUrl;
+               String link = archive.externalUrl;
                if (link == null || yp3.h0(link)) {
                   link = null;
                }
@@ -638,10 +640,10 @@ public final class SceneRenderer implements d71 {
                   String label = slot.label;
                   boolean selected;
                   // A slot is selected only when assignment is non-null and all three ids match.
-                  // For example, assignment (0,1,2) and slot (0,1,3) differ in slotId, so that
+                  // For example, assignment (0,1,2) and slot (0,1,3) differ in printer, so that
                   // slot stays unselected. A null assignment leaves every slot unselected.
                   if (assignment != null
-                        && (assignment.amsId == slot.amsId && assignment.trayId == slot.trayId && assignment.slotId == slot.slotId)) {
+                        && (assignment.amsId == slot.amsId && assignment.trayId == slot.trayId && assignment.printerId == slot.printerId)) {
                      selected = true;
                   } else {
                      selected = false;
@@ -746,7 +748,7 @@ public final class SceneRenderer implements d71 {
          // Kind 6 builds a header row with a title and an optional detail text, then invokes the
          // i90 in first with the same scope.
          case 6: {
-            i90 content = (i90) this.first;
+            Function3 content = (Function3) this.first;
             String title = (String) this.second;
             String detail = (String) this.third;
             v70 scope = (v70) receiver;
@@ -802,7 +804,7 @@ public final class SceneRenderer implements d71 {
                comp.q(true);
                // Only bits 2 to 8 (mask 0xe) are forwarded. flags = 4 passes 4, and flags = 21 (16
                // | 4 | 1) also passes 4.
-               content.c(scope, comp, flags & 0xe);
+               content.invoke(scope, comp, flags & 0xe);
             } else {
                comp.V();
             }

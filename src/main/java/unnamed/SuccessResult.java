@@ -3,10 +3,8 @@
  */
 package unnamed;
 
-public final class SuccessResult extends UiResult {
-    public final Object value;
-
+public final class SuccessResult extends Loaded {
     public SuccessResult(Object value) {
-        this.value = value;
+        super(value);
     }
 }

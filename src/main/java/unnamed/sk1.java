@@ -1,7 +1,8 @@
 /*
  * Helpers for the generated model code: w is Kotlin's null-safe equals (Intrinsics.areEqual) and
  * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
- * color, a Spoolman hex color, and a color strip's outline.
+ * color, a Spoolman hex color, and a color strip's outline. J formats a unit price with its currency; F keeps the
+ * Outlined.DeleteOutline icon once built.
  */
 package unnamed;
 
@@ -54,5 +55,14 @@ public final class sk1 {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         }, content, composer, 0);
+    }
+
+    /** The Outlined.DeleteOutline icon, built once by the first empty trash and shared after. */
+    public static xf1 F;
+
+    /** A unit price with two decimals, followed by the currency when one is set. */
+    public static String J(double price, String currency) {
+        String amount = String.format(java.util.Locale.getDefault(), "%.2f", price);
+        return currency == null || currency.isEmpty() ? amount : amount + " " + currency;
     }
 }

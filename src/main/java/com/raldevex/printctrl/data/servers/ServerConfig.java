@@ -403,6 +403,16 @@ public final class ServerConfig {
      * Clamps the stored index into the list, so a negative or too-large active yields 0. Example:
      * with size 3, active 2 gives 2 and active 3 gives 0; an empty list always gives 0.
      */
+    /** getActiveIndex under the name the server rows read. */
+    public final int addressIndex() {
+        return getActiveIndex();
+    }
+
+    /** getActiveAddress under the name the server rows read. */
+    public final String address() {
+        return getActiveAddress();
+    }
+
     public final int getActiveIndex() {
         int size = this.addresses.size();
         int active = this.active;

@@ -216,6 +216,11 @@ public final class ServerSetup {
      * any other ordinal is passed to Logger.logUnreachable and gives null. The result is also null
      * when that server is not configured.
      */
+    /** The config of a kind of server (bambuddy or spoolman), null when none is set up. */
+    public final ServerConfig configFor(unnamed.PrinterBackend backend) {
+        return backend == unnamed.PrinterBackend.BAMBUDDY ? this.bambuddy : this.spoolman;
+    }
+
     public final ServerConfig getServer(ServerSlot serverSlot) {
         serverSlot.getClass();
         int ordinal = serverSlot.ordinal();

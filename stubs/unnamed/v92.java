@@ -1,0 +1,38 @@
+/*
+ * The files' name for the Compose runtime's MutableState. Java can't make the runtime's own state
+ * objects implement this name, so of wraps one (mutableStateOf with structural equality): reads
+ * and writes go through the real snapshot state, so recomposition follows them.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+public interface v92 extends no3, MutableState<Object> {
+    static v92 of(Object initial) {
+        MutableState<Object> state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        return new v92() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+
+            @Override
+            public Object component1() {
+                return state.getValue();
+            }
+
+            @Override
+            public Function1<Object, kotlin.Unit> component2() {
+                return state.component2();
+            }
+        };
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stands in for Kotlin's collection functions under the name x60: b1 is drop (the list without its
+ * first n elements), v1 take (its first n), j1 joinToString (prefix, postfix and truncation
+ * defaulted as the mask says).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class x60 {
+    private x60() {
+    }
+
+    public static List b1(Iterable elements, int n) {
+        return CollectionsKt.drop(elements, n);
+    }
+
+    public static List v1(Iterable elements, int n) {
+        return CollectionsKt.take(elements, n);
+    }
+
+    public static String j1(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(elements, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+}

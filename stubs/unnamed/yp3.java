@@ -1,0 +1,15 @@
+/*
+ * Stands in for kotlin.text's StringsKt under the name yp3: h0 isBlank.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class yp3 {
+    private yp3() {
+    }
+
+    public static boolean h0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
