@@ -34,6 +34,7 @@ object CoroutineBuilder {
 
     /** The name of a kind of server (Bambuddy, Spoolman), as its rows title it. */
     @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun printerLabel(backend: PrinterBackend, composer: g81): String =
         composer.consume(renderer.LocalContext).getString(if (backend == PrinterBackend.BAMBUDDY) com.raldevex.printctrl.R.string.bambuddy else com.raldevex.printctrl.R.string.spoolman)
 

@@ -586,9 +586,4 @@ public abstract class ErrorUiKt {
             }
         }, (UiComposer) composer, flags);
     }
-
-    /** LoadingIndicator as the files call it with the composer under its short name. */
-    public static final void LoadingIndicator(w62 modifier, g81 composer, int flags) {
-        LoadingIndicator((UiModifier) null, (UiComposer) composer, flags);
-    }
 }

@@ -373,7 +373,7 @@ public final class SceneRenderer implements d71 {
                ResourceState state = resource.state();
                if (state instanceof Loading) {
                   comp.b0(-124627463);
-                  ErrorUiKt.LoadingIndicator(null, comp, 0);
+                  ErrorUiKt.LoadingIndicator(null, (UiComposer) comp, 0);
                   comp.q(false);
                } else if (state instanceof Failure) {
                   comp.b0(-124625973);
