@@ -1,9 +1,10 @@
 /*
- * Stands in for Compose foundation's LazyItemScope under the name bu1: a is the scope instance a
- * lazy list hands each item (item placement does nothing on the renderer).
+ * The files' name for Compose foundation's LazyItemScope: the scope a lazy list's item composes in.
+ * The renderer does not size items, so it carries nothing; Ui.IntervalList hands ITEM to each item.
  */
 package unnamed;
 
-public class bu1 {
-    public static final bu1 a = new bu1();
+public interface bu1 {
+    bu1 ITEM = new bu1() {
+    };
 }
