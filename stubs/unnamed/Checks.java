@@ -11,6 +11,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** The caution colour (an amber warning's text) of the theme. */
+    public static long cautionColor(androidx.compose.runtime.Composer composer) {
+        return 0xFFB26A00L << 32;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

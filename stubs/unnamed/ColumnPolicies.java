@@ -9,6 +9,10 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    public static ColumnPolicy create(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
+
     public static ColumnPolicy policy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new ColumnPolicy();
     }

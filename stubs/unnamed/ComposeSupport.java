@@ -1,7 +1,8 @@
 /*
  * Stands in for the Compose compiler's exit from a `when` that matched no branch: the open
  * replace group is ended and the exception to throw is returned; and AndroidX activity's
- * rememberLauncherForActivityResult (rememberLauncher).
+ * rememberLauncherForActivityResult (rememberLauncher); rememberComposableLambda (rememberLambda) and a
+ * shaped icon button (shapedButton).
  */
 package unnamed;
 
@@ -27,5 +28,22 @@ public final class ComposeSupport {
             composer.updateRememberedValue(launcher);
         }
         return (ResultLauncher) launcher;
+    }
+
+    /** rememberComposableLambda: content kept under key across recompositions. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object content, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, content, composer, 54);
+    }
+
+    /** An icon button of the given shape: the icon (by its name) takes the tap while enabled. */
+    public static void shapedButton(Lambda0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, IconSpec icon,
+            androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.Button(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, UiModifier.modOf(modifier), enabled, (c, ch) -> {
+            renderer.Ui.Icon(icon.name, null, c, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -22,6 +22,8 @@ public abstract class Composer extends GroupComposer {
 
     public abstract CompositionLocalMap currentCompositionLocals();
 
+    public abstract LocalsMap currentCompositionLocalMap();
+
     public abstract void startReusableGroup(Object key);
 
     public abstract void updateRemembered(Object value);

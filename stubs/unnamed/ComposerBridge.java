@@ -124,6 +124,7 @@ public final class ComposerBridge extends Composer implements ComposeContext {
     @Override public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     @Override public CompositionLocalMap currentCompositionLocals() { return getCurrentCompositionLocalMap(); }
+    @Override public LocalsMap currentCompositionLocalMap() { return new LocalsMap(getCurrentCompositionLocalMap()); }
     @Override public CompositionLocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
     @Override public void e0() { startReusableNode(); }
     @Override public void l(Function0 factory) { createNode(factory); }

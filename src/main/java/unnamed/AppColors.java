@@ -1,6 +1,6 @@
 /*
  * The app's colour scheme as the theme provides it to the composition (ColorSchemeFactory.LOCAL):
- * the colours the shared error layout and the charts read.
+ * the colours the shared error layout, the charts and the weigh dialog read.
  */
 package unnamed;
 
@@ -12,6 +12,9 @@ public final class AppColors {
     public final long secondary;
     public final long tertiary;
     public final long onBackground;
+    /** The error colour (a warning's text) and the muted colour (secondary text, the outline's). */
+    public final long error;
+    public final long muted;
 
     public AppColors(long containerColor, long outlineColor, long accentColor, long primary, long secondary, long tertiary, long onBackground) {
         this.containerColor = containerColor;
@@ -21,5 +24,7 @@ public final class AppColors {
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.onBackground = onBackground;
+        this.error = 0xFFB3261EL << 32;
+        this.muted = outlineColor;
     }
 }

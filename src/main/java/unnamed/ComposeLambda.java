@@ -15,6 +15,8 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyInventoryClient;
 import com.raldevex.printctrl.data.bambuddy.InventorySpool;
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 
@@ -50,8 +52,8 @@ public final class ComposeLambda implements Lambda2 {
         byte caseId = this.caseId;
         // helpers is the empty-slot sentinel: a remembered value identical to it means nothing has
         // been stored in that slot yet.
-        Helpers helpers = IconPack.EMPTY;
-        DefaultValueProvider nodeConstructor = NodeConstructors.LAYOUT_NODE;
+        Object helpers = ib0.a;
+        kotlin.jvm.functions.Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) o;
         switch (caseId) {
@@ -141,7 +143,7 @@ public final class ComposeLambda implements Lambda2 {
                         // Supporting text is drawn in the error color with the caption style,
                         // padded 8 above the field.
                         long color = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error;
-                        LocalKey localDensity = TypeLocals.LOCAL_TYPE_SCALE;
+                        CompositionLocal localDensity = TypeLocals.LOCAL_TYPE_SCALE;
                         TextStyleSpec style = ((TypeScale) composer.consume(localDensity)).caption;
                         Texts.text(supportingText, UiFunctions.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
 
@@ -209,10 +211,10 @@ public final class ComposeLambda implements Lambda2 {
                         cachedInput = setter2;
                     }
                     TextFields.textField(weightText, (Lambda1) cachedInput, null, false, null, ModifierSupport.WEIGHT_FIELD_LABEL, null, null, null, null, ModifierSupport.WEIGHT_FIELD_SUFFIX, null, false, null, modifier4, null, true, 0, 0, composer, 1572912, 12779568, 882620);
-                    // The tare line formats spool.tareWeight into a caption drawn in the muted
+                    // The tare line formats spool.coreWeight into a caption drawn in the muted
                     // color.
-                    String tareText = Strings.format(R.string.weigh_tare, new Object[]{spool.tareWeight}, composer);
-                    LocalKey localDensity2 = TypeLocals.LOCAL_TYPE_SCALE;
+                    String tareText = Strings.format(R.string.weigh_tare, new Object[]{spool.coreWeight}, composer);
+                    CompositionLocal localDensity2 = TypeLocals.LOCAL_TYPE_SCALE;
                     TextStyleSpec style2 = ((TypeScale) composer.consume(localDensity2)).caption;
                     Texts.text(tareText, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
 
@@ -228,7 +230,7 @@ public final class ComposeLambda implements Lambda2 {
                         // read.
                         inventory.getClass();
                         // Net weight: gross minus tare, never below zero and, unless overfill is allowed, never above the label weight.
-                        double max = doubleValue - spool.tareWeight;
+                        double max = doubleValue - spool.coreWeight;
                         if (max < 0.0) {
                             max = 0.0;
                         }
@@ -249,7 +251,7 @@ public final class ComposeLambda implements Lambda2 {
                     if (unknownPrinter) {
                         composer.startReplaceGroup(1302184590);
                         String warning = Strings.get(R.string.inv_weigh_unknown_printer, composer);
-                        LocalKey localDensity3 = TypeLocals.LOCAL_TYPE_SCALE;
+                        CompositionLocal localDensity3 = TypeLocals.LOCAL_TYPE_SCALE;
                         TextStyleSpec style3 = ((TypeScale) composer.consume(localDensity3)).caption;
                         Texts.text(warning, null, Checks.cautionColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
                     } else {

@@ -1,6 +1,7 @@
 /*
  * Outlined one-field toString(): the prefix, the value and the suffix joined, for example
- * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)".
+ * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)". get and format read a string resource
+ * in a composition.
  */
 package unnamed;
 
@@ -18,5 +19,15 @@ public final class Strings {
 
     public static String concatString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** A string resource, read through the composition's Context. */
+    public static String get(int id, androidx.compose.runtime.Composer composer) {
+        return renderer.AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+    }
+
+    /** A string resource formatted with args, read through the composition's Context. */
+    public static String format(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return renderer.AndroidLocalsKt.stringResource(id, args, composer, 0);
     }
 }

@@ -24,6 +24,10 @@ class BambuddyInventoryClient(
     /** The Spoolman-backed route (the server has Spoolman enabled), under the name the callers read. */
     val local: Boolean get() = isLocalBackend
 
+    /** Whether a weighed spool may hold more than its label weight: Spoolman's route keeps any weight. */
+    @JvmField
+    val allowOverfill: Boolean = isLocalBackend
+
     /**
      * Fetch the spool inventory; archived spools are included only when [includeArchived] is set.
      */
