@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's ComposeUiNode.Constructor under the name NodeConstructors: LAYOUT_NODE
- * makes a plain layout node.
+ * (layoutNode, as the printer page spells it) makes a plain layout node.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ import renderer.UiNode;
 
 public final class NodeConstructors {
     public static final Function0<UiNode> LAYOUT_NODE = Layouts.FACTORY;
+    public static final Function0<UiNode> layoutNode = LAYOUT_NODE;
 
     private NodeConstructors() {
     }

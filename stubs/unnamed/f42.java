@@ -22,4 +22,9 @@ public final class f42 {
     public static w62 y(w62 modifier, e63 shape) {
         return modifier;
     }
+
+    /** Kotlin's roundToInt, under the same merged name. */
+    public static int U(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

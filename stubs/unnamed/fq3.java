@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.text's StringsKt under the name fq3: W startsWith.
+ * Stands in for kotlin.text's StringsKt under the name fq3: W startsWith, P equals, O endsWith.
  */
 package unnamed;
 
@@ -11,5 +11,15 @@ public final class fq3 {
 
     public static boolean W(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** equals, optionally ignoring case. */
+    public static boolean P(String text, String other, boolean ignoreCase) {
+        return StringCompare.equalsText(text, other, ignoreCase);
+    }
+
+    /** endsWith, optionally ignoring case. */
+    public static boolean O(String text, String suffix, boolean ignoreCase) {
+        return StringCompare.endsWith(text, suffix, ignoreCase);
     }
 }

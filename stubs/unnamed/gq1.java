@@ -1,8 +1,7 @@
 /*
  * Stands in for material3's PullToRefreshBox under the name gq1: d emits a refresh node (a tap
  * stands for the pull) around the content (a box-scope lambda, given no scope here); y is the
- * Outlined.Warning icon and x Outlined.Person under the same merged name. The content gets the box
- * scope hu.a.
+ * Outlined.Warning icon and x Outlined.Person under the same merged name.
  */
 package unnamed;
 
@@ -32,7 +31,7 @@ public final class gq1 {
             onRefresh.invoke();
             return Unit.INSTANCE;
         }, w62.of(modifier), (c, ch) -> {
-            content.invoke(hu.a, c, ch);
+            content.invoke(null, c, ch);
             return Unit.INSTANCE;
         }, composer, 0);
     }

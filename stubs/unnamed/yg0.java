@@ -1,15 +1,10 @@
 /*
- * Stands in for the app theme's colour reads under the name yg0: g the muted colour (the colour of
- * a state with nothing going on: the scheme's onSurfaceVariant), c the scheme's stability flags,
- * e onSurfaceVariant and f outline of the baseline light scheme (the renderer draws no colour).
+ * Stands in for the app theme's muted colour (g, the colour of a state with nothing going on)
+ * under the name yg0: the scheme's onSurfaceVariant; f the scheme's outline.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class yg0 {
-    public static final int c = 0;
-
     private yg0() {
     }
 
@@ -17,11 +12,16 @@ public final class yg0 {
         return ((j70) composer.k(l70.a)).s;
     }
 
-    public static long e(Composer composer) {
-        return 0xFF49454FL;
+    /** The scheme's stability flags. */
+    public static final int c = 0;
+
+    /** The scheme's onSurfaceVariant, as the finish time is shown. */
+    public static long e(g81 composer) {
+        return ((j70) composer.k(l70.a)).s;
     }
 
-    public static long f(Composer composer) {
+    /** The scheme's outline. */
+    public static long f(g81 composer) {
         return 0xFF79747EL;
     }
 }
