@@ -2478,7 +2478,7 @@ public abstract class ComposeScreensKt {
     }
 
     /**
-     * Loads one spool by id through v02.e and shows it with kq1.a, with a dj top bar and a ww2
+     * Loads one spool by id through v02.e and shows it with kq1.a, with a dj top bar and a SceneRenderer
      * body. The cache key joins the id and the client's config.c: id 12 with no client gives
      * "spool:12:null", so a different host starts a new entry. The v5 loader is rebuilt when the
      * client or the id changes. An su2 observer, holding the client, the id and the loaded state,
@@ -2534,10 +2534,10 @@ public abstract class ComposeScreensKt {
             topBarContent.L = spoolState;
             VarHandle.storeStoreFence();
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1455816177, true, topBarContent, composer, 54);
-            ww2 bodyContent = new ww2((byte) 2);
-            bodyContent.L = spoolState;
-            bodyContent.M = context;
-            bodyContent.N = client;
+            SceneRenderer bodyContent = new SceneRenderer((byte) 2);
+            bodyContent.first = spoolState;
+            bodyContent.second = context;
+            bodyContent.third = client;
             VarHandle.storeStoreFence();
             kq1.a(screenModifier, topBar, null, null, null, 0, transparent, contentColor, insets,
                     ComposableLambdaKt.rememberComposableLambda(1427054342, true, bodyContent, composer, 54), composer, 806879280);
