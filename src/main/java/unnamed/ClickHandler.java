@@ -1,13 +1,16 @@
 /*
- * Tap handlers under one name, the case by kind (23: an error panel's retry: the retry counter in
- * first, a state, counts one up so its owner loads again).
+ * Merged clicks under the name ClickHandler: the print controls' resume (5), stop (6), speed (8)
+ * and plate cleared (9) each raise their page state (state set to true), on which the page runs
+ * the command or opens its dialog; 23, an error panel's retry, counts the retry counter in first
+ * one up so its owner loads again.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ClickHandler implements m61 {
-    public final byte kind;
+public final class ClickHandler implements ClickAction, m61 {
+    private final byte kind;
+    public ValueSetter state;
     public Object first;
 
     public ClickHandler(byte kind) {
@@ -15,8 +18,17 @@ public final class ClickHandler implements m61 {
     }
 
     @Override
-    public Object a() {
-        RetryAction.countUp((MutableState) this.first);
+    public Object invoke() {
+        if (kind == 23) {
+            RetryAction.countUp((MutableState) this.first);
+        } else {
+            state.setValue(Boolean.TRUE);
+        }
         return j64.a;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }
