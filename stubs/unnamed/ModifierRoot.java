@@ -1,11 +1,12 @@
 /*
- * Stands in for Compose UI's Modifier companion (the empty modifier) under the name ModifierRoot.
+ * Stands in for Compose UI's Modifier companion (the empty modifier) under the name ModifierRoot,
+ * as both of the files' modifier types (UiModifier, Modifier).
  */
 package unnamed;
 
 import renderer.UiMod;
 
-public final class ModifierRoot extends UiModifier {
+public final class ModifierRoot extends UiModifier implements Modifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {

@@ -1,15 +1,22 @@
 /*
- * The app's type scale as its parts read it (TypeLocals.LOCAL_TYPE_SCALE): body and caption text
- * styles (the renderer shows text unstyled).
+ * Stands in for material3's Typography under the name TypeScale: the text styles the files read
+ * from it (body and caption too). Typography and AppTypography are the same thing under the files' other names.
  */
 package unnamed;
 
-public final class TypeScale {
-    public final TextStyleSpec body;
-    public final TextStyleSpec caption;
+public class TypeScale {
+    public final TextLook bodyLarge;
+    public final TextLook bodyMedium;
+    public final TextLook titleLarge;
+    public final TextLook labelLarge;
+    /** The app's own body and caption styles, as its weigh dialog reads them. */
+    public final TextStyleSpec body = new TextStyleSpec("body");
+    public final TextStyleSpec caption = new TextStyleSpec("caption");
 
-    public TypeScale(TextStyleSpec body, TextStyleSpec caption) {
-        this.body = body;
-        this.caption = caption;
+    public TypeScale(TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.titleLarge = titleLarge;
+        this.labelLarge = labelLarge;
     }
 }

@@ -443,9 +443,9 @@ public abstract class AmsPanelKt {
         }
         k13 scope = composer.u();
         if (scope != null) {
-            ke3 restart = new ke3((byte) 28);
-            restart.L = error;
-            restart.M = actualModifier;
+            ComposeContentLambda restart = new ComposeContentLambda((byte) 28);
+            restart.capture1 = error;
+            restart.capture2 = actualModifier;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
