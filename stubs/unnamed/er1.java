@@ -1,6 +1,5 @@
 /*
- * Stands in for material icons' Outlined.Link under the name er1 (p builds it): an icon the
- * renderer shows by its name.
+ * Stands in for material-icons' link icon under the name er1 (p).
  */
 package unnamed;
 

@@ -1,9 +1,11 @@
 /*
- * Stands in for Compose foundation's ColumnScope under the name v70: a is the scope instance a
- * column hands its content (alignment and weight do nothing on the renderer).
+ * Stands in for Compose foundation's ColumnScope instance under the name v70 (a).
  */
 package unnamed;
 
-public class v70 {
+public final class v70 {
     public static final v70 a = new v70();
+
+    private v70() {
+    }
 }

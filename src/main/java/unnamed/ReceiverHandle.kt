@@ -3,7 +3,7 @@
  * loader in the view model's scope and publishes the outcome. loading holds EmptyStates.EMPTY_VALUE
  * until the first load ends, then the loader's kotlin.Result; enabled is true while a refresh the
  * user asked for runs. getState (state, as SceneRenderer's ResourceHandle) reads loading as a UiResult,
- * isRefreshing reads enabled.
+ * read its value (null until a load succeeds), isRefreshing reads enabled.
  */
 package unnamed
 
@@ -39,6 +39,13 @@ class ReceiverHandle : ResourceHandle {
     }
 
     override fun state(): ResourceState = getState()
+    /** The loaded value, or null while loading or after a failed load. */
+    fun read(): Any? = (getState() as? SuccessResult)?.value
+
+    /** read and getState under the names the merged lambdas call (c and b). */
+    fun c(): Any? = read()
+
+    fun b(): UiResult = getState()
 
     fun isRefreshing(): Boolean = enabled!!.value
 }

@@ -4,7 +4,9 @@
  * color, a Spoolman hex color, and a color strip's outline. H is a job's finish time (eta_value)
  * and K a temperature reading with its target, as the printer parts show them. S is a printer
  * state's label. J formats a unit price with its currency; F keeps the
- * Outlined.DeleteOutline icon once built.
+ * Outlined.DeleteOutline icon once built. j runs a lifecycle owner's effect (onEvent with the owner's current state on
+ * entering, onLeave on leaving the composition), and e an archive's dialog (its name, and a button
+ * handing onSaved the archive and its name; dismissing runs onDismiss).
  */
 package unnamed;
 
@@ -102,5 +104,35 @@ public final class sk1 {
     public static String J(double price, String currency) {
         String amount = String.format(java.util.Locale.getDefault(), "%.2f", price);
         return currency == null || currency.isEmpty() ? amount : amount + " " + currency;
+    public static void j(ny1 owner, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onLeave,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner, (kotlin.jvm.functions.Function1) scope -> {
+            onEvent.invoke(owner.g().c);
+            return new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    onLeave.invoke();
+                }
+            };
+        }, composer, 0);
+    }
+
+    public static void e(com.raldevex.printctrl.data.bambuddy.Archive archive, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function2 onSaved, androidx.compose.runtime.Composer composer, int changed) {
+        String name = archive.getDisplayName();
+        renderer.Ui.INSTANCE.Dialog(() -> {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (c, ch) -> {
+            renderer.Ui.INSTANCE.Text(name == null ? "" : name, null, c, 0, 2);
+            renderer.Ui.INSTANCE.Button(() -> {
+                onSaved.invoke(archive, name);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, (c2, ch2) -> {
+                renderer.Ui.INSTANCE.Text(renderer.AndroidLocalsKt.stringResource(com.raldevex.printctrl.R.string.save, new Object[0], c2, 0), null, c2, 0, 2);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }
