@@ -104,6 +104,8 @@ public final class sk1 {
     public static String J(double price, String currency) {
         String amount = String.format(java.util.Locale.getDefault(), "%.2f", price);
         return currency == null || currency.isEmpty() ? amount : amount + " " + currency;
+    }
+
     public static void j(ny1 owner, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onLeave,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(owner, (kotlin.jvm.functions.Function1) scope -> {
