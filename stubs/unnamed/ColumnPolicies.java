@@ -13,6 +13,10 @@ public final class ColumnPolicies {
         return new ColumnMeasurePolicy();
     }
 
+    public static ColumnPolicy create(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
+
     public static ColumnPolicy policy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new ColumnPolicy();
     }

@@ -1,6 +1,6 @@
 /*
  * Stands in for material3's Typography under the name TypeScale: the text styles the files read
- * from it. Typography and AppTypography are the same thing under the files' other names.
+ * from it (body and caption too). Typography and AppTypography are the same thing under the files' other names.
  */
 package unnamed;
 
@@ -9,6 +9,9 @@ public class TypeScale {
     public final TextLook bodyMedium;
     public final TextLook titleLarge;
     public final TextLook labelLarge;
+    /** The app's own body and caption styles, as its weigh dialog reads them. */
+    public final TextStyleSpec body = new TextStyleSpec("body");
+    public final TextStyleSpec caption = new TextStyleSpec("caption");
 
     public TypeScale(TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
         this.bodyLarge = bodyLarge;

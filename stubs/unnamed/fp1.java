@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose runtime names under fp1: F rememberSaveableStateHolder, g collectAsState of a
  * StateFlow, D and C rememberSaveable (kept in a slot; nothing is saved across processes); p the
- * video icon.
+ * video icon; and foundation's LazyColumn (b).
  */
 package unnamed;
 
@@ -45,5 +45,14 @@ public final class fp1 {
     /** Icons.Outlined.Movie, as a video file shows. */
     public static xf1 p() {
         return new xf1("Outlined.Movie");
+    }
+
+    /** LazyColumn: the builder declares the items on the renderer's lazy scope, which composes them all. */
+    public static void b(w62 modifier, Object state, ql2 contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean userScroll, Object overscroll, o61 content, g81 composer, int changed, int defaults) {
+        renderer.Ui.LazyColumn(w62.of(modifier), scope -> {
+            content.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose foundation's padding modifiers under the name g32 (all sides, horizontal
- * and vertical, with defaults, each side, O start/top/end/bottom); padding does nothing on the
+ * and vertical, with defaults, each side, O start/top/end/bottom; K padding values) and the PaddingValues factory d; padding does nothing on the
  * renderer. i and j are the file row's icon-button contents (ToolbarButtonContent 20 and 21).
  */
 package unnamed;
@@ -35,8 +35,14 @@ public final class g32 {
     /** IconButton content: the delete icon (ToolbarButtonContent 21, sd_delete). */
     public static final kotlin.jvm.functions.Function2 j = new ToolbarButtonContent((byte) 21);
 
-    /** padding(PaddingValues) under the name K; the renderer does not lay out, so the chain is kept. */
-    public static w62 K(w62 modifier, sl2 padding) {
+    /** padding(PaddingValues). */
+    public static w62 K(w62 modifier, ql2 padding) {
         return modifier;
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the sides the mask leaves out at 0. */
+    public static sl2 d(float start, float top, float end, float bottom, int defaults) {
+        return new sl2((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end,
+                (defaults & 8) != 0 ? 0.0F : bottom);
     }
 }

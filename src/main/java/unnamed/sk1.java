@@ -3,7 +3,8 @@
  * L makes a serializer also accept null. M, R and W are the spool screen's colors: the low-stock
  * color, a Spoolman hex color, and a color strip's outline. H is a job's finish time (eta_value)
  * and K a temperature reading with its target, as the printer parts show them. S is a printer
- * state's label. j runs a lifecycle owner's effect (onEvent with the owner's current state on
+ * state's label. J formats a unit price with its currency; F keeps the
+ * Outlined.DeleteOutline icon once built. j runs a lifecycle owner's effect (onEvent with the owner's current state on
  * entering, onLeave on leaving the composition), and e an archive's dialog (its name, and a button
  * handing onSaved the archive and its name; dismissing runs onDismiss).
  */
@@ -94,6 +95,15 @@ public final class sk1 {
     public static String K(Double current, Double target) {
         String now = current == null ? "\u2013" : Math.round(current) + "\u00b0";
         return target != null && target > 0 ? now + " / " + Math.round(target) + "\u00b0" : now;
+    }
+
+    /** The Outlined.DeleteOutline icon, built once by the first empty trash and shared after. */
+    public static xf1 F;
+
+    /** A unit price with two decimals, followed by the currency when one is set. */
+    public static String J(double price, String currency) {
+        String amount = String.format(java.util.Locale.getDefault(), "%.2f", price);
+        return currency == null || currency.isEmpty() ? amount : amount + " " + currency;
     }
 
     public static void j(ny1 owner, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onLeave,
