@@ -18,4 +18,6 @@ public final class AndroidLocals {
 
     /** Compose UI's LocalContext: the host view's Context. */
     public static final ProvidableCompositionLocal<android.content.Context> context = AndroidLocalsKt.getLocalContext();
+    /** Compose UI's LocalContext under the name CONTEXT (the renderer's). */
+    public static final androidx.compose.runtime.CompositionLocal CONTEXT = renderer.AndroidLocalsKt.getLocalContext();
 }

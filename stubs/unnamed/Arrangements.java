@@ -51,4 +51,9 @@ public final class Arrangements {
             position += sizes[i];
         }
     }
+
+    /** Arrangement.Start, a row's default. */
+    public static final Object rowArrangement = "start";
+    /** Arrangement.Top, a column's default. */
+    public static final Object columnArrangement = "top";
 }

@@ -14,4 +14,9 @@ public final class ArrayUtils {
     public static int[] toIntArray(List<Integer> values) {
         return CollectionsKt.toIntArray(values);
     }
+
+    /** kotlin's listOfNotNull(vararg): the array's non-null elements. */
+    public static <T> java.util.ArrayList<T> listOfNotNull(T[] elements) {
+        return (java.util.ArrayList<T>) kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

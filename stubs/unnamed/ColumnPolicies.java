@@ -9,6 +9,14 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+
+    public static ColumnPolicy create(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
+
     public static ColumnPolicy policy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new ColumnPolicy();
     }

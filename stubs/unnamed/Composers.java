@@ -1,13 +1,11 @@
 /*
- * Stands in for the Compose runtime's Composer.Empty under the name Composers: EMPTY, the value
- * rememberedValue gives for an empty slot.
+ * Stands in for the Compose runtime's Composer.Empty under the name Composers.EMPTY: the value an
+ * unset remembered slot holds.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class Composers {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private Composers() {
     }

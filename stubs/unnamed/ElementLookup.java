@@ -1,6 +1,7 @@
 /*
  * Stands in for material icons' Outlined.Delete and Outlined.Upload getters under the name
- * ElementLookup: each icon built once, known on the renderer by its name.
+ * ElementLookup: each icon built once, known on the renderer by its name; and for Compose UI
+ * graphics' ColorSpace.connect (create) under the same merged name.
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public final class ElementLookup {
             uploadIcon = new PrintProfile("Outlined.Upload");
         }
         return uploadIcon;
+    }
+
+    public static Transform create(m70 source, m70 destination) {
+        return new Transform(source, destination);
     }
 }

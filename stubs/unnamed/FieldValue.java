@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose UI's TextFieldValue under the name FieldValue: the text.
+ * Stands in for Compose foundation's TextFieldValue under the name FieldValue: the field's text
+ * (the renderer keeps no selection).
  */
 package unnamed;
 

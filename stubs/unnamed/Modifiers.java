@@ -12,6 +12,8 @@ public final class Modifiers extends UiModifier {
     public static final Modifiers INSTANCE = new Modifiers();
 
     public static final BrushSpec DEFAULT_BRUSH = new BrushSpec();
+    /** The empty modifier chain (Modifier's companion). */
+    public static final ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
 
     private Modifiers() {
         super(UiMod.EMPTY);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+
 import renderer.Layouts;
 import renderer.UiNode;
 

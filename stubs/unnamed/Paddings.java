@@ -24,4 +24,9 @@ public final class Paddings {
     public static UiModifier padding(UiModifier modifier, float all) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical); the chain is kept. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

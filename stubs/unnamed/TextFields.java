@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -49,5 +52,27 @@ public final class TextFields {
             content.invoke(c, 0);
             return Unit.INSTANCE;
         };
+    }
+
+    /** An outlined text field over a FieldValue: its text shown, a change handed on as a new FieldValue. */
+    public static void valueField(FieldValue value, Lambda1 onValueChange, UiModifier modifier, boolean isError, Object label,
+            KeyboardConfig keyboard, KeyboardCallbacks actions, boolean singleLine, int maxLines, Composer composer, int changed) {
+        Ui.TextField(value.text, text -> {
+            onValueChange.invoke(new FieldValue(text));
+            return Unit.INSTANCE;
+        }, modifier == null ? null : modifier.mod, true, (Function2) label, null, null, null, null, composer, 0, 0);
+    }
+
+    /** An outlined text field over a String: label, placeholder, icons and suffix as its children. */
+    public static void textField(String value, Lambda1 onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec style,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
+            Object supportingText, boolean isError, Object visualTransformation, KeyboardConfig keyboard, KeyboardCallbacks actions,
+            boolean singleLine, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+        Function2 trailing = suffix != null ? (Function2) suffix : (Function2) trailingIcon;
+        Ui.TextField(value, text -> {
+            onValueChange.invoke(text);
+            return Unit.INSTANCE;
+        }, modifier == null ? null : modifier.mod, (defaults & 8) != 0 || enabled, (Function2) label, (Function2) placeholder,
+                (Function2) leadingIcon, trailing, (Function2) supportingText, composer, 0, 0);
     }
 }

@@ -11,4 +11,7 @@ public class Typography extends TypeScale {
         super(bodyLarge, bodyMedium, titleLarge, labelLarge);
         this.body = body;
     }
+
+    /** The title style the list rows read. */
+    public final TextLook titleStyle = new TextLook("titleMedium");
 }

@@ -14,4 +14,9 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    /** The default Typography, as ListItemContent2 and SpoolUsageContent read it (both spellings). */
+    public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new Typography(new TextStyle("bodyMedium"), new TextLook("bodyLarge"), new TextLook("bodyMedium"), new TextLook("titleLarge"), new TextLook("labelLarge")));
+    public static final ProvidableCompositionLocal LocalTypography = localTypography;
 }

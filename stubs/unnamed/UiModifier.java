@@ -14,6 +14,14 @@ public class UiModifier implements Modifier {
         this.mod = mod == null ? UiMod.EMPTY : mod;
     }
 
+    /** The renderer chain a modifier of any of the files' modifier names holds. */
+    public static UiMod modOf(Object modifier) {
+        if (modifier instanceof w62) {
+            return ((w62) modifier).mod;
+        }
+        return modifier instanceof UiModifier ? ((UiModifier) modifier).mod : UiMod.EMPTY;
+    }
+
     public UiModifier then(UiModifier other) {
         return other == null ? this : new UiModifier(mod.then(other.mod));
     }

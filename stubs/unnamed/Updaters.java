@@ -2,6 +2,8 @@
  * Stands in for Compose runtime's Updater under the name Updaters, as Compose UI's inlined Layout
  * uses it: set applies a node setter (renderer.Layouts.set), applyKeyHash the reuse check of the
  * key-hash setter (nothing to do on the renderer).
+ * changedFlags is the runtime's updateChangedFlags, completeKeyHash sets a new node's key hash (nothing
+ * to keep either).
  */
 package unnamed;
 
@@ -20,5 +22,18 @@ public final class Updaters {
     }
 
     public static void applyKeyHash(Composer composer) {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        ComposeBuilders.set(setter, composer, value);
+    }
+
+    /** The runtime's updateChangedFlags: a restart's changed bits as the callee reads them. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Sets the new node's compound key hash (nothing to keep on the renderer). */
+    public static void completeKeyHash(Composer composer) {
     }
 }

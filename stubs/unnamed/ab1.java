@@ -3,7 +3,8 @@
  * files' short member names (n moveTo, m relative lineTo, l lineTo, h relative curveTo, u relative
  * vertical line, k relative horizontal line, g curveTo, q relative smooth curveTo, p smooth
  * curveTo, e close; and PrintControls' names: relativeLineTo, relativeHorizontalTo,
- * relativeVerticalTo, horizontalTo, verticalTo, relativeCurveTo, quadTo, relativeQuadTo); a is
+ * relativeVerticalTo, horizontalTo, verticalTo, relativeCurveTo, quadTo, relativeQuadTo; j horizontalTo, t
+ * verticalTo, o relative moveTo under the short names); a is
  * its list of commands. The renderer does not draw them.
  */
 package unnamed;
@@ -87,5 +88,17 @@ public final class ab1 extends PathSteps {
 
     public void relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
         add("q", dx1, dy1, dx2, dy2);
+    }
+
+    public void j(float x) {
+        horizontalTo(x);
+    }
+
+    public void t(float y) {
+        verticalTo(y);
+    }
+
+    public void o(float dx, float dy) {
+        add("m", dx, dy);
     }
 }

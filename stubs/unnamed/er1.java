@@ -1,5 +1,6 @@
 /*
- * Stands in for material-icons' link icon under the name er1 (p).
+ * Stands in for material-icons' link icon under the name er1 (p), and for kotlin's ULong.toDouble
+ * (w; the values read are small fields, never negative) under the same merged name.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class er1 {
 
     public static xf1 p() {
         return new xf1("Outlined.Link");
+    }
+
+    public static double w(long value) {
+        return value >= 0 ? (double) value : (double) (value >>> 1) * 2.0 + (value & 1);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for material3's PullToRefreshBox under the name gq1: d emits a refresh node (a tap
  * stands for the pull) around the content (a box-scope lambda, given no scope here); y is the
- * Outlined.Warning icon under the same merged name.
+ * Outlined.Warning icon and x Outlined.Person under the same merged name.
  */
 package unnamed;
 
@@ -15,6 +15,10 @@ import renderer.UiRefresh;
 
 public final class gq1 {
     private gq1() {
+    }
+
+    public static xf1 x() {
+        return new xf1("Outlined.Person");
     }
 
     public static xf1 y() {

@@ -1,11 +1,11 @@
 /*
  * Stands in for Compose foundation's PaddingValues under the name sl2 (a the start side for a
  * layout direction, b the top), and for Kotlin's IntRange as material3's DatePicker year range
- * (first, last), which the files also call sl2.
+ * (first, last), which the files also call sl2; as padding values it is a ql2.
  */
 package unnamed;
 
-public final class sl2 {
+public final class sl2 extends ql2 {
     public final int first;
     public final int last;
     public final float start;

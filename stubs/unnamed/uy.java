@@ -2,7 +2,7 @@
  * Stands in for inlined Compose helpers under the name uy: t sets the compound key hash on a new
  * node (Updater.set), g a Spacer (nothing to show) followed by RowScope.weight, k a
  * stringResource read inside its own replace group, d the exception a `when` without a matching
- * branch throws (after its empty group), l the message of an index check, startAt an icon path
+ * branch throws (after its empty group), l the message of an index check, startAt (f) an icon path
  * begun with a move.
  */
 package unnamed;
@@ -54,5 +54,10 @@ public final class uy {
         ab1 path = new ab1((byte) 1);
         path.moveTo(x, y);
         return path;
+    }
+
+    /** startAt under the files' short name. */
+    public static ab1 f(float x, float y) {
+        return startAt(x, y);
     }
 }

@@ -79,7 +79,7 @@ public abstract class BlurEffects {
                 try {
                     // The dp value is turned into pixels with the current density. The platform's
                     // IllegalArgumentException is rethrown with the dp radius in its message.
-                    float radiusPx = ((DensityScope) CompositionLocals.currentValue(consumer, UiLocals.DENSITY)).toPx(scaledRadius);
+                    float radiusPx = ((DensityValue) CompositionLocals.currentValue(consumer, UiLocals.DENSITY)).toPx(scaledRadius);
                     effect = RenderEffect.createBlurEffect(radiusPx, radiusPx, TileModes.toAndroidTileMode(params.tileMode));
                 } catch (IllegalArgumentException e) {
                     throw new IllegalArgumentException(Strings.concat("Error whilst calling RenderEffect.createBlurEffect. This is likely because this device does not support a blur radius of ",
@@ -216,5 +216,15 @@ public abstract class BlurEffects {
             return defaultItems;
         }
         return items;
+    }
+
+    /** The resolved tint fraction of a blur source (see getResolvedFraction). */
+    public static final float getResolvedWeight(BlurSource blurSource) {
+        return getResolvedFraction(blurSource);
+    }
+
+    /** The effect for a node's params, read through the node's locals (see createBlurEffect). */
+    public static final BlurEffect getBlurEffect(oa1 node, BlurParams params) {
+        return createBlurEffect(node, params);
     }
 }

@@ -1,13 +1,17 @@
 /*
- * The print controls' merged clicks under the name ClickHandler: resume (5), stop (6), speed (8)
+ * Merged clicks under the name ClickHandler: the print controls' resume (5), stop (6), speed (8)
  * and plate cleared (9) each raise their page state (state set to true), on which the page runs
- * the command or opens its dialog.
+ * the command or opens its dialog; 23, an error panel's retry, counts the retry counter in first
+ * one up so its owner loads again.
  */
 package unnamed;
 
-public final class ClickHandler implements ClickAction {
+import androidx.compose.runtime.MutableState;
+
+public final class ClickHandler implements ClickAction, m61 {
     private final byte kind;
     public ValueSetter state;
+    public Object first;
 
     public ClickHandler(byte kind) {
         this.kind = kind;
@@ -15,7 +19,16 @@ public final class ClickHandler implements ClickAction {
 
     @Override
     public Object invoke() {
-        state.setValue(Boolean.TRUE);
+        if (kind == 23) {
+            RetryAction.countUp((MutableState) this.first);
+        } else {
+            state.setValue(Boolean.TRUE);
+        }
         return j64.a;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -115,6 +115,16 @@ public abstract class ErrorUiKt {
     /**
      * Emits one centered box node that holds a progress indicator with default arguments.
      */
+    /** LoadingIndicator under the name the screens' bodies call. */
+    public static final void loadingContent(UiModifier modifier, UiComposer composer, int flags) {
+        LoadingIndicator(modifier, composer, flags);
+    }
+
+    /** ErrorView under the name the screens' bodies call. */
+    public static final void errorContent(String message, UiModifier modifier, ClickAction onRetry, UiComposer composer, int flags) {
+        ErrorView(message, modifier, onRetry, composer, flags);
+    }
+
     public static final void LoadingIndicator(UiModifier modifier, UiComposer composer, final int flags) {
         composer.startRestartGroup(1034370252);
         // With bit 2 forced on, dirty & 3 equals 2 unless the caller set bit 0, so the second
@@ -548,5 +558,42 @@ public abstract class ErrorUiKt {
         }
 
         return (PresenterHolder) attr;
+    }
+
+    /**
+     * A page with nothing to show: the icon, the title and the body text, then a button when both
+     * an action label and an action are given.
+     */
+    public static final void EmptyState(xf1 icon, String title, String body, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            w62 modifier, g81 composer, int changed, int defaults) {
+        renderer.Ui.Column(w62.of(modifier), (c, ch) -> {
+            if (icon != null) {
+                renderer.Ui.Icon(icon.a, null, c, 0, 2);
+            }
+            renderer.Ui.Text(title, null, c, 0, 2);
+            if (body != null) {
+                renderer.Ui.Text(body, null, c, 0, 2);
+            }
+            if (actionLabel != null && onAction != null) {
+                renderer.Ui.Button(() -> {
+                    onAction.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, (c2, ch2) -> {
+                    renderer.Ui.Text(actionLabel, null, c2, 0, 2);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 2);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** ErrorView as the files call it with the composer and a retry under their short names. */
+    public static final void ErrorView(String message, w62 modifier, m61 onRetry, g81 composer, int flags) {
+        ErrorView(message, (UiModifier) null, onRetry == null ? null : new ClickAction() {
+            @Override
+            public Object invoke() {
+                return onRetry.a();
+            }
+        }, (UiComposer) composer, flags);
     }
 }

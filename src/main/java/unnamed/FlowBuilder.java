@@ -19,6 +19,17 @@ public final class FlowBuilder {
         ProjectsScreenKt.ProjectsScreen(composer, changed);
     }
 
+    /** Compose UI's drawLayer: the renderer draws nothing, so the layer is left as it is. */
+    public static void drawLayer(qt0 scope, ContentDrawer layer) {
+        layer.getClass();
+    }
+
+    /** Compose UI's BlendMode (its ordinal) as Android's. */
+    public static android.graphics.BlendMode toBlendMode(byte mode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
+
     public static void folderRow(String name, xf1 icon, int depth, boolean selected, m61 onClick, g81 composer, int changed) {
         FolderRowKt.FolderRow(name, icon, depth, selected, onClick, composer, changed);
     }

@@ -3,7 +3,8 @@
  * (kind 20), changed flags before the composer. Its body is the plugin-compiled composable in
  * LibraryScreen.kt, which holds the new folder dialog among the library's others. LibraryScreen is
  * that library as ToolbarButtonContent 13 shows it; getAddIcon the Outlined.Add icon (built once).
- * queryDisplayName reads a shared file's name; runWithUndo runs the library's trash.
+ * queryDisplayName reads a shared file's name; runWithUndo runs the library's trash; findActivity
+ * unwraps a context to its activity.
  */
 package unnamed;
 
@@ -38,6 +39,17 @@ public final class PrintCtrlUtils {
 
     public static void LibraryNewFolderDialog(int changed, g81 composer) {
         LibraryScreenKt.LibraryScreen(composer, changed);
+    }
+
+    /** The activity a context is, or wraps; null when it is none. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** The display name the content provider gives uri, or null when it gives none. */

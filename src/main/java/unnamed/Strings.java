@@ -1,6 +1,7 @@
 /*
  * Outlined one-field toString(): the prefix, the value and the suffix joined, for example
- * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)".
+ * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)"; isBlank is kotlin's. get and format read a
+ * string resource in a composition.
  */
 package unnamed;
 
@@ -18,5 +19,25 @@ public final class Strings {
 
     public static String concatString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** kotlin's isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** Three strings joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A string resource, read through the composition's Context. */
+    public static String get(int id, androidx.compose.runtime.Composer composer) {
+        return renderer.AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+    }
+
+    /** A string resource formatted with args, read through the composition's Context. */
+    public static String format(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return renderer.AndroidLocalsKt.stringResource(id, args, composer, 0);
     }
 }
