@@ -10,7 +10,7 @@ public final class LayoutConstants {
     public static final NodeLambda setKeyHash = new NodeLambda((byte) 0);
     public static final NodeLambda setLocalMap = new NodeLambda((byte) 1);
     public static final NodeLambda setMeasurePolicy = new NodeLambda((byte) 2);
-    public static final VerticalAlignment centerVertically = new VerticalAlignment();
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final BoxAlignment center = new BoxAlignment() {
     };
     public static final BoxAlignment centerStart = new BoxAlignment() {

@@ -22,5 +22,4 @@ public class TypeScale {
 
     /** The title and body styles under the shared components' names. */
     public final TextStyleSpec title = new TextStyleSpec("title");
-    public final TextStyleSpec body = new TextStyleSpec("body");
 }
