@@ -15,4 +15,9 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /** Compose UI's LocalContext: the host view's Context. */
+    public static final ProvidableCompositionLocal<android.content.Context> context = AndroidLocalsKt.getLocalContext();
+    /** Compose UI's LocalContext under the name CONTEXT (the renderer's). */
+    public static final androidx.compose.runtime.CompositionLocal CONTEXT = renderer.AndroidLocalsKt.getLocalContext();
 }

@@ -34,11 +34,14 @@ public final class Arrangements {
         }
     };
 
+    /** Arrangement.Center. */
+    public static final Object CENTER = "center";
+
     private Arrangements() {
     }
 
-    public static Object spacedBy(float space) {
-        return space;
+    public static Spacing spacedBy(float space) {
+        return new Spacing(space);
     }
 
     private static void placeInOrder(int[] sizes, int[] outPositions) {
@@ -48,4 +51,9 @@ public final class Arrangements {
             position += sizes[i];
         }
     }
+
+    /** Arrangement.Start, a row's default. */
+    public static final Object rowArrangement = "start";
+    /** Arrangement.Top, a column's default. */
+    public static final Object columnArrangement = "top";
 }

@@ -24,4 +24,6 @@ public class ColorScheme {
         this.onBackground = onBackground;
         this.secondaryText = secondaryText;
     }
+
+    public long onSurfaceVariant = 0xFF44483FL;
 }

@@ -27,4 +27,21 @@ public final class ColorValue {
     public static ColorValue box(long value) {
         return new ColorValue(value);
     }
+
+    /** Color.White under the shared components' name; UNSPECIFIED is Color.Unspecified. */
+    public static final long WHITE = white;
+    public static final long UNSPECIFIED = 16L;
+    /** The holder's load marker the files read first. */
+    public static final int marker = 0;
+
+    /** Color.copy(alpha): the packed sRGB colour with another alpha. */
+    public static long copyAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return (color & ~(0xFFL << 56)) | (a << 56);
+    }
+
+    /** Color.alpha of a packed sRGB colour. */
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0F;
+    }
 }

@@ -25,4 +25,9 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
     public Object invoke(Object receiver, Object composer, Object changed) {
         return ((Function3) real).invoke(receiver, composer, changed);
     }
+
+    /** rememberComposableLambda: the lambda remembered under its key, as the real composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

@@ -11,6 +11,14 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<HostHandle> localHost =
             CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
+    /** Compose UI's LocalHapticFeedback. */
+    public static final ProvidableCompositionLocal<Haptics> hapticFeedback = CompositionLocalKt.staticCompositionLocalOf(Haptics::new);
+
     private CompositionLocals() {
+    }
+
+    /** Compose UI's currentValueOf: the value a node reads from its locals. */
+    public static Object currentValue(LocalConsumer consumer, androidx.compose.runtime.CompositionLocal local) {
+        return consumer.getLocals().get(local);
     }
 }

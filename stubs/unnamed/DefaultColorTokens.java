@@ -9,4 +9,7 @@ public final class DefaultColorTokens extends ColorTokens {
     private DefaultColorTokens() {
         super("default");
     }
+
+    /** The on-surface-variant role's colour (DispatchingFunction 9's fingerprint). */
+    public static final long secondary = 0xFF44483FL;
 }

@@ -7,9 +7,12 @@ package unnamed;
 public final class Elevation {
     public final float width;
     public final long color;
+    /** The border's brush (a SolidColor of the colour), as the shared components read it. */
+    public final StrokeBrush brush;
 
     public Elevation(float width, long color) {
         this.width = width;
         this.color = color;
+        this.brush = new StrokeBrush(color);
     }
 }

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
-public final class EmptyModifier {
-    public static final UiModifier INSTANCE = new UiModifier(null);
+public final class EmptyModifier extends UiModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
+        super(null);
     }
 }

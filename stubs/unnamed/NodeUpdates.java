@@ -25,4 +25,10 @@ public final class NodeUpdates {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** Compose UI's inlined key-hash update: applies the key-hash setter to the current node. */
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer applier) {
+        renderer.Layouts.set(composer, keyHash, setter);
+    }
 }

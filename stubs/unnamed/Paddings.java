@@ -11,4 +11,22 @@ public final class Paddings {
     public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
+
+    /** padding (horizontal, vertical) and its defaults form, over the shared components' UiModifier. */
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static UiModifier paddingDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical); the chain is kept. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

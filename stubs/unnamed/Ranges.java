@@ -12,4 +12,8 @@ public final class Ranges {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static ValueRange range(float start, float end) {
+        return new ValueRange(start, end);
+    }
 }

@@ -22,4 +22,15 @@ public final class Sizes {
     public static UiModifier size(UiModifier modifier, float size) {
         return modifier;
     }
+
+    /** fillMaxWidth, under the shared components' name. */
+    public static final UiModifier fillWidth = FILL_WIDTH;
+
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
+    public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextWeight {
+public class TextWeight {
     public static final TextWeight NORMAL = new TextWeight(400);
     public static final TextWeight MEDIUM = new TextWeight(500);
     public static final TextWeight SEMI_BOLD = new TextWeight(600);

@@ -1,6 +1,6 @@
 /*
- * Stands in for material3's Text under the name Texts: emits a text node (colour, size, weight,
- * style and layout arguments do nothing on the renderer).
+ * Stands in for material3's Text under the name Texts: text (a String) and annotatedText (a
+ * StyledText) emit a text node (style, colour and layout arguments do nothing on the renderer).
  */
 package unnamed;
 
@@ -16,5 +16,11 @@ public final class Texts {
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         Ui.Text(text, modifier == null ? null : modifier.mod, composer, 0, 0);
+    }
+
+    public static void annotatedText(StyledText text, UiModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyleSpec style,
+            Composer composer, int changed) {
+        Ui.Text(text.text, modifier == null ? null : modifier.mod, composer, 0, 0);
     }
 }

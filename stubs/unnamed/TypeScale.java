@@ -19,4 +19,8 @@ public class TypeScale {
         this.titleLarge = titleLarge;
         this.labelLarge = labelLarge;
     }
+
+    /** The title and body styles under the shared components' names. */
+    public final TextStyleSpec title = new TextStyleSpec("title");
+    public final TextStyleSpec body = new TextStyleSpec("body");
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI's Modifier under the name UiModifier: a holder of the renderer's
  * modifier chain (UiMod), which keeps what makes a node usable (click, semantics); layout and
- * drawing elements add nothing. It is the files' Modifier too.
+ * drawing elements add nothing. It is a Modifier (the files' other name for it).
  */
 package unnamed;
 
@@ -16,6 +16,9 @@ public class UiModifier implements Modifier {
 
     /** The renderer chain a modifier of any of the files' modifier names holds. */
     public static UiMod modOf(Object modifier) {
+        if (modifier instanceof w62) {
+            return ((w62) modifier).mod;
+        }
         return modifier instanceof UiModifier ? ((UiModifier) modifier).mod : UiMod.EMPTY;
     }
 

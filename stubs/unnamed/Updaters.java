@@ -1,14 +1,27 @@
 /*
- * Stands in for Compose runtime's Updater.set under the name Updaters: applies a setter to the
- * current node when inserting or when the value changed; changedFlags is the runtime's
- * updateChangedFlags.
+ * Stands in for Compose runtime's Updater under the name Updaters, as Compose UI's inlined Layout
+ * uses it: set applies a node setter (renderer.Layouts.set), applyKeyHash the reuse check of the
+ * key-hash setter (nothing to do on the renderer).
+ * changedFlags is the runtime's updateChangedFlags, completeKeyHash sets a new node's key hash (nothing
+ * to keep either).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+
+import renderer.Layouts;
+
 public final class Updaters {
     private Updaters() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Layouts.set(composer, value, setter);
+    }
+
+    public static void applyKeyHash(Composer composer) {
     }
 
     public static void set(NodeSetter setter, Composer composer, Object value) {

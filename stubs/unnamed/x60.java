@@ -1,7 +1,7 @@
 /*
  * Stands in for Kotlin's collection functions under the name x60: b1 is drop (the list without its
- * first n elements), v1 take (its first n), j1 joinToString (prefix, postfix and truncation
- * defaulted as the mask says).
+ * first n elements), Z0 whether any element of one is in the other, p1 plus, v1 take (its first
+ * n), j1 joinToString (prefix, postfix and truncation defaulted as the mask says).
  */
 package unnamed;
 
@@ -16,6 +16,19 @@ public final class x60 {
 
     public static List b1(Iterable elements, int n) {
         return CollectionsKt.drop(elements, n);
+    }
+
+    public static boolean Z0(Iterable changed, java.util.Set observed) {
+        for (Object value : changed) {
+            if (observed.contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static List p1(java.util.Collection first, List second) {
+        return CollectionsKt.plus(first, second);
     }
 
     public static List v1(Iterable elements, int n) {

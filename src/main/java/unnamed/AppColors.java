@@ -6,6 +6,14 @@
 package unnamed;
 
 public class AppColors extends AppColorScheme {
+    /** The colours under the shared components' (PrintComponentsKt) names. */
+    public final long borderColor;
+    public final long surfaceVariant;
+    public final long highlight;
+    public final long trackColor;
+    public final long switchTrackOff;
+    public final long switchKnobOff;
+    public final long ringColor;
     public final long containerColor;
     public final long outlineColor;
     public final long accentColor;
@@ -17,6 +25,13 @@ public class AppColors extends AppColorScheme {
         this.containerColor = containerColor;
         this.outlineColor = outlineColor;
         this.accentColor = accentColor;
+        this.borderColor = outlineColor;
+        this.surfaceVariant = containerColor;
+        this.highlight = accentColor;
+        this.trackColor = outlineColor;
+        this.switchTrackOff = outlineColor;
+        this.switchKnobOff = onBackground;
+        this.ringColor = containerColor;
         this.muted = outlineColor;
     }
 }

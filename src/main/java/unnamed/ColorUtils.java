@@ -1,7 +1,8 @@
 /*
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
  * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
- * launch of an action with no busy flag.
+ * launch of an action with no busy flag; and the Compose pieces the merged lambdas call under it
+ * (background, a holder's content, a swatch).
  */
 package unnamed;
 
@@ -30,6 +31,22 @@ public final class ColorUtils {
     /** Compose foundation's background modifier; the renderer does not draw, so the chain is kept. */
     public static UiModifier background(UiModifier modifier, long color, RoundShape shape) {
         return modifier;
+    }
+
+    /** Compose foundation's background(color, shape) on the files' w62 chain; nothing is drawn. */
+    public static w62 applyPadding(w62 modifier, long color, nh3 shape) {
+        return modifier;
+    }
+
+    /** Composes the holder's content (a restart lambda's target). */
+    public static void bindHolder(ItemHolder holder, g81 composer, int changed) {
+        holder.content.invoke(composer, changed);
+    }
+
+    /** A colour swatch of color, described by its hex value. */
+    public static void bindColor(Color color, g81 composer, int changed) {
+        renderer.Ui.Box(renderer.UiMod.EMPTY.semantics(String.format("#%06X", color.value & 0xFFFFFFL)),
+                (c, ch) -> kotlin.Unit.INSTANCE, composer, 0, 0);
     }
 
     /** Launches an action with no busy flag (PrintUiKt.launchWithPermission); onDone follows success. */

@@ -104,4 +104,9 @@ public class ContentHost {
         }
         return (int) Math.round(progress <= 1.0 ? progress * 100.0 : progress);
     }
+
+    /** padding(all) on the files' w62 chain; the renderer does not lay out. */
+    public static w62 padded(w62 modifier, float all) {
+        return modifier;
+    }
 }

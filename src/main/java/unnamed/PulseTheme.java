@@ -227,4 +227,13 @@ public abstract class PulseTheme {
                 base.secondaryFixed, base.secondaryFixedDim, base.onSecondaryFixed, base.onSecondaryFixedVariant,
                 base.tertiaryFixed, base.tertiaryFixedDim, base.onTertiaryFixed, base.onTertiaryFixedVariant);
     }
+
+    /** The theme's colours local (cornerShapes), its screen padding and border under the names the shared components read. */
+    public static final ColorsLocal localColors = cornerShapes;
+    public static final float horizontalPadding = defaultPadding;
+    public static final FontFamilyRef fontFamily = new FontFamilyRef("default");
+
+    public static final Elevation defaultBorder(UiComposer composer) {
+        return rememberElevation(composer);
+    }
 }

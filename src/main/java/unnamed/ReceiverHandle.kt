@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-class ReceiverHandle : ResourceHandle {
+class ReceiverHandle : ComposeHostHolder, ResourceHandle {
     @JvmField var scope: CoroutineScopeHolder? = null
     @JvmField var onClick: Action1? = null
     @JvmField var loading: MutableState<Any?>? = null
@@ -48,4 +48,10 @@ class ReceiverHandle : ResourceHandle {
     fun b(): UiResult = getState()
 
     fun isRefreshing(): Boolean = enabled!!.value
+
+    /** A refresh the user asked for (pull to refresh). */
+    override fun refresh() = setEnabled(true)
+
+    /** The load's state, under the name the files read it by. */
+    fun getValue(): UiResult = getState()
 }

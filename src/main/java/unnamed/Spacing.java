@@ -1,5 +1,6 @@
 /*
- * The app's spacing steps, in dp, and spacedBy (Arrangement.spacedBy).
+ * The app's spacing steps, in dp, and spacedBy (Arrangement.spacedBy); an instance is an
+ * arrangement's spacing as the shared components hold it (Arrangements.spacedBy).
  */
 package unnamed;
 
@@ -7,7 +8,11 @@ public final class Spacing {
     public static final float MEDIUM = 16.0F;
     public static final float HORIZONTAL = MEDIUM;
 
-    private Spacing() {
+    /** An arrangement's space between items, in dp. */
+    public final float space;
+
+    public Spacing(float space) {
+        this.space = space;
     }
 
     /** Arrangement.spacedBy: children the given space apart. */

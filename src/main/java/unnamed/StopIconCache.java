@@ -44,6 +44,12 @@ public final class StopIconCache {
      * under key (SealedFile), which the readers of the store open again. With no key (it could not
      * be opened) the text is stored as it is, which the readers also take.
      */
+    /** kotlinx.serialization's buildSerialDescriptor under this name: kind's descriptor named name. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String name, Flags kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters, builder);
+    }
+
     public static String encryptWith(String text, byte[] key) {
         if (key == null) {
             return text;
@@ -53,5 +59,13 @@ public final class StopIconCache {
         } catch (Exception e) {
             throw new IllegalStateException("can't seal", e);
         }
+    }
+
+    /**
+     * Compose foundation's selection handle position for an offset of a laid-out text: the renderer
+     * lays out no glyphs, so the offset stands as the x (packed float bits, y 0).
+     */
+    public static long selectOffset(LayoutSnapshot layout, int offset, boolean isStart, boolean reversed) {
+        return ((long) Float.floatToRawIntBits((float) offset)) << 32;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Outlined one-field toString(): the prefix, the value and the suffix joined, for example
- * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)". get and format read a string resource
- * in a composition.
+ * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)"; isBlank is kotlin's. get and format read a
+ * string resource in a composition.
  */
 package unnamed;
 
@@ -19,6 +19,16 @@ public final class Strings {
 
     public static String concatString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** kotlin's isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** Three strings joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     /** A string resource, read through the composition's Context. */
