@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose animation's Animatable (not served): a value that animates towards
  * targets, created from its initial value, the two-way converter for its type and an optional
- * visibility threshold. Only construction is called yet; the value is kept as given.
+ * visibility threshold. Animating to a target (the PIN pad's shake) sets the value at once.
  */
 package unnamed;
 
@@ -18,5 +18,11 @@ public final class PageRenderer {
         this.value = initialValue;
         this.typeConverter = typeConverter;
         this.visibilityThreshold = (defaults & 4) != 0 ? null : visibilityThreshold;
+    }
+
+    /** animateTo: the renderer does not animate, so the value becomes the target. */
+    public Object animate(Object target, Object spec) {
+        this.value = target;
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The app's root content, which ComposeContentLambda's body 25 (MainActivity's content) hands
- * the theme (AppTheme, PulseTheme; ThemeContentLambda composes it): the navigation host showing
+ * the theme (AppTheme, PulseTheme; ThemeContentLambda composes it): behind the app lock's gate
+ * (LockGate), the navigation host showing
  * the screens (appGraph) from the start route (HomeScreen, the first commit's welcome page while
  * no server is set up), with the nav controller provided to them. Under the screens, the top-level routes' bar (printers, spools, queue,
  * archive, you) shows while one of them is on top, with the sections the setup offers. The
@@ -36,6 +37,11 @@ import renderer.stringResource
  */
 @Composable
 fun AppRoot(component: PrinterPollingManager, activity: MainActivity) {
+    LockGate(component) { AppScreens(component) }
+}
+
+@Composable
+private fun AppScreens(component: PrinterPollingManager) {
     val setup by component.servers.state.setup.collectAsState()
     val controller = remember { NavController(YouRoute.INSTANCE) }
     // The sections the setup offers: printers with Bambuddy, spools with Spoolman or Bambuddy's

@@ -21,6 +21,11 @@ public final class FilteringIterator implements Iterator, IteratorMarker {
         this.mode = b;
     }
 
+    /** kotlin's Result throwOnFailure, as the lock's coroutines call it by this name. */
+    public static void throwOnFailure(Object outcome) {
+        kotlin.ResultKt.throwOnFailure(outcome);
+    }
+
     /**
      * Pulls from source until a match is found. Example: with expected false and a predicate
      * testing evenness over 2, 4, 5, it skips 2 and 4, stores 5 and sets state to 1. If source

@@ -84,6 +84,9 @@ fun SettingsScreen() {
         SwitchRow(stringResource(R.string.settings_hide_screenshots), settings.hideScreenshots) { on ->
             update { it.copy(hideScreenshots = on) }
         }
+        SwitchRow(stringResource(R.string.settings_require_pin), settings.requirePin) { on ->
+            update { it.copy(requirePin = on) }
+        }
         BackupRows(context)
         BatteryRows(context)
     }

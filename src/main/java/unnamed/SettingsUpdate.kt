@@ -26,5 +26,6 @@ suspend fun SettingsRepository.updateSettings(transform: (PollResult) -> PollRes
         p[PreferenceKeys.lockTimeoutKey] = r.lockTimeout.name
         p[PreferenceKeys.hideScreenshotsKey] = r.hideScreenshots
         p[PreferenceKeys.hideRecentsKey] = r.hideRecents
+        p[PreferenceKeys.requirePinKey] = r.requirePin
     }
 }
