@@ -30,4 +30,9 @@ public final class EmptySerializerArray {
     public static w62 createModifier(g81 composer, w62 modifier) {
         return modifier;
     }
+
+    /** materializeModifier under the name y. */
+    public static w62 y(g81 composer, w62 modifier) {
+        return createModifier(composer, modifier);
+    }
 }

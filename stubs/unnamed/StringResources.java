@@ -39,4 +39,9 @@ public final class StringResources {
 
     /** The cached Filled.Pause icon of the print controls. */
     public static PrintProfile pauseIcon;
+
+    /** stringResource with format arguments, under the name y. */
+    public static String y(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
 }

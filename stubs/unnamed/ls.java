@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ls {
+public class ls {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ms {
+public class ms {
 }

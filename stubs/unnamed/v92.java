@@ -2,7 +2,8 @@
  * The files' name for the Compose runtime's MutableState. Java can't make the runtime's own state
  * objects implement this name, so of wraps one (mutableStateOf with structural equality): reads
  * and writes go through the real snapshot state, so recomposition follows them. The wrapper is
- * also a ValueSetter, the parts' readable name for the same state, and the files' StateCell.
+ * also a ValueSetter, the parts' readable name for the same state, and the files' StateCell. over
+ * gives an existing runtime state (mutableStateOf) under this name, reading and writing it.
  */
 package unnamed;
 
@@ -13,7 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 public interface v92 extends no3, StateCell {
     static v92 of(Object initial) {
-        MutableState<Object> state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        return over(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    static ValueSetter over(MutableState<Object> state) {
         return new ValueSetter() {
             @Override
             public Object getValue() {

@@ -32,4 +32,9 @@ public final class BaseEncoder {
     public static Modifier weight(ColumnScopeImpl scope, float weight) {
         return ModifierRoot.INSTANCE;
     }
+
+    /** A byte count as a size (PrintProfile2.formatSize). */
+    public static String S(long bytes) {
+        return PrintProfile2.formatSize(bytes);
+    }
 }

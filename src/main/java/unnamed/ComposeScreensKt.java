@@ -1723,12 +1723,9 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    /**
-     * The queue tab as ScreenContentSwitch calls it (kind 2, QueueRoute): the plugin-compiled
-     * composable in QueueTabScreen.kt.
-     */
+    /** The queue tab as ScreenContentSwitch calls it (kind 2, QueueRoute): QueueScreen. */
     public static void QueueTabScreen(int changed, g81 composer) {
-        QueueTabScreenKt.QueueTabScreen(composer, changed);
+        QueueScreen(changed, composer);
     }
 
     public static final void QueueScreen(int changed, g81 composer) {

@@ -109,4 +109,9 @@ public class ContentHost {
     public static w62 padded(w62 modifier, float all) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom); padding does nothing on the renderer. */
+    public static w62 O(w62 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

@@ -205,4 +205,22 @@ public final class ErrorDialog {
         composer.endGroup(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Ends a draw pass on the gate: the token must be the gate's current pass; the lock is released. */
+    public static void releaseGate(GateLock gate, long token) {
+        if (gate.passes == token) {
+            gate.passes--;
+        }
+        gate.getLock().unlock();
+    }
+
+    /** A RowScope's weight modifier (the padding argument does nothing on the renderer). */
+    public static us1 g(w62 modifier, int padding, g81 composer, float weight, boolean fill) {
+        return new us1(weight, fill);
+    }
+
+    /** Updater.set of a new node's composite key hash. */
+    public static void t(int hash, g81 composer, kotlin.jvm.functions.Function2 setter, g81 sameComposer) {
+        renderer.Layouts.set(composer, Integer.valueOf(hash), setter);
+    }
 }

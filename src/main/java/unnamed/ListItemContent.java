@@ -52,7 +52,7 @@ public final class ListItemContent implements e71 {
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         j64 unit = j64.a;
-        ModifierBase modifierBase = NodeInfoHolder.a;
+        Object modifierBase = NodeInfoHolder.a;
         switch (this.kind) {
             case 0:
                 bu1 lazyItemScope = (bu1) obj;

@@ -94,13 +94,13 @@ public final class PrinterStatusContent2 implements Callback3 {
                     Object nozzleFormatValue = composer.rememberedValue();
                     Object empty = ComposerSentinel.EMPTY;
                     if (nozzleFormatValue == empty) {
-                        nozzleFormatValue = new FormatLambda((byte) 9);
+                        nozzleFormatValue = new MiscLambda((byte) 9);
                         composer.updateRememberedValue(nozzleFormatValue);
                     }
                     Callback1 nozzleFormat = (Callback1) nozzleFormatValue;
                     Object nozzleTargetFormatValue = composer.rememberedValue();
                     if (nozzleTargetFormatValue == empty) {
-                        nozzleTargetFormatValue = new FormatLambda((byte) 10);
+                        nozzleTargetFormatValue = new MiscLambda((byte) 10);
                         composer.updateRememberedValue(nozzleTargetFormatValue);
                     }
                     Callback1 nozzleTargetFormat = (Callback1) nozzleTargetFormatValue;
@@ -126,13 +126,13 @@ public final class PrinterStatusContent2 implements Callback3 {
                     List bedHistory = entry.temps;
                     Object bedFormatValue = composer.rememberedValue();
                     if (bedFormatValue == empty) {
-                        bedFormatValue = new FormatLambda((byte) 11);
+                        bedFormatValue = new MiscLambda((byte) 11);
                         composer.updateRememberedValue(bedFormatValue);
                     }
                     Callback1 bedFormat = (Callback1) bedFormatValue;
                     Object bedTargetFormatValue = composer.rememberedValue();
                     if (bedTargetFormatValue == empty) {
-                        bedTargetFormatValue = new FormatLambda((byte) 12);
+                        bedTargetFormatValue = new MiscLambda((byte) 12);
                         composer.updateRememberedValue(bedTargetFormatValue);
                     }
                     Callback1 bedTargetFormat = (Callback1) bedTargetFormatValue;

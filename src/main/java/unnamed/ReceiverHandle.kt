@@ -3,7 +3,8 @@
  * loader in the view model's scope and publishes the outcome. loading holds EmptyStates.EMPTY_VALUE
  * until the first load ends, then the loader's kotlin.Result; enabled is true while a refresh the
  * user asked for runs. getState (state, as SceneRenderer's ResourceHandle) reads loading as a UiResult,
- * read its value (null until a load succeeds), isRefreshing reads enabled.
+ * read its value (null until a load succeeds), isRefreshing reads enabled. It is the rows'
+ * RefreshTarget.
  */
 package unnamed
 
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-class ReceiverHandle : ComposeHostHolder, ResourceHandle {
+class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget {
     @JvmField var scope: CoroutineScopeHolder? = null
     @JvmField var onClick: Action1? = null
     @JvmField var loading: MutableState<Any?>? = null
@@ -32,7 +33,7 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle {
     fun setRefreshing(refreshing: Boolean) = setEnabled(refreshing)
 
     /** The load's state: LoadingResult before the first load ends, then its failure or value. */
-    fun getState(): UiResult {
+    override fun getState(): UiResult {
         val current = loading!!.value
         if (current !is Result<*>) return LoadingResult.INSTANCE
         return current.exceptionOrNull()?.let { FailureResult(it) } ?: SuccessResult(current.getOrNull())

@@ -25,4 +25,10 @@ public final class ResultFactory {
     public static long handleOffset(Pointer pointer, long position, long anchor) {
         return position == anchor ? position : 9205357640488583168L;
     }
+
+    /** A server timestamp (ISO-8601) as a local date, or null when it is none. */
+    public static String y(String timestamp) {
+        String shown = TextFormat.formatDate(timestamp);
+        return shown.equals(timestamp) ? null : shown;
+    }
 }

@@ -17,6 +17,9 @@ public final class StateHolder {
     public Object value;
     public TextStyleSpec textStyle;
 
+    /** The key the shared layout settings are provided under (LifecycleWaiter.resolve). */
+    public static final Object sharedKey = new Object();
+
     // Bits 1, 2 and 8 of mask keep the holder's current state, filter and text style instead of the arguments.
     public static void update(StateHolder holder, LayoutMode state, FilterSpec filter, TextStyleSpec textStyle, int mask) {
         LayoutMode newState;

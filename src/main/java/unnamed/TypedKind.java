@@ -1,13 +1,25 @@
 /*
- * An R8-merged group of small functions picked by a kind byte. Shared instances are created with
- * their kind; no kind's function is called yet, so none is written.
+ * An R8-merged group of small functions picked by a kind byte. Kind 29 is Compose UI's
+ * SetModifier node setter, applied through Updater.set: the node takes the materialized modifier
+ * (its click and semantics).
  */
 package unnamed;
 
-public final class TypedKind {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import renderer.Layouts;
+import renderer.UiNode;
+
+public final class TypedKind implements Function2<UiNode, Object, Unit> {
     public final byte kind;
 
     public TypedKind(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(UiNode node, Object value) {
+        return Layouts.SET_MODIFIER.invoke(node, UiModifier.modOf(value));
     }
 }

@@ -145,4 +145,8 @@ public final class ad0 {
         }
         return sign | exponent << 10 | mantissa;
     }
+
+    /** The trash row's icon-button contents: restore (ToolbarButtonContent 10) and delete forever (11). */
+    public static final kotlin.jvm.functions.Function2 h = new ToolbarButtonContent((byte) 10);
+    public static final kotlin.jvm.functions.Function2 i = new ToolbarButtonContent((byte) 11);
 }

@@ -104,4 +104,10 @@ public final class ni2 {
             return Unit.INSTANCE;
         }, w62.of(modifier), (defaults & 4) != 0 || enabled, content, composer, 0, 0);
     }
+
+    /** IconButton with the files' readable click type. */
+    public static void i(ClickAction onClick, w62 modifier, boolean enabled, Object colors, Object interaction, kotlin.jvm.functions.Function2 content,
+            g81 composer, int changed, int defaults) {
+        i((m61) onClick::invoke, modifier, enabled, colors, interaction, content, composer, changed, defaults);
+    }
 }

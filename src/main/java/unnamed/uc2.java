@@ -1,5 +1,6 @@
 /*
- * A queue card's content (kind 1): item Q's name, status and schedule, and the two optional actions (M shown when N, S shown when O).
+ * A queue card's content (kind 1): item Q's name, printer, status and schedule, and the move up
+ * (M, enabled when N) and move down (S, enabled when O) icon buttons (ToolbarButtonContent 25, 26).
  */
 package unnamed;
 
@@ -33,10 +34,30 @@ public final class uc2 extends MergedLambda {
         Composer c = (Composer) a[0];
         QueueItem item = (QueueItem) Q;
         text(c, item.displayName());
+        String printer = item.printerName != null ? item.printerName : item.targetModel;
+        if (printer != null) text(c, printer);
         if (item.status != null) text(c, item.status);
-        if (item.scheduledTime != null) text(c, item.scheduledTime);
-        if ((Boolean) N) button(c, com.raldevex.printctrl.R.string.queue_to_top, true, () -> ((Function0) M).invoke());
-        if ((Boolean) O) button(c, com.raldevex.printctrl.R.string.queue_remove, true, () -> ((Function0) S).invoke());
+        if (sk1.w(item.status, "pending")) {
+            Long at = item.scheduledTime == null ? null : epochMillis(item.scheduledTime);
+            text(c, at != null
+                    ? renderer.AndroidLocalsKt.stringResource(com.raldevex.printctrl.R.string.queue_scheduled_for, new Object[]{PrintUiKt.formatTimestamp((Context) R, at)}, c, 0)
+                    : str(c, com.raldevex.printctrl.R.string.queue_asap));
+            ni2.i((m61) ((Function0) M)::invoke, null, (Boolean) N, null, null, new ToolbarButtonContent((byte) 25), (g81) c, 0, 0);
+            ni2.i((m61) ((Function0) S)::invoke, null, (Boolean) O, null, null, new ToolbarButtonContent((byte) 26), (g81) c, 0, 0);
+        }
         return Unit.INSTANCE;
+    }
+
+    /** A server time in epoch milliseconds; one without an offset is UTC; null when unreadable. */
+    private static Long epochMillis(String text) {
+        try {
+            return java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException e) {
+            try {
+                return java.time.LocalDateTime.parse(text).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+            } catch (java.time.format.DateTimeParseException e2) {
+                return null;
+            }
+        }
     }
 }
