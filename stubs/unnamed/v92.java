@@ -12,13 +12,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public interface v92 extends no3, StateCell {
+public interface v92 extends ValueSetter {
     static v92 of(Object initial) {
         return over(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    static ValueSetter over(MutableState<Object> state) {
-        return new ValueSetter() {
+    static v92 over(MutableState<Object> state) {
+        return new v92() {
             @Override
             public Object getValue() {
                 return state.getValue();

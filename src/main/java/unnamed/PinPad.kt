@@ -35,8 +35,8 @@ interface PinFeedback : FeedbackHost {
     companion object {
         /** A failed unlock: the entered PIN is cleared, the error shown and the feedback given. */
         fun report(feedback: FeedbackHost, scope: TaskScope, pinValue: ValueSetter, errorMessage: ValueSetter, router: ClickAction, error: String) {
-            (pinValue as StateCell).value = null
-            (errorMessage as StateCell).value = error
+            pinValue.value = null
+            errorMessage.value = error
             feedback.perform(0)
         }
     }
