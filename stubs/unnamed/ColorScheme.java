@@ -26,4 +26,6 @@ public class ColorScheme {
     }
 
     public long onSurfaceVariant = 0xFF44483FL;
+    /** The app's colour for a good state (battery unrestricted). */
+    public long success = 0xFF2E7D32L;
 }

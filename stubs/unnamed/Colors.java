@@ -6,6 +6,8 @@ package unnamed;
 
 public final class Colors {
     public static final int MARKER = 0;
+    /** An icon path's fill: opaque black, packed (Color.Black). */
+    public static final long FILL = 0xFF00000000000000L;
 
     private Colors() {
     }

@@ -13,6 +13,10 @@ public final class IconPathBuilder extends PathSteps {
         lineBy(dx, dy);
     }
 
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveBy(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
     public void horizontalLineTo(float x) {
         add("H", x);
     }

@@ -27,6 +27,17 @@ public final class Modifiers extends UiModifier {
         return modifier;
     }
 
+    /**
+     * The modifier with a block applied (Compose UI's drawing and pointer blocks): a tap handler's
+     * block runs on a tap; other blocks draw, which the renderer skips.
+     */
+    public static UiModifier applyBlock(UiModifier modifier, Callback1 block) {
+        if (block instanceof SelectionTapHandler) {
+            return new UiModifier(modifier.mod.clickable(true, () -> block.invoke(null)));
+        }
+        return modifier;
+    }
+
     /** Compose UI's materializeModifier: the renderer's modifiers need no materializing. */
     public static UiModifier materialize(androidx.compose.runtime.Composer composer, UiModifier modifier) {
         return modifier;

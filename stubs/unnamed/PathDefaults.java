@@ -5,6 +5,8 @@ package unnamed;
 
 public final class PathDefaults {
     public static final int fillType = 0;
+    /** The default fill type (NonZero) under the name DEFAULT_FILL. */
+    public static final int DEFAULT_FILL = 0;
 
     private PathDefaults() {
     }

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 public interface ClickAction extends Function0<Object> {
     @Override
     default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
         return produce();
     }
 

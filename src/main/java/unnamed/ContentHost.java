@@ -13,6 +13,9 @@ import android.content.Context;
 import android.os.Build;
 
 public class ContentHost {
+    /** The outline full battery icon, built on first use (see StatusLambda). */
+    public static VectorIcon batteryFullIcon;
+
     protected ContentHost() {
     }
 

@@ -111,6 +111,13 @@ class Helpers(val kind: Byte): ArrangementStrategy, WeightProvider, CoroutineCon
     }
 
 companion object {
+    /** The info row (InfoRows.InfoRow) under the name the battery rows call it. */
+    @JvmStatic
+    fun showStatusItem(title: String, subtitle: String?, icon: Any?, iconColor: Long, background: Long, showChevron: Boolean,
+            onClick: Function0<*>?, trailing: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        InfoRows.InfoRow(title, subtitle, icon, iconColor, background, showChevron, onClick, trailing, composer, changed, defaults)
+    }
+
     @JvmStatic
     fun decodeHex(s: String): ByteString? {
         // An odd length cannot be split into digit pairs, so the string is logged and null is

@@ -12,6 +12,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -65,26 +67,22 @@ public final class IconButton {
         }, composer, 0, 0);
     }
 
-    /**
-     * An information row: the icon (by its name), the title and the subtitle, then the trailing
-     * content when given; with onClick the whole row takes the tap.
-     */
+    /** The info row (InfoRows.InfoRow). */
     public static void infoRow(String title, String subtitle, xf1 icon, long iconTint, long titleColor, boolean chevron, m61 onClick,
             Function2 trailing, g81 composer, int changed, int defaults) {
-        renderer.UiMod mod = onClick == null ? null : renderer.UiMod.EMPTY.clickable(true, onClick);
-        renderer.Ui.Row(mod, (c, ch) -> {
-            if (icon != null) {
-                renderer.Ui.Icon(icon.a, null, c, 0, 2);
-            }
-            renderer.Ui.Text(title, null, c, 0, 2);
-            if (subtitle != null) {
-                renderer.Ui.Text(subtitle, null, c, 0, 2);
-            }
-            if (trailing != null) {
-                trailing.invoke(c, 0);
-            }
+        InfoRows.InfoRow(title, subtitle, icon, iconTint, titleColor, chevron, onClick, trailing, composer, changed, defaults);
+    }
+
+    /**
+     * A setting's choice row: the title and the selected option's label; a tap lists the options
+     * (Pairs of value and label), and picking one hands its value to onSelect.
+     */
+    public static void selectionRow(String title, List options, Object selected, UiModifier modifier, SuspendFunction1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsScreenKt.SelectionRow(title, options, selected, value -> {
+            onSelect.invoke(value);
             return Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer, 0);
     }
 
     /** A filled button running onClick; content is its label (a row-scope lambda, given no scope here). */

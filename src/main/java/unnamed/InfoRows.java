@@ -79,19 +79,27 @@ public final class InfoRows {
     /** The file download icon, built on first use (see ComposeContentLambda). */
     public static VectorIcon downloadIcon;
 
-    /** A row: the icon when given, the title and the subtitle; a tap runs onClick. */
-    public static void InfoRow(String title, String subtitle, VectorIcon icon, long iconColor, long background, boolean showChevron, ClickAction onClick,
+    /**
+     * The info row, under every name the files call it (InfoRows.InfoRow, RowItems.infoRow,
+     * IconButton.infoRow, Helpers.showStatusItem): the icon when given (by its name), the title,
+     * the subtitle, then the trailing content when given; a tap runs onClick.
+     */
+    public static void InfoRow(String title, String subtitle, Object icon, long iconColor, long background, boolean showChevron, Function0 onClick,
             Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String iconName = icon instanceof VectorIcon ? ((VectorIcon) icon).name : icon instanceof xf1 ? ((xf1) icon).a : null;
         Ui.Node("row", null, null, null, true, onClick == null ? null : () -> {
             onClick.invoke();
             return Unit.INSTANCE;
         }, null, null, null, null, (c, ch) -> {
-            if (icon != null) {
-                Ui.Icon(icon.name, null, c, 0, 2);
+            if (iconName != null) {
+                Ui.Icon(iconName, null, c, 0, 2);
             }
             Ui.Text(title, null, c, 0, 2);
             if (subtitle != null && !subtitle.isEmpty()) {
                 Ui.Text(subtitle, null, c, 0, 2);
+            }
+            if (trailing instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) trailing).invoke(c, 0);
             }
             return Unit.INSTANCE;
         }, composer, 0, 0, 0);

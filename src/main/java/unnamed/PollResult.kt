@@ -28,6 +28,9 @@ data class PollResult @JvmOverloads constructor(
     @JvmField val secureScreen: Boolean = hideScreenshots
     @JvmField val themeMode: ThemeContent = theme
     @JvmField val accentColor: Boolean = dynamicColor
+    /** The names the settings pickers (SettingsPickerLambda) read these fields under. */
+    @JvmField val lowStockThreshold: Int = lowStockGrams
+    @JvmField val currencyCode: String = currency
 
     val notificationMode: PrinterStatusSeverity get() = notifyMode
     val threshold: Int get() = lowStockGrams

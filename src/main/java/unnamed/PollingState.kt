@@ -25,6 +25,14 @@ object PollingState {
     /** Polling has started: a server is set up and the loop has run at least once. */
     @JvmStatic fun isRunning(): Boolean = holder.running
 
+    /**
+     * Called before the app sends the user to a system settings page: the app comes back to a
+     * poll that is due, so what the user changed there (battery, notifications) shows at once.
+     */
+    @JvmStatic fun prepare() {
+        lastPollAt = 0L
+    }
+
     /** Marks a poll as due and asks the app component to run one. */
     @JvmStatic fun requestPoll() {
         lastPollAt = 0L

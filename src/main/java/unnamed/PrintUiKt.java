@@ -112,6 +112,9 @@ public final class PrintUiKt {
                 new PermissionActionTask(job, busy, onDone, context, permissionRes, null));
     }
 
+    /** The outline battery alert icon, built on first use (see StatusLambda). */
+    public static VectorIcon batteryAlertIcon;
+
     /** The outline circle icon, built on first use (see ComposeContentLambda). */
     public static VectorIcon circleIcon;
 

@@ -16,6 +16,7 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +38,7 @@ public final class SettingsPickerLambda implements ComposeContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Helpers empty = RememberMarkers.empty;
+        Object empty = RememberMarkers.empty;
         switch (b) {
             case 0:
                 {

@@ -1,10 +1,10 @@
 /*
  * The settings screen (FlowUtils.SettingsScreen), as the first commit's settings body lays it out
- * (PrinterScreenLambda's default kind, SettingsPickerLambda, ComposeContentLambda's backup rows,
- * StatusLambda's battery rows): the low-stock threshold under the spools section, the currency
- * under costs, the camera's frame rate and keep-screen-on, hiding the app from screenshots, backup
- * save and restore (BackupSettingsCodec), and the battery hints. Each control writes its setting
- * through the app component's settings repository (updateSettings).
+ * (PrinterScreenLambda's default kind): the low-stock threshold under the spools section and the
+ * currency under costs (SettingsPickerLambda), the camera's frame rate and keep-screen-on, hiding
+ * the app from screenshots, backup save and restore (BackupSettingsCodec), and the battery hints
+ * (StatusLambda 1 with IntentAction). Each control writes its setting through the app component's
+ * settings repository (updateSettings).
  */
 package unnamed
 
@@ -12,11 +12,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.PowerManager
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,8 +24,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.settings.BackupSettingsCodec
 import java.time.Instant
-import java.util.Currency
-import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import renderer.LocalContext
@@ -43,7 +41,8 @@ fun SettingsScreen() {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
-    val settings by component.repository.settingsState.collectAsState()
+    val settingsState = component.repository.settingsState.collectAsState()
+    val settings by settingsState
     val scope = rememberCoroutineScope()
     val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.updateSettings(change) }; Unit }
     Ui.Scaffold(
@@ -54,23 +53,14 @@ fun SettingsScreen() {
             )
         },
     ) {
+        // The low-stock threshold and the currency are the first commit's pickers
+        // (SettingsPickerLambda 0 and its default kind), writing through SettingUpdateLambda.
+        val pickerState = remember(settingsState) { object : WritableState { override fun getValue(): Any? = settingsState.value } }
         Section(stringResource(R.string.tab_spools), stringResource(R.string.settings_low_stock_footer)) {
-            val grams = listOf(50, 100, 150, 200, 250, 300, 500)
-            SelectionRow(stringResource(R.string.settings_low_stock), grams.map { it to stringResource(R.string.grams_value, it) }, settings.lowStockGrams) { g ->
-                update { it.copy(lowStockGrams = g) }
-            }
+            Part(remember(scope, component, pickerState) { picker(0, scope, component, pickerState) })
         }
         Section(stringResource(R.string.settings_costs), stringResource(R.string.settings_currency_footer)) {
-            // The server's own currency is the empty code; the others are labelled "Name (symbol)".
-            val codes = listOf("EUR", "USD", "GBP", "CHF", "SEK", "NOK", "DKK", "PLN", "CZK", "HUF", "CAD", "AUD", "NZD", "JPY", "CNY", "INR", "BRL")
-            val options = listOf("" to stringResource(R.string.settings_currency_server)) + codes.map { code ->
-                val currency = Currency.getInstance(code)
-                val name = currency.getDisplayName(Locale.getDefault()).replaceFirstChar { it.uppercase(Locale.ROOT) }
-                code to "$name (${currency.getSymbol(Locale.getDefault())})"
-            }
-            SelectionRow(stringResource(R.string.settings_currency), options, settings.currency) { code ->
-                update { it.copy(currency = code) }
-            }
+            Part(remember(scope, component, pickerState) { picker(1, scope, component, pickerState) })
         }
         Section(stringResource(R.string.settings_camera), stringResource(R.string.settings_camera_footer)) {
             val rates = listOf(1, 2, 5, 10, 15)
@@ -85,8 +75,31 @@ fun SettingsScreen() {
             update { it.copy(hideScreenshots = on) }
         }
         BackupRows(context)
-        BatteryRows(context)
+        // The battery hints: StatusLambda 1, its ok flag from IntentAction 0.
+        Part(remember(context) {
+            val check = IntentAction(0)
+            check.stageHelper = context
+            val rows = StatusLambda(1)
+            rows.captured = context
+            rows.flag = check.run() as Boolean
+            rows
+        })
     }
+}
+
+/** A settings picker (SettingsPickerLambda) of kind, writing through the component in scope. */
+private fun picker(kind: Int, scope: kotlinx.coroutines.CoroutineScope, component: PrinterPollingManager, state: WritableState): ComposeContent {
+    val picker = SettingsPickerLambda(kind.toByte())
+    picker.scope = scope
+    picker.pollingManager = component
+    picker.state = state
+    return picker
+}
+
+/** Composes one of the first commit's column parts here (always run, never skipped). */
+@Composable
+private fun Part(part: ComposeContent) {
+    part.invoke(ColumnBlock.INSTANCE, currentComposer, 1)
 }
 
 /** A titled group of rows with its footer below. */
@@ -193,24 +206,5 @@ suspend fun onBackupDocument(context: Context, component: PrinterPollingManager,
         throw e
     } catch (e: Throwable) {
         Toast.makeText(context, if (save) R.string.err_write_file else R.string.backup_restore_failed, Toast.LENGTH_LONG).show()
-    }
-}
-
-/** Whether the system lets the app run in the background; tapping the restricted row asks. */
-@Composable
-private fun BatteryRows(context: Context) {
-    val ok = (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
-    val package_ = Uri.parse("package:" + context.packageName)
-    Ui.Column(UiMod.EMPTY.clickable(!ok) {
-        context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", package_))
-    }) {
-        Ui.Text(stringResource(if (ok) R.string.battery_ok else R.string.battery_restricted))
-        Ui.Text(stringResource(if (ok) R.string.battery_ok_sub else R.string.battery_restricted_sub))
-    }
-    Ui.Column(UiMod.EMPTY.clickable(true) {
-        context.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", package_))
-    }) {
-        Ui.Text(stringResource(R.string.battery_coloros))
-        Ui.Text(stringResource(R.string.battery_coloros_sub))
     }
 }

@@ -33,7 +33,7 @@ public final class StatusLambda implements ComposeContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
-        SlotMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (id) {
             case 0:

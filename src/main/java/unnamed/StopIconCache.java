@@ -35,6 +35,15 @@ public final class StopIconCache {
         LibraryTrashScreenKt.LibraryTrashScreen(composer, changed);
     }
 
+    /** Opens url in the device's browser (a view intent, as a new task when context is no activity). */
+    public static void openUrl(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public static Object findSavedStateOwner(View view) {
         return ViewTreeOwners.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }
