@@ -6,10 +6,11 @@
  */
 package unnamed;
 
-public final class BaseEncoder {
+public class BaseEncoder {
     private static PrintProfile folderSpecialIcon;
 
-    private BaseEncoder() {
+    /** ByteBufferEncoder extends this name (a variant carrying a byte buffer). */
+    protected BaseEncoder() {
     }
 
     /** The Outlined.FolderSpecial icon, built once. */

@@ -27,6 +27,11 @@ public final class CollectionUtils {
         return CollectionsKt.maxOrNull(items);
     }
 
+    /** Three ints as a fresh ArrayList (CollectionsKt.arrayListOf), as ListProvider makes them. */
+    public static java.util.ArrayList<Integer> listOf(int first, int second, int third) {
+        return CollectionsKt.arrayListOf(first, second, third);
+    }
+
     public static <T> java.util.List<T> listOf(T first, T second, T third) {
         return CollectionsKt.listOf(first, second, third);
     }

@@ -17,6 +17,11 @@ public final class RuntimeHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The runtime's updateChangedFlags: a restart's changed bits as the callee reads them. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -1,0 +1,7 @@
+/*
+ * The error type PendingItem keeps beside its result (no member of it is read).
+ */
+package unnamed;
+
+public interface ErrorHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * The source a LoadState holds (no member of it is read).
+ */
+package unnamed;
+
+public interface LoadSource {
+}

@@ -1,0 +1,10 @@
+/*
+ * The binding FloatValueBinder reads: T is the state holding its float value.
+ */
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class d34 {
+    public State T;
+}

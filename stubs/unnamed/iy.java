@@ -1,0 +1,7 @@
+/*
+ * The callback a PlaybackState holds (no member of it is read).
+ */
+package unnamed;
+
+public interface iy {
+}

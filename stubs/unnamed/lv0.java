@@ -1,0 +1,7 @@
+/*
+ * The result type ResultListener.onResult receives (no member of it is read).
+ */
+package unnamed;
+
+public interface lv0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a PlaybackState holds (no member of it is read).
+ */
+package unnamed;
+
+public interface ye3 {
+}
