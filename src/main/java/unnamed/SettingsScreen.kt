@@ -74,6 +74,9 @@ fun SettingsScreen() {
         SwitchRow(stringResource(R.string.settings_hide_screenshots), settings.hideScreenshots) { on ->
             update { it.copy(hideScreenshots = on) }
         }
+        SwitchRow(stringResource(R.string.settings_require_pin), settings.requirePin) { on ->
+            update { it.copy(requirePin = on) }
+        }
         BackupRows(context)
         // The battery hints: StatusLambda 1, its ok flag from IntentAction 0.
         Part(remember(context) {
