@@ -16,7 +16,10 @@ import com.raldevex.printctrl.data.bambuddy.PrintObjects
 import com.raldevex.printctrl.data.bambuddy.PrinterStorage
 import com.raldevex.printctrl.data.bambuddy.ScheduledDrying
 import com.raldevex.printctrl.data.bambuddy.SmartPlug
+import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -69,4 +72,33 @@ internal suspend fun fetchProjectDetail(
 internal suspend fun fetchSpool(client: SpoolmanClient?, spoolId: Int): Spool? {
     val nonNullClient = client ?: throw BambuddyNotConnectedException(R.string.err_spoolman_not_connected)
     return nonNullClient.getSpool(spoolId)
+}
+
+/**
+ * The screens' loader over these fetches, one kind each in the order above: 0 scheduled dryings,
+ * 1 firmware, 2 maintenance, 3 print objects, 4 smart plug, 5 storage and 6 project detail through
+ * the Bambuddy client, 7 a spool through the Spoolman client; id is the printer, plug, project or
+ * spool.
+ */
+class BambuddyFetch(
+    private val kind: Byte,
+    private val id: Int,
+    completion: Continuation<*>?,
+    private val client: Any?,
+) : Action1 {
+    override fun invoke(completion: Continuation<Any?>): Any? = suspend { fetch() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun fetch(): Any? = when (kind.toInt()) {
+        0 -> fetchScheduledDryings(bambuddy(), id)
+        1 -> fetchFirmwareInfo(bambuddy(), id)
+        2 -> fetchMaintenanceOverview(bambuddy(), id)
+        3 -> fetchPrintObjects(bambuddy(), id)
+        4 -> fetchSmartPlug(bambuddy(), id)
+        5 -> fetchPrinterStorage(bambuddy(), id)
+        6 -> fetchProjectDetail(client as BambuddyClient?, id)
+        else -> fetchSpool(client as SpoolmanClient?, id)
+    }
+
+    private fun bambuddy(): BambuddyClient =
+        client as BambuddyClient? ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
 }

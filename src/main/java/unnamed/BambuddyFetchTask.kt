@@ -9,8 +9,17 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.LibraryTrash
 import com.raldevex.printctrl.data.bambuddy.PendingUpload
 import com.raldevex.printctrl.data.bambuddy.ProjectBrief
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.builtins.ListSerializer
 
-class BambuddyFetchTask(private val switchIndex: Byte, private val client: BambuddyClient?) {
+class BambuddyFetchTask(private val switchIndex: Byte, private val client: BambuddyClient?) : Action1 {
+    /** As the screens create it: the client, no completion yet, the index. */
+    constructor(client: BambuddyClient?, completion: Continuation<*>?, switchIndex: Byte) : this(switchIndex, client)
+
+    /** Runs [fetch] as the screens' loader. */
+    override fun invoke(completion: Continuation<Any?>): Any? = suspend { fetch() }.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Indices 0 and 4 require a non-null client. Index 3 and the else branch throw
      * BambuddyNotConnectedException with the not-connected message when there is no client. Index
@@ -26,11 +35,11 @@ class BambuddyFetchTask(private val switchIndex: Byte, private val client: Bambu
             // The trash is requested with a limit query parameter of 500.
             client.get("library/trash", LibraryTrash.serializer(), mapOf("limit" to "500"))
         }
-        4 -> client!!.get("projects/", nullableSerializer(ProjectBrief.serializer()), emptyMap<String, String>())
+        4 -> client!!.get("projects/", ListSerializer(ProjectBrief.serializer()), emptyMap<String, String>())
         5 -> runScoped(BambuddyScopedTask(client, null, 0))
         else -> {
             if (client == null) throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
-            client.get("pending-uploads/", nullableSerializer(PendingUpload.serializer()), emptyMap<String, String>())
+            client.get("pending-uploads/", ListSerializer(PendingUpload.serializer()), emptyMap<String, String>())
         }
     }
 }

@@ -1328,7 +1328,7 @@ public abstract class ComposeScreensKt {
             int clientChanged = clientBits != 4 && !composer.i(client) ? 0 : 1;
             Object loaderSlot = composer.P();
             if (clientChanged != 0 || loaderSlot == empty) {
-                loaderSlot = new w5(client, null, (byte) 5);
+                loaderSlot = new BambuddyFetchTask(client, null, (byte) 5);
                 composer.k0(loaderSlot);
             }
             ReceiverHandle queue = ErrorUiKt.rememberLocalViewModel(key, (Action1) loaderSlot, (UiComposer) composer);
@@ -2505,7 +2505,7 @@ public abstract class ComposeScreensKt {
             Object loaderSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (loaderInputsChanged || loaderSlot == empty) {
-                loaderSlot = new v5((byte) 7, spoolId, null, client);
+                loaderSlot = new BambuddyFetch((byte) 7, spoolId, null, client);
                 composer.k0(loaderSlot);
             }
             ReceiverHandle spoolState = ErrorUiKt.rememberLocalViewModel(key, (Action1) loaderSlot, (UiComposer) composer);

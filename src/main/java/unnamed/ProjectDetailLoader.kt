@@ -11,6 +11,7 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.LibraryFile
 import com.raldevex.printctrl.data.bambuddy.Project
 import com.raldevex.printctrl.data.bambuddy.ProjectFileProgress
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -21,7 +22,10 @@ import kotlinx.coroutines.coroutineScope
 class ProjectDetailLoader(
     private val client: BambuddyClient,
     private val projectId: Int,
-) {
+) : suspend (CoroutineScope) -> ProjectDetail {
+    /** As fetchProjectDetail runs it: the block of its coroutineScope. */
+    override suspend fun invoke(scope: CoroutineScope): ProjectDetail = load()
+
     suspend fun load(): ProjectDetail = coroutineScope {
         // Start all related fetches before loading the project itself.
         val printsJob = async { fetchProjectData<Any>(client, projectId, 0) }
@@ -33,7 +37,7 @@ class ProjectDetailLoader(
 
         val project = client.get(
             "projects/$projectId",
-            Project.Companion.serializer(),
+            Project.serializer(),
             emptyMap(),
         )
 

@@ -1,7 +1,7 @@
 /*
  * The suspend work behind ComposeScreensKt's queue and spool screens, called from its Java suspend
- * lambdas (w5, v5, oz2, df2, w9, hm1) and click handlers: loads, the client calls each action
- * makes, and the run-then-refresh (queue) or run-then-onDone (spool) wrappers with a toast on failure.
+ * lambdas (oz2, df2, w9, hm1) and click handlers: the client calls each action makes, and the
+ * run-then-refresh (queue) or run-then-onDone (spool) wrappers with a toast on failure.
  */
 package unnamed
 
@@ -9,8 +9,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
-import com.raldevex.printctrl.data.bambuddy.FetchPendingQueue
-import com.raldevex.printctrl.data.bambuddy.FetchPrintingQueue
 import com.raldevex.printctrl.data.bambuddy.QueueItem
 import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
@@ -20,10 +18,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 object ScreenJobs {
-    @JvmStatic suspend fun queueItems(client: BambuddyClient): List<QueueItem> = FetchPrintingQueue(client) + FetchPendingQueue(client)
-
-    @JvmStatic suspend fun spool(client: SpoolmanClient?, id: Int): Spool = (client ?: error("no Spoolman client")).getSpool(id)
-
     /** Asks for a refresh every 20 s while the queue is shown. */
     @JvmStatic suspend fun refreshPeriodically(queue: ReceiverHandle) {
         while (true) {

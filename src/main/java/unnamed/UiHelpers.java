@@ -194,7 +194,7 @@ public abstract class UiHelpers {
             // The loader captures the current state. It is replaced when the state instance
             // changes, and is built on the first composition.
             if (stateChanged || loader == empty) {
-                loader = new ReviewLoader(state, null, (byte) 6);
+                loader = new BambuddyFetchTask(state != null ? state.client : null, null, (byte) 6);
                 composer.updateRememberedValue(loader);
             }
             // rememberKeyed returns the controller for modelKey, using the loader callback.

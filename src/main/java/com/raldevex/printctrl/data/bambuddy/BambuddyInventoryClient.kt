@@ -17,9 +17,9 @@ import kotlinx.serialization.json.put
  * Inventory client, two flavours: the local backend and Bambuddy's external one.
  */
 class BambuddyInventoryClient(
-    private val client: BambuddyClient,
+    val client: BambuddyClient,
     private val isLocalBackend: Boolean,
-    private val basePath: String,
+    val basePath: String,
 ) {
     /** The Spoolman-backed route (the server has Spoolman enabled), under the name the callers read. */
     val local: Boolean get() = isLocalBackend

@@ -39,6 +39,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class FirmwareInfo {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (FirmwareInfo.serializer()). */
+    public static KSerializer<FirmwareInfo> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Sized to the seven elements and indexed by element position. Only availableVersions at index
      * 6 has an entry, so slots 0 to 5 are null and are never read.

@@ -43,6 +43,10 @@ public final class MaintenanceOverview {
      * Gives callers the serializer; serializer() always returns $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (MaintenanceOverview.serializer()). */
+    public static KSerializer<MaintenanceOverview> serializer() {
+        return Companion.serializer();
+    }
     public double totalPrintHours;
     /**
      * Becomes EmptyListValue.INSTANCE when the input has no maintenanceItems element.

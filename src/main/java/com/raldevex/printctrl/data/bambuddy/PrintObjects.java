@@ -34,6 +34,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class PrintObjects {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (PrintObjects.serializer()). */
+    public static KSerializer<PrintObjects> serializer() {
+        return Companion.serializer();
+    }
     /**
      * One slot per element index. Slot 0 holds the lazy list serializer, created with
      * LazyMode.PUBLICATION and built by getValue. Slot 1 is null because the boolean uses

@@ -29,6 +29,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class PrinterStorage {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (PrinterStorage.serializer()). */
+    public static KSerializer<PrinterStorage> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Null when the element was missing from the input or decoded as an explicit null; no other
      * default value exists.

@@ -39,6 +39,11 @@ public final class ProjectFileProgress {
 
     public int completedCount;
 
+    /** completedCount, under the name the project loader reads (count). */
+    public int getCount() {
+        return completedCount;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

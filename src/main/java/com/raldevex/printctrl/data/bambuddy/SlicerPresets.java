@@ -26,6 +26,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class SlicerPresets {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (SlicerPresets.serializer()). */
+    public static KSerializer<SlicerPresets> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * The fields are declared alphabetically, but element indices follow the descriptor: orcaCloud

@@ -1,0 +1,39 @@
+/*
+ * The scoped blocks that BambuddyFetchTask runs for its indices 1 and 5, and runScoped, the name the
+ * files give kotlinx.coroutines' coroutineScope: each block gets the possibly null client and runs
+ * its requests side by side inside the scope.
+ */
+package unnamed
+
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.FetchPendingQueue
+import com.raldevex.printctrl.data.bambuddy.FetchPrintingQueue
+import com.raldevex.printctrl.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+/** kotlinx.coroutines' coroutineScope under the name the files call. */
+suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+/** Index 1: the printers, each with its status, read side by side. */
+class BambuddyScopedCall(private val client: BambuddyClient?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
+        val printers = current.listPrinters()
+        val statuses = printers.map { printer -> scope.async { runCatching { current.getPrinterStatus(printer.id) }.getOrNull() } }.awaitAll()
+        return printers.zip(statuses)
+    }
+}
+
+/** Index 5 (kind 0): the queue, the printing items and then the pending ones, read side by side. */
+class BambuddyScopedTask(private val client: BambuddyClient?, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
+        val printing = scope.async { FetchPrintingQueue(current) }
+        val pending = scope.async { FetchPendingQueue(current) }
+        return printing.await() + pending.await()
+    }
+}
