@@ -13,4 +13,8 @@ public final class Boxing {
     public static Boxing box(long value) {
         return new Boxing(value);
     }
+
+    public static Boxing wrap(long value) {
+        return box(value);
+    }
 }

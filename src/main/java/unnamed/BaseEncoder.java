@@ -32,4 +32,12 @@ public final class BaseEncoder {
     public static Modifier weight(ColumnScopeImpl scope, float weight) {
         return ModifierRoot.INSTANCE;
     }
+
+    /**
+     * The text shown for a failed action: with unwrapReply, a server reply's wrapper is taken off
+     * first (ServerProbeKt.describeError, as the action toasts show it); else ErrorUiKt.errorMessage.
+     */
+    public static String errorMessageFor(Throwable error, android.content.Context context, boolean unwrapReply) {
+        return unwrapReply ? ServerProbeKt.describeError(context, error) : ErrorUiKt.errorMessage(context, error);
+    }
 }

@@ -17,4 +17,9 @@ public interface ClickAction extends Function0<Object> {
     default Object produce() {
         return invoke();
     }
+
+    /** Runs the action as a click handler (ErrorToastLauncher's success callback). */
+    default Object onClick() {
+        return invoke();
+    }
 }

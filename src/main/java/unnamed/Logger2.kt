@@ -1,0 +1,13 @@
+/*
+ * The app's log lines for finished actions.
+ */
+package unnamed
+
+object Logger2 {
+    private val log = java.util.logging.Logger.getLogger("printctrl")
+
+    /** An action reported success. */
+    fun logSuccess() {
+        log.info("action succeeded")
+    }
+}
