@@ -33,6 +33,11 @@ public final class BaseEncoder {
         return ModifierRoot.INSTANCE;
     }
 
+    /** A byte count as a size (PrintProfile2.formatSize). */
+    public static String S(long bytes) {
+        return PrintProfile2.formatSize(bytes);
+    }
+
     /**
      * The text shown for a failed action: with unwrapReply, a server reply's wrapper is taken off
      * first (ServerProbeKt.describeError, as the action toasts show it); else ErrorUiKt.errorMessage.
