@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -25,7 +25,7 @@ class FlowCollectLambda2(
         } else {
             result.getOrThrow()
             val scope = this.result as CoroutineScope
-            val jx = ValueMapper(state, scope.coroutineContext)
+            val jx = ProducedStateScope(state, scope.coroutineContext)
             started = true
             if (body.invoke(jx, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
