@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectLambda2(
     val body: Function2<Any?, Continuation<Unit>, Any?>,
-    val state: v92,
+    val state: v92<Any?>,
     completion: Continuation<Any?>?,
     val caseId: Byte,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var started = false
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
