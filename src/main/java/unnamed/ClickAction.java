@@ -11,10 +11,19 @@ import kotlin.jvm.functions.Function0;
 public interface ClickAction extends Function0<Object> {
     @Override
     default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
         return produce();
     }
 
     default Object produce() {
+        return invoke();
+    }
+
+    /** Runs the action as a click handler (ErrorToastLauncher's success callback). */
+    default Object onClick() {
         return invoke();
     }
 }
