@@ -47,6 +47,9 @@ class NavController(startRoute: Any) : AppNavigator(), RouteStack {
 
     val current: NavEntry get() = backStack.last()
 
+    /** The controller's navigator, under the R8 name SpoolSaveTask reads (a.b(route, options)). */
+    val a: NavController get() = this
+
     /**
      * Pushes route. singleTop keeps an entry for the same route on top instead of pushing a second
      * one; popUpToStart first drops every entry above the start entry.
@@ -62,6 +65,7 @@ class NavController(startRoute: Any) : AppNavigator(), RouteStack {
     /** navigate with the options that builder sets (the files' b(route, builder)). */
     fun b(route: Any, builder: Function1<NavOptions, *>) {
         val options = NavOptions().also { builder.invoke(it) }
+        if (options.popCurrent && backStack.size > 1) backStack.removeAt(backStack.size - 1)
         // The files' zb2 options: popUpTo the start entry (id 0), launchSingleTop.
         navigate(route, options.popUpToStart || options.popUpTo == 0, options.singleTop || options.f)
     }

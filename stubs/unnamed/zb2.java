@@ -10,6 +10,8 @@ public class zb2 {
     public boolean b;
     public boolean e;
     public boolean f;
+    /** The entry on top leaves the back stack before the new one is pushed (popUpTo it, inclusive). */
+    public boolean popCurrent;
 
     public void a(int destinationId) {
         popUpTo = destinationId;

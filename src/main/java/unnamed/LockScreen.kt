@@ -1,13 +1,15 @@
 /*
  * The app lock's gate and PIN pad (the first commit holds the tasks behind them, not the pad): while
  * the lock is required (the require-PIN setting, or a PIN is set) and the vault is not open, the
- * app shows the pad instead of its screens. With no PIN yet the pad sets one (PinVerifyCoroutine 0
- * wraps a fresh vault key with it); else it checks the PIN (PinEntryController's verifyPin), which
+ * app shows the pad instead of its screens. With no PIN yet the pad sets one (LockSaveTask running
+ * PinVerifyCoroutine 0, which wraps a fresh vault key with it; lock_save_failed if it can't); else it checks the PIN (PinEntryController's verifyPin), which
  * opens the vault and restarts the polling, or shows lock_wrong_pin and counts toward the lockout.
  */
 package unnamed
 
 import android.app.Activity
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -39,6 +41,7 @@ private fun PinPad(component: PrinterPollingManager, lock: LockController) {
     val padState = remember { PinKeyboardState() }
     val field = remember(context) { PinPadField((context as? Activity)?.window?.decorView) }
     val shake = remember { PageRenderer(0f, null, null, 12) }
+    val setShake = remember { Animatable<Float, AnimationVector1D>(0f) }
     val submitting = remember { mutableStateOf(false) }
     val retries = remember { mutableStateOf("") }
     val message = remember { mutableStateOf("") }
@@ -49,12 +52,8 @@ private fun PinPad(component: PrinterPollingManager, lock: LockController) {
         scope.launch {
             if (setting) {
                 if (lock.pendingKey == null) lock.beginSetup()
-                val saved = runCatching { withContext(oq0.a, PinVerifyCoroutine(lock, pin, null, 0)) }.getOrNull()
-                submitting.value = false
-                if (saved != true) {
-                    padState.reset(0)
-                    message.value = context.getString(R.string.lock_save_failed)
-                }
+                val savePin: suspend (String) -> Unit = { check(withContext(oq0.a, PinVerifyCoroutine(lock, it, null, 0)) == true) }
+                LockSaveTask(savePin, pin, context, submitting, field, this, padState.pin, message, setShake).save()
             } else {
                 verifyPin(component, lock, context, field, shake, pin, submitting, retries, padState, message)
             }

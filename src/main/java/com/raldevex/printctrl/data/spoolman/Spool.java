@@ -336,6 +336,11 @@ public final class Spool {
       return builder.toString();
    }
 
+   /** The serializer, as Kotlin callers ask the class for it (Companion.serializer). */
+   public static KSerializer<Spool> serializer() {
+      return (KSerializer<Spool>) (KSerializer) Spool.$serializer.INSTANCE;
+   }
+
    public static final class Companion {
       /**
        * Always returns the same $serializer singleton.
