@@ -1,12 +1,17 @@
 /*
  * Stands in for Compose foundation's padding modifiers under the name g32 (all sides, horizontal
  * and vertical, with defaults, each side, O start/top/end/bottom; K padding values) and the PaddingValues factory d; padding does nothing on the
- * renderer. i and j are the file row's icon-button contents (ToolbarButtonContent 20 and 21).
+ * renderer. b is Compose UI's Density factory. i and j are the file row's icon-button contents (ToolbarButtonContent 20 and 21).
  */
 package unnamed;
 
 public final class g32 {
     private g32() {
+    }
+
+    /** Compose UI's Density(density, fontScale) factory. */
+    public static so0 b(float density, float fontScale) {
+        return new so0(density, fontScale);
     }
 
     public static w62 L(w62 modifier, float all) {

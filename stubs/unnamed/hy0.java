@@ -30,6 +30,11 @@ public final class hy0 implements HorizontalAlignment {
         throw new IllegalStateException(message + context);
     }
 
+    /** The unreachable point after a throwing helper (StateSetterAction), as Kotlin's Nothing. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void p() {
         throw new kotlin.KotlinNothingValueException();
     }

@@ -1,5 +1,6 @@
 /*
- * The density ListFactory.createList takes (no member of it is read).
+ * Stands in for Compose UI's Density under the name ro0 (the density ListFactory.createList and
+ * DefaultDensity.b give).
  */
 package unnamed;
 

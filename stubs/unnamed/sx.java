@@ -1,7 +1,9 @@
 /*
- * The listener a PlaybackState holds (no member of it is read).
+ * Stands in for androidx.concurrent's CallbackToFutureAdapter.Completer under the name sx: a is the
+ * tag that describes the pending future.
  */
 package unnamed;
 
-public interface sx {
+public final class sx {
+    public Object a;
 }

@@ -10,4 +10,9 @@ public final class ErrorReporter {
     public ErrorReporter(byte kind) {
         this.kind = kind;
     }
+
+    /** Kotlin's require failure, as HashMapEntry reports a negative capacity. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

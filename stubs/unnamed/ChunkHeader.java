@@ -1,0 +1,7 @@
+/*
+ * The header a payload carries (no member of it is read).
+ */
+package unnamed;
+
+public interface ChunkHeader {
+}
