@@ -1,9 +1,12 @@
 /*
- * Stands in for Compose foundation's RoundedCornerShape factory.
+ * Stands in for Compose foundation's RoundedCornerShape factory, and material3's base shape of
+ * segmented buttons (DEFAULT).
  */
 package unnamed;
 
 public final class Shapes {
+    public static final BaseShape DEFAULT = new BaseShape(20.0f);
+
     private Shapes() {
     }
 

@@ -24,6 +24,8 @@ public final class UiConstants {
 
     /** Alignment.Start under the name the column bodies use. */
     public static final HorizontalAlign START = COLUMN_ALIGNMENT;
+    /** Alignment.TopStart, where a box places its content. */
+    public static final Object TOP_START = "top-start";
     /** ComposeUiNode's setters, as Updaters.set applies them to a new layout node. */
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(renderer.Layouts.SET_MEASURE_POLICY);
     public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(renderer.Layouts.SET_LOCALS);

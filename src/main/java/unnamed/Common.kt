@@ -2,6 +2,7 @@
  * The printer card of a printer list (printerCard, ComposeLambda's default case restarts it): the
  * printer's name, its state and, while a job runs, the job's name and progress; a tap opens the
  * printer (onOpen with its id), selected marks the card, and onMore offers the printer's actions.
+ * listOf and throwIndexOverflow are kotlin's, under the name the files call them by.
  */
 package unnamed
 
@@ -28,4 +29,12 @@ object Common {
             Ui.Button({ onMore.invoke() }) { Ui.Icon(stringResource(R.string.library_more, status.name ?: printer.name)) }
         }
     }
+
+    /** kotlin's listOf over an array (a list view of it), as the files call it under this name. */
+    @JvmStatic
+    fun <T> listOf(items: Array<T>): List<T> = items.asList()
+
+    /** kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

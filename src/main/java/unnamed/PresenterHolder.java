@@ -17,8 +17,11 @@ public final class PresenterHolder {
     public MutableState error;
     public MutableState result;
 
-    /** Called once all fields are set: the first result comes from the factory for kind. */
+    /**
+     * Called once all fields are set: the first result comes from the factory for kind, given the
+     * holder's scope and request state.
+     */
     public void init() {
-        result.setValue(factory.invoke(Byte.valueOf(kind)));
+        result.setValue(factory.invoke(scope, Byte.valueOf(kind), requestData));
     }
 }

@@ -12,6 +12,8 @@ package unnamed;
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -41,7 +43,7 @@ public final class PrintersContent implements ComposeContent {
 
         byte caseId = this.caseId;
         BaseModifier center = BaseModifier.INSTANCE;
-        Helpers helpers = IconPack.EMPTY;
+        Object helpers = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
@@ -87,7 +89,7 @@ public final class PrintersContent implements ComposeContent {
                         Indicators.loading(null, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-1374409639);
-                        CompanionObject companion = BambuddyClient.Companion;
+                        BambuddyClient.Companion companion = BambuddyClient.Companion;
                         UiFunctions.clientScreen(client, composer2, 8);
                     }
                     composer2.end(false);
@@ -149,7 +151,7 @@ public final class PrintersContent implements ComposeContent {
                     SegmentedDefaults segmentedButtonDefaults = SegmentedDefaults.INSTANCE;
                     BaseShape shape = Shapes.DEFAULT;
                     ButtonShape segmentedButtonColors = SegmentedDefaults.itemShape(0, 2, shape, composer4);
-                    ComposableBlock elevation = SegmentLabels.FIRST;
+                    ComposableLambda elevation = SegmentLabels.FIRST;
                     // Only the receiver's change bits, selected by mask 0xe, are forwarded to each
                     // item.
                     int i = intValue6 & 0xe;
@@ -312,7 +314,7 @@ public final class PrintersContent implements ComposeContent {
                     SegmentedDefaults segmentedButtonDefaults3 = SegmentedDefaults.INSTANCE;
                     BaseShape shape0 = Shapes.DEFAULT;
                     ButtonShape segmentedButtonColors3 = SegmentedDefaults.itemShape(0, 2, shape0, composer10);
-                    ComposableBlock icon = ToggleLabels.OFF;
+                    ComposableLambda icon = ToggleLabels.OFF;
                     int i2 = intValue18 & 0xe | 384;
                     SegmentedButtons.item(tint3, offSelected, action2, segmentedButtonColors3, null, false, null, null, null, null, icon, composer10, i2);
                     boolean onSelected = (Boolean) state4.getValue();

@@ -1,10 +1,10 @@
 /*
- * The printers list (MathUtils.PrintersScreen, the switch's kind 6): the title tab_printers over
- * "bambuddy · N printers", then one card per printer the monitor polls: its name, its state, and
- * while a job is under way its name, progress, time left and ETA. A card opens the printer's page
- * (PrinterRoute). Without a Bambuddy session the page says so (err_bambuddy_not_connected); a
- * failed poll shows its error. rememberLivePrinters keeps the monitor polling while a printer
- * screen is shown.
+ * The printers list (MathUtils.PrintersScreen, the switch's kind 6) through the first commit's
+ * parts: PrintersContent 7 is the top bar (tab_printers over "bambuddy · N printers", with
+ * PrintersContent 6's actions for the monitor's poll status), PrintersContent 0 the body (loading
+ * until there is a Bambuddy session, then PrinterOverview for its client). PrinterOverview keeps
+ * the monitor polling while it shows (rememberLivePrinters) and lists one card per printer; a card
+ * opens the printer's page (PrinterRoute).
  */
 package unnamed
 
@@ -14,6 +14,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.R
@@ -34,33 +35,28 @@ const val PRINTER_REFRESH_MS = 5_000L
 fun PrintersScreen() {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
-    val nav = LocalNavController.current
     val session by component.sessionState.collectAsState()
-    val batch by rememberLivePrinters(component, session)
-    val count = batch.printers.size
-    Ui.Scaffold(
-        topBar = {
-            Ui.TopBar(title = {
-                Ui.Column {
-                    Ui.Text(stringResource(R.string.tab_printers))
-                    Ui.Text(stringResource(R.string.bambuddy) + " \u00b7 " + context.resources.getQuantityString(R.plurals.printers_count, count, count))
-                }
-            })
-        },
-    ) {
-        val error = batch.error
-        when {
-            session == null -> Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
-            batch.isLoading && batch.printers.isEmpty() -> Ui.Progress()
-            else -> {
-                if (error != null) Ui.Text(describeError(context, error))
-                Ui.LazyColumn {
-                    items(batch.printers.size, key = { batch.printers[it].printer.id }) { index ->
-                        val live = batch.printers[index]
-                        PrinterCard(live) { nav.navigate(PrinterRoute(live.printer.id, false)) }
-                    }
-                }
-            }
+    val batch by component.printerMonitor.state.collectAsState()
+    val client = remember(session) { SnapshotMutableState(session) }
+    val ui = remember(batch) { SnapshotMutableState(PrintersUiState(batch.printers, batch)) }
+    val topBar = remember(ui) { PrintersContent(7).also { it.state = ui } }
+    val body = remember(client) { PrintersContent(0).also { it.state = client } }
+    Ui.Scaffold(topBar = { topBar.invoke(BarScope.INSTANCE, currentComposer, 0) }) {
+        body.invoke(QualifierLocal.NONE, currentComposer, 0)
+    }
+}
+
+/** The printers of the client's server, polled while shown; a card opens its printer's page. */
+@Composable
+fun PrinterOverview(client: BambuddyClient) {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val nav = LocalNavController.current
+    val batch by rememberLivePrinters(component, client)
+    Ui.LazyColumn {
+        items(batch.printers.size, key = { batch.printers[it].printer.id }) { index ->
+            val live = batch.printers[index]
+            PrinterCard(live) { nav.navigate(PrinterRoute(live.printer.id, false)) }
         }
     }
 }

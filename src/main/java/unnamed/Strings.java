@@ -1,7 +1,7 @@
 /*
  * Outlined one-field toString(): the prefix, the value and the suffix joined, for example
  * concatInt(7, "SpoolRoute(id=", ")") gives "SpoolRoute(id=7)"; isBlank is kotlin's. get and format read a
- * string resource in a composition.
+ * string resource in a composition, plural a plural one.
  */
 package unnamed;
 
@@ -39,5 +39,11 @@ public final class Strings {
     /** A string resource formatted with args, read through the composition's Context. */
     public static String format(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return renderer.AndroidLocalsKt.stringResource(id, args, composer, 0);
+    }
+
+    /** A plural resource for count formatted with args, read through the composition's Context. */
+    public static String plural(int id, int count, Object[] args, androidx.compose.runtime.Composer composer) {
+        android.content.Context context = composer.consume(renderer.AndroidLocalsKt.getLocalContext());
+        return context.getResources().getQuantityString(id, count, args);
     }
 }

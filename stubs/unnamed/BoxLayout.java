@@ -1,0 +1,14 @@
+/*
+ * Stands in for Compose foundation's maybeCachedBoxMeasurePolicy under the name BoxLayout (see
+ * BoxLayouts): the box policy, which the renderer does not measure.
+ */
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+}
