@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public interface v92 extends no3, StateCell {
+public interface v92 extends no3, StateCell, unnamed.MutableState {
     static v92 of(Object initial) {
         return over(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }

@@ -5,6 +5,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public interface MutableState extends State {
+public interface MutableState extends State<Object> {
     void setValue(Object value);
 }

@@ -37,8 +37,8 @@ fun PrintersScreen() {
     val component = remember(context) { ColorUtils.appComponent(context) }
     val session by component.sessionState.collectAsState()
     val batch by component.printerMonitor.state.collectAsState()
-    val client = remember(session) { SnapshotMutableState(session) }
-    val ui = remember(batch) { SnapshotMutableState(PrintersUiState(batch.printers, batch)) }
+    val client = remember(session) { PrinterPageParts.state(session) as MutableState }
+    val ui = remember(batch) { PrinterPageParts.state(PrintersUiState(batch.printers, batch)) as MutableState }
     val topBar = remember(ui) { PrintersContent(7).also { it.state = ui } }
     val body = remember(client) { PrintersContent(0).also { it.state = client } }
     Ui.Scaffold(topBar = { topBar.invoke(BarScope.INSTANCE, currentComposer, 0) }) {
