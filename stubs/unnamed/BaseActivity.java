@@ -5,7 +5,8 @@
  * saved-state controller, fully-drawn reporting, result registry, the listener lists and the lazy
  * view-model factory and back/navigation dispatchers). onCreate makes the context available to the
  * context-aware listeners, as ComponentActivity does. The device's back button goes to the
- * back dispatcher (renderer.BackDispatcher) before the activity's own handling.
+ * back dispatcher (renderer.BackDispatcher) before the activity's own handling. The device's
+ * answer to a permission request goes to the result launchers waiting for it.
  */
 package unnamed;
 
@@ -62,5 +63,12 @@ public class BaseActivity extends Activity {
         if (!BackDispatcher.onBack()) {
             super.onBackPressed();
         }
+    }
+
+    /** The device's answer to a permission request goes to the waiting result launchers. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ResultLauncher.dispatch(permissions, grantResults);
     }
 }

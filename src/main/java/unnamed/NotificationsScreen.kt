@@ -1,20 +1,18 @@
 /*
  * The notifications page (FlowSink.AboutScreen, NotificationsRoute): the notification permission
- * row (notif_permission), how notifications reach the phone (off, background polling, or
+ * row (notif_permission, through UiHelpers.rememberNotificationPermission), how notifications reach the phone (off, background polling, or
  * UnifiedPush, which registers with the distributor and shows its registration), which printer
  * events notify, first-layer and drying alerts, the progress and low-stock channels, and the about
- * rows (bugs, source, licences) that the first commit's ContentLambda2 shows in the same list.
+ * rows (bugs, source, licences, opening their pages through IntentAction 7-9) that the first
+ * commit's ContentLambda2 shows in the same list.
  * Each switch writes its setting through the settings repository (updateSettings).
  */
 package unnamed
 
-import android.Manifest
-import android.app.Activity
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -24,7 +22,6 @@ import kotlinx.coroutines.launch
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
-import renderer.UiMod
 import renderer.stringResource
 
 @Composable
@@ -46,15 +43,12 @@ fun NotificationsScreen() {
             )
         },
     ) {
-        val granted = Build.VERSION.SDK_INT < 33 ||
-            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-        if (!granted) {
-            Ui.Column(UiMod.EMPTY.clickable(context is Activity) {
-                (context as Activity).requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
-            }) {
-                Ui.Text(stringResource(R.string.notif_permission))
-                Ui.Text(stringResource(R.string.notif_permission_sub))
-            }
+        // The permission row (ContentLambda2 13): the built rememberNotificationPermission; a tap
+        // asks the device, and the row goes once the permission is granted.
+        val permission = UiHelpers.rememberNotificationPermission(currentComposer as ComposeContext)
+        if (!(permission.granted.value as Boolean)) {
+            InfoRows.InfoRow(stringResource(R.string.notif_permission), stringResource(R.string.notif_permission_sub), null, 0L, 0L, true,
+                permission.request, null, currentComposer, 0, 0)
         }
         val modes = listOf(
             PrinterStatusSeverity.OFF to stringResource(R.string.notif_mode_off),
@@ -64,7 +58,7 @@ fun NotificationsScreen() {
         SelectionRow(stringResource(R.string.notif_mode), modes, settings.notifyMode) { mode ->
             // Push needs the distributor's registration; leaving push ends it.
             if (mode == PrinterStatusSeverity.PUSH) {
-                UnifiedPushRegistry.register(context)
+                intentAction(5, context).run()
             } else if (settings.notifyMode == PrinterStatusSeverity.PUSH && push.distributor != null) {
                 val token = context.getSharedPreferences("unifiedpush", 0).getString("token", null)
                 if (token != null) UnifiedPushRegistry.unregister(context, push.distributor, token)
@@ -89,17 +83,23 @@ fun NotificationsScreen() {
         }
         SwitchRow(stringResource(R.string.channel_stock), settings.lowStockAlerts) { on -> update { it.copy(lowStockAlerts = on) } }
         Ui.Text(stringResource(R.string.channel_stock_desc))
-        for ((title, subtitle) in listOf(
-            R.string.bugs_title to R.string.bugs_subtitle,
-            R.string.source_title to R.string.source_subtitle,
-            R.string.licence_title to R.string.licence_subtitle,
+        // The about rows (ContentLambda2's default case): each opens its page (IntentAction 7, 8, 9).
+        for ((link, texts) in listOf(
+            7 to (R.string.bugs_title to R.string.bugs_subtitle),
+            8 to (R.string.source_title to R.string.source_subtitle),
+            9 to (R.string.licence_title to R.string.licence_subtitle),
         )) {
-            Ui.Column {
-                Ui.Text(stringResource(title))
-                Ui.Text(stringResource(subtitle))
-            }
+            InfoRows.InfoRow(stringResource(texts.first), stringResource(texts.second), null, 0L, 0L, true,
+                remember(context) { intentAction(link, context) }, null, currentComposer, 0, 0)
         }
     }
+}
+
+/** The first commit's IntentAction of kind, acting in context. */
+private fun intentAction(kind: Int, context: android.content.Context): IntentAction {
+    val action = IntentAction(kind.toByte())
+    action.stageHelper = context
+    return action
 }
 
 /** The name of a printer event, as its notification without a printer name reads. */

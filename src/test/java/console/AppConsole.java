@@ -3,8 +3,10 @@
  * (PrintCtrlApp, then MainActivity), prints the current screen as an indented text tree of the
  * node tree, and reads commands from standard input or the file named by the console.script
  * property: tap TEXT, type LABEL TEXT (LABEL in double quotes when it has spaces), back, wait
- * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), screen, quit. After every command the app runs until its screen settles, and the screen
- * is printed. Main runs it (it is not a unit test: the test run leaves it out by its name).
+ * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), allow or deny (the
+ * user's answer to the permission request the app made, which the console announces), screen,
+ * quit. After every command the app runs until its screen settles, the screen is printed, and so
+ * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
 
@@ -21,11 +23,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import host.AppScreen;
@@ -96,12 +100,16 @@ public class AppConsole {
             case "push":
                 push(rest);
                 break;
+            case "allow":
+            case "deny":
+                answer(verb.equals("allow"));
+                break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {
@@ -109,12 +117,55 @@ public class AppConsole {
             return false;
         }
         printScreen();
+        printNotifications();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(app.activity()).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            out.println("? the app asks for " + String.join(", ", request.requestedPermissions) + ": answer allow or deny");
+        }
         return true;
+    }
+
+    /** The permission request last answered. */
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The user answers the app's pending permission request: granted (allow) or not (deny). */
+    private void answer(boolean allow) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(app.activity()).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            out.println("! the app asks for no permission");
+            return;
+        }
+        answered = request;
+        String[] permissions = request.requestedPermissions;
+        if (allow) {
+            Shadows.shadowOf(app.activity().getApplication()).grantPermissions(permissions);
+        } else {
+            Shadows.shadowOf(app.activity().getApplication()).denyPermissions(permissions);
+        }
+        int[] results = new int[permissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        app.activity().onRequestPermissionsResult(request.requestCode, permissions, results);
+        app.runFor(500);
+    }
+
+    /** The notifications already printed. */
+    private final List<Notification> seen = new ArrayList<>();
+
+    /** Prints each notification the app posted since the last time. */
+    private void printNotifications() {
+        Context context = app.activity().getApplicationContext();
+        ShadowNotificationManager notifications = Shadows.shadowOf(context.getSystemService(NotificationManager.class));
+        for (Notification n : notifications.getAllNotifications()) {
+            if (!seen.contains(n)) {
+                seen.add(n);
+                out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
+            }
+        }
     }
 
     /**
      * Sends TEXT as a UnifiedPush MESSAGE broadcast with the token the app stored when it
-     * registered, as the distributor would, then prints the notifications it posted.
+     * registered, as the distributor would (the notifications it posts print after the command).
      */
     private void push(String text) {
         Context context = app.activity().getApplicationContext();
@@ -123,15 +174,10 @@ public class AppConsole {
             out.println("! no UnifiedPush token stored: the app has not registered with a distributor");
             return;
         }
-        ShadowNotificationManager notifications = Shadows.shadowOf(context.getSystemService(NotificationManager.class));
-        List<Notification> before = new ArrayList<>(notifications.getAllNotifications());
         context.sendBroadcast(new Intent("org.unifiedpush.android.connector.MESSAGE").setPackage(context.getPackageName())
                 .putExtra("token", token).putExtra("id", UUID.randomUUID().toString())
                 .putExtra("bytesMessage", text.getBytes(StandardCharsets.UTF_8)));
         app.runFor(1000);
-        for (Notification n : notifications.getAllNotifications()) {
-            if (!before.contains(n)) out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
-        }
     }
 
     private void report(boolean done, String message) {
