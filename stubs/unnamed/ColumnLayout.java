@@ -10,8 +10,8 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy();
+    public static ArrangementState measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ArrangementState();
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnMeasurePolicy extends LayoutPolicy {
+public class ColumnMeasurePolicy extends LayoutPolicy {
     public ColumnMeasurePolicy() {
         super("column");
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextStyleSpec extends TextStyle {
+public final class TextStyleSpec extends kz3 {
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;
@@ -21,6 +21,27 @@ public final class TextStyleSpec extends TextStyle {
         this.fontFamily = null;
         this.letterSpacing = 0L;
         this.lineHeight = 0L;
+    }
+
+    /**
+     * TextStyle.copy$default as the files call it under this name: the given style with its colour
+     * replaced by color (the fourth value) unless mask bit 5 is set; the other values are kept.
+     */
+    public static TextStyleSpec copyOf(kz3 style, long fontSize, long letterSpacing, TextWeight fontWeight, long color,
+            long lineHeight, long unused, Object fontFamily, int defaults) {
+        TextStyleSpec from = style instanceof TextStyleSpec ? (TextStyleSpec) style : new TextStyleSpec(style.name);
+        return new TextStyleSpec(from.name, (defaults & 32) == 0 ? color : from.color, from.fontSize, from.fontWeight,
+                from.fontFamily, from.letterSpacing, from.lineHeight);
+    }
+
+    private TextStyleSpec(String name, long color, long fontSize, TextWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
+        super(name);
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
     }
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., lineHeight, mask). */

@@ -5,15 +5,15 @@
 package unnamed;
 
 public class TypeScale {
-    public final TextLook bodyLarge;
-    public final TextLook bodyMedium;
-    public final TextLook titleLarge;
-    public final TextLook labelLarge;
+    public final TextStyleSpec bodyLarge;
+    public final TextStyleSpec bodyMedium;
+    public final TextStyleSpec titleLarge;
+    public final TextStyleSpec labelLarge;
     /** The app's own body and caption styles, as its weigh dialog reads them. */
     public final TextStyleSpec body = new TextStyleSpec("body");
     public final TextStyleSpec caption = new TextStyleSpec("caption");
 
-    public TypeScale(TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
+    public TypeScale(TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec titleLarge, TextStyleSpec labelLarge) {
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;
         this.titleLarge = titleLarge;

@@ -7,7 +7,7 @@ package unnamed;
 public class Typography extends TypeScale {
     public final TextStyle body;
 
-    public Typography(TextStyle body, TextLook bodyLarge, TextLook bodyMedium, TextLook titleLarge, TextLook labelLarge) {
+    public Typography(TextStyle body, TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec titleLarge, TextStyleSpec labelLarge) {
         super(bodyLarge, bodyMedium, titleLarge, labelLarge);
         this.body = body;
     }

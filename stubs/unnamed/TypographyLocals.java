@@ -17,6 +17,6 @@ public final class TypographyLocals {
 
     /** The default Typography, as ListItemContent2 and SpoolUsageContent read it (both spellings). */
     public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(
-            () -> new Typography(new TextStyle("bodyMedium"), new TextLook("bodyLarge"), new TextLook("bodyMedium"), new TextLook("titleLarge"), new TextLook("labelLarge")));
+            () -> new Typography(new TextStyle("bodyMedium"), new TextStyleSpec("bodyLarge"), new TextStyleSpec("bodyMedium"), new TextStyleSpec("titleLarge"), new TextStyleSpec("labelLarge")));
     public static final ProvidableCompositionLocal LocalTypography = localTypography;
 }

@@ -6,13 +6,13 @@
 package unnamed;
 
 public final class j44 {
-    public final kz3 a = new kz3();
-    public final kz3 e = new kz3();
-    public final kz3 i = new kz3();
-    public final kz3 j = new kz3();
-    public final kz3 k = new kz3();
-    public final kz3 l = new kz3();
-    public final kz3 m = new kz3();
-    public final kz3 n = new kz3();
-    public final kz3 o = new kz3();
+    public final TextStyleSpec a = new TextStyleSpec("displaySmall");
+    public final TextStyleSpec e = new TextStyleSpec("headlineSmall");
+    public final TextStyleSpec i = new TextStyleSpec("titleSmall");
+    public final TextStyleSpec j = new TextStyleSpec("bodyLarge");
+    public final TextStyleSpec k = new TextStyleSpec("bodyMedium");
+    public final TextStyleSpec l = new TextStyleSpec("bodyMedium");
+    public final TextStyleSpec m = new TextStyleSpec("labelLarge");
+    public final TextStyleSpec n = new TextStyleSpec("labelMedium");
+    public final TextStyleSpec o = new TextStyleSpec("labelSmall");
 }

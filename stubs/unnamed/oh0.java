@@ -3,6 +3,8 @@
  * LinearProgressIndicator with a progress lambda (a progress node with the value) and q a label
  * text, as the welcome page shows them (its logo is PrintComponentsKt.AppLogo); s a status label
  * text; j the app's toggle switch (a switch node); l an outlined text field (value, change, label).
+ * The field a is a local Dp (qr0): the room a screen's list leaves at its bottom for what the app
+ * lays over it; nothing is laid over the renderer's lists, so 0 unless provided.
  */
 package unnamed;
 
@@ -15,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import renderer.Ui;
 
 public final class oh0 {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<qr0> a =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> qr0.a(0.0F));
+
     private oh0() {
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the Spoolman icon of the welcome page under the name pt0 (y), and for
  * kotlinx.coroutines' launch (E); under the same name material3's Checkbox (f), and the server
- * form's pieces: the labels of its two confirm buttons (i, j) and a (the form for one server: its
+ * form's pieces: the labels of its two confirm buttons (i, j), o the search icon, and a (the form for one server: its
  * addresses as text fields, each change kept in the form's state, and a button running the given
  * action).
  */
@@ -41,6 +41,13 @@ public final class pt0 {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineBuilder.launch(scope, context, start, block, mask);
     }
+
+    /** The search icon of the search field's action button (ContentLambda 0 hands it to k2.y). */
+    public static final ComposableLambda o = new ComposableLambdaImpl(-1219335602, false,
+            (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
+                Ui.Icon("Filled.Search", null, composer, 0, 2);
+                return Unit.INSTANCE;
+            });
 
     public static final ComposableLambda i = label(-1047219845, R.string.save);
     public static final ComposableLambda j = label(1262931411, R.string.save);

@@ -1,5 +1,5 @@
 /*
- * Stands in for Kotlin's collection functions under the name x60: b1 is drop (the list without its
+ * Stands in for Kotlin's collection functions under the name x60: a1 filterNotNull, b1 is drop (the list without its
  * first n elements), Z0 whether any element of one is in the other, p1 plus, v1 take (its first
  * n), j1 joinToString (prefix, postfix and truncation defaulted as the mask says).
  */
@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class x60 {
     private x60() {
+    }
+
+    public static List a1(Iterable elements) {
+        return CollectionsKt.filterNotNull(elements);
     }
 
     public static List b1(Iterable elements, int n) {

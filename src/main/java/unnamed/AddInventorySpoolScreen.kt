@@ -1,20 +1,20 @@
 /*
  * Adds a spool to Bambuddy's own inventory (AddInventorySpoolRoute, ad0.w): material (needed),
  * brand, subtype, colour name and hex, label weight (1000 g unless changed), empty spool weight,
- * the filament left (the label weight when left empty), cost per kg, location and note. Save runs
- * AddInventorySpoolTask, which creates the spool, says inv_added and opens it in place of this
+ * the filament left (the label weight when left empty), cost per kg, location and note. Save is
+ * PrintRequestStarter (its fields filled by position, as AddInventorySpoolTask takes them), which
+ * launches AddInventorySpoolTask: it creates the spool, says inv_added and opens it in place of this
  * screen, or shows why it failed.
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
-import kotlinx.coroutines.launch
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -27,18 +27,20 @@ fun AddInventorySpoolScreen() {
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
     val scope = rememberCoroutineScope()
-    val material = remember { mutableStateOf("") }
-    val brand = remember { mutableStateOf("") }
-    val subtype = remember { mutableStateOf("") }
-    val colorName = remember { mutableStateOf("") }
-    val colorHex = remember { mutableStateOf("") }
-    val labelWeight = remember { mutableStateOf("1000") }
-    val coreWeight = remember { mutableStateOf("") }
-    val remaining = remember { mutableStateOf("") }
-    val cost = remember { mutableStateOf("") }
-    val location = remember { mutableStateOf("") }
-    val note = remember { mutableStateOf("") }
-    val saving = remember { mutableStateOf(false) }
+    val material = remember { ni2.state("") }
+    val brand = remember { ni2.state("") }
+    val subtype = remember { ni2.state("") }
+    val colorName = remember { ni2.state("") }
+    val colorHex = remember { ni2.state("") }
+    val labelWeight = remember { ni2.state("1000") }
+    val coreWeight = remember { ni2.state("") }
+    val remaining = remember { ni2.state("") }
+    val cost = remember { ni2.state("") }
+    val location = remember { ni2.state("") }
+    val note = remember { ni2.state("") }
+    val saving = remember { ni2.state(false) }
+    val clientHolder = remember { ni2.state(null) }
+    SideEffect { clientHolder.value = client }
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
@@ -53,23 +55,23 @@ fun AddInventorySpoolScreen() {
             coreWeight to R.string.empty_spool_weight, remaining to R.string.spool_remaining_weight,
             cost to R.string.inv_cost_per_kg, location to R.string.location, note to R.string.inv_note,
         )) {
-            Ui.TextField(state.value, { state.value = it }, enabled = !saving.value, label = { Ui.Text(stringResource(label)) })
+            Ui.TextField(state.value as String, { state.value = it }, enabled = !(saving.value as Boolean), label = { Ui.Text(stringResource(label)) })
         }
-        if (saving.value) Ui.Progress()
-        val label = parseAmount(labelWeight.value)
+        val busy = saving.value as Boolean
+        if (busy) Ui.Progress()
+        val label = parseAmount(text(labelWeight))
         val current = client
+        val save = ad0.inventorySave(
+            text(colorHex).trim().removePrefix("#"), label, parseAmount(text(coreWeight)), parseAmount(text(remaining)) ?: label,
+            parseAmount(text(cost)), material, brand, subtype, colorName, location, note, saving, clientHolder, scope, nav, context,
+        )
         Ui.Button({
-            if (current != null && label != null) {
-                saving.value = true
-                val task = AddInventorySpoolTask(
-                    current, colorHex.value.trim().removePrefix("#"), label, parseAmount(coreWeight.value),
-                    parseAmount(remaining.value) ?: label, parseAmount(cost.value),
-                    material, brand, subtype, colorName, location, note, context, nav, saving,
-                )
-                scope.launch { task.run(this) }
-            }
-        }, enabled = !saving.value && current != null && label != null && material.value.isNotBlank()) {
+            save.invoke()
+        }, enabled = !busy && current != null && label != null && text(material).isNotBlank()) {
             Ui.Text(stringResource(R.string.save))
         }
     }
 }
+
+/** A form field's text. */
+private fun text(state: StateCell): String = state.value as String

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Creates an inventory spool from the form values and opens it; on failure the error is shown.
@@ -36,7 +38,29 @@ class AddInventorySpoolTask(
     private val context: Context,
     private val term: Navigator,
     private val saving: MutableState<Boolean>,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /**
+     * The form's save click (PrintRequestStarter) creates the task with the form's states as the
+     * files hold them (StateCell) and a completion it leaves null, then launches it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        client: BambuddyClient, colorHex: String, labelWeight: Double, coreWeight: Double?, remainingWeight: Double,
+        costPerKg: Double?, material: StateCell, brand: StateCell, subtype: StateCell, colorName: StateCell,
+        storageLocation: StateCell, note: StateCell, context: Context, term: Navigator, saving: StateCell,
+        completion: Continuation<*>?,
+    ) : this(
+        client, colorHex, labelWeight, coreWeight, remainingWeight, costPerKg, material as MutableState<String>,
+        brand as MutableState<String>, subtype as MutableState<String>, colorName as MutableState<String>,
+        storageLocation as MutableState<String>, note as MutableState<String>, context, term, saving as MutableState<Boolean>,
+    )
+
+    /** As a launched block: runs [run] in the launching scope. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { run(this) }
+        return body.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 
     suspend fun run(scope: CoroutineScope) {
         val result = runCatching {

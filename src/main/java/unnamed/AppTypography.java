@@ -16,7 +16,7 @@ public final class AppTypography extends Typography {
     }
 
     public AppTypography(TextStyleSpec titleStyle, TextStyleSpec bodySmall) {
-        super(new TextStyle("bodyMedium"), new TextStyle("bodyLarge"), new TextStyle("bodyMedium"), new TextStyle("titleLarge"), new TextStyle("labelLarge"));
+        super(new TextStyle("bodyMedium"), new TextStyleSpec("bodyLarge"), new TextStyleSpec("bodyMedium"), new TextStyleSpec("titleLarge"), new TextStyleSpec("labelLarge"));
         this.titleStyle = titleStyle;
         this.bodySmall = bodySmall;
     }

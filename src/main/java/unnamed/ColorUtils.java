@@ -2,7 +2,7 @@
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
  * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
  * launch of an action with no busy flag; and the Compose pieces the merged lambdas call under it
- * (background, a holder's content, a swatch).
+ * (background, a holder's content, a swatch), and inventoryAssignment, the inventory spool's page.
  */
 package unnamed;
 
@@ -52,5 +52,15 @@ public final class ColorUtils {
     /** Launches an action with no busy flag (PrintUiKt.launchWithPermission); onDone follows success. */
     public static void launchWithPermission(CoroutineScope scope, Function0 onDone, Function1 job, Context context) {
         PrintUiKt.launchWithPermission(scope, null, onDone, context, 0, job);
+    }
+
+    /**
+     * The inventory spool's page once loaded (PrintStatusContent's success): the spool with its
+     * assignment, the actions and the two cards; refresh loads the page again after a change.
+     */
+    public static void inventoryAssignment(com.raldevex.printctrl.data.bambuddy.BambuddyInventoryClient client,
+            com.raldevex.printctrl.data.bambuddy.InventorySpool spool, com.raldevex.printctrl.data.bambuddy.InventoryAssignment assignment,
+            ClickAction refresh, androidx.compose.runtime.Composer composer, int changed) {
+        InventorySpoolScreenKt.InventorySpoolContent(client, spool, assignment, refresh, composer, changed);
     }
 }

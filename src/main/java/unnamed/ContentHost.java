@@ -24,6 +24,11 @@ public class ContentHost {
         return modifier;
     }
 
+    /** padding(PaddingValues) with a scaffold's content padding (Slot). */
+    public static UiModifier padding(UiModifier modifier, Slot padding) {
+        return modifier;
+    }
+
     /** Roles 0 to 21 (primary to inverseOnSurface) and 26, 27 (outline, outlineVariant), light. */
     private static final int[] LIGHT_TONES = {R.color.system_accent1_600, R.color.system_accent1_0, R.color.system_accent1_100,
             R.color.system_accent1_900, R.color.system_accent1_200, R.color.system_accent2_600, R.color.system_accent2_0,

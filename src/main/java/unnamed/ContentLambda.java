@@ -57,13 +57,13 @@ public final class ContentLambda implements c71 {
                 Object rememberThedObj = inlineComposer.P();
                 if (changed || rememberThedObj == ib0.a) {
                     ActionHandlerLambda actionHandlerLambda = new ActionHandlerLambda((byte) 1);
-                    actionHandlerLambda.scope = scope;
-                    actionHandlerLambda.searchQueryFlow = searchQueryFlow;
-                    actionHandlerLambda.onSearch = onSearch;
-                    actionHandlerLambda.placeholderText = placeholderText;
-                    actionHandlerLambda.onReset = onReset;
+                    actionHandlerLambda.coroutineScope = scope;
+                    actionHandlerLambda.loadingState = searchQueryFlow;
+                    actionHandlerLambda.payload = onSearch;
+                    actionHandlerLambda.extra = placeholderText;
+                    actionHandlerLambda.callback = onReset;
                     actionHandlerLambda.context = context;
-                    actionHandlerLambda.panelExpandedFlow = panelExpandedFlow;
+                    actionHandlerLambda.resultState = panelExpandedFlow;
                     VarHandle.storeStoreFence();
                     rememberThedObj = actionHandlerLambda;
                     inlineComposer.k0(rememberThedObj);

@@ -185,6 +185,11 @@ public final class ErrorDialog {
 
     /** A string resource read inside its own replace group (the group keeps the read's slots apart). */
     public static String stringInGroup(UiComposer composer, int key, int id, UiComposer reader, boolean unused) {
+        return resolveString(composer, key, id, reader, unused);
+    }
+
+    /** The same read under the name the spool info rows call it by. */
+    public static String resolveString(g81 composer, int key, int id, g81 reader, boolean unused) {
         composer.startReplaceGroup(key);
         String text = StringResources.getString(id, reader);
         composer.endReplaceGroup();

@@ -5,7 +5,7 @@
  * no file says what it holds, so it shows nothing. titleRow is a screen's top bar showing a title
  * and, when given, its action content; listRow a list row (headline, supporting line, trailing
  * content). infoRow is an information row (icon, title, subtitle, trailing content; a tap when
- * given), actionButton a filled button.
+ * given), actionButton a filled button; show a screen body's content.
  */
 package unnamed;
 
@@ -95,6 +95,14 @@ public final class IconButton {
             return Unit.INSTANCE;
         }, w62.of(modifier), (defaults & 4) != 0 || enabled, (c, ch) -> {
             content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A screen body's content filling the given modifier (a box; the renderer does not lay out). */
+    public static void show(ContentLambda content, FillElement modifier, Object unused, androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.Column(null, (c, ch) -> {
+            content.e(c, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }

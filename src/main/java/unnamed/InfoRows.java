@@ -97,6 +97,12 @@ public final class InfoRows {
         }, composer, 0, 0, 0);
     }
 
+    /** The label and value rows of the inventory spool's cards: InfoRow under the name they call. */
+    public static void row(String title, String subtitle, VectorIcon icon, long iconColor, long background, boolean showChevron, ClickAction onClick,
+            Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InfoRow(title, subtitle, icon, iconColor, background, showChevron, onClick, trailing, composer, changed, defaults);
+    }
+
     /** A titled section: the title, then the content's nodes. */
     public static void Section(String title, UiModifier modifier, Object action, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Ui.Column(modifier == null ? null : modifier.mod, (c, ch) -> {

@@ -27,7 +27,7 @@ public final class PrintRequestStarter implements ClickAction {
     public ValueSetter submittingFlag;
     public ValueSetter printerStateHolder;
     public CoroutineScope scope;
-    public Repository repository;
+    public renderer.NavController repository;
     public Context appContext;
 
     @Override
@@ -47,7 +47,7 @@ public final class PrintRequestStarter implements ClickAction {
         final ValueSetter mutableState5 = this.note;
         final ValueSetter mutableState6 = this.labelWeight;
         final Context context = this.appContext;
-        final Repository repository = this.repository;
+        final renderer.NavController repository = this.repository;
         BambuddyClient bambuddyClient = (BambuddyClient) state.getValue();
         Unit unit = Unit.INSTANCE;
         // A missing client or coordinate returns Unit with no task launched and submittingFlag

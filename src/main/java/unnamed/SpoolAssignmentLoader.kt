@@ -11,7 +11,7 @@ import com.raldevex.printctrl.data.bambuddy.InventorySpool
 internal suspend fun loadSpoolAssignment(client: BambuddyClient?, spoolId: Int): SpoolDetails {
     client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
     // Both the spool request and the assignment lookup go through this inventory client.
-    val inventoryClient = client.openInventory(true)
+    val inventoryClient = createInventoryClient(client, true)
     val spool = inventoryClient.client.get(
         "${inventoryClient.basePath}/spools/$spoolId",
         InventorySpool.serializer(),
@@ -23,3 +23,6 @@ internal suspend fun loadSpoolAssignment(client: BambuddyClient?, spoolId: Int):
     }.getOrNull()
     return SpoolDetails(inventoryClient, spool, assignment)
 }
+
+/** What the inventory spool's page shows (PrintStatusContent reads it as a Triple): client, spool, assignment. */
+typealias SpoolDetails = Triple<com.raldevex.printctrl.data.bambuddy.BambuddyInventoryClient, InventorySpool, com.raldevex.printctrl.data.bambuddy.InventoryAssignment?>

@@ -4,14 +4,15 @@
  * left (grams_left, or spool_unknown_left). The search field (spools_search) keeps the spools
  * whose filament, material, location, lot, comment or #id holds every word typed; the archived
  * switch asks the server for archived spools too, as SpoolUpdateTask's allow-archived setter does.
- * An empty list shows spools_empty with inv_empty_body, or the no-match texts while a search is
- * typed (SpoolListContent). A row opens the spool (SpoolRoute); the add button opens AddSpoolRoute.
+ * The body is SpoolListContent: an empty list shows spools_empty with inv_empty_body, or the
+ * no-match texts while a search is typed; else ListCallback's rows. A row opens the spool (SpoolRoute); the add button opens AddSpoolRoute.
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +37,10 @@ fun SpoolListScreen() {
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
     val client by component.connectionState.collectAsState()
-    var query by remember { mutableStateOf("") }
+    val queryState = remember { ni2.state("") }
+    val filterState = remember { ni2.state(null) }
+    @Suppress("UNCHECKED_CAST")
+    var query by (queryState as androidx.compose.runtime.MutableState<String>)
     var showArchived by remember { mutableStateOf(false) }
     var spools by remember { mutableStateOf<List<Spool>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -72,26 +76,16 @@ fun SpoolListScreen() {
             loaded == null -> Ui.Progress()
             else -> {
                 val shown = loaded.filter { matchesSearch(query, spoolSearchText(it)) }
-                if (shown.isEmpty()) {
-                    val filtered = query.isNotEmpty()
-                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match else R.string.spools_empty))
-                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match_body else R.string.inv_empty_body))
-                } else {
-                    Ui.LazyColumn {
-                        items(shown.size, key = { shown[it].id }) { index ->
-                            val spool = shown[index]
-                            SpoolRow(spool) { nav.navigate(SpoolRoute(spool.id)) }
-                        }
-                    }
-                }
+                ni2.spoolList(shown, nav, query, queryState, filterState, currentComposer as g81)
             }
         }
     }
 }
 
+/** A Spoolman spool's row in ListCallback's list: title, material, location and id, what is left. */
 @Composable
-private fun SpoolRow(spool: Spool, onClick: () -> Unit) {
-    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
+internal fun SpoolRow(spool: Spool, enabled: Boolean, onClick: () -> Unit) {
+    Ui.Column(UiMod.EMPTY.clickable(enabled, onClick)) {
         Ui.Text(spoolTitle(spool))
         val details = listOfNotNull(spool.filament.material, spool.location?.takeIf { it.isNotBlank() }, "#" + spool.id)
         Ui.Text(details.joinToString("  \u00b7  "))

@@ -1,13 +1,18 @@
 /*
- * Small lambdas the files share under this name, picked by kind. Kind 7 is the JSON format of the
- * known-printer store (KnownPrinterStore.fileRetention): keys a reader does not know are skipped.
+ * Small lambdas the files share under this name, picked by kind. Kind 2 labels a temperature (the
+ * inventory spool's nozzle range: "210 °C"); kind 7 is the JSON format of the known-printer store
+ * (KnownPrinterStore.fileRetention): keys a reader does not know are skipped.
  */
 package unnamed
 
 import kotlinx.serialization.json.JsonBuilder
 
-class TemperatureLabelFormatter(private val kind: Byte) : (JsonBuilder) -> Unit {
-    override fun invoke(builder: JsonBuilder) {
-        builder.ignoreUnknownKeys = true
+class TemperatureLabelFormatter(private val kind: Byte) : o61 {
+    override fun h(a: Any?): Any? = when (kind.toInt()) {
+        2 -> "$a \u00b0C"
+        else -> {
+            (a as JsonBuilder).ignoreUnknownKeys = true
+            Unit
+        }
     }
 }

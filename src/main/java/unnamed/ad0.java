@@ -30,6 +30,34 @@ public final class ad0 {
         AddInventorySpoolScreenKt.AddInventorySpoolScreen(composer, changed);
     }
 
+    /**
+     * The add form's save click: PrintRequestStarter with its fields filled by position, as
+     * AddInventorySpoolTask takes them (colour hex, label, empty spool and remaining weights, cost;
+     * material, brand, subtype, colour name, location, note; the saving flag, the client's holder).
+     */
+    public static ClickAction inventorySave(String colorHex, Double labelWeight, Double coreWeight, Double remaining, Double cost,
+            StateCell material, StateCell brand, StateCell subtype, StateCell colorName, StateCell location, StateCell note,
+            StateCell saving, StateCell client, kotlinx.coroutines.CoroutineScope scope, renderer.NavController nav, Context context) {
+        PrintRequestStarter save = new PrintRequestStarter();
+        save.label = colorHex;
+        save.latitude = labelWeight;
+        save.costPerKg = coreWeight;
+        save.longitude = remaining;
+        save.usedWeight = cost;
+        save.brand = (ValueSetter) material;
+        save.subtype = (ValueSetter) brand;
+        save.colorName = (ValueSetter) subtype;
+        save.storageLocation = (ValueSetter) colorName;
+        save.note = (ValueSetter) location;
+        save.labelWeight = (ValueSetter) note;
+        save.submittingFlag = (ValueSetter) saving;
+        save.printerStateHolder = (ValueSetter) client;
+        save.scope = scope;
+        save.repository = nav;
+        save.appContext = context;
+        return save;
+    }
+
     public static PrinterPollingManager W(Context context) {
         return ColorUtils.appComponent(context);
     }

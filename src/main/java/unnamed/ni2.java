@@ -39,6 +39,23 @@ public final class ni2 {
         SpoolListScreenKt.SpoolListScreen(composer, changed);
     }
 
+    /** The list's body: SpoolListContent with the spools shown, the navigator and the search states. */
+    /** A state as the list's parts hold it (v92.of), typed for the Kotlin screens. */
+    public static StateCell state(Object initial) {
+        return v92.of(initial);
+    }
+
+    public static void spoolList(java.util.List items, bd2 nav, String query, StateCell queryState, StateCell filterState, g81 composer) {
+        SpoolListContent content = new SpoolListContent();
+        content.enabled = true;
+        content.items = items;
+        content.callback = nav;
+        content.query = query;
+        content.queryState = (v92) queryState;
+        content.filterState = (v92) filterState;
+        content.c(hu.a, composer, 0);
+    }
+
     /** RectangleShape, as ComposeScreensKt's boxes clip with it. */
     public static final xb1 o = new xb1();
 

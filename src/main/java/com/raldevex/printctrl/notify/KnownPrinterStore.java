@@ -31,7 +31,7 @@ import unnamed.TemperatureLabelFormatter;
 import unnamed.CollectionsKt2;
 
 public abstract class KnownPrinterStore {
-    public static final Json fileRetention = JsonKt.Json(Json.Default, new TemperatureLabelFormatter((byte) 7));
+    public static final Json fileRetention = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new TemperatureLabelFormatter((byte) 7));
     public static final KSerializer printersSerializer = BuiltinSerializersKt.ListSerializer(KnownPrinter.Companion.serializer());
     /**
      * Holds the last list written by saveKnownPrinters and is volatile so a save on one thread is

@@ -17,10 +17,15 @@ import kotlinx.serialization.json.put
  * Inventory client, two flavours: the local backend and Bambuddy's external one.
  */
 class BambuddyInventoryClient(
-    private val client: BambuddyClient,
+    val client: BambuddyClient,
     private val isLocalBackend: Boolean,
-    private val basePath: String,
+    val basePath: String,
 ) {
+    companion object {
+        /** The changed flags PrintStatusContent hands the inventory spool's content (none settled). */
+        const val SLOT_LIMIT = 0
+    }
+
     /** The Spoolman-backed route (the server has Spoolman enabled), under the name the callers read. */
     val local: Boolean get() = isLocalBackend
 
