@@ -6,10 +6,11 @@
  */
 package unnamed;
 
-public final class BaseEncoder {
+public class BaseEncoder {
     private static PrintProfile folderSpecialIcon;
 
-    private BaseEncoder() {
+    /** ByteBufferEncoder extends this name (a variant carrying a byte buffer). */
+    protected BaseEncoder() {
     }
 
     /** The Outlined.FolderSpecial icon, built once. */
@@ -31,5 +32,18 @@ public final class BaseEncoder {
     /** ColumnScope.weight: the renderer does not measure, so an empty modifier. */
     public static Modifier weight(ColumnScopeImpl scope, float weight) {
         return ModifierRoot.INSTANCE;
+    }
+
+    /** A byte count as a size (PrintProfile2.formatSize). */
+    public static String S(long bytes) {
+        return PrintProfile2.formatSize(bytes);
+    }
+
+    /**
+     * The text shown for a failed action: with unwrapReply, a server reply's wrapper is taken off
+     * first (ServerProbeKt.describeError, as the action toasts show it); else ErrorUiKt.errorMessage.
+     */
+    public static String errorMessageFor(Throwable error, android.content.Context context, boolean unwrapReply) {
+        return unwrapReply ? ServerProbeKt.describeError(context, error) : ErrorUiKt.errorMessage(context, error);
     }
 }

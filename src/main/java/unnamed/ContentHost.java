@@ -13,6 +13,9 @@ import android.content.Context;
 import android.os.Build;
 
 public class ContentHost {
+    /** The outline full battery icon, built on first use (see StatusLambda). */
+    public static VectorIcon batteryFullIcon;
+
     protected ContentHost() {
     }
 
@@ -112,6 +115,11 @@ public class ContentHost {
 
     /** padding(all) on the files' w62 chain; the renderer does not lay out. */
     public static w62 padded(w62 modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom); padding does nothing on the renderer. */
+    public static w62 O(w62 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
 }

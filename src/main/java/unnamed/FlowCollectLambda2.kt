@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectLambda2(
     val body: Function2<Any?, Continuation<Unit>, Any?>,
-    val state: v92,
+    val state: v92<Any?>,
     completion: Continuation<Any?>?,
     val caseId: Byte,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var started = false
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
@@ -25,7 +25,7 @@ class FlowCollectLambda2(
         } else {
             result.getOrThrow()
             val scope = this.result as CoroutineScope
-            val jx = ValueMapper(state, scope.coroutineContext)
+            val jx = ProducedStateScope(state, scope.coroutineContext)
             started = true
             if (body.invoke(jx, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
