@@ -46,12 +46,6 @@ public final class TextStyleSpec extends kz3 {
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., lineHeight, mask). */
     public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, Object fontFamily, long letterSpacing, int unused, long lineHeight, int defaults) {
-        super(null);
-        this.color = color;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-        this.fontFamily = fontFamily;
-        this.letterSpacing = letterSpacing;
-        this.lineHeight = lineHeight;
+        this(null, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }
 }
