@@ -35,7 +35,7 @@ public final class PrintRequestStarter implements ClickAction {
         Double d = this.latitude;
         Double d2 = this.longitude;
         final CoroutineScope coroutineScope = this.scope;
-        final State state = this.printerStateHolder;
+        final ValueSetter state = this.printerStateHolder;
         final ValueSetter snapshotMutableState = this.submittingFlag;
         String str = this.label;
         Double d3 = this.costPerKg;
