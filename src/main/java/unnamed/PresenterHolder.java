@@ -19,6 +19,6 @@ public final class PresenterHolder {
 
     /** Called once all fields are set: the first result comes from the factory for kind. */
     public void init() {
-        result.setValue(factory.invoke(Byte.valueOf(kind)));
+        result.setValue(factory.invoke(Byte.valueOf(kind), null, null));
     }
 }
