@@ -1,6 +1,7 @@
 /*
  * Stands in for material-icons' link icon under the name er1 (p), and for kotlin's ULong.toDouble
- * (w; the values read are small fields, never negative) under the same merged name.
+ * (w; the values read are small fields, never negative) and Compose UI's invalidateDraw (r) under
+ * the same merged name.
  */
 package unnamed;
 
@@ -10,6 +11,10 @@ public final class er1 {
 
     public static xf1 p() {
         return new xf1("Outlined.Link");
+    }
+
+    /** Compose UI's invalidateDraw for a node whose state changed: the renderer draws nothing. */
+    public static void r(v62 node) {
     }
 
     public static double w(long value) {
