@@ -27,7 +27,7 @@ public final class PrintRequestStarter implements ClickAction {
     public ValueSetter submittingFlag;
     public ValueSetter printerStateHolder;
     public CoroutineScope scope;
-    public Repository repository;
+    public renderer.NavController repository;
     public Context appContext;
 
     @Override
@@ -35,7 +35,7 @@ public final class PrintRequestStarter implements ClickAction {
         Double d = this.latitude;
         Double d2 = this.longitude;
         final CoroutineScope coroutineScope = this.scope;
-        final State state = this.printerStateHolder;
+        final ValueSetter state = this.printerStateHolder;
         final ValueSetter snapshotMutableState = this.submittingFlag;
         String str = this.label;
         Double d3 = this.costPerKg;
@@ -47,7 +47,7 @@ public final class PrintRequestStarter implements ClickAction {
         final ValueSetter mutableState5 = this.note;
         final ValueSetter mutableState6 = this.labelWeight;
         final Context context = this.appContext;
-        final Repository repository = this.repository;
+        final renderer.NavController repository = this.repository;
         BambuddyClient bambuddyClient = (BambuddyClient) state.getValue();
         Unit unit = Unit.INSTANCE;
         // A missing client or coordinate returns Unit with no task launched and submittingFlag
