@@ -4,8 +4,8 @@
  * node tree, and reads commands from standard input or the file named by the console.script
  * property: tap TEXT, type LABEL TEXT (LABEL in double quotes when it has spaces), back, wait
  * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), allow or deny (the
- * user's answer to the permission request the app made, which the console announces), screen,
- * quit. After every command the app runs until its screen settles, the screen is printed, and so
+ * user's answer to the permission request the app made, which the console announces), restart
+ * (the app closed and started again), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
  * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
@@ -104,12 +104,18 @@ public class AppConsole {
             case "deny":
                 answer(verb.equals("allow"));
                 break;
+            case "restart":
+                // The app closed and started again: a new process holds no vault key.
+                app.controller.pause().stop().destroy();
+                unnamed.ColorUtils.appComponent(app.activity().getApplication()).lock.clearSession();
+                app = AppScreen.start(null);
+                break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, restart, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {
