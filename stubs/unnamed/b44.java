@@ -27,4 +27,9 @@ public final class b44 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** fillMaxWidth; sizes do nothing on the renderer. */
+    public static w62 H(w62 modifier) {
+        return modifier;
+    }
 }

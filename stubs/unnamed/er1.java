@@ -15,4 +15,12 @@ public final class er1 {
     public static double w(long value) {
         return value >= 0 ? (double) value : (double) (value >>> 1) * 2.0 + (value & 1);
     }
+
+    /** Outlined.PlayArrow, built on first use (ActionsLambda's queue sheet). */
+    public static xf1 b;
+
+    /** Material icon Outlined.Schedule, shown by its name. */
+    public static xf1 q() {
+        return new xf1("Outlined.Schedule");
+    }
 }

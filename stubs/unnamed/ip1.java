@@ -21,4 +21,9 @@ public final class ip1 {
             return Unit.INSTANCE;
         }, composer, 0, 1);
     }
+
+    /** Material icon Outlined.Tune, shown by its name. */
+    public static xf1 w() {
+        return new xf1("Outlined.Tune");
+    }
 }

@@ -15,4 +15,7 @@ public final class j44 {
     public final kz3 m = new kz3();
     public final kz3 n = new kz3();
     public final kz3 o = new kz3();
+
+    public final kz3 g = new kz3();
+    public final kz3 h = new kz3();
 }

@@ -28,4 +28,7 @@ public final class kq1 {
     public static void c(Composer composer, w62 modifier) {
         Ui.Box(w62.of(modifier), (c, ch) -> Unit.INSTANCE, composer, 0, 0);
     }
+
+    /** Outlined.Replay, built on first use (ActionsLambda's archive actions). */
+    public static xf1 e;
 }

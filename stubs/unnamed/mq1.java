@@ -9,4 +9,22 @@ public final class mq1 {
 
     private mq1() {
     }
+
+    /** Outlined.VerticalAlignTop, built on first use (ActionsLambda's queue sheet). */
+    public static xf1 i;
+
+    /** Material icon Outlined.Scale, shown by its name. */
+    public static xf1 t() {
+        return new xf1("Outlined.Scale");
+    }
+
+    /** Material icon Outlined.Nfc, shown by its name. */
+    public static xf1 s() {
+        return new xf1("Outlined.Nfc");
+    }
+
+    /** Material icon Outlined.Unarchive, shown by its name. */
+    public static xf1 u() {
+        return new xf1("Outlined.Unarchive");
+    }
 }

@@ -23,7 +23,7 @@ public final class p62 {
             onDismiss.invoke();
             return Unit.INSTANCE;
         }, w62.of(modifier), (c, ch) -> {
-            content.invoke(null, c, ch);
+            content.invoke(v70.a, c, ch);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }

@@ -16,4 +16,9 @@ public final class pr1 {
     public static xf1 s() {
         return new xf1("Outlined.ViewInAr");
     }
+
+    /** Material icon Outlined.StarBorder, shown by its name. */
+    public static xf1 o() {
+        return new xf1("Outlined.StarBorder");
+    }
 }

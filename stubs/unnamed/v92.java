@@ -9,12 +9,43 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
 public interface v92 extends no3, StateCell {
     static v92 of(Object initial) {
         return over(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** A read-only runtime state (collectAsState) under this name: writing it is refused. */
+    static ValueSetter over(State<Object> state) {
+        if (state instanceof MutableState) {
+            return over((MutableState<Object>) state);
+        }
+        return over(new MutableState<Object>() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                throw new UnsupportedOperationException("read-only state");
+            }
+
+            @Override
+            public Object component1() {
+                return state.getValue();
+            }
+
+            @Override
+            public Function1<Object, kotlin.Unit> component2() {
+                return value -> {
+                    throw new UnsupportedOperationException("read-only state");
+                };
+            }
+        });
     }
 
     static ValueSetter over(MutableState<Object> state) {

@@ -13,4 +13,9 @@ public final class vr1 {
     public static ci1 C(Function2 save, Function1 restore) {
         return new ci1(save, restore);
     }
+
+    /** Material icon Filled.Star, shown by its name. */
+    public static xf1 z() {
+        return new xf1("Filled.Star");
+    }
 }

@@ -99,7 +99,7 @@ public final class ActionsLambda implements d71 {
         jl verticalArrangement = ol.c;
         t62 modifierFactory = t62.b;
         j64 unit = j64.a;
-        ll empty = ib0.a;
+        Object empty = ib0.a;
         switch (kind) {
             case 0:
                 {
@@ -249,7 +249,7 @@ public final class ActionsLambda implements d71 {
                                 oe0.i.getClass();
                                 FlowSink.showThumbnail(thumbnail, thumbnailModifier, ne0.c, composer, 384, 0);
                                 String statusLabel = ResourceStringsHolder.label(printState, composer);
-                                fp3 localTypography = l44.a;
+                                var localTypography = l44.a;
                                 kz3 statusStyle = ((j44) composer.k(localTypography)).h;
                                 // The status text uses typography style h and a color derived from
                                 // the same printState as its label.
@@ -334,7 +334,7 @@ public final class ActionsLambda implements d71 {
                                 // The timelapse row exists only when the archive has a timelapse.
                                 // It uses PrintAction kind 1 with the same two captures as
                                 // reprint.
-                                if (archive.timelapse != null) {
+                                if (archive.timelapsePath != null) {
                                     composer.b0(-1883662484);
                                     xf1 timelapseIcon = fp1.p();
                                     String timelapseLabel = zp1.x(com.raldevex.printctrl.R.string.timelapse, composer);
@@ -621,14 +621,14 @@ public final class ActionsLambda implements d71 {
                         String headerLabel = item.getDisplayName();
                         // scheduledAt is read once, and it decides both the schedule subtitle and
                         // whether the clear-schedule row exists.
-                        String scheduledAt = item.scheduledAt;
+                        String scheduledAt = item.scheduledTime;
                         kz3 headerStyle = ((j44) composer.k(l44.a)).g;
                         qy3.b(headerLabel, g32.M(modifierFactory, 24.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 48,
                                 0, 131068);
                         // Start now is offered only when the item allows it. Its QueueAction kind
                         // 0 captures the item, busy and startNow and is rebuilt only when the item
                         // check returns true.
-                        if (item.canStartNow) {
+                        if (item.canStartNow()) {
                             composer.b0(87625054);
                             String startLabel = zp1.x(com.raldevex.printctrl.R.string.queue_start_now, composer);
                             String startSub = zp1.x(com.raldevex.printctrl.R.string.queue_start_now_sub, composer);
@@ -801,7 +801,7 @@ public final class ActionsLambda implements d71 {
                         xf1 removeIcon = rk1.E();
                         // Both the remove text and its icon use color w from the same theme
                         // lookup, which is read twice.
-                        fp3 localColors = l70.a;
+                        var localColors = l70.a;
                         long removeTextColor = ((j70) composer.k(localColors)).w;
                         long removeIconColor = ((j70) composer.k(localColors)).w;
                         boolean removeChanged = composer.i(item);

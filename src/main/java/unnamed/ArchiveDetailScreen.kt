@@ -150,7 +150,7 @@ fun ArchiveDetailScreen(id: Int) {
 
 /** The print's details: file, filament, time, when it ran, cost and notes. */
 @Composable
-private fun ArchiveDetails(archive: Archive) {
+fun ArchiveDetails(archive: Archive) {
     val context = LocalContext.current
     Ui.Column {
         archive.filename?.let { Ui.Text(it) }
@@ -181,7 +181,7 @@ private fun archiveMillis(text: String): Long? = runCatching { java.time.OffsetD
  * sends the tags with the print's notes and hands the saved print to onSaved.
  */
 @Composable
-private fun TagEditor(client: BambuddyClient, archive: Archive, onDismiss: () -> Unit, onSaved: (Archive) -> Unit) {
+fun TagEditor(client: BambuddyClient, archive: Archive, onDismiss: () -> Unit, onSaved: (Archive) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val tags = remember { mutableStateListOf<String>().apply { addAll(splitTags(archive.tags)) } }

@@ -1,6 +1,7 @@
 /*
  * Tells the archive views that an archive changed (SpoolActionCoroutine's favourite toggle): each
- * notifyChanged bumps changes, which a view collects to read its archives again.
+ * notifyChanged bumps changes, which a view collects to read its archives again. Below it, the
+ * helpers the archive delete (ArchiveDeleteCoroutine) calls.
  */
 package unnamed
 
@@ -14,3 +15,15 @@ object ArchiveUpdates {
         changes.value = changes.value + 1
     }
 }
+
+/** ArchiveUpdates.notifyChanged, as the archive delete calls it. */
+fun notifyArchivesChanged() = ArchiveUpdates.notifyChanged()
+
+/** Sets a page's flag (the archive delete's busy flag). */
+fun setFlag(flag: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    flag.value = value
+}
+
+/** A failure as the archive actions show it, naming the permission a 403 lacks (FlowSink.message). */
+fun errorMessage(error: Throwable, context: android.content.Context, permissionRes: Int): String =
+    FlowSink.message(error, context, permissionRes)

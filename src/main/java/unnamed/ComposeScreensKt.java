@@ -1449,7 +1449,7 @@ public abstract class ComposeScreensKt {
                 gq1.d(refreshingValue, onRefresh, fillMaxSize, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1805676524, true, listContent, composer, 54), composer, 1573296);
                 // The sheet opens for the QueueItem held in menuItem. Its ru2 dismiss callback is
-                // created once and captures menuItem. The ej content receives the item, the
+                // created once and captures menuItem. The ActionsLambda content receives the item, the
                 // pending list, scope, queue, context, client and the holders menuItem, startItem
                 // and removeItem.
                 QueueItem selected = (QueueItem) menuItem.getValue();
@@ -1471,17 +1471,17 @@ public abstract class ComposeScreensKt {
                         composer.k0(closeSlot);
                     }
                     Function0 onDismissSheet = (Function0) closeSlot;
-                    ej sheetContent = new ej((byte) 1);
-                    sheetContent.T = selected;
-                    sheetContent.U = pending;
-                    sheetContent.L = coroutineScope;
-                    sheetContent.M = queue;
-                    sheetContent.N = context;
-                    sheetContent.O = client;
-                    sheetContent.P = menuItem;
-                    sheetContent.Q = startItem;
-                    sheetContent.R = scheduleItem;
-                    sheetContent.S = removeItem;
+                    ActionsLambda sheetContent = new ActionsLambda((byte) 1);
+                    sheetContent.target = selected;
+                    sheetContent.extras = pending;
+                    sheetContent.holder = hg0.of(coroutineScope);
+                    sheetContent.routeState = queue;
+                    sheetContent.context = context;
+                    sheetContent.archiveActions = client;
+                    sheetContent.busyFlag = v92.over(menuItem);
+                    sheetContent.editFlag = v92.over(startItem);
+                    sheetContent.impactFlag = v92.over(scheduleItem);
+                    sheetContent.detailsFlag = v92.over(removeItem);
                     VarHandle.storeStoreFence();
                     ComposableLambda sheetBody = ComposableLambdaKt.rememberComposableLambda(2005834193, true, sheetContent, composer, 54);
                     clientFlag = true;
@@ -1963,7 +1963,7 @@ public abstract class ComposeScreensKt {
     /**
      * Builds the spool detail page and every dialog it can open. Six boolean holders, all starting
      * false, each open one dialog: weight editor, amount, details, text entry, archive and delete.
-     * The ej actions row receives the holders. The dialog callbacks capture client, spool, scope,
+     * The ActionsLambda actions row receives the holders. The dialog callbacks capture client, spool, scope,
      * onChanged and context, and are rebuilt when any of them changes. The remaining weight is
      * compared with the settings value h, and the container's h holder decides whether gr1.c is
      * shown.
@@ -2183,17 +2183,17 @@ public abstract class ComposeScreensKt {
             composer.q(true);
             w62 actionsModifier = g32.N(emptyModifier, uz3.e - 4.0F, 0.0F, 2);
             ml spacing = ol.f(4.0F);
-            ej actions = new ej((byte) 2);
-            bd2 snackbarHost = (bd2) (actions.U = snackbar);
-            actions.M = spool;
-            actions.N = context;
-            MutableState weightFlag = actions.P = showWeightEditor;
-            actions.Q = showAmountDialog;
-            MutableState detailsFlag = actions.R = showDetailsEditor;
-            State bambuddyFlag = actions.S = bambuddyState;
-            actions.O = showTextDialog;
-            actions.T = showArchiveConfirm;
-            actions.L = showDeleteConfirm;
+            ActionsLambda actions = new ActionsLambda((byte) 2);
+            bd2 snackbarHost = (bd2) (actions.extras = snackbar);
+            actions.routeState = spool;
+            actions.context = context;
+            MutableState weightFlag = actions.busyFlag = v92.over(showWeightEditor);
+            actions.editFlag = v92.over(showAmountDialog);
+            MutableState detailsFlag = actions.impactFlag = v92.over(showDetailsEditor);
+            State bambuddyFlag = actions.detailsFlag = v92.over(bambuddyState);
+            actions.archiveActions = v92.over(showTextDialog);
+            actions.target = v92.over(showArchiveConfirm);
+            actions.holder = v92.over(showDeleteConfirm);
             VarHandle.storeStoreFence();
             ni2.g(actionsModifier, spacing, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-212124448, true, actions, composer, 54), composer,
                     1572912, 60);

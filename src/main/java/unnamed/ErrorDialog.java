@@ -223,4 +223,22 @@ public final class ErrorDialog {
     public static void t(int hash, g81 composer, kotlin.jvm.functions.Function2 setter, g81 sameComposer) {
         renderer.Layouts.set(composer, Integer.valueOf(hash), setter);
     }
+
+    /** Updater.set of a new node's composite key hash (as t). */
+    public static void setup(int hash, g81 composer, kotlin.jvm.functions.Function2 setter, g81 sameComposer) {
+        t(hash, composer, setter, sameComposer);
+    }
+
+    /** The exception a when over a sealed state throws for a branch it does not know (unexpectedBranch). */
+    public static RuntimeException unexpected(int key, g81 composer, boolean isNode) {
+        return unexpectedBranch(key, (Composer) composer, isNode);
+    }
+
+    /** A string resource read inside its own group (key). */
+    public static String groupString(g81 composer, int key, int id, g81 sameComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = renderer.AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -596,4 +596,9 @@ public abstract class ErrorUiKt {
             }
         }, (UiComposer) composer, flags);
     }
+
+    /** LoadingIndicator as the merged lambdas call it (the files' modifier and composer names). */
+    public static final void LoadingIndicator(UiModifier modifier, g81 composer, int flags) {
+        LoadingIndicator(modifier, (UiComposer) composer, flags);
+    }
 }

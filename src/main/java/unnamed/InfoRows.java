@@ -105,4 +105,52 @@ public final class InfoRows {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /**
+     * An action row: the icon, the label and, when checked, a checked mark; a tap runs onClick
+     * while enabled. Defaults (bits of defaults): checked false (16), enabled true (32),
+     * destructive false (64; its colour is drawing, which the renderer leaves out).
+     */
+    public static void actionRow(xf1 icon, String label, m61 onClick, w62 modifier, boolean checked, boolean enabled, boolean destructive,
+            g81 composer, int changed, int defaults) {
+        boolean isChecked = (defaults & 16) == 0 && checked;
+        boolean isEnabled = (defaults & 32) != 0 || enabled;
+        Ui.Node("row", w62.of(modifier), null, null, isEnabled, () -> {
+            onClick.a();
+            return Unit.INSTANCE;
+        }, null, null, isChecked ? Boolean.TRUE : null, null, (c, ch) -> {
+            if (icon != null) {
+                Ui.Icon(icon.a, null, c, 0, 2);
+            }
+            Ui.Text(label, null, c, 0, 2);
+            return Unit.INSTANCE;
+        }, composer, 0, 0, 0);
+    }
+
+    /** A sheet row: the icon, the label and the subtitle when given; a tap runs onClick. */
+    public static void queueRow(String label, String subtitle, xf1 icon, long textColor, long iconColor, boolean dense, m61 onClick,
+            w62 modifier, g81 composer, int changed, int defaults) {
+        Ui.Node("row", w62.of(modifier), null, null, true, () -> {
+            onClick.a();
+            return Unit.INSTANCE;
+        }, null, null, null, null, (c, ch) -> {
+            if (icon != null) {
+                Ui.Icon(icon.a, null, c, 0, 2);
+            }
+            Ui.Text(label, null, c, 0, 2);
+            if ((defaults & 2) == 0 && subtitle != null) {
+                Ui.Text(subtitle, null, c, 0, 2);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0, 0);
+    }
+
+    /** A titled section: the title, then the content. */
+    public static void section(String title, w62 modifier, Object action, i90 content, g81 composer, int changed, int defaults) {
+        Ui.Column(w62.of(modifier), (c, ch) -> {
+            Ui.Text(title, null, c, 0, 2);
+            content.lambda.invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LoadingResult extends Loading {
+public final class LoadingResult extends Loading implements LoadingState {
     public static final LoadingResult INSTANCE = new LoadingResult();
 
     private LoadingResult() {

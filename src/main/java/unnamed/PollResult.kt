@@ -28,6 +28,8 @@ data class PollResult @JvmOverloads constructor(
     @JvmField val secureScreen: Boolean = hideScreenshots
     @JvmField val themeMode: ThemeContent = theme
     @JvmField val accentColor: Boolean = dynamicColor
+    /** The currency, under the name the archive page reads it by. */
+    @JvmField val name: String = currency
 
     val notificationMode: PrinterStatusSeverity get() = notifyMode
     val threshold: Int get() = lowStockGrams

@@ -81,4 +81,24 @@ public final class PrintCtrlUtils {
         };
         PrintUiKt.launchWithPermission(scope, busy, done, context, R.string.perm_manage_library, job);
     }
+
+    /**
+     * The lock gate before a guarded action: while the lock is on and the session is locked, the
+     * shell is asked for its unlock prompt (UnlockState.pendingPrompt).
+     */
+    public static void awaitUnlock(LockSettings settings, LockStore store) {
+        if (settings.isLockEnabled() && !store.isUnlocked()) {
+            UnlockState.pendingPrompt.setValue(new UnlockPrompt("archive"));
+        }
+    }
+
+    /** Shows the fingerprint prompt: showing is true until it is answered or cancelled. */
+    public static void showBiometricPrompt(android.app.Activity activity, BiometricController controller, Context context,
+            MutableState<Boolean> showing, PromptCallback onCancelled) {
+        showing.setValue(true);
+        controller.authenticate(activity, () -> {
+            showing.setValue(false);
+            onCancelled.onCancelled();
+        });
+    }
 }

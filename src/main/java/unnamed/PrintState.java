@@ -15,6 +15,9 @@ public enum PrintState {
     FAILED,
     UNKNOWN;
 
+    /** The companion the archive page reads states through. */
+    public static final ContentHolder Companion = new ContentHolder();
+
     /** A job is under way: printing, preparing or paused. */
     public boolean isActive() {
         return this == PRINTING || this == PREPARING || this == PAUSED;

@@ -43,6 +43,9 @@ class PrinterPollingManager : AppState() {
     val repository: SettingsRepository get() = settings as SettingsRepository
     lateinit var serverRepository: ServerManager
 
+    /** The settings as the archive page reads them: status.stateFlow. */
+    @JvmField val status = SettingsStatus(h03 { repository.settingsState })
+
     /** The settings store, as the backup restore reads it. */
     val store: SettingsRepository get() = repository
     lateinit var serverHealth: ServerGate
@@ -172,3 +175,6 @@ class PrinterPollingManager : AppState() {
         const val MIN_THROTTLED_INTERVAL_MS = 300000L
     }
 }
+
+/** The settings flow under the name the archive page reads it (stateFlow). */
+class SettingsStatus(@JvmField val stateFlow: h03)

@@ -4,7 +4,7 @@
  * until the first load ends, then the loader's kotlin.Result; enabled is true while a refresh the
  * user asked for runs. getState (state, as SceneRenderer's ResourceHandle) reads loading as a UiResult,
  * read its value (null until a load succeeds), isRefreshing reads enabled. It is the rows'
- * RefreshTarget.
+ * RefreshTarget and the archive page's RefreshScreen.
  */
 package unnamed
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget {
+class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, RefreshScreen {
     @JvmField var scope: CoroutineScopeHolder? = null
     @JvmField var onClick: Action1? = null
     @JvmField var loading: MutableState<Any?>? = null
@@ -40,6 +40,10 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget {
     }
 
     override fun state(): ResourceState = getState()
+
+    /** getState as the archive page reads it. */
+    override fun currentState(): RefreshState = getState()
+
     /** The loaded value, or null while loading or after a failed load. */
     fun read(): Any? = (getState() as? SuccessResult)?.value
 

@@ -19,4 +19,7 @@ public final class Spacing {
     public static ml spacedBy(float space) {
         return ol.f(space);
     }
+
+    /** A screen's horizontal padding. */
+    public static final float screenPadding = MEDIUM;
 }

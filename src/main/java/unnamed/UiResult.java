@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public abstract class UiResult extends ResourceState {
+public abstract class UiResult extends ResourceState implements RefreshState {
 }

@@ -81,7 +81,7 @@ public final class ni2 {
     public static void g(w62 modifier, ml horizontalArrangement, Object verticalArrangement, Object alignment, int maxItems,
             int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         Ui.Row(w62.of(modifier), (c, ch) -> {
-            content.invoke(null, c, 0);
+            content.invoke(k31.a, c, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
@@ -109,5 +109,10 @@ public final class ni2 {
     public static void i(ClickAction onClick, w62 modifier, boolean enabled, Object colors, Object interaction, kotlin.jvm.functions.Function2 content,
             g81 composer, int changed, int defaults) {
         i((m61) onClick::invoke, modifier, enabled, colors, interaction, content, composer, changed, defaults);
+    }
+
+    /** Material icon Outlined.Edit, shown by its name. */
+    public static xf1 z() {
+        return new xf1("Outlined.Edit");
     }
 }

@@ -275,6 +275,9 @@ class BambuddyClient(
      */
     fun getArchiveThumbnailUrl(file: Archive): String? = file.thumbnailPath?.let { newRequest("archives/${file.id}/thumbnail").build().toString() }
 
+    /** getArchiveThumbnailUrl under the name the archive page reads it by. */
+    fun thumbnailUrl(file: Archive): String? = getArchiveThumbnailUrl(file)
+
     fun getLibraryFileThumbnailUrl(file: LibraryFile): String? = file.thumbnailPath?.let { newRequest("library/files/${file.id}/thumbnail").build().toString() }
 
     suspend fun uploadLibraryFile(
@@ -393,7 +396,7 @@ class BambuddyClient(
         return instant.toEpochMilli()
     }
 
-    companion object {
+    companion object : unnamed.BambuddyClientCompanion() {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()
 
         /**

@@ -134,6 +134,16 @@ public final class QueueItem {
      * builds from "#" and itemId. For example, both names null and itemId 42 gives concat("#",
      * 42).
      */
+    /** displayName under the name the queue sheet reads it by. */
+    public final String getDisplayName() {
+        return displayName();
+    }
+
+    /** Only a pending item can be started at once. */
+    public final boolean canStartNow() {
+        return "pending".equals(status);
+    }
+
     public final String displayName() {
         String name = this.archiveName;
         if (name != null) {

@@ -1,0 +1,8 @@
+/*
+ * Told when the fingerprint prompt was cancelled.
+ */
+package unnamed;
+
+public interface PromptCallback {
+    void onCancelled();
+}

@@ -1,0 +1,62 @@
+/*
+ * The queue sheet's actions (ActionsLambda kind 1). QueueAction closes the sheet (busy, the
+ * sheet's holder) and opens a step for the item in state: kind 0 the start confirmation, 1 the
+ * time picker, 2 the remove confirmation. ReorderAction 7 moves the item to the top of the pending
+ * list (DataOperationCoroutine 6) and ClearScheduleAction 1 clears its schedule (QueueCommand 0),
+ * each as launchQueueAction runs it: the call, then the queue read again (screen).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.QueueItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class QueueAction(@JvmField val kind: Byte) : m61 {
+    @JvmField var item: QueueItem? = null
+    @JvmField var busy: MutableState<Any?>? = null
+    @JvmField var state: MutableState<Any?>? = null
+
+    override fun a(): Any {
+        busy!!.value = null
+        state!!.value = item
+        return Unit
+    }
+}
+
+class ReorderAction(@JvmField val kind: Byte) : m61 {
+    @JvmField var busy: MutableState<Any?>? = null
+    @JvmField var client: BambuddyClient? = null
+    @JvmField var item: QueueItem? = null
+    @JvmField var list: ArrayList<QueueItem>? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var screen: RefreshScreen? = null
+    @JvmField var context: Context? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any {
+        busy!!.value = null
+        val toTop = DataOperationCoroutine(client, item, list, null, 6) as (Continuation<Any?>) -> Any?
+        ComposeScreensKt.launchQueueAction(scope!!, screen as ReceiverHandle, context!!, toTop)
+        return Unit
+    }
+}
+
+class ClearScheduleAction(@JvmField val kind: Byte) : m61 {
+    @JvmField var busy: MutableState<Any?>? = null
+    @JvmField var client: BambuddyClient? = null
+    @JvmField var item: QueueItem? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var screen: RefreshScreen? = null
+    @JvmField var context: Context? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any {
+        busy!!.value = null
+        val clear = QueueCommand(client!!, item!!, 0) as (Continuation<Any?>) -> Any?
+        ComposeScreensKt.launchQueueAction(scope!!, screen as ReceiverHandle, context!!, clear)
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A load's state as the archive page reads it from its RefreshScreen (UiResult is one).
+ */
+package unnamed;
+
+public interface RefreshState {
+}
