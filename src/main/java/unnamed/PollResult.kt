@@ -30,6 +30,9 @@ data class PollResult @JvmOverloads constructor(
     @JvmField val accentColor: Boolean = dynamicColor
     /** The currency, under the name the archive page reads it by. */
     @JvmField val name: String = currency
+    /** The names the settings pickers (SettingsPickerLambda) read these fields under. */
+    @JvmField val lowStockThreshold: Int = lowStockGrams
+    @JvmField val currencyCode: String = currency
 
     val notificationMode: PrinterStatusSeverity get() = notifyMode
     val threshold: Int get() = lowStockGrams
