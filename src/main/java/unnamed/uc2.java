@@ -38,7 +38,7 @@ public final class uc2 extends MergedLambda {
         if (printer != null) text(c, printer);
         if (item.status != null) text(c, item.status);
         if (sk1.w(item.status, "pending")) {
-            Long at = item.scheduledTime == null ? null : epochMillis(item.scheduledTime);
+            Long at = item.scheduledTime == null ? null : Timestamps.parse(item.scheduledTime);
             text(c, at != null
                     ? renderer.AndroidLocalsKt.stringResource(com.raldevex.printctrl.R.string.queue_scheduled_for, new Object[]{PrintUiKt.formatTimestamp((Context) R, at)}, c, 0)
                     : str(c, com.raldevex.printctrl.R.string.queue_asap));
@@ -46,18 +46,5 @@ public final class uc2 extends MergedLambda {
             ni2.i((m61) ((Function0) S)::invoke, null, (Boolean) O, null, null, new ToolbarButtonContent((byte) 26), (g81) c, 0, 0);
         }
         return Unit.INSTANCE;
-    }
-
-    /** A server time in epoch milliseconds; one without an offset is UTC; null when unreadable. */
-    private static Long epochMillis(String text) {
-        try {
-            return java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli();
-        } catch (java.time.format.DateTimeParseException e) {
-            try {
-                return java.time.LocalDateTime.parse(text).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
-            } catch (java.time.format.DateTimeParseException e2) {
-                return null;
-            }
-        }
     }
 }
