@@ -13,13 +13,13 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-public interface v92 extends no3, StateCell {
+public interface v92 extends ValueSetter {
     static v92 of(Object initial) {
         return over(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** A read-only runtime state (collectAsState) under this name: writing it is refused. */
-    static ValueSetter over(State<Object> state) {
+    static v92 over(State<Object> state) {
         if (state instanceof MutableState) {
             return over((MutableState<Object>) state);
         }
@@ -48,8 +48,8 @@ public interface v92 extends no3, StateCell {
         });
     }
 
-    static ValueSetter over(MutableState<Object> state) {
-        return new ValueSetter() {
+    static v92 over(MutableState<Object> state) {
+        return new v92() {
             @Override
             public Object getValue() {
                 return state.getValue();
