@@ -154,39 +154,76 @@ fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
 }
 
 /**
- * Backup save and restore: each row opens the system's document picker; the activity hands the
- * chosen document to onBackupDocument.
+ * Backup save and restore, as the first commit's backup rows (ComposeContentLambda 6) start them
+ * through two document launchers; the activity hands the chosen document back. A save writes the
+ * backup there (onBackupDocument); a restore reads it and goes through UiActionLambda 1, which
+ * asks before it takes plain-http addresses that no server here uses (the dialog's confirm is
+ * ActionHandlerLambda 2), then restores through SpoolActionCoroutine 5.
  */
 @Composable
 private fun BackupRows(context: Context) {
     val activity = context as? Activity
     val scope = rememberCoroutineScope()
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val confirm = remember { mutableStateOf<Any?>(null) }
+    val applied = remember { mutableStateOf<Any?>(null) }
+    val pending = remember { mutableStateOf<Any?>(null) }
     DisposableEffect(context) {
         val listener = ActivityResults.Listener { code, result, data ->
             val uri = data?.data
             val mine = code == BACKUP_SAVE_REQUEST || code == BACKUP_RESTORE_REQUEST
             if (mine && result == Activity.RESULT_OK && uri != null) {
-                scope.launch { onBackupDocument(context, ColorUtils.appComponent(context), code == BACKUP_SAVE_REQUEST, uri) }
+                if (code == BACKUP_SAVE_REQUEST) {
+                    scope.launch { onBackupDocument(context, component, true, uri) }
+                } else {
+                    val backup = try {
+                        val text = context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }
+                        BackupSettingsCodec.decodeBackup(text)
+                    } catch (e: Exception) {
+                        Toast.makeText(context, R.string.backup_restore_failed, Toast.LENGTH_LONG).show()
+                        null
+                    }
+                    if (backup != null) {
+                        val restore = UiActionLambda(1)
+                        restore.dataItem = backup
+                        restore.payload = component
+                        restore.state = mutableStateOf<Any?>(null)
+                        restore.scope = scope
+                        restore.context = context
+                        restore.loading = applied
+                        restore.extra = pending
+                        restore.outcome = confirm
+                        restore.invoke()
+                    }
+                }
             }
             mine
         }
         ActivityResults.listeners.add(listener)
         onDispose { ActivityResults.listeners.remove(listener) }
     }
-    Ui.Column(UiMod.EMPTY.clickable(activity != null) {
-        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-            .setType("application/json").putExtra(Intent.EXTRA_TITLE, "printctrl-settings.json")
-        activity?.startActivityForResult(intent, BACKUP_SAVE_REQUEST)
-    }) {
-        Ui.Text(stringResource(R.string.backup_save))
-        Ui.Text(stringResource(R.string.backup_save_sub))
+    if (activity != null) {
+        val rows = remember(activity) {
+            val part = ComposeContentLambda(6)
+            part.capture0 = FileLauncher(activity, true, BACKUP_SAVE_REQUEST)
+            part.capture1 = FileLauncher(activity, false, BACKUP_RESTORE_REQUEST)
+            part
+        }
+        rows.invoke(ColumnBlock.INSTANCE, currentComposer, 1)
     }
-    Ui.Column(UiMod.EMPTY.clickable(activity != null) {
-        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
-        activity?.startActivityForResult(intent, BACKUP_RESTORE_REQUEST)
-    }) {
-        Ui.Text(stringResource(R.string.backup_restore))
-        Ui.Text(stringResource(R.string.backup_restore_sub))
+    // The backup and the plain-http addresses UiActionLambda 1 asks about.
+    val asked = confirm.value as? kotlin.Pair<*, *>
+    if (asked != null) {
+        val restore = ActionHandlerLambda(2)
+        restore.payload = asked.first
+        restore.extra = component
+        restore.context = context
+        restore.coroutineScope = scope
+        restore.loadingState = confirm
+        restore.resultState = applied
+        restore.callback = pending
+        InfoRows.confirmDialog(stringResource(R.string.backup_restore), (asked.second as List<*>).joinToString("\n"),
+            stringResource(R.string.backup_restore), { confirm.value = null }, false, restore, currentComposer, 0, 0)
     }
 }
 
