@@ -8,4 +8,10 @@ class PollingStateHolder {
     @Volatile @JvmField var lastPollAt: Long = 0L
     @Volatile @JvmField var running: Boolean = false
     @Volatile @JvmField var throttled: Boolean = false
+
+    companion object {
+        /** The wait between two polls of a running job. */
+        @JvmStatic
+        suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
+    }
 }

@@ -110,6 +110,9 @@ class BambuddyClient(
     suspend fun slicePlate(plateId: Int, body: String): SliceStarted = post("library/files/$plateId/slice", body = body)
         .let { decode(it, SliceStarted.serializer()) }
 
+    /** slicePlate under the name the send screen's slicer (SliceJobPoller) calls it by. */
+    suspend fun startSlice(fileId: Int, body: String): SliceStarted = slicePlate(fileId, body)
+
     /** Tokens are reused for 50 minutes unless [forceRefresh] is set. */
     suspend fun getCameraStreamToken(forceRefresh: Boolean): String {
         // The lock is held across the network post, so concurrent callers wait and then reuse the

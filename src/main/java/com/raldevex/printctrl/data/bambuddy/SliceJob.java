@@ -37,6 +37,12 @@ public final class SliceJob {
      * shares one serializer and one descriptor.
      */
     public static final Companion Companion = new Companion();
+
+    /** The typed serializer, as Kotlin callers name it (SliceJob.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SliceJob> serializer() {
+        return (KSerializer<SliceJob>) (KSerializer<?>) $serializer.INSTANCE;
+    }
     public String errorDetail;
     /**
      * Becomes 0 when the element is absent on decode, and a value of 0 is left out on encode
@@ -51,6 +57,11 @@ public final class SliceJob {
      * Set to the empty string when the element is absent on decode.
      */
     public String status;
+
+    /** errorDetail, as the slicer's poll reads it (error). */
+    public final String getError() {
+        return errorDetail;
+    }
 
     @Override
     public final String toString() {

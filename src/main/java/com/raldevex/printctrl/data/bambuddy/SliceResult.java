@@ -35,6 +35,11 @@ public final class SliceResult {
     public int libraryFileId;
     public String name;
 
+    /** libraryFileId, as the slicer's poll reads it (id). */
+    public final int getId() {
+        return libraryFileId;
+    }
+
     @Override
     public final String toString() {
         // Both fields are joined by plain concatenation, so a null name shows up as "null".
