@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose foundation's window-inset paddings under the name b44 (M statusBars, N
  * systemBars); insets do nothing on the renderer. Under the same name e is a library folder's row
- * (its name, its files' names; tapping it runs the action).
+ * (its name, its files' names; tapping it runs the action) and g the library's overflow menu
+ * (LibraryMenu: the title on its button, one item per x42).
  */
 package unnamed;
 
@@ -26,5 +27,9 @@ public final class b44 {
             }
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    public static void g(String title, java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
+        LibraryMenuKt.LibraryMenu(title, items, composer, 0);
     }
 }

@@ -73,7 +73,7 @@ public final class LibraryFileItem implements e71 {
             // The non-short-circuit | makes sure both g and i are called every time.
             boolean clickChanged = composer.g(onSelectFile) | composer.i(file);
             Object onClick = composer.P();
-            ll emptySlot = ib0.a;
+            Object emptySlot = ib0.a;
             // A new v3 variant 8 holding the callback and the file is built and stored with k0
             // when either input changed or the slot holds ib0.a; otherwise the stored object is
             // reused.
@@ -144,7 +144,7 @@ public final class LibraryFileItem implements e71 {
             } else {
                 printTime = null;
             }
-            Number filamentGrams = file.filamentGrams;
+            Number filamentGrams = file.filamentUsedGrams;
             String weight;
             // A null weight leaves the slot null. Both branches pair b0 with q(false) so the calls
             // stay matched either way.

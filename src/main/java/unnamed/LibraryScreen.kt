@@ -6,14 +6,18 @@
  * (library_more), left out in a read-only folder, renames it, moves it to another folder (a move
  * the server skips says why, library_move_skipped) or moves it to the trash (library_trashed); a
  * folder's menu renames it. New folder makes a folder in the folder shown; Trash opens the trash.
+ * The file rows are the first commit's LibraryFileItem (thumbnail, name, type, time, grams,
+ * needs_slicing, folder while searching; its menu: rename, move, model source, to trash), which
+ * puts the file to rename in renameTarget and the chosen file action (qx1) in fileAction; a
+ * rename runs through PrinterActionCommand.
  */
 package unnamed
 
-import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,8 +33,6 @@ import com.raldevex.printctrl.data.bambuddy.createFolder
 import com.raldevex.printctrl.data.bambuddy.deleteFile
 import com.raldevex.printctrl.data.bambuddy.flattenFolders
 import com.raldevex.printctrl.data.bambuddy.moveFile
-import com.raldevex.printctrl.data.bambuddy.renameFile
-import com.raldevex.printctrl.data.bambuddy.renameFolder
 import com.raldevex.printctrl.ui.nav.LibraryTrashRoute
 import com.raldevex.printctrl.ui.nav.SendRoute
 import kotlinx.coroutines.launch
@@ -42,13 +44,9 @@ import renderer.UiMod
 import renderer.stringResource
 import java.util.concurrent.CancellationException
 
-/** What a library dialog or sheet is open for. */
+/** What a library dialog is open for, beside the file rows' rename and file action states. */
 private sealed interface LibraryPrompt {
     object NewFolder : LibraryPrompt
-    class FileMenu(val file: LibraryFile) : LibraryPrompt
-    class RenameFile(val file: LibraryFile) : LibraryPrompt
-    class RenameFolder(val folder: LibraryFolder) : LibraryPrompt
-    class Move(val file: LibraryFile) : LibraryPrompt
 }
 
 @Composable
@@ -65,6 +63,10 @@ fun LibraryScreen() {
     var folderId by remember { mutableStateOf<Int?>(null) }
     var query by remember { mutableStateOf("") }
     var prompt by remember { mutableStateOf<LibraryPrompt?>(null) }
+    // LibraryFileItem's states: the entry being renamed (a FileEntry or FolderEntry) and the file
+    // action its menu chose (a qx1: 0 move, 1 model source, 2 trash).
+    val renameTarget = remember { mutableStateOf<Any?>(null) }
+    val fileAction = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(client, reload) {
         val current = client ?: return@LaunchedEffect
         try {
@@ -83,6 +85,8 @@ fun LibraryScreen() {
     fun change(done: String?, block: suspend (BambuddyClient) -> Unit) {
         val current = client ?: return
         prompt = null
+        renameTarget.value = null
+        fileAction.value = null
         scope.launch {
             try {
                 block(current)
@@ -119,7 +123,7 @@ fun LibraryScreen() {
                 Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.library_search)) })
                 val searching = query.isNotBlank()
                 val shownFolders = if (searching) emptyList() else (folder?.children ?: folders).filterIsInstance<LibraryFolder>()
-                val shownFiles = if (searching) all.filter { libraryName(it).contains(query.trim(), true) } else all.filter { it.folderId == folderId }
+                val shownFiles = if (searching) all.filter { it.displayName().contains(query.trim(), true) } else all.filter { it.folderId == folderId }
                 Ui.LazyColumn {
                     items(shownFolders.size, key = { "folder" + shownFolders[it].id }) { index ->
                         val item = shownFolders[index]
@@ -127,16 +131,15 @@ fun LibraryScreen() {
                             Ui.Text(item.name ?: "")
                             Ui.Text(item.fileCount.toString())
                             if (!item.externalReadonly) {
-                                Ui.Button({ prompt = LibraryPrompt.RenameFolder(item) }) { Ui.Text(stringResource(R.string.library_rename)) }
+                                Ui.Button({ renameTarget.value = FolderEntry(item) }) { Ui.Text(stringResource(R.string.library_rename)) }
                             }
                         }
                     }
+                    val fileRow = LibraryRows.fileRows(ArrayList(shownFiles),
+                        o61 { file -> nav.navigate(SendRoute().also { it.sendId = (file as LibraryFile).id; it.archive = false }) },
+                        LinkedHashMap(byId), client, searching, context, renameTarget, fileAction)
                     items(shownFiles.size, key = { "file" + shownFiles[it].id }) { index ->
-                        val file = shownFiles[index]
-                        val home = file.folderId?.let { byId[it] }
-                        LibraryFileRow(file, if (searching) home?.name else null, home?.externalReadonly != true,
-                            { nav.navigate(SendRoute().also { it.sendId = file.id; it.archive = false }) },
-                            { prompt = LibraryPrompt.FileMenu(file) })
+                        fileRow.p(bu1.ITEM, index, currentComposer, 0)
                     }
                 }
             }
@@ -146,51 +149,37 @@ fun LibraryScreen() {
             LibraryPrompt.NewFolder -> NameDialog(stringResource(R.string.library_new_folder), "", { prompt = null }) { name ->
                 change(null) { createFolder(it, name, folderId) }
             }
-            is LibraryPrompt.FileMenu -> Ui.Sheet({ prompt = null }) {
-                Ui.Text(libraryName(open.file))
-                Ui.Button({ prompt = LibraryPrompt.RenameFile(open.file) }) { Ui.Text(stringResource(R.string.library_rename)) }
-                Ui.Button({ prompt = LibraryPrompt.Move(open.file) }) { Ui.Text(stringResource(R.string.library_move)) }
-                Ui.Button({
-                    change(context.getString(R.string.library_trashed, libraryName(open.file))) { deleteFile(it, open.file.id) }
-                }) { Ui.Text(stringResource(R.string.library_to_trash)) }
+        }
+        when (val entry = renameTarget.value as LibraryEntry?) {
+            null -> {}
+            is FileEntry -> NameDialog(stringResource(R.string.library_rename), entry.item.filename ?: "", { renameTarget.value = null }) { name ->
+                change(null) { PrinterActionCommand(it, entry, name, 0).invoke() }
             }
-            is LibraryPrompt.RenameFile -> NameDialog(stringResource(R.string.library_rename), open.file.filename ?: "", { prompt = null }) { name ->
-                change(null) { renameFile(it, open.file.id, name) }
+            is FolderEntry -> NameDialog(stringResource(R.string.library_rename), entry.item.name ?: "", { renameTarget.value = null }) { name ->
+                change(null) { PrinterActionCommand(it, entry, name, 1).invoke() }
             }
-            is LibraryPrompt.RenameFolder -> NameDialog(stringResource(R.string.library_rename), open.folder.name ?: "", { prompt = null }) { name ->
-                change(null) { renameFolder(it, open.folder.id, name) }
-            }
-            is LibraryPrompt.Move -> Ui.Sheet({ prompt = null }) {
+        }
+        val action = fileAction.value as qx1?
+        val target = action?.L as LibraryFile?
+        when {
+            action == null || target == null -> {}
+            action.kind.toInt() == 0 -> Ui.Sheet({ fileAction.value = null }) {
                 Ui.Text(stringResource(R.string.library_move))
-                Ui.Button({ change(null) { moveFile(it, open.file.id, null) } }) { Ui.Text(stringResource(R.string.none)) }
-                for ((target, depth) in flattenFolders(0, folders)) {
-                    if (target.externalReadonly) continue
-                    Ui.Button({ change(null) { moveFile(it, open.file.id, target.id) } }) { Ui.Text("  ".repeat(depth) + (target.name ?: "")) }
+                Ui.Button({ change(null) { moveFile(it, target.id, null) } }) { Ui.Text(stringResource(R.string.none)) }
+                for ((folderTarget, depth) in flattenFolders(0, folders)) {
+                    if (folderTarget.externalReadonly) continue
+                    Ui.Button({ change(null) { moveFile(it, target.id, folderTarget.id) } }) { Ui.Text("  ".repeat(depth) + (folderTarget.name ?: "")) }
                 }
             }
-        }
-    }
-}
-
-/** A file as the library names it: its print name, else its file name. */
-private fun libraryName(file: LibraryFile): String = file.printName?.takeIf { it.isNotBlank() } ?: file.filename ?: ""
-
-/** One file: name, its type, time, filament and (in search results) folder, and its menu. */
-@Composable
-private fun LibraryFileRow(file: LibraryFile, folderName: String?, editable: Boolean, onClick: () -> Unit, onMenu: () -> Unit) {
-    val context: Context = LocalContext.current
-    Ui.Row(UiMod.EMPTY.clickable(true, onClick)) {
-        Ui.Column {
-            Ui.Text(libraryName(file))
-            Ui.Text(listOfNotNull(
-                file.fileType?.uppercase(),
-                file.printTimeSeconds?.let { PrintUiKt.formatDuration(context, it / 60) },
-                file.filamentUsedGrams?.let { context.getString(R.string.grams_value, Math.round(it).toString()) },
-                folderName,
-            ).joinToString("  \u00b7  "))
-        }
-        if (editable) {
-            Ui.Button(onMenu) { Ui.Icon(stringResource(R.string.library_more, libraryName(file))) }
+            action.kind.toInt() == 1 -> Ui.AlertDialog(
+                onDismissRequest = { fileAction.value = null },
+                title = { Ui.Text(stringResource(R.string.model_source_title)) },
+                text = { Ui.Text(target.sourceUrl ?: target.externalUrl ?: "") },
+                confirmButton = { Ui.Button({ fileAction.value = null }) { Ui.Text(stringResource(R.string.close)) } },
+            )
+            else -> LaunchedEffect(action) {
+                change(context.getString(R.string.library_trashed, target.displayName())) { deleteFile(it, target.id) }
+            }
         }
     }
 }

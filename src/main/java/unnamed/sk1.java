@@ -6,7 +6,8 @@
  * state's label. J formats a unit price with its currency; F keeps the
  * Outlined.DeleteOutline icon once built. j runs a lifecycle owner's effect (onEvent with the owner's current state on
  * entering, onLeave on leaving the composition), and e an archive's dialog (its name, and a button
- * handing onSaved the archive and its name; dismissing runs onDismiss).
+ * handing onSaved the archive and its name; dismissing runs onDismiss). I is a duration in minutes
+ * as the library's file rows show it (PrintUiKt.formatDuration).
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class sk1 {
     private sk1() {
+    }
+
+    public static String I(android.content.Context context, int minutes) {
+        return PrintUiKt.formatDuration(context, minutes);
     }
 
     public static boolean w(Object first, Object second) {

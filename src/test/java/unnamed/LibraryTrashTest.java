@@ -72,4 +72,34 @@ public class LibraryTrashTest {
         assertFalse(app.dump(), app.dump().contains("old_hook.3mf"));
         assertTrue(get("library/files").contains("old_hook.3mf"));
     }
+
+    /**
+     * A file's menu (LibraryFileItem) renames the file on the server, then moves it to another
+     * folder, where its row shows it.
+     */
+    @Test
+    public void fileRenamedAndMoved() throws Exception {
+        AppScreen app = ProjectsScreenTest.connected(server);
+        AppRoutes.open(app, LibraryRoute.INSTANCE);
+        app.waitFor("Functional", 10000);
+        app.tap("Functional");
+        app.tap("Brackets");
+        assertTrue(app.waitFor("Wall bracket", 10000).contains("Needs slicing"));
+        app.tap("More options for Wall bracket");
+        app.tap("Rename");
+        app.type("Rename", "bracket_v2.3mf");
+        app.tap("Save");
+        app.settle(500);
+        assertTrue(get("library/files").contains("bracket_v2.3mf"));
+
+        app.tap("More options for Wall bracket");
+        app.tap("Move");
+        app.tap("Desk organizer");
+        app.settle(500);
+        assertFalse(app.dump(), app.dump().contains("Wall bracket"));
+        app.tap("Back");
+        app.tap("Back");
+        app.tap("Desk organizer");
+        app.waitFor("Wall bracket", 10000);
+    }
 }

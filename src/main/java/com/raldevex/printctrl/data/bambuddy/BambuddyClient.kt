@@ -277,6 +277,8 @@ class BambuddyClient(
 
     fun getLibraryFileThumbnailUrl(file: LibraryFile): String? = file.thumbnailPath?.let { newRequest("library/files/${file.id}/thumbnail").build().toString() }
 
+    override fun thumbnailUrl(file: LibraryFile): String? = getLibraryFileThumbnailUrl(file)
+
     suspend fun uploadLibraryFile(
         filename: String,
         fileBody: FileBody,

@@ -107,6 +107,21 @@ public final class LibraryFile {
         return !isGcodeFile() && (StringCompare.equalsText(fileType, "stl", true) || StringCompare.equalsText(fileType, "3mf", true) || StringCompare.endsWith(filename, ".stl", true) || StringCompare.endsWith(filename, ".3mf", true));
     }
 
+    /** isGcodeFile, as the library's file rows ask it: the file is sliced. */
+    public final boolean isSliced() {
+        return isGcodeFile();
+    }
+
+    /** isModelFile, as the library's file rows ask it: the file can be sliced. */
+    public final boolean canBeSliced() {
+        return isModelFile();
+    }
+
+    /** getDisplayName, under the name the library's file rows call. */
+    public final String displayName() {
+        return getDisplayName();
+    }
+
     /**
      * Prefers printName, but only when it is neither null nor blank. Example: printName "  " is
      * blank, is set to null, and the method falls through to filename.

@@ -1,0 +1,12 @@
+/*
+ * The library's calls (BambuddyApiKt) as members of the client, the form the library's actions call
+ * them in: client.renameFile(id, name), client.renameFolder(id, name), client.createFolder(name,
+ * parentId).
+ */
+package com.raldevex.printctrl.data.bambuddy
+
+suspend fun BambuddyClient.renameFile(id: Int, filename: String) = renameFile(this, id, filename)
+
+suspend fun BambuddyClient.renameFolder(id: Int, name: String) = renameFolder(this, id, name)
+
+suspend fun BambuddyClient.createFolder(name: String, parentId: Int?) = createFolder(this, name, parentId)
