@@ -32,4 +32,9 @@ public final class b44 {
     public static void g(String title, java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
         LibraryMenuKt.LibraryMenu(title, items, composer, 0);
     }
+
+    /** fillMaxWidth; sizes do nothing on the renderer. */
+    public static w62 H(w62 modifier) {
+        return modifier;
+    }
 }
