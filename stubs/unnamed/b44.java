@@ -2,7 +2,7 @@
  * Stands in for Compose foundation's window-inset paddings under the name b44 (M statusBars, N
  * systemBars); insets do nothing on the renderer. Under the same name e is a library folder's row
  * (its name, its files' names; tapping it runs the action) and g the library's overflow menu
- * (LibraryMenu: the title on its button, one item per x42).
+ * (LibraryMenu: the title on its button, one item per x42); H is fillMaxWidth.
  */
 package unnamed;
 
