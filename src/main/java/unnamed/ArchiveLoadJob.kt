@@ -38,7 +38,7 @@ private suspend fun saveArchive(
     saving.value = false
 }
 
-private suspend fun loadLibraryVariant(
+internal suspend fun loadLibraryVariant(
     client: BambuddyClient,
     newFolderName: String,
     selectedParentId: State<Int?>,

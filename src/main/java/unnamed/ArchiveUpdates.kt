@@ -27,3 +27,7 @@ fun setFlag(flag: androidx.compose.runtime.MutableState<Boolean>, value: Boolean
 /** A failure as the archive actions show it, naming the permission a 403 lacks (FlowSink.message). */
 fun errorMessage(error: Throwable, context: android.content.Context, permissionRes: Int): String =
     FlowSink.message(error, context, permissionRes)
+
+/** The same, under the name the library's and archive's actions call (ArchiveLoadJob). */
+fun mapError(error: Throwable, context: android.content.Context, permissionRes: Int): String =
+    FlowSink.message(error, context, permissionRes)

@@ -5,7 +5,8 @@
  * field (library_search) looks through every file and names each match's folder. A file's menu
  * (library_more), left out in a read-only folder, renames it, moves it to another folder (a move
  * the server skips says why, library_move_skipped) or moves it to the trash (library_trashed); a
- * folder's menu renames it. New folder makes a folder in the folder shown; Trash opens the trash.
+ * folder's menu renames it. New folder makes a folder in the folder shown (ArchiveLoadJob's
+ * loadLibraryVariant); Trash opens the trash.
  * The file rows are the first commit's LibraryFileItem (thumbnail, name, type, time, grams,
  * needs_slicing, folder while searching; its menu: rename, move, model source, to trash), which
  * puts the file to rename in renameTarget and the chosen file action (qx1) in fileAction; a
@@ -29,7 +30,6 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.LibraryFile
 import com.raldevex.printctrl.data.bambuddy.LibraryFolder
 import com.raldevex.printctrl.data.bambuddy.MoveFailedException
-import com.raldevex.printctrl.data.bambuddy.createFolder
 import com.raldevex.printctrl.data.bambuddy.deleteFile
 import com.raldevex.printctrl.data.bambuddy.flattenFolders
 import com.raldevex.printctrl.data.bambuddy.moveFile
@@ -44,11 +44,6 @@ import renderer.UiMod
 import renderer.stringResource
 import java.util.concurrent.CancellationException
 
-/** What a library dialog is open for, beside the file rows' rename and file action states. */
-private sealed interface LibraryPrompt {
-    object NewFolder : LibraryPrompt
-}
-
 @Composable
 fun LibraryScreen() {
     val context = LocalContext.current
@@ -59,10 +54,15 @@ fun LibraryScreen() {
     var folders by remember { mutableStateOf<List<LibraryFolder>>(emptyList()) }
     var files by remember { mutableStateOf<List<LibraryFile>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
-    var reload by remember { mutableIntStateOf(0) }
-    var folderId by remember { mutableStateOf<Int?>(null) }
+    val reloadKey = remember { mutableIntStateOf(0) }
+    var reload by reloadKey
+    val folderState = remember { mutableStateOf<Int?>(null) }
+    var folderId by folderState
     var query by remember { mutableStateOf("") }
-    var prompt by remember { mutableStateOf<LibraryPrompt?>(null) }
+    // The new folder dialog's states, as loadLibraryVariant (ArchiveLoadJob) takes them.
+    val newFolderOpen = remember { mutableStateOf(false) }
+    val creating = remember { mutableStateOf(false) }
+    val actionError = remember { mutableStateOf<String?>(null) }
     // LibraryFileItem's states: the entry being renamed (a FileEntry or FolderEntry) and the file
     // action its menu chose (a qx1: 0 move, 1 model source, 2 trash).
     val renameTarget = remember { mutableStateOf<Any?>(null) }
@@ -84,7 +84,6 @@ fun LibraryScreen() {
     /** Runs a library change, then reads the library again; a failure shows as a toast. */
     fun change(done: String?, block: suspend (BambuddyClient) -> Unit) {
         val current = client ?: return
-        prompt = null
         renameTarget.value = null
         fileAction.value = null
         scope.launch {
@@ -109,7 +108,7 @@ fun LibraryScreen() {
                     Ui.Button({ if (folderId != null) folderId = folder?.parentId else nav.back() }) { Ui.Icon(stringResource(R.string.back)) }
                 },
                 actions = {
-                    Ui.Button({ prompt = LibraryPrompt.NewFolder }) { Ui.Text(stringResource(R.string.library_new_folder)) }
+                    Ui.Button({ newFolderOpen.value = true }) { Ui.Text(stringResource(R.string.library_new_folder)) }
                     Ui.Button({ nav.navigate(LibraryTrashRoute.INSTANCE) }) { Ui.Text(stringResource(R.string.library_trash)) }
                 },
             )
@@ -144,10 +143,13 @@ fun LibraryScreen() {
                 }
             }
         }
-        when (val open = prompt) {
-            null -> {}
-            LibraryPrompt.NewFolder -> NameDialog(stringResource(R.string.library_new_folder), "", { prompt = null }) { name ->
-                change(null) { createFolder(it, name, folderId) }
+        actionError.value?.let { Ui.Text(it) }
+        if (newFolderOpen.value) {
+            NameDialog(stringResource(R.string.library_new_folder), "", { newFolderOpen.value = false }) { name ->
+                client?.let { current ->
+                    creating.value = true
+                    scope.launch { loadLibraryVariant(current, name, folderState, creating, reloadKey, context, actionError, newFolderOpen) }
+                }
             }
         }
         when (val entry = renameTarget.value as LibraryEntry?) {
