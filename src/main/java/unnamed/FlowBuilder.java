@@ -7,9 +7,14 @@
  */
 package unnamed;
 
-public final class FlowBuilder {
-    private FlowBuilder() {
+public abstract class FlowBuilder {
+    /** Under this name too, an observer of print batches (ExecutorShutdownCollector extends it). */
+    protected FlowBuilder() {
     }
+
+    public abstract void onError(Throwable error);
+
+    public abstract void onNext(PrintBatch batch);
 
     public static void SpoolsScreen(int changed, g81 composer) {
         AddSpoolScreenKt.AddSpoolScreen(composer, changed);
