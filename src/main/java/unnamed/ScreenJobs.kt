@@ -83,8 +83,6 @@ object ScreenJobs {
             @Suppress("UNCHECKED_CAST") (Spool.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Spool>))
     }
 
-    @JvmStatic fun tag(client: SpoolmanClient, spool: Spool, tag: String): suspend () -> Any? = { client.tagSpool(spool.id, tag) }
-
     @JvmStatic fun delete(client: SpoolmanClient, spool: Spool): suspend () -> Any? = { client.deleteSpool(spool.id) }
 
 }

@@ -1,5 +1,5 @@
 /*
- * SpoolDetailContent's dialog confirms (flag L closed, then through client M on spool N in scope O, onChanged P, context Q): 0 the weighed spool (less its tare) as remaining weight, 1 grams used, 2 an NFC tag linked.
+ * SpoolDetailContent's dialog confirms (flag L closed, then through client M on spool N in scope O, onChanged P, context Q): 0 the weighed spool (less its tare) as remaining weight, 1 grams used, 2 an NFC tag linked (DataOperationCoroutine 9, tagSpoolOnline).
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class ym3 extends MergedLambda {
         SpoolmanClient client = (SpoolmanClient) M;
         Spool spool = (Spool) N;
         Function1 action = kind == 0 ? ScreenJobs.remaining(client, spool, (Double) a[0] - tare(spool))
-                : kind == 1 ? ScreenJobs.use(client, spool, (Double) a[0]) : ScreenJobs.tag(client, spool, (String) a[0]);
+                : kind == 1 ? ScreenJobs.use(client, spool, (Double) a[0]) : new DataOperationCoroutine(client, spool, (String) a[0], null, (byte) 9);
         ComposeScreensKt.launchSpoolAction((CoroutineScope) O, (Function0) P, action, (Context) Q);
         return Unit.INSTANCE;
     }
