@@ -4,8 +4,8 @@
  * PrintStatusContent 1 (loading, the error with retry, else ColorUtils.inventoryAssignment, the
  * content below): the filament left, the filament card and the spool card (SpoolInfoRenderer 0
  * and 1), and two actions: set the filament left (confirmed with inv_set_left_confirm, sent as the
- * inventory client's spool weight) and assign to an AMS slot (AssignSlotRoute). After a change the
- * page loads again.
+ * inventory client's spool weight) and assign to an AMS slot (AssignSlotRoute); then its usage
+ * (PrintUsageFetcher, SpoolUsageContent). After a change the page loads again.
  */
 package unnamed
 
@@ -80,6 +80,7 @@ fun InventorySpoolContent(inventory: BambuddyInventoryClient, shown: InventorySp
             }
         }
         InventoryCards(shown)
+        InventoryUsage(inventory, shown.spoolId)
         if (setting) {
             SetLeftDialog({ setting = false }) { grams ->
                 setting = false
@@ -95,6 +96,37 @@ fun InventorySpoolContent(inventory: BambuddyInventoryClient, shown: InventorySp
                 }
             }
         }
+    }
+}
+
+/**
+ * The spool's usage, loaded through PrintUsageFetcher in the page's view model: SpoolUsageContent's
+ * rows (usage_empty when none), or SceneRenderer 9 (usage_failed, a tap loads again).
+ */
+@Composable
+private fun InventoryUsage(inventory: BambuddyInventoryClient, spoolId: Int) {
+    val context = LocalContext.current
+    val loader = remember(inventory, spoolId) { InventoryUsageLoad(PrintUsageFetcher(inventory.local, inventory.client, spoolId)) }
+    val handle = ErrorUiKt.rememberLocalViewModel("inventory-usage:$spoolId:${inventory.basePath}", loader, currentComposer as UiComposer)!!
+    when (val state = handle.getValue()) {
+        is FailureResult -> {
+            val failed = remember(state, handle) { SceneRenderer(9.toByte()).also { it.first = state; it.second = context; it.third = handle } }
+            failed.c(v70.a, currentComposer, 0)
+        }
+        is SuccessResult -> {
+            val usage = state.value as MonthlyTotal
+            val rows = remember(usage) { SpoolUsageContent(1.toByte()).also { it.`$monthly` = usage.month as List<*>; it.`$currency` = usage.amount as String? } }
+            rows.invoke(ColumnScope.INSTANCE, currentComposer, 0)
+        }
+        else -> Ui.Progress()
+    }
+}
+
+/** The usage load, as the view model runs it. */
+private class InventoryUsageLoad(private val fetcher: PrintUsageFetcher) : Action1 {
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        val load: suspend () -> Any? = { fetcher.fetchSpoolUsage() }
+        return load.startCoroutineUninterceptedOrReturn(completion)
     }
 }
 

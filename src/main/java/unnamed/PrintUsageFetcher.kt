@@ -7,6 +7,7 @@
 package unnamed
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.FilamentRequirement
 import com.raldevex.printctrl.data.bambuddy.FilamentRequirements
 import com.raldevex.printctrl.data.bambuddy.SpoolUsage
 import kotlinx.serialization.builtins.ListSerializer

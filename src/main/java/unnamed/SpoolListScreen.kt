@@ -3,7 +3,9 @@
  * each with the filament's name (vendor and name), material, location and the filament
  * left (grams_left, or spool_unknown_left). The search field (spools_search) keeps the spools
  * whose filament, material, location, lot, comment or #id holds every word typed; the archived
- * switch asks the server for archived spools too, as SpoolUpdateTask's allow-archived setter does.
+ * switch asks the server for archived spools too. The spools load page by page through
+ * SpoolUpdateTask (Spoolman's spool query) under ListReloadCoroutine: a refresh, then the next
+ * page while the server counts more.
  * The body is SpoolListContent: an empty list shows spools_empty with inv_empty_body, or the
  * no-match texts while a search is typed; else ListCallback's rows. A row opens the spool (SpoolRoute); the add button opens AddSpoolRoute.
  */
@@ -14,11 +16,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.spoolman.Spool
+import com.raldevex.printctrl.data.spoolman.SpoolPage
 import com.raldevex.printctrl.ui.nav.AddSpoolRoute
 import com.raldevex.printctrl.ui.nav.SpoolRoute
 import renderer.LocalContext
@@ -26,10 +29,9 @@ import renderer.LocalNavController
 import renderer.Ui
 import renderer.UiMod
 import renderer.stringResource
-import java.util.concurrent.CancellationException
 
-/** The list's order: by material, then filament name, as the client's querySpools example reads. */
-private const val SPOOL_SORT = "filament.material:asc,filament.name:asc"
+/** How many spools a page of the list asks for. */
+private const val PAGE_SIZE = 50
 
 @Composable
 fun SpoolListScreen() {
@@ -41,18 +43,37 @@ fun SpoolListScreen() {
     val filterState = remember { ni2.state(null) }
     @Suppress("UNCHECKED_CAST")
     var query by (queryState as androidx.compose.runtime.MutableState<String>)
-    var showArchived by remember { mutableStateOf(false) }
-    var spools by remember { mutableStateOf<List<Spool>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(client, showArchived) {
-        val current = client ?: return@LaunchedEffect
-        try {
-            spools = current.querySpools(0, 1000, SPOOL_SORT, showArchived, null, null, null).items
-            error = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error = describeError(context, e)
+    // SpoolUpdateTask's query: the order, archived spools too, material, vendor and location.
+    val sort = remember { ni2.setter(SpoolSetting.BY_MATERIAL) }
+    val archived = remember { ni2.setter(false) }
+    val material = remember { ni2.setter("") }
+    val vendor = remember { ni2.setter("") }
+    val location = remember { ni2.setter("") }
+    val showArchived = archived.value as Boolean
+    var total by remember { mutableIntStateOf(-1) }
+    val pager = remember(client) {
+        client?.let { current ->
+            val task = SpoolUpdateTask(current, sort, archived, material, vendor, location)
+            Paginator(PAGE_SIZE) { offset, limit ->
+                val page = task(offset, limit) as SpoolPage
+                total = page.total
+                Pair(page.items, offset + page.items.size)
+            }
+        }
+    }
+    LaunchedEffect(pager, showArchived) {
+        val current = pager ?: return@LaunchedEffect
+        current.isRefreshing.value = true
+        current.setLoading(true)
+        ListReloadCoroutine.refresh(current)
+    }
+    // The next page, while the server has more spools than are loaded.
+    val loadedCount = pager?.items?.size ?: 0
+    LaunchedEffect(pager, loadedCount, total) {
+        val current = pager ?: return@LaunchedEffect
+        if (!current.isRefreshing.value && !current.loading.value && loadedCount in 1 until total && current.nextOffset.intValue == loadedCount) {
+            current.setLoading(true)
+            ListReloadCoroutine.runOnce(current)
         }
     }
     Ui.Scaffold(
@@ -64,18 +85,17 @@ fun SpoolListScreen() {
         },
     ) {
         Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.spools_search)) })
-        Ui.Row(UiMod.EMPTY.clickable(true) { showArchived = !showArchived }) {
+        Ui.Row(UiMod.EMPTY.clickable(true) { archived.value = !showArchived }) {
             Ui.Text(stringResource(R.string.spools_show_archived))
             Ui.Switch(showArchived, null)
         }
-        val loaded = spools
-        val shownError = error
+        val shownError = pager?.error?.value
         when {
-            shownError != null -> Ui.Text(shownError)
             client == null -> Ui.Text(stringResource(R.string.err_spoolman_not_connected))
-            loaded == null -> Ui.Progress()
+            shownError != null -> Ui.Text(describeError(context, shownError))
+            pager!!.items.isEmpty() && (pager.isRefreshing.value || pager.loading.value) -> Ui.Progress()
             else -> {
-                val shown = loaded.filter { matchesSearch(query, spoolSearchText(it)) }
+                val shown = pager.items.map { it as Spool }.filter { matchesSearch(query, spoolSearchText(it)) }
                 ni2.spoolList(shown, nav, query, queryState, filterState, currentComposer as g81)
             }
         }

@@ -45,6 +45,11 @@ public final class ni2 {
         return v92.of(initial);
     }
 
+    /** The same, as the parts that take a ValueSetter hold it. */
+    public static ValueSetter setter(Object initial) {
+        return v92.of(initial);
+    }
+
     public static void spoolList(java.util.List items, bd2 nav, String query, StateCell queryState, StateCell filterState, g81 composer) {
         SpoolListContent content = new SpoolListContent();
         content.enabled = true;

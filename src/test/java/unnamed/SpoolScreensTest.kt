@@ -149,8 +149,8 @@ class SpoolScreensTest {
     }
 
     /**
-     * Without Spoolman the spools tab is Bambuddy's inventory: a spool opens, goes into an AMS slot
-     * of a printer and gets its filament left set; a spool added to the inventory opens.
+     * Without Spoolman the spools tab is Bambuddy's inventory: a spool opens with its usage, goes
+     * into an AMS slot of a printer and gets its filament left set; a spool added to the inventory opens.
      */
     @Test
     fun inventorySpoolAssignSetLeftAndAdd() {
@@ -161,6 +161,7 @@ class SpoolScreensTest {
             assertTrue(list, list.contains("Bambu PLA Basic Black") && !list.contains("Polymaker ASA Grey"))
             screen.tap("Bambu PLA Basic Beige")
             assertTrue(screen.waitFor("950 g left", 10000).contains("Bambu PLA Basic"))
+            assertTrue(screen.waitFor("Phone stand", 10000).contains("Phone stand"))
             screen.tap("Assign to slot")
             screen.waitFor("B1", 10000)
             screen.tap("B1")

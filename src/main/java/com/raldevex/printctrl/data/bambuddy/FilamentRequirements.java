@@ -33,6 +33,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class FilamentRequirements {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<FilamentRequirements> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Indexed by element position, so entry 0 serves the filaments element. Every use goes through
      * getValue() and a cast to KSerializer.
@@ -42,7 +47,7 @@ public final class FilamentRequirements {
      * deserialize never leaves this null: it becomes EmptyListValue.INSTANCE when the element is
      * absent. hashCode calls hashCode on it directly.
      */
-    public List filaments;
+    public List<FilamentRequirement> filaments;
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -47,6 +47,11 @@ public final class SpoolUsage {
     public String createdAt;
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<SpoolUsage> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Compares field by field and stops at the first difference. weightUsed goes through
      * Double.compare, so two NaN values count as equal and 0.0 differs from -0.0, unlike a plain
