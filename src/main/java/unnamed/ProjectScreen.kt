@@ -1,24 +1,22 @@
 /*
  * One Bambuddy project (PrintUiKt.CurrentProjectBanner, the ProjectRoute): its name, description,
  * progress (plates printed of the target, or prints done), failed and queued counts, its
- * sub-projects and its bill of materials (ProjectDataFetcher kind 1), each item with how many of
- * those needed are at hand and its unit price, as the first commit's BOM rows show them.
+ * sub-projects and its bill of materials, each item with how many of those needed are at hand and
+ * its unit price, as the first commit's BOM rows show them. The page loads through
+ * fetchProjectDetail (BambuddyFetch kind 6, ProjectDetailLoader: thumbnailList is the BOM).
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BomItem
-import com.raldevex.printctrl.data.bambuddy.Project
 import com.raldevex.printctrl.data.bambuddy.ProjectChild
 import com.raldevex.printctrl.ui.nav.ProjectRoute
 import java.util.Locale
-import java.util.concurrent.CancellationException
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -32,22 +30,12 @@ fun ProjectScreen(projectId: Int) {
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
     val settings by component.repository.settingsState.collectAsState()
-    val project = remember { mutableStateOf<Project?>(null) }
-    val bom = remember { mutableStateOf<List<BomItem>>(emptyList()) }
-    val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(client, projectId) {
-        val current = client ?: return@LaunchedEffect
-        try {
-            project.value = current.get("projects/$projectId", Project.serializer(), emptyMap())
-            @Suppress("UNCHECKED_CAST")
-            bom.value = ProjectDataFetcher(current, projectId, 1).invoke() as List<BomItem>
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error.value = describeError(context, e)
-        }
-    }
-    val shown = project.value
+    // The page's load: fetchProjectDetail (BambuddyFetch kind 6) through ProjectDetailLoader.
+    val loader = remember(client, projectId) { BambuddyFetch(6, projectId, null, client) }
+    val handle = ErrorUiKt.rememberLocalViewModel("project:$projectId:${client?.config?.host}", loader, currentComposer as UiComposer)!!
+    val result = handle.getState()
+    val detail = handle.read() as ProjectDetail?
+    val shown = detail?.project
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
@@ -58,7 +46,7 @@ fun ProjectScreen(projectId: Int) {
     ) {
         when {
             client == null -> Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
-            error.value != null -> Ui.Text(error.value!!)
+            result is FailureResult -> Ui.Text(describeError(context, result.error))
             shown == null -> Ui.Progress()
             else -> {
                 shown.description?.takeIf { it.isNotBlank() }?.let { Ui.Text(it) }
@@ -82,7 +70,8 @@ fun ProjectScreen(projectId: Int) {
                         Ui.Text(stringResource(R.string.project_done_count, child.completedPrints))
                     }
                 }
-                for (item in bom.value) BomRow(item, settings.currency)
+                @Suppress("UNCHECKED_CAST")
+                for (item in detail.thumbnailList as List<BomItem>) BomRow(item, settings.currency)
             }
         }
     }
