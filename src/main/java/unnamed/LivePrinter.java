@@ -48,6 +48,11 @@ public final class LivePrinter {
     * A blank printer name falls back to the status name. With no status, or a null status name,
     * the result is the empty string, never null. Example: name "  " and status name "P" gives "P".
     */
+   /** The printer record, under the name the printer page's coroutine lambdas read it by (printer.info). */
+   public final Printer getInfo() {
+      return printer;
+   }
+
    public final String getName() {
       String name = this.printer.name;
       if (StringBlankChecker.isBlank(name)) {

@@ -53,6 +53,11 @@ public final class Logger {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A coroutine resumed in a way it cannot be (kotlin's IllegalStateException with the message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A warning, logged. */
     public static void warn(String message) {
         java.util.logging.Logger.getLogger("printctrl").warning(message);

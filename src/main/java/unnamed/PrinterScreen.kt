@@ -1,7 +1,8 @@
 /*
  * One printer's page (TypedDecoder.StatusIcon, the switch's kind 14): its state, the job under way
  * (PrinterStatusContent3: progress, finish time, the job row, nozzle and bed, the AMS strip,
- * layers), the temperatures (nozzle, bed and chamber, each current over target), and while it is
+ * layers), the temperatures (PrinterStatusContent2: nozzle, bed and chamber, each current over
+ * target; a tap names the heater whose target is to change), and while it is
  * connected the first commit's print controls (PrintControls: pause or resume, stop, speed, light,
  * skip objects, plate cleared). Stop asks first (confirmStop opens that question at once, as the
  * notification's Stop does). Each control posts its command
@@ -32,6 +33,7 @@ import com.raldevex.printctrl.ui.nav.PrinterChartsRoute
 import com.raldevex.printctrl.ui.nav.PrinterFilesRoute
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -53,6 +55,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
     val live = batch.printers.firstOrNull { it.printer.id == printerId }
     val scope = rememberCoroutineScope()
     var askStop by remember(printerId) { mutableStateOf(confirmStop) }
+    val tempTarget = remember(printerId) { PrinterPageParts.state(null) }
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     val name = live?.displayName() ?: ""
@@ -90,7 +93,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                 Ui.Text(stateLabel(context, status))
                 if (status != null) {
                     if (status.printerState.isActive()) PrinterPageParts.job(status, live, client, context, 0xFF1D1B20L, currentComposer as g81)
-                    Temperatures(status)
+                    if (status.connected) PrinterPageParts.temps(status, live, tempTarget, currentComposer as g81)
                     if (status.connected) Controls(status, printerId, busy, { run(client, it) }, { askStop = true })
                     if (status.connected) Plug(client, printerId)
                 }
@@ -100,6 +103,10 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                 Link(stringResource(R.string.kprofiles_title)) { nav.navigate(KProfilesRoute().also { it.id = printerId }) }
                 Link(stringResource(R.string.printer_charts)) { nav.navigate(PrinterChartsRoute().also { it.chartsId = printerId }) }
             }
+        }
+        val heater = tempTarget.value as String?
+        if (heater != null && client != null && live?.status != null) {
+            TargetDialog(heater, live, client, { tempTarget.value = null }) { command -> run(client, command) }
         }
         if (askStop) {
             Ui.AlertDialog(
@@ -115,18 +122,6 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                 },
             )
         }
-    }
-}
-
-/** Nozzle and bed as current over target, and the chamber where the printer reports one. */
-@Composable
-private fun Temperatures(status: PrinterStatus) {
-    if (!status.connected) return
-    Ui.Column {
-        Ui.Text(stringResource(R.string.temperatures))
-        Ui.Text(stringResource(R.string.nozzle_value, temperaturePair(status.temperature("nozzle"), status.temperature("nozzle_target"))))
-        Ui.Text(stringResource(R.string.bed_value, temperaturePair(status.temperature("bed"), status.temperature("bed_target"))))
-        status.temperature("chamber")?.let { Ui.Text(stringResource(R.string.chamber_value, Math.round(it).toString())) }
     }
 }
 
@@ -215,5 +210,37 @@ private fun Link(title: String, onClick: () -> Unit) {
     Ui.Row(UiMod.EMPTY.clickable(true, onClick)) { Ui.Text(title) }
 }
 
-/** A temperature as whole degrees, with its target after a slash while one is set: 220° / 220°. */
-fun temperaturePair(current: Double?, target: Double?): String = sk1.K(current, target)
+/**
+ * The target dialog a temperature row's tap opens for heater ("nozzle" or "bed"): the target in
+ * whole degrees, then Save (PrintersContent 1: a spinner while it sends) runs
+ * PrinterTemperatureSetter for that heater.
+ */
+@Composable
+private fun TargetDialog(heater: String, live: LivePrinter, client: BambuddyClient, onClose: () -> Unit, run: (suspend (BambuddyClient) -> Unit) -> Unit) {
+    val current = live.status?.temperature(heater + "_target")
+    var text by remember(heater) { mutableStateOf(current?.let { Math.round(it).toString() } ?: "") }
+    val saving = remember(heater) { PrinterPageParts.state(false) }
+    val saveLabel = remember(saving) { PrintersContent(1).also { it.state = saving as unnamed.MutableState } }
+    val target = text.trim().toIntOrNull()
+    Ui.AlertDialog(
+        onDismissRequest = onClose,
+        title = { Ui.Text(stringResource(if (heater == "nozzle") R.string.nozzle else R.string.bed)) },
+        text = { Ui.TextField(text, { text = it }, label = { Ui.Text(stringResource(R.string.target)) }) },
+        dismissButton = { Ui.Button(onClose) { Ui.Text(stringResource(R.string.cancel)) } },
+        confirmButton = {
+            Ui.Button({
+                saving.value = true
+                run { c ->
+                    try {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                            PrinterTemperatureSetter(live, target!!, null, (if (heater == "nozzle") 0 else 1).toByte()).invoke(c, cont)
+                        }
+                    } finally {
+                        saving.value = false
+                    }
+                    onClose()
+                }
+            }, enabled = target != null && saving.value != true) { saveLabel.invoke(ContentRow.INSTANCE, currentComposer, 0) }
+        },
+    )
+}

@@ -176,6 +176,24 @@ class PrinterScreensTest {
         assertFalse(onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).chamberLight })
     }
 
+    /**
+     * Tapping the nozzle's temperature (PrinterStatusContent2) opens its target; saving sends it
+     * to the printer (PrinterTemperatureSetter), whose new target the page then shows.
+     */
+    @Test
+    fun nozzleTargetSet() {
+        val app = open()
+        app.waitFor("X1C Workshop", 15000)
+        app.tap("X1C Workshop")
+        app.waitFor("Tap a temperature", 10000)
+        assertTrue(app.tap("Nozzle"))
+        assertTrue(app.type("Target", "205"))
+        assertTrue(clickInDialog(app, "Save"))
+        val page = app.waitFor(" / 205\u00b0", 20000)
+        assertTrue(page, page.contains(" / 205\u00b0\"") && !page.contains("dialog"))
+        assertEquals(205.0, onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).temperature("nozzle_target") }!!, 0.0)
+    }
+
     /** Taps the open dialog's button showing text. */
     private fun clickInDialog(app: AppScreen, text: String): Boolean {
         val dialog = findKind(app.root(), "dialog") ?: return false

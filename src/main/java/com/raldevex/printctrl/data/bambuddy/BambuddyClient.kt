@@ -15,6 +15,8 @@ import java.time.ZoneOffset
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.BambuddyConfig
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.RequestBody as FileBody
 import unnamed.Headers
 import okhttp3.HttpUrl
@@ -395,6 +397,17 @@ class BambuddyClient(
 
     companion object {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()
+
+        /**
+         * [post] as the files' Java-shaped coroutine lambdas call it, with their continuation:
+         * bit 4 of [mask] leaves the body at its default ("{}"). Returns the response or
+         * COROUTINE_SUSPENDED.
+         */
+        @JvmStatic
+        fun send(client: BambuddyClient?, path: String, queryParams: Map<String, String>, body: String?, continuation: Continuation<Any?>, mask: Int): Any? {
+            val call: suspend () -> String = { client!!.post(path, queryParams, if (mask and 4 != 0) "{}" else body!!) }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
 
         /**
          * Any exception thrown during parsing is replaced by UnknownServerException(false), so
