@@ -50,6 +50,14 @@ class PrinterScreensTest {
         return screen
     }
 
+    /** The app on the X1C Workshop's page. */
+    private fun openX1C(): AppScreen {
+        val app = open()
+        app.waitFor("X1C Workshop", 15000)
+        app.tap("X1C Workshop")
+        return app
+    }
+
     private fun <T> onDevice(block: suspend () -> T): T {
         val job = app.appComponent!!.scope.async { withTimeout(20_000) { block() } }
         while (!job.isCompleted) {
@@ -145,9 +153,7 @@ class PrinterScreensTest {
      */
     @Test
     fun plugSwitchedOff() {
-        val app = open()
-        app.waitFor("X1C Workshop", 15000)
-        app.tap("X1C Workshop")
+        val app = openX1C()
         val page = app.waitFor("X1C plug", 10000)
         assertTrue(page, page.contains("text \"X1C plug\""))
         val switch = findKind(app.root(), "switch")!!
@@ -166,9 +172,7 @@ class PrinterScreensTest {
     /** The print controls' light button switches the chamber light on the server and shows its new state. */
     @Test
     fun lightSwitchedOff() {
-        val app = open()
-        app.waitFor("X1C Workshop", 15000)
-        app.tap("X1C Workshop")
+        val app = openX1C()
         app.waitFor("Light on", 10000)
         assertTrue(app.tap("Light on"))
         val page = app.waitFor("Light off", 20000)
@@ -182,9 +186,7 @@ class PrinterScreensTest {
      */
     @Test
     fun nozzleTargetSet() {
-        val app = open()
-        app.waitFor("X1C Workshop", 15000)
-        app.tap("X1C Workshop")
+        val app = openX1C()
         app.waitFor("Tap a temperature", 10000)
         assertTrue(app.tap("Nozzle"))
         assertTrue(app.type("Target", "205"))
