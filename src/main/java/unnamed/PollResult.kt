@@ -28,6 +28,8 @@ data class PollResult @JvmOverloads constructor(
     @JvmField val secureScreen: Boolean = hideScreenshots
     @JvmField val themeMode: ThemeContent = theme
     @JvmField val accentColor: Boolean = dynamicColor
+    /** The currency, under the name the archive page reads it by. */
+    @JvmField val name: String = currency
     /** The names the settings pickers (SettingsPickerLambda) read these fields under. */
     @JvmField val lowStockThreshold: Int = lowStockGrams
     @JvmField val currencyCode: String = currency
