@@ -38,8 +38,10 @@ fun NotificationsScreen() {
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
-                title = { Ui.Text(stringResource(R.string.notifications)) },
-                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
+                // The title and the back icon are the first commit's ToolbarButtonContent 14 and its
+                // default case.
+                title = { ToolbarButtonContent(14).invoke(currentComposer, 1) },
+                navigationIcon = { Ui.Button({ nav.back() }) { ToolbarButtonContent(0x7f).invoke(currentComposer, 1) } },
             )
         },
     ) {
