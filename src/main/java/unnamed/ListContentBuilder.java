@@ -81,8 +81,8 @@ public final class ListContentBuilder implements SuspendFunction1 {
         libraryFileItem.fileLabelFormatter = client;
         libraryFileItem.showFolderName = enabled;
         libraryFileItem.context = context;
-        libraryFileItem.renameAction = leading;
-        libraryFileItem.renameSetter = trailing;
+        libraryFileItem.renameState = leading;
+        libraryFileItem.moveState = trailing;
         VarHandle.storeStoreFence();
         host.addSeries(extraSize, fileKeys, fileTypes, new ComposableBlock(802480018, true, libraryFileItem));
         // The host is changed in place, and apply returns only unit.
