@@ -60,3 +60,14 @@ class RepositoryContext(
         check(generateSequence(this) { it.parent }.none { it.repository === other }) { "Nested use of the repository" }
     }
 }
+
+/** The channel a forwarded request's responses are sent down (kotlinx.coroutines' SendChannel). */
+typealias ResponseChannel = kotlinx.coroutines.channels.SendChannel<ApiResponse>
+
+/**
+ * Forwards a request through the repository: its call is made (once more on failure when [force]
+ * is set) and the response is sent down [channel].
+ */
+suspend fun ApiRepository.forward(request: RequestSpec, channel: ResponseChannel, payload: Any?, force: Boolean) {
+    channel.send(execute(force) { performCall() })
+}

@@ -21,7 +21,7 @@ private suspend fun lookupArchiveFile(
     excludeCards: Boolean,
     context: Context,
     row: QuantityHolder,
-): Triple<String, String, Boolean>? = if (!excludeCards) {
+): Triple<String, String?, Boolean>? = if (!excludeCards) {
     // Fetches the whole library list without root entries and takes the first file whose fileId
     // equals the row's int value.
     val matched = client.get(

@@ -13,7 +13,7 @@ import android.content.pm.PackageManager
 import android.os.Process
 import kotlinx.coroutines.coroutineScope
 
-class NotificationPermissionRequester(private val enabled: Boolean, private val context: Context, private val preferences: ImageLoaderHolder, private val repository: ResourceHolder, private val callback: SecureVault) {
+class NotificationPermissionRequester(private val enabled: Boolean, private val context: Context, private val preferences: ImageLoaderHolder, private val repository: ResourceHolder, private val callback: NotificationPermission) {
 
     // Asks for the notification permission once, after the rationale was shown.
     suspend fun run() {

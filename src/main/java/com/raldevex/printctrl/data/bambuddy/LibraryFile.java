@@ -112,6 +112,16 @@ public final class LibraryFile {
         return isGcodeFile();
     }
 
+    /** The file's id, under the name the archive file lookup matches by. */
+    public final int getFileId() {
+        return id;
+    }
+
+    /** isModelFile, under the name the archive file lookup asks. */
+    public final boolean isModel() {
+        return isModelFile();
+    }
+
     /** isModelFile, as the library's file rows ask it: the file can be sliced. */
     public final boolean canBeSliced() {
         return isModelFile();
