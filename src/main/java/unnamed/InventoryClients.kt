@@ -16,3 +16,11 @@ suspend fun createInventoryClient(backend: BambuddyClient, forceLocal: Boolean):
     } else {
         BambuddyInventoryClient(backend, false, "inventory")
     }
+
+/** The inventory client as the slot refresh names it: createInventoryClient. */
+suspend fun spoolApiFor(backend: BambuddyClient, forceLocal: Boolean): BambuddyInventoryClient =
+    createInventoryClient(backend, forceLocal)
+
+/** assignSpool under the name the slot refresh calls. */
+suspend fun BambuddyInventoryClient.assignSlot(spoolId: Int, printerId: Int, amsId: Int, trayId: Int) =
+    assignSpool(spoolId, printerId, amsId, trayId)

@@ -10,4 +10,9 @@ object Logger2 {
     fun logSuccess() {
         log.info("action succeeded")
     }
+
+    /** A refresh the user forced (a slot assigned again) ended. */
+    fun logForcedRefresh() {
+        log.info("forced refresh done")
+    }
 }

@@ -54,6 +54,11 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, Refresh
 
     fun isRefreshing(): Boolean = enabled!!.value
 
+    /** setEnabled under the names the slot tasks call when their work ends (finish, update). */
+    fun finish(refreshing: Boolean) = setEnabled(refreshing)
+
+    fun update(refreshing: Boolean) = setEnabled(refreshing)
+
     /** A refresh the user asked for (pull to refresh). */
     override fun refresh() = setEnabled(true)
 

@@ -36,6 +36,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class ObicoStatus {
     public static final Companion Companion = new Companion();
+    /** The typed serializer, as Kotlin callers name it (ObicoStatus.serializer()). */
+    public static KSerializer<ObicoStatus> serializer() {
+        return Companion.serializer();
+    }
     public boolean enabled;
     public Map<String, ObicoPrinter> perPrinter;
     /**
