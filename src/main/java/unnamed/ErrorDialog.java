@@ -246,4 +246,9 @@ public final class ErrorDialog {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** A file that could not be read twice over, naming the directory it lies in (SpoolLoader.readFile). */
+    public static java.io.IOException wrap(String directory, Throwable cause) {
+        return new java.io.IOException("Unable to read a file in " + directory, cause);
+    }
 }

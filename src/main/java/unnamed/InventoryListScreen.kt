@@ -1,8 +1,8 @@
 /*
  * The spools tab without a Spoolman server (BaseEncoder.SpoolsTab): Bambuddy's own spool
- * inventory, read through the inventory client the server's settings pick (createInventoryClient).
- * As SpoolLoader.filterSpools does, archived spools are asked for only while the archived switch
- * is on, and kept out locally otherwise. Each row shows the spool's name (brand, material, subtype,
+ * inventory, loaded through SpoolLoader.filterSpools (the inventory client the server's settings
+ * pick): archived spools are asked for only while the archived switch is on, and kept out locally
+ * otherwise. Each row shows the spool's name (brand, material, subtype,
  * colour), location and the filament left; the search field (spools_search) keeps the spools whose
  * name, location or #id holds every word typed. An empty list shows spools_empty with
  * inv_empty_body, or the no-match texts. A row opens InventorySpoolRoute; the add button opens
@@ -35,14 +35,17 @@ fun InventoryListScreen() {
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
     var query by remember { mutableStateOf("") }
-    var showArchived by remember { mutableStateOf(false) }
+    val archivedState = remember { mutableStateOf(false) }
+    var showArchived by archivedState
     var spools by remember { mutableStateOf<List<InventorySpool>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     val version by inventoryVersion.collectAsState()
     LaunchedEffect(client, showArchived, version) {
         val current = client ?: return@LaunchedEffect
         try {
-            spools = createInventoryClient(current, true).listSpools(showArchived).filter { showArchived || !it.isArchived }
+            // SpoolLoader.filterSpools gives the route (month) and the spools the toggle keeps (amount).
+            @Suppress("UNCHECKED_CAST")
+            spools = SpoolLoader().filterSpools(current, archivedState).amount as List<InventorySpool>
             error = null
         } catch (e: CancellationException) {
             throw e
