@@ -1,11 +1,11 @@
 /*
- * A suspend loader without arguments, as compiled: it takes the continuation and returns the value
- * or COROUTINE_SUSPENDED.
+ * Kotlin's Function1 under the files' name Action1: a one-argument function, as compiled. The
+ * suspend loaders (rememberLocalViewModel's) take the continuation as their argument and return
+ * the value or COROUTINE_SUSPENDED; SwitchLambda takes its case's argument.
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public interface Action1 extends Function1<Continuation<Object>, Object> {
+public interface Action1<P> extends Function1<P, Object> {
 }

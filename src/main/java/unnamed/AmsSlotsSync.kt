@@ -15,7 +15,7 @@ class AmsSlotsSync(
     private val printerId: Int,
     private val endIndex: Int,
     continuation: Continuation<*>?,
-) : Action1 {
+) : Action1<Continuation<Any?>> {
     suspend fun run(): Any? {
         val block = SensorHistoryFetch(items, client, printerId, endIndex)
         return coroutineScope(block)

@@ -85,7 +85,7 @@ class BambuddyFetch(
     private val id: Int,
     completion: Continuation<*>?,
     private val client: Any?,
-) : Action1 {
+) : Action1<Continuation<Any?>> {
     override fun invoke(completion: Continuation<Any?>): Any? = suspend { fetch() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun fetch(): Any? = when (kind.toInt()) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.builtins.ListSerializer
 
-class BambuddyFetchTask(private val switchIndex: Byte, private val client: BambuddyClient?) : Action1 {
+class BambuddyFetchTask(private val switchIndex: Byte, private val client: BambuddyClient?) : Action1<Continuation<Any?>> {
     /** As the screens create it: the client, no completion yet, the index. */
     constructor(client: BambuddyClient?, completion: Continuation<*>?, switchIndex: Byte) : this(switchIndex, client)
 

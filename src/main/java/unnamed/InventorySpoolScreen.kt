@@ -56,7 +56,7 @@ fun InventorySpoolScreen(id: Int) {
 }
 
 /** The page's load: the spool and its assignment (loadSpoolAssignment), as the view model runs it. */
-private class InventorySpoolLoad(private val client: BambuddyClient?, private val id: Int) : Action1 {
+private class InventorySpoolLoad(private val client: BambuddyClient?, private val id: Int) : Action1<Continuation<Any?>> {
     override fun invoke(completion: Continuation<Any?>): Any? {
         val load: suspend () -> Any? = { loadSpoolAssignment(client, id) }
         return load.startCoroutineUninterceptedOrReturn(completion)
@@ -123,7 +123,7 @@ private fun InventoryUsage(inventory: BambuddyInventoryClient, spoolId: Int) {
 }
 
 /** The usage load, as the view model runs it. */
-private class InventoryUsageLoad(private val fetcher: PrintUsageFetcher) : Action1 {
+private class InventoryUsageLoad(private val fetcher: PrintUsageFetcher) : Action1<Continuation<Any?>> {
     override fun invoke(completion: Continuation<Any?>): Any? {
         val load: suspend () -> Any? = { fetcher.fetchSpoolUsage() }
         return load.startCoroutineUninterceptedOrReturn(completion)

@@ -33,6 +33,9 @@ class PrinterPollingManager : AppState() {
     /** The camera states by printer id (ComposeScreensKt.rememberCameraState). */
     @JvmField val k = l10()
 
+    /** The finished print whose prompt is open (its id), until the prompt is handled. */
+    @JvmField val completionEvent = EventSlot()
+
     lateinit var app: PrintCtrlApp
     lateinit var scope: CoroutineScope
     lateinit var httpClient: OkHttpClient

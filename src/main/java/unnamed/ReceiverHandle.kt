@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, RefreshScreen {
     @JvmField var scope: CoroutineScopeHolder? = null
-    @JvmField var onClick: Action1? = null
+    @JvmField var onClick: Action1<kotlin.coroutines.Continuation<Any?>>? = null
     @JvmField var loading: MutableState<Any?>? = null
     @JvmField var enabled: MutableState<Boolean>? = null
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ScreenJob extends SuspendLambda implements Action1, Function2<Object, Object, Object> {
+public abstract class ScreenJob extends SuspendLambda implements Action1<Continuation>, Function2<Object, Object, Object> {
     private int step;
 
     protected ScreenJob(int arity, Continuation completion) {

@@ -109,7 +109,7 @@ public final class SwitchLambda implements Action1 {
                     content.items = list;
                     content.callback = onClick;
                     VarHandle.storeStoreFence();
-                    builder.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                    builder.items(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                     return UnitResult.INSTANCE;
                 }
             case 3:
@@ -203,7 +203,7 @@ public final class SwitchLambda implements Action1 {
                 {
                     RequestNode node = (RequestNode) first;
                     PendingRequest request = (PendingRequest) second;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    kotlin.Unit unit = UnitResult.INSTANCE;
                     // Cancels and clears the pending job, then resumes the waiting continuation
                     // with the unit result and clears it. Both fields end up null, so a repeated
                     // call finds nothing to cancel or resume.
@@ -226,7 +226,7 @@ public final class SwitchLambda implements Action1 {
                     // Registers the item, then returns a DisposeHandle of variant 0 that holds
                     // this exact registry and item pair.
                     registry.register(item);
-                    DisposeHandle handle = new DisposeHandle((byte) 0);
+                    RegistrationHandle handle = new RegistrationHandle((byte) 0);
                     handle.owner = registry;
                     handle.target = item;
                     VarHandle.storeStoreFence();
@@ -251,7 +251,7 @@ public final class SwitchLambda implements Action1 {
                     EventPayload payload = (EventPayload) value;
                     // Launches a SuspendBlock carrying the payload and handler in the captured
                     // scope. invoke returns UnitResult.INSTANCE once launch returns.
-                    Launchers.launch(scope, null, null, new SuspendBlock(payload, handler, null, (byte) 8), 3);
+                    Launchers.launch(scope, null, null, new EventHandlerJob(payload, handler, null, (byte) 8), 3);
                     return UnitResult.INSTANCE;
                 }
             case 14:
@@ -402,7 +402,7 @@ public final class SwitchLambda implements Action1 {
                     content.items = items;
                     content.callback = state;
                     VarHandle.storeStoreFence();
-                    builder.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                    builder.items(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                     return UnitResult.INSTANCE;
                 }
             case 25:
@@ -425,7 +425,7 @@ public final class SwitchLambda implements Action1 {
                     content.items = list;
                     content.callback = state;
                     VarHandle.storeStoreFence();
-                    builder.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                    builder.items(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                     return UnitResult.INSTANCE;
                 }
             case 26:
@@ -461,7 +461,7 @@ public final class SwitchLambda implements Action1 {
                     // of variant 2 that holds owner and observer.
                     owner.observers.add(observer);
                     owner.active.setValue(Boolean.TRUE);
-                    DisposeHandle handle = new DisposeHandle((byte) 2);
+                    RegistrationHandle handle = new RegistrationHandle((byte) 2);
                     handle.owner = owner;
                     handle.target = observer;
                     VarHandle.storeStoreFence();
