@@ -2,7 +2,7 @@
  * Stands in for Compose ui's start alignment (kind 2, which FlexDistribution's fixed spacer carries;
  * not served): a child sits at the start edge, the right one for right-to-left layouts. Its
  * statics are the Kotlin runtime's throw helpers under the same merged name: t an index error, r
- * an argument error, q a state error naming the context, p the Nothing-value error.
+ * an argument error, j a state error, q a state error naming the context, p the Nothing-value error.
  */
 package unnamed;
 
@@ -20,6 +20,10 @@ public final class hy0 implements HorizontalAlignment {
 
     public static void t(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void j(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void r(String message) {

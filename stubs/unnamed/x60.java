@@ -1,7 +1,7 @@
 /*
  * Stands in for Kotlin's collection functions under the name x60: a1 filterNotNull, b1 is drop (the list without its
  * first n elements), Z0 whether any element of one is in the other, p1 plus, v1 take (its first
- * n), j1 joinToString (prefix, postfix and truncation defaulted as the mask says).
+ * n), D1 toSet, j1 joinToString (prefix, postfix and truncation defaulted as the mask says).
  */
 package unnamed;
 
@@ -33,6 +33,10 @@ public final class x60 {
 
     public static List p1(java.util.Collection first, List second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    public static java.util.Set D1(Iterable elements) {
+        return CollectionsKt.toSet(elements);
     }
 
     public static List v1(Iterable elements, int n) {

@@ -1,5 +1,5 @@
 /*
- * Kotlin's collectionSizeOrDefault: the size of a Collection, or the given default for any other
+ * Kotlin's collectionSizeOrDefault (also as countOf): the size of a Collection, or the given default for any other
  * Iterable, used to presize the list built from it.
  */
 package unnamed;
@@ -12,5 +12,9 @@ public final class CollectionsKt2 {
 
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static <T> int countOf(Iterable<? extends T> items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
     }
 }

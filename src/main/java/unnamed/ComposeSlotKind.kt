@@ -37,6 +37,7 @@ import androidx.core.app.NotificationCompat.BigTextStyle
 import androidx.core.app.NotificationCompat.Builder as NotifBuilder
 import androidx.core.app.NotificationManagerCompat as NotifManager
 import androidx.datastore.preferences.PreferencesProto.Value.ValueCase as PrefValueCase
+import unnamed.PrefKeys.key as PrefKey
 import androidx.datastore.preferences.protobuf.ByteString as ByteSequence
 import androidx.datastore.preferences.protobuf.ByteString as LiteralByteSequence
 import java.io.OutputStream as PrefsOutputStream

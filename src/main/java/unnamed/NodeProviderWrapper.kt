@@ -1,8 +1,10 @@
 /*
- * The app component's handle that the views and widgets get the component through.
+ * A holder: the app component's handle that the views and widgets get the component through, or
+ * the mutability flag of a PreferencesMap (value, an AtomicBoolean).
  */
 package unnamed
 
 class NodeProviderWrapper {
     @JvmField var component: PrinterPollingManager? = null
+    @JvmField var value: Any? = null
 }

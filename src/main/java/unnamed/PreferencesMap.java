@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public final class PreferencesMap {
     public final LinkedHashMap entries;
     public final NodeProviderWrapper mutability;
@@ -30,7 +32,7 @@ public final class PreferencesMap {
         this.mutability = wrapper;
     }
 
-    public final Map asMap() {
+    public final Map<Object, Object> asMap() {
         Iterable iterable = (Iterable) this.entries.entrySet();
         // Presizes the copy from the entry count, with 16 as the minimum.
         int capacity = MapSizing.capacityFor(CollectionsKt2.countOf(iterable, 10));
@@ -66,7 +68,7 @@ public final class PreferencesMap {
         hy0.j("Do mutate preferences once returned to DataStore.");
     }
 
-    public final Object getValue(ListenerKey listenerKey) {
+    public final Object getValue(Preferences.Key listenerKey) {
         listenerKey.getClass();
         Object obj = this.entries.get(listenerKey);
         // Returns a copy of a stored byte array so callers cannot change the stored bytes; other
@@ -77,12 +79,12 @@ public final class PreferencesMap {
         return obj;
     }
 
-    public final void setValue(ListenerKey listenerKey, Object obj) {
+    public final void setValue(Preferences.Key listenerKey, Object obj) {
         listenerKey.getClass();
         putValueInternal(listenerKey, obj);
     }
 
-    public final void putValueInternal(ListenerKey listenerKey, Object obj) {
+    public final void putValueInternal(Preferences.Key listenerKey, Object obj) {
         listenerKey.getClass();
         checkMutable();
         LinkedHashMap linkedHashMap = this.entries;

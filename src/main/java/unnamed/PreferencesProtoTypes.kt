@@ -8,6 +8,9 @@
 package unnamed
 
 import androidx.datastore.preferences.PreferencesProto
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.CodedInputStream
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
@@ -174,27 +177,23 @@ class PrefValueProto : GeneratedProto() {
     }
 }
 
-/** A preferences key, equal by name. */
-data class PrefKey(val name: String)
+/** A preferences key (DataStore's own), equal by name. */
+typealias PrefKey = Preferences.Key<*>
 
 object PrefKeys {
-    @JvmStatic fun booleanKey(name: String): PrefKey = PrefKey(name)
-    @JvmStatic fun stringKey(name: String): PrefKey = PrefKey(name)
+    /** An untyped key (float, double, int, long, string set, bytes); files call it as PrefKey(name). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun key(name: String): Preferences.Key<Any> = stringPreferencesKey(name) as Preferences.Key<Any>
+    @JvmStatic fun booleanKey(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)
+    @JvmStatic fun stringKey(name: String): Preferences.Key<String> = stringPreferencesKey(name)
 }
 
-/** A preferences map that can be frozen against further changes. */
-class MutablePrefs(private val map: MutableMap<PrefKey, Any>, private val frozen: Boolean) {
-    constructor(frozen: Boolean) : this(LinkedHashMap(), frozen)
+/** The preferences map read from a file: the first commit's PreferencesMap. */
+typealias MutablePrefs = PreferencesMap
 
-    fun asMap(): Map<PrefKey, Any> = map
+fun PreferencesMap.checkNotFrozen() = checkMutable()
 
-    fun checkNotFrozen() = check(!frozen) { "Do mutate preferences once returned to DataStore." }
-
-    fun setUnchecked(key: PrefKey, value: Any) {
-        checkNotFrozen()
-        map[key] = value
-    }
-}
+fun PreferencesMap.setUnchecked(key: PrefKey, value: Any) = putValueInternal(key, value)
 
 /** An unknown-field set: tags and values in parallel arrays. */
 class MessageFields(private var count: Int, private var tags: IntArray, private var values: Array<Any?>, @JvmField var isMutable: Boolean) {
