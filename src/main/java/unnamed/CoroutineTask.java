@@ -22,6 +22,8 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineTask extends SuspendLambda implements SuspendFunction2 {
     /**
@@ -141,7 +143,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 }
                 case 1: {
                     Results.throwOnFailure(result);
-                    LockManager lock = ((LockViewModel) this.receiver).lockManager;
+                    LockController lock = ((LockViewModel) this.receiver).lockManager;
                     String pin = (String) this.argument;
                     int length = pin.length();
                     // The PIN must be 6 to 12 digits long.
@@ -157,7 +159,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         // The old session and the biometric key are dropped before a fresh random
                         // 32-byte key is stored with the PIN, and biometric use is switched off.
                         lock.clearSession();
-                        LockManager.deleteKey("printctrl_lock_biometric");
+                        LockController.deleteKey("printctrl_lock_biometric");
                         byte[] bs = new byte[32];
                         lock.random.nextBytes(bs);
                         lock.storePin(pin, bs);
@@ -169,7 +171,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         lock.pinEnabled.setValue(Boolean.TRUE);
                         // The same random bytes stored with the PIN become the current session key
                         // before listeners are notified.
-                        lock.sessionKey = bs;
+                        lock.key = bs;
                         lock.notifyChanged();
                         return Unit.INSTANCE;
                     }
@@ -194,7 +196,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     // The previous job is taken out of the slot first and handed to
                     // JobRestartTask. The new job is always launched, but compareAndSet installs
                     // it only if the slot is still empty, and that boolean is the result.
-                    RunningJob previous = (RunningJob) slot.current.getAndSet(null);
+                    Job previous = (Job) slot.current.getAndSet(null);
                     return slot.current.compareAndSet(null, Coroutines.launch(scope, null, null, new JobRestartTask(previous, slot, null, (byte) 1), 3));
                 }
                 case 4: {
@@ -207,7 +209,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     Results.throwOnFailure(result);
-                    ScopeContext context = scope.getCoroutineContext();
+                    CoroutineContext context = scope.getCoroutineContext();
                     BlockingCall call = (BlockingCall) this.argument;
                     try {
                         if (false) {

@@ -21,6 +21,8 @@ class ServerManager {
     lateinit var PrintCtrlApp: PrintCtrlApp
     lateinit var serverStore: ListenerKey
     lateinit var state: ServerStateHolder
+    /** The key of this manager's entry in a ServerStore (CoroutineTask 6 removes it). */
+    @JvmField var serverId: unnamed.ServerId? = null
     suspend fun reloadServers(encryptReady: Boolean) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
         // Encrypted entries are kept only when the caller asks for them and the store reports
         // itself available.
