@@ -6,7 +6,7 @@
  */
 package unnamed
 
-class AnimSpecFactory private constructor(val durationMillis: Int) {
+class AnimSpecFactory private constructor(val durationMillis: Int) : androidx.compose.animation.core.AnimationSpec<Float> {
     companion object {
         @JvmStatic
         fun spec(durationMillis: Int): AnimSpecFactory = AnimSpecFactory(durationMillis)

@@ -22,7 +22,9 @@ public abstract class SuspendLambda extends ContinuationImpl implements SuspendF
         return arity;
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
 
     @Override
     public Continuation create(Object value, Continuation completion) {

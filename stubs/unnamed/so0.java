@@ -11,4 +11,14 @@ public final class so0 implements ro0 {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    @Override
+    public float b() {
+        return density;
+    }
+
+    @Override
+    public float o() {
+        return fontScale;
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose animation's Animatable and its vectors (not served), as the lock's save
  * task shakes the PIN field with one: it holds its value, and animating or snapping to a target
- * sets the value at once (the renderer draws no animation).
+ * sets the value at once (the renderer draws no animation); and its spring spec, as the
+ * overshoot animation asks for one.
  */
 package androidx.compose.animation.core
 
@@ -13,7 +14,7 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
     var value: T = initialValue
         private set
 
-    suspend fun animateTo(targetValue: T, animationSpec: Any? = null) {
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null) {
         value = targetValue
     }
 
@@ -21,3 +22,10 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
         value = targetValue
     }
 }
+
+interface AnimationSpec<T>
+
+class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: T?) : AnimationSpec<T>
+
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
+    SpringSpec(dampingRatio, stiffness, visibilityThreshold)

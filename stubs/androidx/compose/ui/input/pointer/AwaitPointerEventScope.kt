@@ -1,0 +1,59 @@
+/*
+ * Stands in for Compose UI's pointer events as the hover and long-press handlers read them (not
+ * served): a scope that awaits the next event for a pass, the event's changes and type, and a
+ * change's pointer type and press state. The renderer only taps, so nothing feeds these a stream.
+ */
+package androidx.compose.ui.input.pointer
+
+import kotlinx.coroutines.CancellationException
+
+enum class PointerEventPass { Initial, Main, Final }
+
+@JvmInline
+value class PointerEventType(val value: Int) {
+    companion object {
+        val Unknown = PointerEventType(0)
+        val Press = PointerEventType(1)
+        val Release = PointerEventType(2)
+        val Move = PointerEventType(3)
+        val Enter = PointerEventType(4)
+        val Exit = PointerEventType(5)
+        val Scroll = PointerEventType(6)
+    }
+}
+
+@JvmInline
+value class PointerType(val value: Int) {
+    companion object {
+        val Unknown = PointerType(0)
+        val Touch = PointerType(1)
+        val Mouse = PointerType(2)
+        val Stylus = PointerType(3)
+        val Eraser = PointerType(4)
+    }
+}
+
+class PointerInputChange(val type: PointerType, val pressed: Boolean, val previousPressed: Boolean) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
+
+class ViewConfiguration(val longPressTimeoutMillis: Long)
+
+class PointerEventTimeoutCancellationException(time: Long) :
+    CancellationException("Timed out waiting for $time ms")
+
+interface AwaitPointerEventScope {
+    val viewConfiguration: ViewConfiguration
+
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    /** Runs [block], failing with [PointerEventTimeoutCancellationException] past [timeMillis]. */
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T
+}
