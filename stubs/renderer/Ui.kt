@@ -245,8 +245,11 @@ object Ui {
     }
 }
 
-/** The items a lazy list's content declares; the list composes them all. */
-class LazyScope {
+/**
+ * The items a lazy list's content declares; the list composes them all. It is the files' item
+ * builder too (ItemListBuilder): each item's content is called with the item scope and its index.
+ */
+class LazyScope : unnamed.ItemListBuilder {
     class Item(val key: Any?, val content: @Composable () -> Unit)
 
     val items = ArrayList<Item>()
@@ -258,6 +261,13 @@ class LazyScope {
     fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable (Int) -> Unit) {
         for (index in 0 until count) {
             items.add(Item(key?.invoke(index)) { itemContent(index) })
+        }
+    }
+
+    override fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?,
+            itemContent: androidx.compose.runtime.internal.ComposableLambda) {
+        for (index in 0 until count) {
+            items.add(Item(key?.invoke(index)) { itemContent.invoke(unnamed.LazyItemScope.INSTANCE, index, currentComposer, 0) })
         }
     }
 }

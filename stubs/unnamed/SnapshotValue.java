@@ -1,5 +1,5 @@
 /*
- * A real Compose snapshot state under the files' names for it (MutableValue, State,
+ * A real Compose snapshot state under the files' names for it (MutableValue, MutableState, State,
  * ReadableState): reads and writes go to the runtime's state, so composition observes them.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotValue implements MutableValue, MutableState<Object> {
+public final class SnapshotValue implements MutableValue, MutableState<Object>, unnamed.MutableState {
     private final androidx.compose.runtime.State<Object> state;
 
     public SnapshotValue(androidx.compose.runtime.State<Object> state) {

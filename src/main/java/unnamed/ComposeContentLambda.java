@@ -38,7 +38,7 @@ import com.raldevex.printctrl.data.bambuddy.Project;
 import com.raldevex.printctrl.data.bambuddy.ProjectChild;
 import com.raldevex.printctrl.data.bambuddy.TimelineEvent;
 import com.raldevex.printctrl.data.spoolman.Filament;
-import com.raldevex.printctrl.data.spoolman.Spool;
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                         NodeUpdates.set(UiLayout.SET_KEY_HASH, composer, boxedKeyHash);
                         NodeUpdates.finishKeyHash(composer);
                         NodeUpdates.set(UiLayout.SET_MODIFIER, composer, materialized);
-                        Spool spool = (Spool) spoolState.getValue();
+                        SpoolmanClient spool = (SpoolmanClient) spoolState.getValue();
                         Filament filament = (Filament) filamentState.getValue();
                         // A null spool means it is still loading, and that check comes first, so
                         // the picker and the editor below always get a non-null spool.
@@ -1078,7 +1078,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                                 composer.updateRememberedValue(remembered);
                             }
                             ValueAction onPick = (ValueAction) remembered;
-                            Spool.Companion companion = Spool.Companion;
+                            SpoolmanClient.Companion companion = SpoolmanClient.Companion;
                             SpoolScreens.filamentPicker(spool, onPick, composer, 56);
                             composer.endGroup(false);
                         } else {
@@ -1095,7 +1095,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                                 composer.updateRememberedValue(remembered);
                             }
                             ClickAction onClear = (ClickAction) remembered;
-                            Spool.Companion companion = Spool.Companion;
+                            SpoolmanClient.Companion companion = SpoolmanClient.Companion;
                             SpoolScreens.filamentEditor(spool, filament, onClear, composer, 392);
                             composer.endGroup(false);
                         }
@@ -1252,7 +1252,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                         // An outer replace group wraps both branches so the loading and loaded
                         // layouts are kept apart as whole groups.
                         composer.startReplaceGroup(277190371);
-                        Spool spool = (Spool) spoolState.getValue();
+                        SpoolmanClient spool = (SpoolmanClient) spoolState.getValue();
                         if (spool == null) {
                             composer.startReplaceGroup(277221742);
                             StatusViews.loading(null, composer, 0);
@@ -1280,11 +1280,11 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                             // and every other index means usage.
                             if (tabs.currentIndex() == 0) {
                                 composer.startReplaceGroup(-822326982);
-                                Spool.Companion companion = Spool.Companion;
+                                SpoolmanClient.Companion companion = SpoolmanClient.Companion;
                                 SpoolScreens.spoolDetails(spool, composer, 8);
                             } else {
                                 composer.startReplaceGroup(-822326248);
-                                Spool.Companion companion = Spool.Companion;
+                                SpoolmanClient.Companion companion = SpoolmanClient.Companion;
                                 SpoolScreens.spoolUsage(spool, composer, 8);
                             }
                             // Closes the tab-content group and then the outer group. The

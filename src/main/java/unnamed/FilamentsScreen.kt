@@ -1,27 +1,30 @@
 /*
- * The Spoolman filaments page (ContentHost.HostScreen, FilamentsRoute), with the rows of the first
- * commit's ListItemContent2: each filament by name (or #id) with its material, weight and id, and
- * each vendor with its empty-spool weight and id, both deletable. A delete is confirmed first; a
- * filament that spools still use is not deleted and the page says how many use it
- * (filament_in_use_body, or filament_in_use_body_unknown when they could not be counted).
+ * The Spoolman filaments and vendors page (ContentHost.HostScreen, kind 26, FilamentsRoute): the
+ * first commit's ComposeContentLambda 2 lays it out (loading until a Spoolman client is there, the
+ * two tabs of TabsContentLambda 1, then SpoolScreens.spoolDetails, the filaments, or
+ * SpoolScreens.spoolUsage, the vendors). Each list is loaded in the page's view model
+ * (FilamentFetchContinuation 1 and 2) and built by SwitchLambda 25 and 24 with ListItemContent2's
+ * rows, whose delete buttons (ItemAction 2 and 3) put the item in the pending state. Written here:
+ * what no first-commit part holds, the top function, the tab pages and the confirmations, whose
+ * confirm runs UiActionLambda 2 (FilamentActionCoroutine 2: deleteFilament; a filament in use comes
+ * back with its spool count, shown by LambdaContent 14) or ActionHandlerLambda 3
+ * (SpoolActionCoroutine 6: deleteVendor).
  */
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.spoolman.Filament
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient
 import com.raldevex.printctrl.data.spoolman.Vendor
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -32,47 +35,8 @@ fun FilamentsScreen() {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
-    val client by component.connectionState.collectAsState()
-    val scope = rememberCoroutineScope()
-    val filaments = remember { mutableStateOf<List<Filament>?>(null) }
-    val vendors = remember { mutableStateOf<List<Vendor>>(emptyList()) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val reload = remember { mutableIntStateOf(0) }
-    // What waits for the delete confirmation (a Filament or a Vendor), and the filament refused
-    // because spools use it, with their count.
-    val confirm = remember { mutableStateOf<Any?>(null) }
-    val inUse = remember { mutableStateOf<Pair<Filament, Int?>?>(null) }
-    LaunchedEffect(client, reload.intValue) {
-        val current = client ?: return@LaunchedEffect
-        try {
-            filaments.value = current.fetchJson(current.buildRequest("filament").build(), ListSerializer(Filament.serializer()))
-            vendors.value = current.listVendors()
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error.value = describeError(context, e)
-        }
-    }
-    val delete = { item: Any ->
-        val current = client
-        if (current != null) {
-            scope.launch {
-                val label = if (item is Filament) filamentTitle(item) else vendorTitle(item as Vendor)
-                try {
-                    if (item is Filament) current.deleteFilament(item.id) else current.deleteVendor((item as Vendor).id)
-                    Toast.makeText(context, context.getString(if (item is Filament) R.string.filament_deleted else R.string.vendor_deleted, label), Toast.LENGTH_LONG).show()
-                    reload.intValue++
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: DeleteConflictException) {
-                    inUse.value = (item as Filament) to e.count
-                } catch (e: Throwable) {
-                    Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
-                }
-            }
-        }
-    }
+    val client = component.connectionState.collectAsState()
+    val tabs = remember { TabState(listOf(context.getString(R.string.filament), context.getString(R.string.inv_brand))) }
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
@@ -81,69 +45,117 @@ fun FilamentsScreen() {
             )
         },
     ) {
-        val list = filaments.value
-        when {
-            client == null -> Ui.Text(stringResource(R.string.err_spoolman_not_connected))
-            error.value != null -> Ui.Text(error.value!!)
-            list == null -> Ui.Progress()
-            else -> Ui.LazyColumn {
-                items(list.size, key = { "f" + list[it].id }) { index ->
-                    val filament = list[index]
-                    val weight = filament.weight?.let { "${it.toInt()} g" }
-                    DeletableRow(filamentTitle(filament), listOfNotNull(filament.material, weight, stringResource(R.string.filament_id, filament.id)),
-                        stringResource(R.string.filament_delete)) { confirm.value = filament }
-                }
-                item { Ui.Text(stringResource(R.string.inv_brand)) }
-                val vendorList = vendors.value
-                items(vendorList.size, key = { "v" + vendorList[it].id }) { index ->
-                    val vendor = vendorList[index]
-                    val empty = vendor.emptySpoolWeight?.let { stringResource(R.string.vendor_empty_spool, it.toInt()) }
-                    DeletableRow(vendorTitle(vendor), listOfNotNull(empty, stringResource(R.string.filament_id, vendor.id)),
-                        stringResource(R.string.vendor_delete)) { confirm.value = vendor }
-                }
+        @Suppress("UNCHECKED_CAST")
+        val body = remember(client) {
+            ComposeContentLambda(2.toByte()).also {
+                it.capture0 = SnapshotValue(client as State<Any>)
+                it.capture1 = tabs
             }
         }
-        confirm.value?.let { item ->
-            val title = stringResource(if (item is Filament) R.string.filament_delete else R.string.vendor_delete)
-            Ui.AlertDialog(
-                onDismissRequest = { confirm.value = null },
-                title = { Ui.Text(title) },
-                text = { Ui.Text(if (item is Filament) filamentTitle(item) else vendorTitle(item as Vendor)) },
-                dismissButton = { Ui.Button({ confirm.value = null }) { Ui.Text(stringResource(R.string.cancel)) } },
-                confirmButton = {
-                    Ui.Button({
-                        confirm.value = null
-                        delete(item)
-                    }) { Ui.Text(title) }
-                },
-            )
-        }
-        inUse.value?.let { (filament, count) ->
-            val name = filamentTitle(filament)
-            Ui.AlertDialog(
-                onDismissRequest = { inUse.value = null },
-                title = { Ui.Text(stringResource(R.string.filament_delete)) },
-                text = {
-                    Ui.Text(if (count != null && count > 0) context.resources.getQuantityString(R.plurals.filament_in_use_body, count, name, count)
-                        else stringResource(R.string.filament_in_use_body_unknown, name))
-                },
-                confirmButton = { Ui.Button({ inUse.value = null }) { Ui.Text(stringResource(R.string.close)) } },
-            )
-        }
+        body.invoke(InsetPadding(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
 
+/** The filaments tab: the list, the delete confirmation and the in-use refusal. */
 @Composable
-private fun DeletableRow(title: String, lines: List<String>, deleteLabel: String, onDelete: () -> Unit) {
-    Ui.Row {
-        Ui.Column {
-            Ui.Text(title)
-            Ui.Text(lines.joinToString("  \u00b7  "))
+fun FilamentsTab(client: SpoolmanClient) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val loader = remember(client) { PageLoad(FilamentFetchContinuation(1.toByte(), client)) }
+    val handle = ErrorUiKt.rememberLocalViewModel("filaments:" + client.hashCode(), loader, currentComposer as UiComposer)!!
+    val pending = remember { SnapshotValue.of(null) }
+    val inUse = remember { mutableStateOf<Any?>(null) }
+    LoadedList(handle) { items ->
+        val list = remember(items) { SwitchLambda(25.toByte()).also { it.first = ArrayList(items); it.second = pending } }
+        Ui.LazyColumn { list.invoke(this) }
+    }
+    val filament = pending.value as Filament?
+    if (filament != null) {
+        val name = filament.displayName().ifEmpty { "#" + filament.id }
+        val confirm = UiActionLambda(2.toByte()).also {
+            it.dataItem = client
+            it.payload = filament
+            it.context = context
+            it.extra = name
+            it.outcome = handle
+            it.loading = inUse
+            it.state = pending
+            it.scope = scope
         }
-        Ui.Button(onDelete) { Ui.Icon(deleteLabel) }
+        DeleteConfirm(stringResource(R.string.filament_delete), name, { pending.value = null }) { confirm.invoke() }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val refused = inUse.value as Pair<Filament, Int?>?
+    if (refused != null) {
+        val body = LambdaContent(14.toByte()).also {
+            it.first = refused.second
+            it.second = context
+            it.third = refused.first.displayName().ifEmpty { "#" + refused.first.id }
+        }
+        Ui.AlertDialog(
+            onDismissRequest = { inUse.value = null },
+            title = { Ui.Text(stringResource(R.string.filament_delete)) },
+            text = { body.invoke(currentComposer, 0) },
+            confirmButton = { Ui.Button({ inUse.value = null }) { Ui.Text(stringResource(R.string.close)) } },
+        )
     }
 }
 
-private fun filamentTitle(filament: Filament): String = filament.displayName().ifEmpty { "#" + filament.id }
+/** The vendors tab: the list and the delete confirmation. */
+@Composable
+fun VendorsTab(client: SpoolmanClient) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val loader = remember(client) { PageLoad(FilamentFetchContinuation(2.toByte(), client)) }
+    val handle = ErrorUiKt.rememberLocalViewModel("vendors:" + client.hashCode(), loader, currentComposer as UiComposer)!!
+    val pending = remember { SnapshotValue.of(null) }
+    LoadedList(handle) { items ->
+        val holder = remember(items) { ListHolder().also { it.items = items } }
+        val list = remember(holder) { SwitchLambda(24.toByte()).also { it.first = holder; it.second = pending } }
+        Ui.LazyColumn { list.invoke(this) }
+    }
+    val vendor = pending.value as Vendor?
+    if (vendor != null) {
+        val name = vendor.name.ifEmpty { "#" + vendor.id }
+        val confirm = ActionHandlerLambda(3.toByte()).also {
+            it.extra = vendor
+            it.coroutineScope = scope
+            it.loadingState = pending
+            it.payload = client
+            it.context = context
+            it.resultState = name
+            it.callback = handle
+        }
+        DeleteConfirm(stringResource(R.string.vendor_delete), name, { pending.value = null }) { confirm.invoke() }
+    }
+}
 
-private fun vendorTitle(vendor: Vendor): String = vendor.name.ifEmpty { "#" + vendor.id }
+/** The view model's list: loading, the error with a retry, else [content] with the items. */
+@Composable
+private fun LoadedList(handle: ReceiverHandle, content: @Composable (List<*>) -> Unit) {
+    when (val state = handle.getState()) {
+        is SuccessResult -> content(state.value as List<*>)
+        is FailureResult -> ErrorUiKt.ErrorView(ErrorUiKt.errorMessage(LocalContext.current, state.error), null,
+            object : ClickAction {
+                override fun invoke(): Any? = handle.setEnabled(true)
+            }, currentComposer as UiComposer, 0)
+        else -> Ui.Progress()
+    }
+}
+
+/** A delete's confirmation: the item's name, cancel, and the confirm button last. */
+@Composable
+private fun DeleteConfirm(title: String, name: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    Ui.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Ui.Text(title) },
+        text = { Ui.Text(name) },
+        dismissButton = { Ui.Button(onDismiss) { Ui.Text(stringResource(R.string.cancel)) } },
+        confirmButton = { Ui.Button(onConfirm) { Ui.Text(title) } },
+    )
+}
+
+/** A page's load as its view model runs it (rememberLocalViewModel's loader). */
+class PageLoad(private val load: suspend () -> Any?) : Action1<Continuation<Any?>> {
+    override fun invoke(completion: Continuation<Any?>): Any? = load.startCoroutineUninterceptedOrReturn(completion)
+}

@@ -7,7 +7,7 @@ package unnamed;
 
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.spoolman.Filament;
-import com.raldevex.printctrl.data.spoolman.Spool;
+import com.raldevex.printctrl.data.spoolman.SpoolmanClient;
 
 import kotlin.Unit;
 
@@ -15,8 +15,8 @@ public final class SpoolScreens {
     private SpoolScreens() {
     }
 
-    public static void filamentPicker(Spool spool, ValueAction onPick, androidx.compose.runtime.Composer composer, int changed) {
-        Filament filament = spool.filament;
+    public static void filamentPicker(SpoolmanClient client, ValueAction onPick, androidx.compose.runtime.Composer composer, int changed) {
+        Filament filament = null;
         renderer.Ui.Column(null, (c, ch) -> {
             renderer.Ui.Text(StringResources.getString(R.string.spool_filament, c), null, c, 0, 0);
             if (filament != null) {
@@ -29,7 +29,7 @@ public final class SpoolScreens {
         }, composer, 0, 0);
     }
 
-    public static void filamentEditor(Spool spool, Filament filament, ClickAction onClear, androidx.compose.runtime.Composer composer, int changed) {
+    public static void filamentEditor(SpoolmanClient client, Filament filament, ClickAction onClear, androidx.compose.runtime.Composer composer, int changed) {
         renderer.Ui.Node("row", null, null, null, true, () -> {
             onClear.invoke();
             return Unit.INSTANCE;
@@ -40,28 +40,13 @@ public final class SpoolScreens {
         }, composer, 0, 0, 0);
     }
 
-    public static void spoolDetails(Spool spool, androidx.compose.runtime.Composer composer, int changed) {
-        renderer.Ui.Column(null, (c, ch) -> {
-            renderer.Ui.Text(StringResources.getString(R.string.spool_number, new Object[] {spool.id}, c), null, c, 0, 0);
-            if (spool.filament != null) {
-                renderer.Ui.Text(spool.filament.name, null, c, 0, 0);
-            }
-            if (spool.comment != null) {
-                renderer.Ui.Text(spool.comment, null, c, 0, 0);
-            }
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+    /** The filaments tab (FilamentsScreen.kt). */
+    public static void spoolDetails(SpoolmanClient client, androidx.compose.runtime.Composer composer, int changed) {
+        FilamentsScreenKt.FilamentsTab(client, composer, changed);
     }
 
-    public static void spoolUsage(Spool spool, androidx.compose.runtime.Composer composer, int changed) {
-        renderer.Ui.Column(null, (c, ch) -> {
-            if (spool.remainingWeight != null) {
-                renderer.Ui.Text(StringResources.getString(R.string.grams_value, new Object[] {NumberFormats.formatAmount(spool.remainingWeight)}, c), null, c, 0, 0);
-            }
-            if (spool.initialWeight != null) {
-                renderer.Ui.Text(StringResources.getString(R.string.spool_initial_weight, c) + ": " + NumberFormats.formatAmount(spool.initialWeight), null, c, 0, 0);
-            }
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+    /** The vendors tab (FilamentsScreen.kt). */
+    public static void spoolUsage(SpoolmanClient client, androidx.compose.runtime.Composer composer, int changed) {
+        FilamentsScreenKt.VendorsTab(client, composer, changed);
     }
 }

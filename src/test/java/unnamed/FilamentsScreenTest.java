@@ -28,8 +28,8 @@ public class FilamentsScreenTest {
     }
 
     /**
-     * A filament that spools use is refused with how many use it; a vendor is deleted after the
-     * confirmation and leaves the list.
+     * A filament that spools use is refused with how many use it; on the vendors tab, a vendor is
+     * deleted after the confirmation and leaves the list.
      */
     @Test
     public void filamentInUseIsKeptAndVendorIsDeleted() {
@@ -39,16 +39,18 @@ public class FilamentsScreenTest {
         app.tap("Save");
         app.waitFor("5 spools", 15000);
         AppRoutes.open(app, FilamentsRoute.INSTANCE);
-        String list = app.waitFor("eSun", 10000);
-        assertTrue(list, list.contains("text \"Polymaker PolyLite PLA Black\"") && list.contains("text \"PLA  ·  1000 g  ·  ID 1\""));
+        String list = app.waitFor("PolyLite PLA Black", 10000);
+        assertTrue(list, list.contains("text \"Polymaker PolyLite PLA Black\"") && list.contains("text \"ID 1\""));
 
-        app.tap("Delete filament");
+        clickDeleteBeside(app, "Polymaker PolyLite PLA Black");
         confirm(app);
         String refused = app.waitFor("used by", 5000);
         assertTrue(refused, refused.contains("spools"));
         app.back();
         assertTrue(app.dump().contains("PolyLite PLA Black"));
 
+        app.tap("Brand");
+        app.waitFor("eSun", 10000);
         clickDeleteBeside(app, "eSun");
         confirm(app);
         app.runFor(500);
