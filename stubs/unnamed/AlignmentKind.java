@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AlignmentKind implements HorizontalArrangement {
+public final class AlignmentKind implements HorizontalArrangement, il {
     public final byte kind;
 
     public AlignmentKind(byte kind) {

@@ -44,4 +44,9 @@ public final class StringResources {
     public static String y(int id, Object[] formatArgs, Composer composer) {
         return getString(id, formatArgs, composer);
     }
+
+    /** stringResource(id) under the name x. */
+    public static String x(int id, Composer composer) {
+        return getString(id, composer);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Turns an array that may hold nulls into a list of its non-null entries, in order, using Kotlin's
- * filterNotNull; p0, toList and asList are listOf(vararg) over the array, concat joins two byte
+ * filterNotNull (also under the name p0, as the detail lines call it); toList and asList are
+ * listOf(vararg) over the array, concat joins two byte
  * arrays and arraysDeepEqual compares two arrays element by element, nested arrays included;
  * joinHex joins bytes, each through a transform.
  */
@@ -26,11 +27,11 @@ public final class ArrayToListHelper {
         return ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
     }
 
-    // Kotlin's listOf(vararg) over the array.
-
     public static <T> List<T> p0(T[] elements) {
-        return ArraysKt.asList(elements);
+        return ArraysKt.filterNotNull(elements);
     }
+
+    // Kotlin's listOf(vararg) over the array.
 
     public static <T> List<T> toList(T[] elements) {
         return ArraysKt.asList(elements);

@@ -122,4 +122,46 @@ public class ContentHost {
     public static w62 O(w62 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
+
+    /** padding(all) under the name L. */
+    public static w62 L(w62 modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom) with defaults under the name P. */
+    public static w62 P(w62 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** A project status's label (statusLabelRes) under the name X. */
+    public static int X(String status) {
+        return statusLabelRes(status);
+    }
+
+    /** A project priority's label, or null for the normal priority, which the card leaves out. */
+    public static Number T(String priority) {
+        if ("low".equals(priority)) {
+            return com.raldevex.printctrl.R.string.project_priority_low;
+        }
+        if ("high".equals(priority)) {
+            return com.raldevex.printctrl.R.string.project_priority_high;
+        }
+        if ("urgent".equals(priority)) {
+            return com.raldevex.printctrl.R.string.project_priority_urgent;
+        }
+        return null;
+    }
+
+    /** The colour of a project's status line: an archived project's is muted, else the card's. */
+    public static long W(String status, long color, g81 composer) {
+        return "archived".equals(status) ? DefaultDimens.textSecondary(composer) : color;
+    }
+
+    /** The due date of a project that is still open, as "Due date"; null without one. */
+    public static String v(Context context, String dueDate, String status) {
+        if (dueDate == null || "completed".equals(status) || "archived".equals(status)) {
+            return null;
+        }
+        return context.getString(com.raldevex.printctrl.R.string.project_due, dueDate.length() > 10 ? dueDate.substring(0, 10) : dueDate);
+    }
 }

@@ -181,4 +181,9 @@ public abstract class FlexDistribution {
         spacer.totalSize = (space);
         return spacer;
     }
+
+    /** Arrangement.spacedBy(space) under the name f. */
+    public static SpacedAlignedArrangement f(float space) {
+        return createFixedSpacer(space);
+    }
 }

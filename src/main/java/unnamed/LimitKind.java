@@ -5,28 +5,13 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import renderer.Layouts;
-import renderer.UiNode;
 
-public final class LimitKind implements Function2<UiNode, Object, Unit> {
+public final class LimitKind extends bb0 {
     public final byte kind;
 
     public LimitKind(byte kind) {
+        super(kind == 0 ? Layouts.SET_LOCALS : kind == 1 ? Layouts.SET_MEASURE_POLICY : Layouts.SET_KEY_HASH);
         this.kind = kind;
-    }
-
-    @Override
-    public Unit invoke(UiNode node, Object value) {
-        switch (kind) {
-            case 0:
-                return Layouts.SET_LOCALS.invoke(node, value);
-            case 1:
-                return Layouts.SET_MEASURE_POLICY.invoke(node, value);
-            default:
-                return Layouts.SET_KEY_HASH.invoke(node, value);
-        }
     }
 }

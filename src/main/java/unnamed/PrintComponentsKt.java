@@ -2204,4 +2204,15 @@ public abstract class PrintComponentsKt {
                         unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                         unspecified, unspecified);
     }
+
+    /** ProgressBar under the name g, with the files' modifier and composer names. */
+    public static final void g(ClickAction progress, w62 modifier, long color, long trackColor, float height,
+            g81 composer, int changed, int defaults) {
+        ProgressBar(progress, new UiModifier(w62.of(modifier)), color, trackColor, height, (UiComposer) composer, changed, defaults);
+    }
+
+    /** ValueText under the name o, with the files' modifier and composer names. */
+    public static final void o(String text, String suffix, long color, w62 modifier, g81 composer, int changed) {
+        ValueText(text, suffix, color, new UiModifier(w62.of(modifier)), (UiComposer) composer, changed);
+    }
 }

@@ -90,7 +90,7 @@ public final class ProjectCardContent implements c71 {
                     // The image source is tried in order: the project cover when
                     // coverImageFilename is set (id 7 gives "projects/7/cover-image"), then the
                     // first archive with a thumbnailPath, then none.
-                    String imageUrl = str2 != null ? bambuddyClient.newRequest("projects/" + projectBrief.id + "/cover-image").c().h : null;
+                    String imageUrl = str2 != null ? bambuddyClient.newRequest("projects/" + projectBrief.id + "/cover-image").build().toString() : null;
                     if (imageUrl == null) {
                         // Stops at the first archive with a non-null thumbnailPath; when none has
                         // one, obj2 ends as null and imageUrl stays null.
@@ -106,7 +106,7 @@ public final class ProjectCardContent implements c71 {
                             }
                         }
                         ProjectArchivePreview projectArchivePreview = (ProjectArchivePreview) obj2;
-                        imageUrl = projectArchivePreview != null ? bambuddyClient.newRequest("archives/" + projectArchivePreview.previewId + "/thumbnail").c().h : null;
+                        imageUrl = projectArchivePreview != null ? bambuddyClient.newRequest("archives/" + projectArchivePreview.id + "/thumbnail").build().toString() : null;
                     }
                     // With a URL the image is drawn at size 64; without one, a 64 box tinted with
                     // e70.c(0.25f, color) holds a size 18 chip in the card color.
@@ -220,8 +220,8 @@ public final class ProjectCardContent implements c71 {
                         Object cached = composer.P();
                         if (changed || cached == NodeInfoHolder.a) {
                             DispatchLambda dispatchLambda = new DispatchLambda((byte) 22);
-                            dispatchLambda.L = projectBrief;
-                            dispatchLambda.M = f;
+                            dispatchLambda.first = projectBrief;
+                            dispatchLambda.second = f;
                             composer.k0(dispatchLambda);
                             cached = dispatchLambda;
                         }

@@ -1,7 +1,8 @@
 /*
- * The Bambuddy projects list (FlowBuilder.HomeScreen), with the card of each project as the first
- * commit's ProjectCardContent draws it: name, description, then the progress line (done prints,
- * or plates printed of the target), failed, queued and sub-project counts. Tapping a card opens the
+ * The Bambuddy projects list (FlowBuilder.HomeScreen), each card drawn by the first commit's
+ * ProjectCardContent 0: cover or archive thumbnail, name, description, status and priority,
+ * progress, then done prints or plates printed of the target, failed, queued and sub-project
+ * counts and the due date. Tapping a card opens the
  * project (ProjectRoute). Without a Bambuddy connection the page says so.
  */
 package unnamed
@@ -9,10 +10,12 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.ProjectBrief
 import com.raldevex.printctrl.ui.nav.ProjectRoute
 import java.util.concurrent.CancellationException
@@ -60,7 +63,7 @@ fun ProjectsScreen() {
             else -> Ui.LazyColumn {
                 items(list.size, key = { list[it].id }) { index ->
                     val brief = list[index]
-                    ProjectCard(brief) { nav.navigate(ProjectRoute(brief.id)) }
+                    ProjectCard(brief, client!!) { nav.navigate(ProjectRoute(brief.id)) }
                 }
             }
         }
@@ -68,19 +71,14 @@ fun ProjectsScreen() {
 }
 
 @Composable
-private fun ProjectCard(brief: ProjectBrief, onClick: () -> Unit) {
+private fun ProjectCard(brief: ProjectBrief, client: BambuddyClient, onClick: () -> Unit) {
+    val context = LocalContext.current
+    val card = ProjectCardContent(0.toByte())
+    card.briefOrText = brief
+    card.contextOrModifier = context
+    card.clientOrText = client
+    card.color = DefaultDimens.accent(currentComposer)
     Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
-        Ui.Text(brief.name)
-        brief.description?.takeIf { it.isNotBlank() }?.let { Ui.Text(it) }
-        val target = brief.targetCount?.takeIf { it > 0 }
-        if (target != null) Ui.Progress((brief.archiveCount.toFloat() / target).coerceIn(0f, 1f))
-        val parts = listOfNotNull(
-            if (target == null) stringResource(R.string.project_done_count, brief.completedCount)
-            else stringResource(R.string.project_progress_plates, brief.archiveCount, target),
-            if (brief.failedCount > 0) stringResource(R.string.project_failed_count, brief.failedCount) else null,
-            if (brief.queueCount > 0) stringResource(R.string.project_queued_count, brief.queueCount) else null,
-            if (brief.childCount > 0) stringResource(R.string.project_sub_count, brief.childCount) else null,
-        )
-        Ui.Text(parts.joinToString("  \u00b7  "))
+        card.e(currentComposer, 0)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import renderer.Layouts;
 import renderer.UiNode;
 
-public final class TypedKind implements Function2<UiNode, Object, Unit> {
+public final class TypedKind extends da0 {
     public final byte kind;
 
     public TypedKind(byte kind) {

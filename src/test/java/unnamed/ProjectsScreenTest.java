@@ -40,7 +40,8 @@ public class ProjectsScreenTest {
     }
 
     /**
-     * The list shows the stand-in's projects with their counts; tapping one opens its detail with
+     * The list shows the stand-in's projects with their counts, status and priority (the first
+     * commit's ProjectCardContent); tapping one opens its detail with
      * the plates printed of the target and its bill of materials.
      */
     @Test
@@ -50,6 +51,7 @@ public class ProjectsScreenTest {
         String list = app.waitFor("Drawer inserts", 10000);
         assertTrue(list, list.contains("text \"Desk organizer\""));
         assertTrue(list, list.contains("text \"1 of 4 plates\""));
+        assertTrue(list, list.contains("text \"Active  ·  Low priority\""));
         app.tap("Desk organizer");
         String detail = app.waitFor("Felt pads", 10000);
         assertEquals(1, ((ProjectRoute) nav.getCurrent().getRoute()).projectId);
