@@ -1,9 +1,14 @@
 /*
- * Stands in for Compose foundation's press interactions under the names EmitCoroutine gives them:
- * a press (Payload), its release (ServiceRequestSpec) and cancel (ErrorEmission), and the emitter
- * whose collector takes them (an interaction source's sink).
+ * Stands in for Compose foundation's press interactions under the names the files give them: a
+ * press (Payload), its release (ServiceRequestSpec) and cancel (ErrorEmission, InlineServiceRequest),
+ * and the interaction source they are emitted into (InteractionSink, ApiClient; EmitCoroutine's
+ * Emitter holds one as its collector and emits under the name collect): a shared flow that its
+ * collectors read.
  */
 package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class Payload
 
@@ -11,8 +16,20 @@ class ServiceRequestSpec(val press: Payload)
 
 class ErrorEmission(val press: Payload)
 
-class Emitter(var collector: InteractionCollector?)
+typealias InlineServiceRequest = ErrorEmission
 
-fun interface InteractionCollector {
-    suspend fun collect(interaction: Any)
+class InteractionSink {
+    private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    val interactions: SharedFlow<Any> get() = flow
+
+    suspend fun emit(interaction: Any) = flow.emit(interaction)
+
+    fun tryEmit(interaction: Any): Boolean = flow.tryEmit(interaction)
+
+    suspend fun collect(interaction: Any) = emit(interaction)
 }
+
+typealias ApiClient = InteractionSink
+
+class Emitter(var collector: InteractionSink?)

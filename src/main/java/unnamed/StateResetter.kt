@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class StateResetter (val state: MutableState<Payload?>, val useInline: Boolean, val client: ApiClient?) : suspend (CoroutineScope) -> Unit {

@@ -22,16 +22,7 @@ value class PointerEventType(val value: Int) {
     }
 }
 
-@JvmInline
-value class PointerType(val value: Int) {
-    companion object {
-        val Unknown = PointerType(0)
-        val Touch = PointerType(1)
-        val Mouse = PointerType(2)
-        val Stylus = PointerType(3)
-        val Eraser = PointerType(4)
-    }
-}
+enum class PointerType { Unknown, Touch, Mouse, Stylus, Eraser }
 
 class PointerInputChange(val type: PointerType, val pressed: Boolean, val previousPressed: Boolean) {
     var isConsumed: Boolean = false
