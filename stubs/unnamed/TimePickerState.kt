@@ -1,0 +1,49 @@
+/*
+ * Stands in for material3's analog time picker state under the name ProgressController, as the
+ * clock hand's drag moves it: the selection the picked hour or minute goes to (host), the hand's
+ * hour and minute angles, the hand's animatable angle and the end angle that turns it the short
+ * way round; ClockUtils.isAfternoon reads the selection's hour.
+ */
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.math.PI
+
+class ProgressController(val host: TimeSelection) {
+    var hourAngle = 0f
+    var minuteAngle = 0f
+    val angleAnimatable = Animatable<Float, AnimationVector1D>(0f)
+
+    /** [angle] moved by whole turns to within half a turn of the hand's current angle. */
+    fun endAngleFor(angle: Float): Float {
+        val current = angleAnimatable.value
+        var end = angle
+        while (end - current > PI) end -= (2 * PI).toFloat()
+        while (current - end > PI) end += (2 * PI).toFloat()
+        return end
+    }
+}
+
+/** The picked time (hour 0-23, minute) and what is being picked: 0 the hour, 1 the minute. */
+class TimeSelection(private val mode: Int = 0) {
+    var pickedHour = 0
+        private set
+    var pickedMinute = 0
+        private set
+
+    fun selectionMode(): Int = mode
+
+    fun setHour(hour: Int) {
+        pickedHour = hour
+    }
+
+    fun setMinute(minute: Int) {
+        pickedMinute = minute
+    }
+}
+
+object ClockUtils {
+    @JvmStatic
+    fun isAfternoon(progress: ProgressController): Boolean = progress.host.pickedHour >= 12
+}
