@@ -31,12 +31,12 @@ internal class SelectionSuggester(
             return PackedRange.box(suggested)
         }
         val buildResult = this.owner.buildResult(this.text, suggested, textClassification)
-        val mutex = this.owner.mutex
+        val mutex = this.owner.mutex!!
         // The lock covers only the settings write, and it is released in finally even if that
         // write throws.
         mutex.lock()
         try {
-            this.owner.settings.setValue(buildResult)
+            this.owner.cache!!.value = buildResult
         } finally {
             mutex.unlock(null)
         }
