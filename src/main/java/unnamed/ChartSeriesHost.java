@@ -16,7 +16,7 @@ public final class ChartSeriesHost extends IntervalContent {
         VarHandle.storeStoreFence();
         TemperatureLabelFormatter type = new TemperatureLabelFormatter((byte) 12);
         VarHandle.storeStoreFence();
-        ContentLambda body = new ContentLambda((byte) 1);
+        ItemContentWrapper body = new ItemContentWrapper((byte) 1);
         body.content = content;
         VarHandle.storeStoreFence();
         ComposableBody wrapped = new ComposableBody(-857469575, true, body);

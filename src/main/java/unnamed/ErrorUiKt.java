@@ -458,6 +458,11 @@ public abstract class ErrorUiKt {
         return StringBlankChecker.trimmed(replace).toString();
     }
 
+    /** rememberLocalViewModel as the drying panel calls it: the load's key, its loader, the composer. */
+    public static final RefreshTarget rememberLoad(String key, Action1 loader, g81 composer) {
+        return rememberLocalViewModel(key, loader, (UiComposer) composer);
+    }
+
     /**
      * Returns a ReceiverHandle stored in the PresenterStore view model under "L:" plus str, so the
      * same handle is reused across recompositions while the store lives. The store lookup is

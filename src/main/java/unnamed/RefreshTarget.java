@@ -8,4 +8,10 @@ public interface RefreshTarget {
     UiResult getState();
 
     void refresh();
+
+    /** The loaded value: null while loading or after a failed load. */
+    default Object getData() {
+        UiResult state = getState();
+        return state instanceof SuccessResult ? ((SuccessResult) state).value : null;
+    }
 }

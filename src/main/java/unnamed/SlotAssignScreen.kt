@@ -3,15 +3,14 @@
  * assign_title and assign_body, one section per Bambuddy printer (the assignment sheet's option
  * groups, in the printers' order) with a row per AMS tray: its slot ("A1", ams_slot), and the
  * filament loaded or ams_empty; a loader while nothing is read yet. Tapping a slot assigns the
- * spool there as AssignSpoolTask does: with Spoolman set up, the spool is a Spoolman spool and goes
- * through the client's slot assignment; else it is an inventory spool and goes through the
- * inventory client. Success shows assign_done and goes back; a failure shows as a toast.
+ * spool there: with Spoolman set up, the spool is a Spoolman spool and goes through AssignSpoolTask
+ * (assign_done); else it is an inventory spool and goes through RefreshPrinterJob (forced: the
+ * inventory client). Success goes back; the tasks report a failure.
  */
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +20,7 @@ import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.AmsTray
 import com.raldevex.printctrl.data.bambuddy.AmsUnit
-import com.raldevex.printctrl.data.bambuddy.Printer
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import kotlinx.coroutines.launch
 import renderer.LocalContext
 import renderer.LocalNavController
@@ -29,9 +28,11 @@ import renderer.Ui
 import renderer.UiMod
 import renderer.stringResource
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** One slot a spool can go into: the printer, the AMS unit and the tray. */
-private class SlotOption(val printer: Printer, val unit: AmsUnit, val tray: AmsTray)
+/** One slot a spool can go into: the printer (with its status), the AMS unit and the tray. */
+private class SlotOption(val printer: LivePrinter, val unit: AmsUnit, val tray: AmsTray)
 
 @Composable
 fun SlotAssignScreen(spoolId: Int) {
@@ -41,46 +42,29 @@ fun SlotAssignScreen(spoolId: Int) {
     val client by component.sessionState.collectAsState()
     val spoolman by component.connectionState.collectAsState()
     val scope = rememberCoroutineScope()
-    var options by remember { mutableStateOf<List<SlotOption>>(emptyList()) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val loader = remember(client) { SlotOptionsLoad(client) }
+    val handle = ErrorUiKt.rememberLocalViewModel("assign-slots:${client?.config?.host}", loader, currentComposer as UiComposer)!!
+    @Suppress("UNCHECKED_CAST")
+    val options = handle.read() as List<SlotOption>? ?: emptyList()
+    val error = (handle.getState() as? FailureResult)?.let { describeError(context, it.error) }
     var busy by remember { mutableStateOf(false) }
-    LaunchedEffect(client) {
-        val current = client ?: return@LaunchedEffect
-        try {
-            options = current.listPrinters().flatMap { printer ->
-                @Suppress("UNCHECKED_CAST")
-                val units = (current.getPrinterStatus(printer.id).ams as List<AmsUnit>?).orEmpty()
-                units.flatMap { unit ->
-                    @Suppress("UNCHECKED_CAST")
-                    (unit.tray as List<AmsTray>?).orEmpty().map { SlotOption(printer, unit, it) }
-                }
-            }
-            error = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error = describeError(context, e)
-        }
-    }
+    // The tasks mark success by refreshing the handle (owner.update / pendingResult.finish); a
+    // failure they report themselves, and the screen stays.
     val assign = { option: SlotOption ->
         val current = client
         if (current != null && !busy) {
             busy = true
             scope.launch {
-                try {
-                    if (spoolman != null) {
-                        current.assignSpoolToSlot(spoolId, option.printer.id, option.unit.id, option.tray.id)
-                    } else {
-                        createInventoryClient(current, true).assignSpool(spoolId, option.printer.id, option.unit.id, option.tray.id)
-                    }
-                    Toast.makeText(context, R.string.assign_done, Toast.LENGTH_SHORT).show()
-                    nav.back()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
+                val spoolmanClient = spoolman
+                if (spoolmanClient != null) {
+                    runCatching { spoolmanClient.getSpool(spoolId) }
+                        .onSuccess { AssignSpoolTask(current, it, option.printer, option.unit.id, option.tray.id, context, handle, component).run(this) }
+                        .onFailure { if (it !is CancellationException) reportError(it, context, context, 1) }
+                } else {
+                    RefreshPrinterJob()(current, true, spoolId, option.printer, option.unit.id, option.tray.id, handle, context)
                 }
                 busy = false
+                if (handle.isRefreshing()) nav.back()
             }
         }
     }
@@ -100,7 +84,7 @@ fun SlotAssignScreen(spoolId: Int) {
             Ui.Progress()
         }
         // One section per printer, in first-seen order.
-        for ((printer, slots) in options.groupBy { it.printer.id }.values.map { it.first().printer to it }) {
+        for ((printer, slots) in options.groupBy { it.printer.printer.id }.values.map { it.first().printer.printer to it }) {
             Ui.Column {
                 Ui.Text(printer.name ?: "#" + printer.id)
                 for (option in slots) {
@@ -114,6 +98,25 @@ fun SlotAssignScreen(spoolId: Int) {
                 }
             }
         }
+    }
+}
+
+/** The slots of every Bambuddy printer's AMS units, as the view model loads them. */
+private class SlotOptionsLoad(private val client: BambuddyClient?) : Action1 {
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        val load: suspend () -> Any? = {
+            val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
+            current.listPrinters().flatMap { printer ->
+                val status = current.getPrinterStatus(printer.id)
+                @Suppress("UNCHECKED_CAST")
+                val units = (status.ams as List<AmsUnit>?).orEmpty()
+                units.flatMap { unit ->
+                    @Suppress("UNCHECKED_CAST")
+                    (unit.tray as List<AmsTray>?).orEmpty().map { SlotOption(LivePrinter(printer, status, emptyList(), null), unit, it) }
+                }
+            }
+        }
+        return load.startCoroutineUninterceptedOrReturn(completion)
     }
 }
 

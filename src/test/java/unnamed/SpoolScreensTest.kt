@@ -55,19 +55,24 @@ class SpoolScreensTest {
      * The app started with the stand-ins stored as its servers, on the spools tab: the Spoolman
      * one, or with bambuddy given, that one alone.
      */
-    private fun start(bambuddy: BambuddyServer? = null): AppScreen {
+    private fun start(bambuddy: BambuddyServer? = null, withSpoolman: Boolean = bambuddy == null): AppScreen {
         host.AndroidKeyStoreProvider.install()
         val component = app.appComponent!!
         onDevice {
+            val spoolmanConfig = ServerConfig(listOf("http://127.0.0.1:${spoolman.port()}"), 0, null, null, null, emptyMap<String, String>())
             val setup = if (bambuddy == null) {
-                ServerSetup(null, ServerConfig(listOf("http://127.0.0.1:${spoolman.port()}"), 0, null, null, null, emptyMap<String, String>()))
+                ServerSetup(null, spoolmanConfig)
             } else {
                 val key = SecureVault.encryptValue(KEY, false)
-                ServerSetup(ServerConfig(listOf("http://127.0.0.1:${bambuddy.port()}"), 0, key, null, null, emptyMap<String, String>()), null)
+                ServerSetup(ServerConfig(listOf("http://127.0.0.1:${bambuddy.port()}"), 0, key, null, null, emptyMap<String, String>()),
+                    if (withSpoolman) spoolmanConfig else null)
             }
             ListenerKey(app, stringPreferencesKey("servers")).save(setup, false)
             component.refreshServers()
-            withTimeout(10_000) { (if (bambuddy == null) component.connectionState else component.sessionState).filterNotNull().first() }
+            withTimeout(10_000) {
+                if (bambuddy != null) component.sessionState.filterNotNull().first()
+                if (withSpoolman) component.connectionState.filterNotNull().first()
+            }
         }
         val screen = AppScreen.start(null)
         assertTrue(screen.tap("Spools"))
@@ -146,6 +151,26 @@ class SpoolScreensTest {
         tapInDialog(screen, "Archive")
         assertTrue(screen.waitFor("Unarchive", 10000).contains("Archived"))
         assertEquals("true", spoolOnServer(7)["archived"]!!.jsonPrimitive.content)
+    }
+
+    /** A Spoolman spool goes into an AMS slot of a Bambuddy printer (AssignSpoolTask), and the page comes back. */
+    @Test
+    fun spoolmanSpoolAssignedToASlot() {
+        val bambuddy = BambuddyServer.start(0, KEY, BambuddyServer.DEFAULT_SEED)
+        try {
+            val screen = start(bambuddy, true)
+            screen.waitFor("688 g left", 10000)
+            assertTrue(screen.tap("Prusament PETG Galaxy Black"))
+            screen.waitFor("455 g used", 10000)
+            screen.tap("Assign to slot")
+            screen.waitFor("B1", 10000)
+            screen.tap("B1")
+            assertTrue(screen.waitFor("455 g used", 10000).contains("Adjust weight"))
+            val assigned = get("http://127.0.0.1:${bambuddy.port()}/api/v1/spoolman/inventory/slot-assignments/all?printer_id=1", KEY)
+            assertTrue(assigned, assigned.replace(" ", "").contains("\"amsId\":1,\"trayId\":0,\"spoolmanSpoolId\":4"))
+        } finally {
+            bambuddy.stop()
+        }
     }
 
     /**

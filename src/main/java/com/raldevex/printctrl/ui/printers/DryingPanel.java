@@ -30,6 +30,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
+import unnamed.Action1;
 import unnamed.ArrayToListHelper;
 import unnamed.BambuddyFetch;
 import unnamed.BambuddyFetchTask;
@@ -223,7 +224,7 @@ public abstract class DryingPanel {
 
          // Returns a RefreshTarget whose data is the ServerSettings, or null while nothing has
          // loaded yet.
-         RefreshTarget serverSettings = ErrorUiKt.rememberLoad(presetsKey, (ConnectionChecker)presetsLoader, composer);
+         RefreshTarget serverSettings = ErrorUiKt.rememberLoad(presetsKey, (Action1)presetsLoader, composer);
          ServerSettings settings = (ServerSettings)serverSettings.getData();
          // Keying on the raw dryingPresets string means the merged map is recomputed only when
          // that string differs from the last pass.
@@ -315,7 +316,7 @@ public abstract class DryingPanel {
             composer.k0(scheduleLoader);
          }
 
-         RefreshTarget jobs = ErrorUiKt.rememberLoad(scheduleKey, (ConnectionChecker)scheduleLoader, composer);
+         RefreshTarget jobs = ErrorUiKt.rememberLoad(scheduleKey, (Action1)scheduleLoader, composer);
          // isOffline is true only when drying is possible and the schedule load reached
          // SuccessResult. It feeds the start button's third argument and DryingActions.
          boolean isOffline = canDry && jobs.getState() instanceof SuccessResult;
