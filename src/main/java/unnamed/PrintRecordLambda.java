@@ -85,7 +85,7 @@ public final class PrintRecordLambda implements d71 {
         // Each value returned by composer.P() is compared with this sentinel; a match, or a
         // changed input, is the only case in which a new handler is built and passed to
         // composer.k0.
-        ll emptyValue = ib0.a;
+        Object emptyValue = ib0.a;
         t62 baseModifier = t62.b;
         j64 unitValue = j64.a;
         switch (kind) {
@@ -94,9 +94,9 @@ public final class PrintRecordLambda implements d71 {
                     List units = (List) this.units;
                     AmsTray tray = (AmsTray) this.tray;
                     PrinterStatus status = (PrinterStatus) this.status;
-                    r02 state = (r02) this.state;
+                    ReceiverHandle state = (ReceiverHandle) this.state;
                     BambuddyClient printer = this.printer;
-                    l02 holder = (l02) this.holder;
+                    LivePrinter holder = (LivePrinter) this.holder;
                     hg0 scope = this.scope;
                     Context context = this.context;
                     v92 expandedState = this.expandedState;
@@ -143,9 +143,9 @@ public final class PrintRecordLambda implements d71 {
                     List units = (List) this.units;
                     AmsTray tray = (AmsTray) this.tray;
                     PrinterStatus status = (PrinterStatus) this.status;
-                    r02 state = (r02) this.state;
+                    ReceiverHandle state = (ReceiverHandle) this.state;
                     BambuddyClient printer = this.printer;
-                    l02 holder = (l02) this.holder;
+                    LivePrinter holder = (LivePrinter) this.holder;
                     hg0 scope = this.scope;
                     Context context = this.context;
                     v92 expandedState = this.expandedState;
@@ -179,14 +179,14 @@ public final class PrintRecordLambda implements d71 {
                         // cards sit between one matching pair.
                         composer.b0(1034987620);
                         for (AmsUnit unit : (List<AmsUnit>) units) {
-                            String model = unit.model;
+                            String model = unit.moduleType;
                             int number = unit.id;
                             String title;
                             // A unit whose model matches "n3s" under sk1.w, or whose isHt is set,
                             // gets ams_ht_title. Otherwise a lone unit gets ams_title_single and
                             // any other unit gets ams_title. Example: two standard units with ids
                             // 0 and 1 are titled with arguments 1 and 2.
-                            if (!sk1.w(model, "n3s") && !unit.isHt) {
+                            if (!sk1.w(model, "n3s") && !unit.isAmsHt) {
                                 if (units.size() == 1) {
                                     title = uy.k(composer, -835310566, R.string.ams_title_single, composer, false);
                                 } else {
@@ -223,7 +223,7 @@ public final class PrintRecordLambda implements d71 {
                             gr1.z(setLocals, composer, unitLocals);
                             uy.t(unitKeyHash, composer, setHash, composer);
                             gr1.z(setModifier, composer, unitModifier);
-                            int activeTray = status.activeTray;
+                            int activeTray = status.trayNow;
                             // The tray handler dj(2) captures only state, so it is rebuilt only
                             // when composer.i(state) reports a change or no handler is stored yet.
                             boolean stateChanged = composer.i(state);
@@ -250,7 +250,7 @@ public final class PrintRecordLambda implements d71 {
                             // The card receives the live status.activeTray together with the title
                             // and both handlers, cast to c71 and o61.
                             AmsPanelKt.AmsUnitCard(unit, activeTray, title, null, (c71) trayAction, (o61) unitAction, composer, 0);
-                            String unitModel = unit.model;
+                            String unitModel = unit.moduleType;
                             // Because && binds tighter than ||, controls are skipped when the
                             // model matches neither "n3f" nor "n3s", or when printer is null.
                             // Example: model "n3f" with a non-null printer shows controls, while
@@ -261,7 +261,7 @@ public final class PrintRecordLambda implements d71 {
                                 composer.b0(-1057289851);
                                 // holder.a.a is read on every pass and passed as a plain int, so
                                 // the controls always get the value current at that pass.
-                                int holderValue = holder.a.a;
+                                int holderValue = holder.printer.id;
                                 // Using | rather than || calls composer.i for printer, scope and
                                 // context on every pass, so the number of i calls never depends on
                                 // an earlier result.
@@ -301,7 +301,7 @@ public final class PrintRecordLambda implements d71 {
                             gr1.z(setModifier, composer, rowModifier);
                             String spoolTitle = zp1.x(R.string.external_spool, composer);
                             // tray 254 is the external spool
-                            boolean externalActive = status.activeTray == 254;
+                            boolean externalActive = status.trayNow == 254;
                             // The spool card is given a width of 80 from mj3.p, further modified
                             // by f42.y with a value read through composer.k(sh3.a).
                             w62 spoolModifier = f42.y(mj3.p(baseModifier, 80.0F), ((rh3) composer.k(sh3.a)).c);
@@ -406,7 +406,7 @@ public final class PrintRecordLambda implements d71 {
                         gr1.z(setLocals, composer, rowLocals);
                         uy.t(rowKeyHash, composer, setHash, composer);
                         gr1.z(setModifier, composer, rowModifier);
-                        String resultValue = archive.result;
+                        String resultValue = archive.userVerdict;
                         // The good toggle is checked when archive.result matches "good" and is
                         // enabled only while busy is false.
                         boolean good = sk1.w(resultValue, "good");

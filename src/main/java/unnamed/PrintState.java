@@ -18,6 +18,11 @@ public enum PrintState {
     /** The companion the archive page reads states through. */
     public static final ContentHolder Companion = new ContentHolder();
 
+    /** Nothing is being printed: the printer is idle (the printer page offers no motion controls then). */
+    public boolean isIdle() {
+        return this == IDLE;
+    }
+
     /** A job is under way: printing, preparing or paused. */
     public boolean isActive() {
         return this == PRINTING || this == PREPARING || this == PAUSED;

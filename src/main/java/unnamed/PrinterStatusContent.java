@@ -26,7 +26,7 @@ public final class PrinterStatusContent implements SuspendFunction1 {
     public FrameState frameState;
     public boolean cameraHidden;
     public PrinterStatus printerStatus;
-    public PrintState2 state;
+    public PrintState state;
     public BambuddyClient bambuddyClient;
     public LambdaContent cameraContent;
     public LivePrinter livePrinter;
@@ -45,7 +45,7 @@ public final class PrinterStatusContent implements SuspendFunction1 {
         FrameState frameState = this.frameState;
         boolean cameraHidden = this.cameraHidden;
         PrinterStatus printerStatus = this.printerStatus;
-        PrintState2 state = this.state;
+        PrintState state = this.state;
         BambuddyClient bambuddyClient = this.bambuddyClient;
         LambdaContent lambdaContent = this.cameraContent;
         LivePrinter livePrinter = this.livePrinter;
@@ -64,14 +64,14 @@ public final class PrinterStatusContent implements SuspendFunction1 {
             imageLambda.content = lambdaContent;
             imageLambda.frame = frameState;
             VarHandle.storeStoreFence();
-            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "camera", new LambdaContent(1072899366, true, imageLambda));
+            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "camera", new ComposableBody(1072899366, true, imageLambda));
         }
         DeviceSectionLambda jobLambda = new DeviceSectionLambda((byte) 0);
         jobLambda.printer = livePrinter;
         jobLambda.client = bambuddyClient;
         jobLambda.state = state;
         VarHandle.storeStoreFence();
-        ChartSeriesHost.addLabeledSeries(chartSeriesHost, "job", new LambdaContent(1254780043, true, jobLambda));
+        ChartSeriesHost.addLabeledSeries(chartSeriesHost, "job", new ComposableBody(1254780043, true, jobLambda));
         // Controls appear only when the status exists and reports a connection.
         if (printerStatus != null && printerStatus.connected) {
             ControlsSectionLambda controlsLambda = new ControlsSectionLambda((byte) 1);
@@ -83,15 +83,15 @@ public final class PrinterStatusContent implements SuspendFunction1 {
             controlsLambda.context = context;
             controlsLambda.setter = valueSetter;
             VarHandle.storeStoreFence();
-            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "controls", new LambdaContent(1473366493, true, controlsLambda));
+            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "controls", new ComposableBody(1473366493, true, controlsLambda));
             // The "ai" section is nested under the connection check. It also needs a print that is
             // running or paused and a client that is not null.
-            if ((state == PrintState2.PRINTING || state == PrintState2.PAUSED) && bambuddyClient != null) {
+            if ((state == PrintState.PRINTING || state == PrintState.PAUSED) && bambuddyClient != null) {
                 ActionSectionLambda aiLambda = new ActionSectionLambda((byte) 1);
                 aiLambda.client = bambuddyClient;
                 aiLambda.printer = livePrinter;
                 VarHandle.storeStoreFence();
-                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "ai", new LambdaContent(1715417770, true, aiLambda));
+                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "ai", new ComposableBody(1715417770, true, aiLambda));
             }
         }
         // A null status or a null error list is treated as empty. This means the error section can
@@ -108,17 +108,17 @@ public final class PrinterStatusContent implements SuspendFunction1 {
             hmsLambda.printer = livePrinter;
             hmsLambda.errors = hmsErrors;
             VarHandle.storeStoreFence();
-            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "hms", new LambdaContent(-995965026, true, hmsLambda));
+            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "hms", new ComposableBody(-995965026, true, hmsLambda));
         }
         // From here on, every section requires a connected status. A null status or a disconnected
         // status leaves only camera, job and errors.
         if (printerStatus != null && printerStatus.connected) {
             PrinterStatusContent2 tempsLambda = new PrinterStatusContent2((byte) 0);
             tempsLambda.status = printerStatus;
-            tempsLambda.printer = livePrinter;
-            tempsLambda.setter = valueSetter2;
+            tempsLambda.entry = livePrinter;
+            tempsLambda.state = valueSetter2;
             VarHandle.storeStoreFence();
-            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "temps", new LambdaContent(829670751, true, tempsLambda));
+            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "temps", new ComposableBody(829670751, true, tempsLambda));
             List ams = printerStatus.ams;
             // A null AMS list becomes empty, so the check below only needs isEmpty.
             ams = ams == null ? EmptyListValue.EMPTY : ams;
@@ -133,8 +133,8 @@ public final class PrinterStatusContent implements SuspendFunction1 {
                     break;
                 }
                 next = it.next();
-                String name = ((AmsTray) next).name;
-                if (name != null && !StringUtil.isBlank(name)) {
+                String name = ((AmsTray) next).trayType;
+                if (name != null && !StringUtils.isBlank(name)) {
                     break;
                 }
             }
@@ -143,17 +143,17 @@ public final class PrinterStatusContent implements SuspendFunction1 {
             // AMS unit. It receives both, and the tray may be null.
             if (tray != null || !ams.isEmpty()) {
                 PrintRecordLambda amsLambda = new PrintRecordLambda((byte) 0);
-                amsLambda.amsUnits = ams;
+                amsLambda.units = ams;
                 amsLambda.tray = tray;
                 amsLambda.status = printerStatus;
-                amsLambda.receiver = receiverHandle;
-                amsLambda.client = bambuddyClient;
-                amsLambda.printer = livePrinter;
-                amsLambda.scope = coroutineScope;
+                amsLambda.state = receiverHandle;
+                amsLambda.printer = bambuddyClient;
+                amsLambda.holder = livePrinter;
+                amsLambda.scope = hg0.of(coroutineScope);
                 amsLambda.context = context;
-                amsLambda.setter = valueSetter3;
+                amsLambda.expandedState = (v92) valueSetter3;
                 VarHandle.storeStoreFence();
-                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "ams", new LambdaContent(1084059002, true, amsLambda));
+                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "ams", new ComposableBody(1084059002, true, amsLambda));
             }
             Number coolingFanSpeed = printerStatus.coolingFanSpeed;
             // Each fan speed that is not null becomes an entry with a key, a string resource and
@@ -164,7 +164,7 @@ public final class PrinterStatusContent implements SuspendFunction1 {
             Number bigFan2Speed = printerStatus.bigFan2Speed;
             // The three candidate entries, some of which may be null, go through toArrayList. The
             // fans section is added only if the resulting list is not empty.
-            ArrayList fans = ArrayListHelper.toArrayList(new FanEntry[]{fanEntry, fanEntry2, bigFan2Speed != null ? new FanEntry("chamber", R.string.fan_chamber, bigFan2Speed.intValue()) : null});
+            ArrayList fans = ArrayUtils.listOfNotNull(new FanEntry[]{fanEntry, fanEntry2, bigFan2Speed != null ? new FanEntry("chamber", R.string.fan_chamber, bigFan2Speed.intValue()) : null});
             if (!fans.isEmpty()) {
                 FansSectionLambda fansLambda = new FansSectionLambda((byte) 0);
                 fansLambda.fans = fans;
@@ -173,7 +173,7 @@ public final class PrinterStatusContent implements SuspendFunction1 {
                 fansLambda.context = context;
                 fansLambda.printer = livePrinter;
                 VarHandle.storeStoreFence();
-                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "fans", new LambdaContent(-347097167, true, fansLambda));
+                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "fans", new ComposableBody(-347097167, true, fansLambda));
             }
             // Motion controls are offered only when the print state is not idle.
             if (!state.isIdle()) {
@@ -183,7 +183,7 @@ public final class PrinterStatusContent implements SuspendFunction1 {
                 screenContentLambda.scope = coroutineScope;
                 screenContentLambda.context = context;
                 VarHandle.storeStoreFence();
-                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "motion", new LambdaContent(-296412174, true, screenContentLambda));
+                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "motion", new ComposableBody(-296412174, true, screenContentLambda));
             }
             // The plug and maintenance sections both depend on the client. Without one, both are
             // left out.
@@ -193,12 +193,12 @@ public final class PrinterStatusContent implements SuspendFunction1 {
                 plugLambda.printer = livePrinter;
                 plugLambda.state = state;
                 VarHandle.storeStoreFence();
-                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "plug", new LambdaContent(-438477679, true, plugLambda));
+                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "plug", new ComposableBody(-438477679, true, plugLambda));
                 ActionSectionLambda maintenanceLambda = new ActionSectionLambda((byte) 0);
                 maintenanceLambda.client = bambuddyClient;
                 maintenanceLambda.printer = livePrinter;
                 VarHandle.storeStoreFence();
-                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "maintenance", new LambdaContent(485075706, true, maintenanceLambda));
+                ChartSeriesHost.addLabeledSeries(chartSeriesHost, "maintenance", new ComposableBody(485075706, true, maintenanceLambda));
             }
             // The files and info sections are added for every connected printer, after all the
             // conditional sections.
@@ -206,13 +206,13 @@ public final class PrinterStatusContent implements SuspendFunction1 {
             filesLambda.filesState = filesStateHolder;
             filesLambda.printer = livePrinter;
             VarHandle.storeStoreFence();
-            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "files", new LambdaContent(-1070506, true, filesLambda));
+            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "files", new ComposableBody(-1070506, true, filesLambda));
             InfoSectionLambda infoLambda = new InfoSectionLambda((byte) 0);
             infoLambda.printer = livePrinter;
             infoLambda.client = bambuddyClient;
             infoLambda.status = printerStatus;
             VarHandle.storeStoreFence();
-            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "info", new LambdaContent(49614487, true, infoLambda));
+            ChartSeriesHost.addLabeledSeries(chartSeriesHost, "info", new ComposableBody(49614487, true, infoLambda));
         }
         // The host's sections are the real output. The return value is only Unit.
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import com.raldevex.printctrl.data.bambuddy.SlotAssignment
 class SlotMapBuilder(
     val printerDevice: BambuddyClient?,
     val spoolRepository: SpoolmanClientState,
-    val filamentLookup: PreferenceStore,
+    val filamentLookup: LivePrinter,
 ) : suspend () -> Map<*, Pair<Int, String>> {
 
     override suspend fun invoke(): Map<*, Pair<Int, String>> {

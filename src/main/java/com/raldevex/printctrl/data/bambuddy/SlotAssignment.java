@@ -51,6 +51,16 @@ public final class SlotAssignment {
     public int trayId;
 
     @SerializerAnnotation
+    /** The Spoolman spool's id under the name the slot map reads (spoolmanSpoolId). */
+    public final int getSpoolId() {
+        return this.spoolmanSpoolId;
+    }
+
+    /** The AMS unit's id under the name the slot map reads (amsId). */
+    public final int getUnitId() {
+        return this.amsId;
+    }
+
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
