@@ -40,10 +40,8 @@ import renderer.Ui
 import renderer.UiMod
 import renderer.stringResource
 
-/** PrinterControlCommand's variants for the print controls the page runs. */
+/** PrinterControlCommand's variant for the stop the page confirms. */
 private const val STOP: Byte = 1
-private const val RESUME: Byte = 2
-private const val CLEAR_PLATE: Byte = 3
 
 @Composable
 fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
@@ -54,7 +52,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
     val batch by rememberLivePrinters(component, session)
     val live = batch.printers.firstOrNull { it.printer.id == printerId }
     val scope = rememberCoroutineScope()
-    var askStop by remember(printerId) { mutableStateOf(confirmStop) }
+    val askStop = remember(printerId) { PrinterPageParts.state(confirmStop) }
     val tempTarget = remember(printerId) { PrinterPageParts.state(null) }
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -92,10 +90,25 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
             else -> {
                 Ui.Text(stateLabel(context, status))
                 if (status != null) {
-                    if (status.printerState.isActive()) PrinterPageParts.job(status, live, client, context, 0xFF1D1B20L, currentComposer as g81)
+                    // The sections in PrinterStatusContent's order, each through its section lambda.
+                    section(DeviceSectionLambda(0).also { it.printer = live; it.client = client; it.state = status.printerState })
+                    if (status.connected) {
+                        section(ControlsSectionLambda(1).also {
+                            it.status = status; it.state = status.printerState; it.controlsFlag = !busy; it.client = client
+                            it.scope = scope; it.context = context; it.setter = askStop as ValueSetter
+                        })
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val hmsErrors = status.hmsErrors.orEmpty() as List<Any?>
+                    if (hmsErrors.isNotEmpty()) section(HmsSectionLambda(0).also { it.client = client; it.printer = live; it.errors = hmsErrors })
                     if (status.connected) PrinterPageParts.temps(status, live, tempTarget, currentComposer as g81)
-                    if (status.connected) Controls(status, printerId, busy, { run(client, it) }, { askStop = true })
-                    if (status.connected) Plug(client, printerId)
+                    val fans = listOfNotNull(
+                        status.coolingFanSpeed?.let { FanEntry("part", R.string.fan_part, it) },
+                        status.bigFan1Speed?.let { FanEntry("aux", R.string.fan_aux, it) },
+                        status.bigFan2Speed?.let { FanEntry("chamber", R.string.fan_chamber, it) },
+                    )
+                    if (status.connected && fans.isNotEmpty()) section(FansSectionLambda(0).also { it.fans = fans; it.client = client; it.printer = live })
+                    if (status.connected) section(DeviceSectionLambda(1).also { it.printer = live; it.client = client; it.state = status.printerState })
                 }
                 error?.let { Ui.Text(it) }
                 Link(stringResource(R.string.camera)) { nav.navigate(CameraRoute(printerId)) }
@@ -108,15 +121,15 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
         if (heater != null && client != null && live?.status != null) {
             TargetDialog(heater, live, client, { tempTarget.value = null }) { command -> run(client, command) }
         }
-        if (askStop) {
+        if (askStop.value == true) {
             Ui.AlertDialog(
-                onDismissRequest = { askStop = false },
+                onDismissRequest = { askStop.value = false },
                 title = { Ui.Text(stringResource(R.string.stop_print_title)) },
                 text = { Ui.Text(stringResource(R.string.stop_print_body, name)) },
-                dismissButton = { Ui.Button({ askStop = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+                dismissButton = { Ui.Button({ askStop.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
                 confirmButton = {
                     Ui.Button({
-                        askStop = false
+                        askStop.value = false
                         client?.let { run(it, PrinterControlCommand(STOP, printerId)) }
                     }, enabled = client != null) { Ui.Text(stringResource(R.string.stop)) }
                 },
@@ -125,51 +138,19 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
     }
 }
 
-/**
- * The print controls as PrintControls lays them out (PrinterPageParts.controls): pause goes to the
- * runner as its command (pause only while printing and nothing else runs); resume and plate cleared
- * run their command when raised, stop asks first. Speed and skip objects raise their states, which
- * no dialog of this page reads yet.
- */
+/** A section lambda of the page (its body called with no scope). */
 @Composable
-private fun Controls(status: PrinterStatus, printerId: Int, busy: Boolean, run: (suspend (BambuddyClient) -> Unit) -> Unit, askStop: () -> Unit) {
-    val resume = remember(printerId) { PrinterPageParts.setter() }
-    val stop = remember(printerId) { PrinterPageParts.setter() }
-    val speed = remember(printerId) { PrinterPageParts.setter() }
-    val clearPlate = remember(printerId) { PrinterPageParts.setter() }
-    val skip = remember(printerId) { PrinterPageParts.setter() }
-    if (resume.value == true) {
-        resume.value = false
-        run(PrinterControlCommand(RESUME, printerId))
-    }
-    if (clearPlate.value == true) {
-        clearPlate.value = false
-        run(PrinterControlCommand(CLEAR_PLATE, printerId))
-    }
-    if (stop.value == true) {
-        stop.value = false
-        askStop()
-    }
-    val runner = object : SuspendFunction1 {
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(command: Any?): Any? = run(command as suspend (BambuddyClient) -> Unit)
-    }
-    val onSkip = object : ClickAction {
-        override fun invoke(): Any? {
-            skip.value = true
-            return j64.a
-        }
-    }
-    PrinterPageParts.controls(status, printerId, status.printerState == PrintState.PRINTING && !busy, runner, onSkip, resume, stop, speed,
-        clearPlate, currentComposer as g81)
+private fun section(body: Callback3) {
+    body.invoke(null, currentComposer, 0)
 }
 
 /**
  * The printer's smart plug, where it has one (getSmartPlug, then its status): its name and
  * PlugStatusContent's switch. Switching on turns it on; switching off asks first (plug_turn_off).
+ * DeviceSectionLambda 1 shows it.
  */
 @Composable
-private fun Plug(client: BambuddyClient, printerId: Int) {
+fun PrinterPlug(client: BambuddyClient, printerId: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val plugState = remember(printerId) { PrinterPageParts.state(null) }

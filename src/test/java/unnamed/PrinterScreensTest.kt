@@ -196,6 +196,14 @@ class PrinterScreensTest {
         assertEquals(205.0, onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).temperature("nozzle_target") }!!, 0.0)
     }
 
+    /** The page's fans section (FansSectionLambda) names each fan the printer reports, with its speed. */
+    @Test
+    fun fansShown() {
+        val app = openX1C()
+        val page = app.waitFor("Part cooling fan", 10000)
+        assertTrue(page, page.contains("text \"Part cooling fan\"") && page.contains("text \"100%\"") && page.contains("text \"Chamber fan\""))
+    }
+
     /** Taps the open dialog's button showing text. */
     private fun clickInDialog(app: AppScreen, text: String): Boolean {
         val dialog = findKind(app.root(), "dialog") ?: return false
