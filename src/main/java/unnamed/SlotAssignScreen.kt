@@ -102,7 +102,7 @@ fun SlotAssignScreen(spoolId: Int) {
 }
 
 /** The slots of every Bambuddy printer's AMS units, as the view model loads them. */
-private class SlotOptionsLoad(private val client: BambuddyClient?) : Action1 {
+private class SlotOptionsLoad(private val client: BambuddyClient?) : Action1<Continuation<Any?>> {
     override fun invoke(completion: Continuation<Any?>): Any? {
         val load: suspend () -> Any? = {
             val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
