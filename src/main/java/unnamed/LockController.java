@@ -34,7 +34,7 @@ public final class LockController {
     public static final Companion Companion = new Companion();
 
     public volatile byte[] key;
-    /** A fresh vault key waiting for its first PIN (beginSetup), taken by unlock. */
+    /** The vault key a fingerprint enrolment wrapped, waiting for its first PIN; taken by unlock. */
     public volatile byte[] pendingKey;
     /**
      * The vault's own preferences ("app_lock_vault") hold the vault key wrapped by the PIN and,
@@ -122,13 +122,6 @@ public final class LockController {
     /** A PIN is set (the lock is set up). */
     public final boolean isPinSet() {
         return isEnabled();
-    }
-
-    /** Makes a fresh vault key for a first PIN to wrap (PinVerifyCoroutine 0 then saves it). */
-    public final void beginSetup() {
-        byte[] fresh = new byte[32];
-        random.nextBytes(fresh);
-        pendingKey = fresh;
     }
 
     /** Wraps the vault key with the PIN and stores it. */

@@ -2,7 +2,8 @@
  * The app lock's gate and PIN pad (the first commit holds the tasks behind them, not the pad): while
  * the lock is required (the require-PIN setting, or a PIN is set) and the vault is not open, the
  * app shows the pad instead of its screens. With no PIN yet the pad sets one (LockSaveTask running
- * PinVerifyCoroutine 0, which wraps a fresh vault key with it; lock_save_failed if it can't); else it checks the PIN (PinEntryController's verifyPin), which
+ * CoroutineTask 1, which wraps a fresh vault key with it, or PinVerifyCoroutine 0 for the key a
+ * fingerprint enrolment left pending; lock_save_failed if it can't); else it checks the PIN (PinEntryController's verifyPin), which
  * opens the vault and restarts the polling, or shows lock_wrong_pin and counts toward the lockout.
  */
 package unnamed
@@ -51,8 +52,13 @@ private fun PinPad(component: PrinterPollingManager, lock: LockController) {
         submitting.value = true
         scope.launch {
             if (setting) {
-                if (lock.pendingKey == null) lock.beginSetup()
-                val savePin: suspend (String) -> Unit = { check(withContext(oq0.a, PinVerifyCoroutine(lock, it, null, 0)) == true) }
+                // A fingerprint enrolment leaves the vault key it wrapped pending for the PIN
+                // (PinVerifyCoroutine 0); else the PIN gets a fresh vault key (CoroutineTask 1).
+                val savePin: suspend (String) -> Unit = if (lock.pendingKey != null) {
+                    { check(withContext(oq0.a, PinVerifyCoroutine(lock, it, null, 0)) == true) }
+                } else {
+                    { withContext(oq0.a, CoroutineTask(LockViewModel(lock), it, null, 1)) }
+                }
                 LockSaveTask(savePin, pin, context, submitting, field, this, padState.pin, message, setShake).save()
             } else {
                 verifyPin(component, lock, context, field, shake, pin, submitting, retries, padState, message)
