@@ -1,6 +1,6 @@
 /*
  * The files' name for kotlin's Intrinsics and the standard preconditions they call: equality that
- * takes nulls, the uninitialized lateinit error, error() and the exhausted-when error.
+ * takes nulls, the uninitialized lateinit error, error(), a checked state and the exhausted-when error.
  */
 package unnamed;
 
@@ -26,6 +26,13 @@ public final class Checks {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Guava's checkState: throws IllegalStateException with the message unless ok. */
+    public static void checkState(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
     }
 
     public static void noBranch() {

@@ -1,10 +1,21 @@
 /*
- * Stands in for a source of items that ItemMapping maps.
+ * Stands in for a source of items that ItemMapping maps: items, or the items for a key
+ * (getItems), and whether more follow (hasMore). An implementer overrides items or getItems.
  */
 package unnamed;
 
 import java.util.List;
 
 public interface ItemSource {
-    List<Object> items();
+    default List<Object> items() {
+        return (List<Object>) getItems(null);
+    }
+
+    default List<?> getItems(Integer key) {
+        return items();
+    }
+
+    default boolean hasMore() {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlin's ResultKt under the name ResultSupport: createFailure wraps a throwable as
- * Result's failure value (kotlin.Result.Failure).
+ * Stands in for kotlin's ResultKt under the name ResultSupport: createFailure (also failureOf) wraps a
+ * throwable as Result's failure value (kotlin.Result.Failure).
  */
 package unnamed;
 
@@ -8,6 +8,10 @@ import kotlin.ResultKt;
 
 public final class ResultSupport {
     private ResultSupport() {
+    }
+
+    public static Object failureOf(Throwable exception) {
+        return createFailure(exception);
     }
 
     public static Object createFailure(Throwable exception) {

@@ -145,7 +145,7 @@ class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker
 	 * parseSettings.
 	 */
 	suspend fun loadConfig(): Any {
-		val b = (SettingsStore.of(source as PrintCtrlApp).delegate as PreferenceStore).data()
+		val b = (SettingsStore.of(source as PrintCtrlApp).delegate as PreferenceDataSource).data()
         val l = Flows.first(b) as PreferenceSnapshot
         return parseSettings(l)
 	}
@@ -274,7 +274,7 @@ class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker
 	 */
 	suspend fun updateSettings(o: ValueSink) {
 		val nr = SettingsStore.of(source as PrintCtrlApp)
-        val eg1 = PreferenceEditBlock(o, this, null, 9.toByte())
+        val eg1 = PrintCtrlTask(o, this, null, 9.toByte())
         StoreEdits.edit(nr, eg1)
 	}
 
@@ -363,8 +363,16 @@ class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker
 	}
 
 	companion object {
+		/**
+		 * The settings a snapshot of the store holds, as the settings flow and the settings edit
+		 * read them: parseSettings, and whether the shell asks for the PIN (requirePin).
+		 */
 		@JvmStatic
-		fun parseSettings(l: PreferenceSnapshot): AppSettings {
+		fun parseOptions(p: PreferenceSnapshot): PollResult =
+			parseSettings(p).copy(requirePin = p[PreferenceKeys.requirePinKey] ?: false)
+
+		@JvmStatic
+		fun parseSettings(l: PreferenceSnapshot): PollResult {
 			val s = l.get(SettingsKeys.APPEARANCE_MODE) as String?
 			val tz = if (s != null) {
 				AppearanceMode.entries.firstOrNull { it.name == s } ?: AppearanceMode.SYSTEM
@@ -411,7 +419,7 @@ class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker
 				?: (l.get(SettingsKeys.RESTART_LEGACY) as Boolean?) ?: false
 			val booleanValue = (l.get(SettingsKeys.RESTART_SERVICE) as Boolean?)
 				?: (l.get(SettingsKeys.RESTART_LEGACY) as Boolean?) ?: false
-			return AppSettings(tz, z1, i, z3, ig, z4, set1, i1, z5, z6, z7, s3, timing, z8, booleanValue)
+			return PollResult(tz, z1, i, z3, ig, z4, set1, i1, z5, z6, z7, s3, timing, z8, booleanValue)
 		}
 	}
 }

@@ -24,5 +24,7 @@ object PreferenceKeys {
     @JvmField val lockTimeoutKey = stringPreferencesKey("lock_timeout")
     @JvmField val hideScreenshotsKey = booleanPreferencesKey("hide_screenshots")
     @JvmField val hideRecentsKey = booleanPreferencesKey("hide_recents")
+    /** The older key that hid both screenshots and recents; read where neither newer key is set. */
+    @JvmField val hideContentKey = booleanPreferencesKey("hide_content")
     @JvmField val requirePinKey = booleanPreferencesKey("require_pin")
 }

@@ -1,0 +1,36 @@
+/*
+ * Stands in for WorkManager's Room database (not served; WorkManager runs in process here) as far
+ * as CoordinatorHost's preference reads and writes use it: an in-memory SQLite database with the
+ * Preference table (key, long_value), queried through a SqlQuery, written in transactions.
+ */
+package androidx.work.impl
+
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import unnamed.SqlQuery
+
+abstract class WorkDatabase {
+    protected val db: SQLiteDatabase = SQLiteDatabase.create(null).also {
+        it.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))")
+    }
+
+    /** Room's check that no suspending transaction holds this thread's connection. */
+    fun assertNotSuspendingTransaction() {
+        check(!db.isDbLockedByCurrentThread || db.inTransaction()) { "Cannot access database on a different coroutine context inherited from a suspending transaction." }
+    }
+
+    fun query(query: SqlQuery): Cursor = db.rawQuery(query.sql, query.arguments())
+
+    fun beginTransaction() = db.beginTransaction()
+
+    fun setTransactionSuccessful() = db.setTransactionSuccessful()
+
+    fun endTransaction() = db.endTransaction()
+
+    /** Writes one row of the Preference table (its insertion adapter). */
+    fun insertPreference(key: String, value: Long?) {
+        db.execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)", arrayOf<Any?>(key, value))
+    }
+}
+
+class WorkDatabase_Impl : WorkDatabase()
