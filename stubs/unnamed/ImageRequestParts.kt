@@ -49,8 +49,8 @@ class RequestDefaults {
     @JvmField var extras: ExtraValues = ExtraValues.EMPTY
 }
 
-/** An image request as the decode options are made from it. */
-class ImageSpec(@JvmField val context: Context) {
+/** What a request and the decode made from it share: scale, precision, file store, cache and network policies, extras. */
+open class RequestPolicies {
     @JvmField var scale: Any? = null
     @JvmField var precision: Any? = null
     @JvmField var fileStore: Any? = null
@@ -58,6 +58,10 @@ class ImageSpec(@JvmField val context: Context) {
     @JvmField var diskPolicy: Any? = null
     @JvmField var networkPolicy: Any? = null
     @JvmField var extras: ExtraValues = ExtraValues.EMPTY
+}
+
+/** An image request as the decode options are made from it. */
+class ImageSpec(@JvmField val context: Context) : RequestPolicies() {
     @JvmField var defaults: RequestDefaults = RequestDefaults()
 }
 
@@ -65,14 +69,7 @@ class ImageSpec(@JvmField val context: Context) {
 class TargetSize(@JvmField val width: Int, @JvmField val height: Int)
 
 /** What a decode is made with. */
-class DecodeOptions {
+class DecodeOptions : RequestPolicies() {
     @JvmField var context: Context? = null
     @JvmField var size: TargetSize? = null
-    @JvmField var scale: Any? = null
-    @JvmField var precision: Any? = null
-    @JvmField var fileStore: Any? = null
-    @JvmField var memoryPolicy: Any? = null
-    @JvmField var diskPolicy: Any? = null
-    @JvmField var networkPolicy: Any? = null
-    @JvmField var extras: ExtraValues = ExtraValues.EMPTY
 }
