@@ -19,4 +19,8 @@ public final class ArrayUtils {
     public static <T> java.util.ArrayList<T> listOfNotNull(T[] elements) {
         return (java.util.ArrayList<T>) kotlin.collections.ArraysKt.filterNotNull(elements);
     }
+
+    public static <T> java.util.ArrayList<T> filterNotNull(T[] elements) {
+        return listOfNotNull(elements);
+    }
 }

@@ -32,4 +32,18 @@ public final class Chips {
             return kotlin.Unit.INSTANCE;
         }, null, null, null, null, (kotlin.jvm.functions.Function2) label, composer, 0, 0, 0);
     }
+
+    /** A suggestion chip: a clickable node with the label's and the icon's nodes. */
+    public static void chip(ClickAction onClick, androidx.compose.runtime.internal.ComposableLambda label, UiModifier modifier, boolean enabled,
+            androidx.compose.runtime.internal.ComposableLambda icon, Object shape, Object colors, Object elevation, Object border,
+            androidx.compose.runtime.Composer composer, int changed) {
+        renderer.Ui.Node("chip", modifier == null ? null : modifier.mod, null, null, true, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+            icon.invoke(RowScopeImpl.INSTANCE, c, 0);
+            label.invoke(RowScopeImpl.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0, 0);
+    }
 }

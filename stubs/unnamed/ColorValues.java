@@ -10,4 +10,11 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    public static final long BLACK = black;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+
+    public static long withAlpha(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
+    }
 }

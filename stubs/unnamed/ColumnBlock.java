@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColumnBlock implements ColumnScope {
+public final class ColumnBlock implements ColumnScope, ColumnCtx {
     public static final ColumnBlock INSTANCE = new ColumnBlock();
 
     private ColumnBlock() {

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public class ColumnMeasurePolicy extends LayoutPolicy {
+public class ColumnMeasurePolicy extends ColumnPolicy {
     public ColumnMeasurePolicy() {
-        super("column");
+        super();
     }
 }

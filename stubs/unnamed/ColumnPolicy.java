@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnPolicy extends LayoutPolicy {
+public class ColumnPolicy extends LayoutPolicy {
     public ColumnPolicy() {
         super("column");
     }

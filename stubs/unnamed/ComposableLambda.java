@@ -26,6 +26,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
         return ((Function3) real).invoke(receiver, composer, changed);
     }
 
+    /** rememberComposableLambda under the name remember. */
+    public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return create(key, block, composer);
+    }
+
     /** rememberComposableLambda: the lambda remembered under its key, as the real composable lambda. */
     public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);

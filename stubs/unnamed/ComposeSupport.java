@@ -46,4 +46,26 @@ public final class ComposeSupport {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** The licence row's gavel icon, built on first use (see ContentLambda2's about rows). */
+    public static VectorIcon gavelIcon;
+    /** Compose UI's RectangleShape. */
+    public static final RoundShape rectShape = new RoundShape(0.0F);
+
+    /** rememberComposableLambda under the name rememberBlock. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberBlock(int key, Object content, androidx.compose.runtime.Composer composer) {
+        return rememberLambda(key, content, composer);
+    }
+
+    /** An icon button: the icon (by its name) takes the tap while enabled (enabled unless set off). */
+    public static void iconButton(Callback0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, xf1 icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        renderer.Ui.Button(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? null : modifier.mod, (defaults & 4) != 0 || enabled, (c, ch) -> {
+            renderer.Ui.Icon(icon.a, null, c, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

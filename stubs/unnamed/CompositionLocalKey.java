@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class CompositionLocalKey {
+public class CompositionLocalKey {
     public final ProvidableCompositionLocal local;
 
     public CompositionLocalKey(ProvidableCompositionLocal local) {

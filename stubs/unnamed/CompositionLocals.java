@@ -21,4 +21,7 @@ public final class CompositionLocals {
     public static Object currentValue(LocalConsumer consumer, androidx.compose.runtime.CompositionLocal local) {
         return consumer.getLocals().get(local);
     }
+
+    /** Compose UI's LocalDensity: one pixel per dp and per sp on the renderer. */
+    public static final ProvidableCompositionLocal<UiDensity> density = CompositionLocalKt.staticCompositionLocalOf(() -> new UiDensity(1.0F, 1.0F));
 }

@@ -16,4 +16,8 @@ public final class LayoutDefaults {
 
     private LayoutDefaults() {
     }
+
+    public static final HorizontalAlign alignStart = columnAlignment;
+    public static final NodeSetter setLocalMap = setCompositionLocals;
+    public static final NodeSetter setCompositeKey = setCompositeKeyHash;
 }

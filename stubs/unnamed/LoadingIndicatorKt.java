@@ -16,7 +16,7 @@ public final class LoadingIndicatorKt {
 
     public static void PullRefreshBox(boolean refreshing, Function0 onRefresh, UiModifier modifier, Object state, Object alignment, Object indicator, Function3 content, Composer composer, int changed) {
         Ui.Box(modifier == null ? null : modifier.mod, (c, ch) -> {
-            content.invoke(null, c, ch);
+            content.invoke(BoxScopeImpl.INSTANCE, c, ch);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }

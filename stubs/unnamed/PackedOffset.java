@@ -20,4 +20,8 @@ public final class PackedOffset {
         float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    public static PackedOffset of(long packed) {
+        return box(packed);
+    }
 }

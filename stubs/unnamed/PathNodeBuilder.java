@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PathNodeBuilder extends PathSteps {
+public class PathNodeBuilder extends PathSteps {
     public PathNodeBuilder(byte kind) {
         super(kind);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RowScopeImpl {
+public final class RowScopeImpl implements RowCtx {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     private RowScopeImpl() {

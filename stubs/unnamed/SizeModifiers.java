@@ -14,4 +14,7 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }
+
+    /** wrapContentHeight: the renderer sizes nothing. */
+    public static final UiModifier wrapContent = EmptyModifier.INSTANCE;
 }

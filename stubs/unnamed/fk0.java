@@ -19,6 +19,9 @@ public final class fk0 {
         Ui.AlertDialog(() -> {
             onDismiss.invoke();
             return Unit.INSTANCE;
-        }, confirmButton, w62.of(modifier), dismissButton, null, null, content, composer, 0, 0);
+        }, confirmButton, w62.of(modifier), dismissButton, null, null, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnBlock.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

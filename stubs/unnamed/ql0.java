@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ql0 {
+public final class ql0 extends DialogState {
     public final MutableState<Long> selectedDateMillis;
     public final MutableState<Object> d;
 

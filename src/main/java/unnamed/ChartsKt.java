@@ -317,8 +317,8 @@ public abstract class ChartsKt {
                 }
                 Function0 onPull = (Function0) rememberedValue4;
                 FillElement fillWidth2 = SizeModifiers.FILL_MAX_WIDTH;
-                ChartsSuccessContent successContent = new ChartsSuccessContent((byte) 0);
-                successContent.result = (SuccessResult) state;
+                ContentLambda2 successContent = new ContentLambda2((byte) 0);
+                successContent.captured = (SuccessResult) state;
                 VarHandle.storeStoreFence();
                 // Success content sits in a pull-to-refresh box filling the width. Pulling runs
                 // the remembered onPull action, and refreshing comes from the target.

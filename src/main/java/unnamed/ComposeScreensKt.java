@@ -1861,8 +1861,8 @@ public abstract class ComposeScreensKt {
                 dismissContent.L = onDismiss;
                 VarHandle.storeStoreFence();
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1373132415, true, dismissContent, composer, 54);
-                rt2 pickerContent = new rt2((byte) 15);
-                pickerContent.L = datePicker;
+                ContentLambda2 pickerContent = new ContentLambda2((byte) 15);
+                pickerContent.captured = datePicker;
                 VarHandle.storeStoreFence();
                 fk0.a(onDismiss, confirmButton, null, dismissButton, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1569342454, true, pickerContent, composer, 54), composer, 100666422);
@@ -2198,13 +2198,13 @@ public abstract class ComposeScreensKt {
             ni2.g(actionsModifier, spacing, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-212124448, true, actions, composer, 54), composer,
                     1572912, 60);
             String filamentTitle = AndroidLocalsKt.stringResource(R.string.filament, new Object[0], composer, 0);
-            rt2 filamentContent = new rt2((byte) 21);
-            filamentContent.L = filament;
+            ContentLambda2 filamentContent = new ContentLambda2((byte) 21);
+            filamentContent.captured = filament;
             VarHandle.storeStoreFence();
             k2.m(filamentTitle, null, null, ComposableLambdaKt.rememberComposableLambda(541918620, true, filamentContent, composer, 54), composer, 3072, 6);
             String spoolTitle = AndroidLocalsKt.stringResource(R.string.spool, new Object[0], composer, 0);
-            rt2 spoolContent = new rt2((byte) 22);
-            spoolContent.L = spool;
+            ContentLambda2 spoolContent = new ContentLambda2((byte) 22);
+            spoolContent.captured = spool;
             VarHandle.storeStoreFence();
             k2.m(spoolTitle, null, null, ComposableLambdaKt.rememberComposableLambda(-467968557, true, spoolContent, composer, 54), composer, 3072, 6);
             // gr1.c for this spool id appears only while the container's h holder has a client.
@@ -2527,8 +2527,8 @@ public abstract class ComposeScreensKt {
             j11 insets = ni2.r(0, 14);
             long transparent = e70.f;
             long contentColor = ((j70) composer.k(l70.a)).o;
-            dj topBarContent = new dj((byte) 5);
-            topBarContent.L = spoolState;
+            TitleLabelLambda topBarContent = new TitleLabelLambda((byte) 5);
+            topBarContent.handle = spoolState;
             VarHandle.storeStoreFence();
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1455816177, true, topBarContent, composer, 54);
             SceneRenderer bodyContent = new SceneRenderer((byte) 2);

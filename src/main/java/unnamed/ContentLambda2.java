@@ -79,7 +79,7 @@ public final class ContentLambda2 implements ComposeContent {
         // packed 0 and stores it. Later passes reuse the same state, so drag progress survives
         // recomposition.
         Object offsetState = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         if (offsetState == empty) {
             offsetState = ComposeFunctions.mutableStateOf(PackedOffset.of(0L));
             composer.updateRememberedValue(offsetState);
@@ -187,8 +187,8 @@ public final class ContentLambda2 implements ComposeContent {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String label = ResourceText.string(R.string.spool_filament, composer);
             String name = filament.displayName();
-            Number bedTemp = filament.bedTemp;
-            Number nozzleTemp = filament.nozzleTemp;
+            Number bedTemp = filament.settingsBedTemp;
+            Number nozzleTemp = filament.settingsExtruderTemp;
             // An empty display name shows an en dash instead of a blank value; any non-empty name,
             // even one of spaces, is shown as it is.
             RowItems.infoRow(label, name.length() == 0 ? "\u2013" : name, null, 0L, 0L, false, null, null, composer,
@@ -327,7 +327,7 @@ public final class ContentLambda2 implements ComposeContent {
                 if (emptyWeight == null) {
                     Vendor vendor = filament.vendor;
                     if (vendor != null) {
-                        emptyWeight = vendor.spoolWeight;
+                        emptyWeight = vendor.emptySpoolWeight;
                     } else {
                         emptyWeight = null;
                     }
@@ -348,10 +348,10 @@ public final class ContentLambda2 implements ComposeContent {
             }
             composer.endGroup(false);
             // An empty tag list produces an empty keyed group instead of a row.
-            if (!spool.nfcTags.isEmpty()) {
+            if (!spool.tags.isEmpty()) {
                 composer.startGroup(1253799784);
                 String tagsLabel = ResourceText.string(R.string.nfc_tags, composer);
-                List tags = spool.nfcTags;
+                List tags = spool.tags;
                 // The tag transform captures nothing, so it is remembered without a key and
                 // created only on the first composition.
                 Object transform = composer.rememberedValue();
@@ -401,7 +401,7 @@ public final class ContentLambda2 implements ComposeContent {
         composer.startGroup(1980580247);
         UiDensity density = (UiDensity) composer.consume(CompositionLocals.density);
         Object offsetState = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         if (offsetState == empty) {
             offsetState = ComposeFunctions.mutableStateOf(PackedOffset.of(0L));
             composer.updateRememberedValue(offsetState);
@@ -457,7 +457,7 @@ public final class ContentLambda2 implements ComposeContent {
         // Stays null unless kind 17 reaches its path or query branch; the unreachable branch
         // returns it as null.
         UnitValue result = null;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Serves two roles. Whenever it is passed to shouldExecute it is false, so those calls
         // match the plain flags test. Kind 6 sets it to true and returns it to report that a new
@@ -484,7 +484,7 @@ public final class ContentLambda2 implements ComposeContent {
                         ArrayList heaters = new ArrayList<>();
                         for (Object item : allSeries) {
                             Object element = item;
-                            List points = ((HeaterSeries) element).points;
+                            List points = ((HeaterSeries) element).data;
                             if (points != null && points.isEmpty()) {
                                 continue;
                             }
@@ -506,7 +506,7 @@ public final class ContentLambda2 implements ComposeContent {
                         while (historyIndex < historyCount) {
                             Object item = allHistory.get(historyIndex);
                             historyIndex++;
-                            List points = ((AmsHistory) item).points;
+                            List points = ((AmsHistory) item).data;
                             if (points != null && points.isEmpty()) {
                                 continue;
                             }
@@ -665,7 +665,7 @@ public final class ContentLambda2 implements ComposeContent {
                             TextLambda label = new TextLambda((byte) 2);
                             label.captured = suggestion;
                             VarHandle.storeStoreFence();
-                            ComposableBlock labelBlock = ComposeSupport.rememberBlock(1650226148, label, composer);
+                            androidx.compose.runtime.internal.ComposableLambda labelBlock = ComposeSupport.rememberBlock(1650226148, label, composer);
                             TextLambda icon = new TextLambda((byte) 3);
                             icon.captured = suggestion;
                             VarHandle.storeStoreFence();

@@ -32,12 +32,13 @@ public final class IconButton {
     /** A top bar with label as its title; actions (composable content, or null) follow it. */
     public static void titleRow(String label, boolean ignored, long color, Object actions, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        Function2<Object, Object, Object> actionContent = actions == null ? null : (Function2<Object, Object, Object>) actions;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> actionContent = actions == null ? null
+                : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) actions;
         renderer.Ui.INSTANCE.TopBar((c, ch) -> {
             renderer.Ui.INSTANCE.Text(label, null, c, 0, 2);
             return Unit.INSTANCE;
         }, null, null, actionContent == null ? null : (c, ch) -> {
-            actionContent.invoke(c, 0);
+            actionContent.invoke(RowScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
         }, composer, 0, actionContent == null ? 14 : 6);
     }

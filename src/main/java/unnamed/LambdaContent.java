@@ -411,8 +411,8 @@ public final class LambdaContent implements Function2 {
                         // Unlike the click handler, this `rt2` is created fresh on every pass that
                         // is not skipped and is not compared against any cached value. It is
                         // wrapped by `ni2.I` with a fixed integer key.
-                        rt2 label = new rt2((byte) 4);
-                        label.L = list;
+                        ContentLambda2 label = new ContentLambda2((byte) 4);
+                        label.captured = list;
                         VarHandle.storeStoreFence();
                         k2.y(onClick, null, false, null, null, null, ni2.I(97053632, label, composer), composer,
                                 805306368, 510);

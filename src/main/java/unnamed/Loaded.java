@@ -1,12 +1,10 @@
 /*
- * A load that ended with value (SuccessResult is this).
+ * A load that ended with value (SuccessResult is this; the charts read it as ChartState).
  */
 package unnamed;
 
-public abstract class Loaded extends UiResult {
-    public final Object value;
-
+public abstract class Loaded extends ChartState {
     protected Loaded(Object value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, RefreshScreen {
+class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, RefreshScreen, Refresher {
     @JvmField var scope: CoroutineScopeHolder? = null
     @JvmField var onClick: Action1? = null
     @JvmField var loading: MutableState<Any?>? = null

@@ -46,7 +46,7 @@ public final class TitleLabelLambda implements SuspendFunction2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Pair selection = (Pair) receiverHandle.read();
                         if (selection != null) {
-                            Archive archive = (Archive) selection.first;
+                            Archive archive = (Archive) selection.getFirst();
                             if (archive != null) {
                                 label = archive.getTitle();
                             }
@@ -77,7 +77,7 @@ public final class TitleLabelLambda implements SuspendFunction2 {
                         if (selection != null) {
                             // The spool is the second element of the selected triple. A null
                             // triple or a null spool leaves label null.
-                            spool = (InventorySpool) selection.second;
+                            spool = (InventorySpool) selection.getSecond();
                         } else {
                             spool = null;
                         }
@@ -120,7 +120,7 @@ public final class TitleLabelLambda implements SuspendFunction2 {
                     if (map != null) {
                         Pair entry = (Pair) map.get(new Pair(row, column));
                         if (entry != null) {
-                            label = (String) entry.second;
+                            label = (String) entry.getSecond();
                         }
                     }
                     return label;
@@ -132,7 +132,7 @@ public final class TitleLabelLambda implements SuspendFunction2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         ProjectDetail detail = (ProjectDetail) receiverHandle.read();
                         if (detail != null) {
-                            label = detail.project.name;
+                            label = detail.getProject().name;
                         }
                         if (label == null) {
                             label = ComposeStrings.groupedString(composer, 599986774, R.string.projects, composer, false);

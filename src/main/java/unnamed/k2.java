@@ -88,7 +88,7 @@ public final class k2 {
             int defaults) {
         UiScreens2.Card(w62.of(modifier), (c, ch) -> {
             Ui.Text(title, null, c, 0, 0);
-            content.invoke(c, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnBlock.INSTANCE, c, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }
@@ -139,7 +139,7 @@ public final class k2 {
             onClick.invoke();
             return Unit.INSTANCE;
         }, w62.of(modifier), enabled, (c, ch) -> {
-            content.invoke(null, c, 0);
+            content.invoke(RowScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }

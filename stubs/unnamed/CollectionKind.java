@@ -1,0 +1,7 @@
+/*
+ * Stands in for kotlinx.serialization's StructureKind.LIST and MAP under the name CollectionKind.
+ */
+package unnamed;
+
+public final class CollectionKind extends ElementKind {
+}

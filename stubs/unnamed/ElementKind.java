@@ -1,0 +1,7 @@
+/*
+ * Stands in for kotlinx.serialization's SerialKind under the name ElementKind.
+ */
+package unnamed;
+
+public abstract class ElementKind {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for Compose UI's Placeable under the name PlaceableItem: its measured size.
+ */
+package unnamed;
+
+public class PlaceableItem {
+    public int width;
+    public int height;
+}
