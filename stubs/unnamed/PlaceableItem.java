@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose UI's Placeable under the name PlaceableItem: its measured size.
+ * Stands in for Compose UI's Placeable under the name PlaceableItem: its measured size (placed by
+ * PlacementScope).
  */
 package unnamed;
 
