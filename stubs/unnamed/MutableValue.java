@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableValue extends State {
+public interface MutableValue extends ValueState {
     void setValue(Object value);
 }

@@ -2,7 +2,7 @@
  * Stands in for material icons' Outlined.ErrorOutline, and under the same name for Compose
  * runtime's effect and state helpers the merged lambdas call: collectAsState, DisposableEffect,
  * LaunchedEffect (one or two keys, or Unit), rememberCoroutineScope and rememberUpdatedState's
- * handler, all through the real runtime.
+ * handler, all through the real runtime; and Compose UI's BlendMode as Android's (toBlendMode).
  */
 package unnamed;
 
@@ -49,5 +49,10 @@ public final class ThemeRenderer {
 
     public static TaskScope rememberScope(androidx.compose.runtime.Composer composer) {
         return new TaskScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** Compose UI's BlendMode (an int) as Android's, as FlowBuilder.toBlendMode maps it. */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return FlowBuilder.toBlendMode((byte) mode);
     }
 }

@@ -2,7 +2,7 @@
  * Screens ScreenContentSwitch calls under this name, in the switch's argument order: the printer's
  * SD card browser for a PrinterFilesRoute (kind 15: FileBrowserScreen lists, downloads and deletes
  * its files, FileBrowserScreen.kt), and, for kind 13 (SpoolsRoute) when no Spoolman server is set
- * up, Bambuddy's own spool inventory (SpoolsTab, InventoryListScreen.kt).
+ * up, Bambuddy's own spool inventory (SpoolsTab, InventoryListScreen.kt); and Color.toArgb.
  */
 package unnamed;
 
@@ -45,5 +45,10 @@ public class BaseEncoder {
      */
     public static String errorMessageFor(Throwable error, android.content.Context context, boolean unwrapReply) {
         return unwrapReply ? ServerProbeKt.describeError(context, error) : ErrorUiKt.errorMessage(context, error);
+    }
+
+    /** Compose UI's Color.toArgb, as ColorConversions gives it. */
+    public static int toArgb(long color) {
+        return ColorConversions.toArgb(color);
     }
 }

@@ -18,6 +18,8 @@ public final class Color {
     public static final long blue;
     public static final long transparent;
     public static final long unspecified;
+    /** A class-level int that PaintColorHelper reads before it reads a paint's colour; unused. */
+    public static final int binder = 0;
     /**
      * The packed colour in the layout the getters decode; equals and hashCode use only this field.
      */
