@@ -74,7 +74,7 @@ class DpBox(@JvmField val value: Float) {
     }
 }
 
-/** The colour roles a scheme resolves for text fields. */
+/** The colour roles a scheme resolves: the text field's, and the scheme's own that component tokens name. */
 enum class ColorRole {
     FocusedText, UnfocusedText, DisabledText, ErrorText, Cursor, ErrorCursor,
     FocusedIndicator, UnfocusedIndicator, DisabledIndicator, ErrorIndicator,
@@ -82,6 +82,9 @@ enum class ColorRole {
     FocusedTrailingIcon, UnfocusedTrailingIcon, DisabledTrailingIcon, ErrorTrailingIcon,
     FocusedLabel, UnfocusedLabel, DisabledLabel, ErrorLabel, Placeholder,
     FocusedSupporting, UnfocusedSupporting, DisabledSupporting, ErrorSupporting, Prefix, Suffix,
+    // The scheme roles that material3's component tokens name (MaterialDefaults).
+    Primary, OnPrimary, PrimaryContainer, OnPrimaryContainer, TertiaryContainer, OnTertiaryContainer,
+    OnSurface, OnSurfaceVariant, SurfaceContainerHigh, SurfaceContainerHighest, Outline,
 }
 
 /** A colour scheme: one colour per role, and the text-field colour set built from it once. */
