@@ -31,3 +31,7 @@ fun errorMessage(error: Throwable, context: android.content.Context, permissionR
 /** The same, under the name the library's and archive's actions call (ArchiveLoadJob). */
 fun mapError(error: Throwable, context: android.content.Context, permissionRes: Int): String =
     FlowSink.message(error, context, permissionRes)
+
+/** The same, under the name the library's client actions call (runClientAction). */
+fun describeError(error: Throwable, context: android.content.Context, permissionRes: Int): String =
+    FlowSink.message(error, context, permissionRes)

@@ -7,7 +7,16 @@ package unnamed
 
 sealed class ComparableValue
 
-class PendingState(@JvmField val value: Any?) : ComparableValue()
+class PendingState(@JvmField val value: Any?) : ComparableValue() {
+    /** The value's hash and the store's version it was read at. */
+    @JvmField var hash: Int = 0
+    @JvmField var version: Int = 0
+
+    constructor(hash: Int, version: Int, value: Any?) : this(value) {
+        this.hash = hash
+        this.version = version
+    }
+}
 
 class CancelledResult(@JvmField val exception: Throwable) : ComparableValue()
 

@@ -24,3 +24,6 @@ suspend fun spoolApiFor(backend: BambuddyClient, forceLocal: Boolean): BambuddyI
 /** assignSpool under the name the slot refresh calls. */
 suspend fun BambuddyInventoryClient.assignSlot(spoolId: Int, printerId: Int, amsId: Int, trayId: Int) =
     assignSpool(spoolId, printerId, amsId, trayId)
+
+/** createInventoryClient, as the send screen's slot mapping calls it. */
+suspend fun inventoryFor(backend: BambuddyClient, forceLocal: Boolean): BambuddyInventoryClient = createInventoryClient(backend, forceLocal)

@@ -30,4 +30,9 @@ public final class LibraryRows {
         rows.moveState = v92.over(moveState);
         return rows;
     }
+
+    /** A runtime state under the parts' name for it (Kotlin reads v92 as ServerProbe's alias). */
+    public static ValueSetter cell(MutableState state) {
+        return v92.over((MutableState<Object>) state);
+    }
 }

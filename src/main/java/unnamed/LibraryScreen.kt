@@ -10,11 +10,10 @@
  * The file rows are the first commit's LibraryFileItem (thumbnail, name, type, time, grams,
  * needs_slicing, folder while searching; its menu: rename, move, model source, to trash), which
  * puts the file to rename in renameTarget and the chosen file action (qx1) in fileAction; a
- * rename runs through PrinterActionCommand.
+ * rename runs through PrinterActionCommand, and each change through runClientAction.
  */
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -29,7 +28,6 @@ import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.LibraryFile
 import com.raldevex.printctrl.data.bambuddy.LibraryFolder
-import com.raldevex.printctrl.data.bambuddy.MoveFailedException
 import com.raldevex.printctrl.data.bambuddy.deleteFile
 import com.raldevex.printctrl.data.bambuddy.flattenFolders
 import com.raldevex.printctrl.data.bambuddy.moveFile
@@ -63,6 +61,7 @@ fun LibraryScreen() {
     val newFolderOpen = remember { mutableStateOf(false) }
     val creating = remember { mutableStateOf(false) }
     val actionError = remember { mutableStateOf<String?>(null) }
+    val acting = remember { mutableStateOf<Any?>(false) }
     // LibraryFileItem's states: the entry being renamed (a FileEntry or FolderEntry) and the file
     // action its menu chose (a qx1: 0 move, 1 model source, 2 trash).
     val renameTarget = remember { mutableStateOf<Any?>(null) }
@@ -81,23 +80,16 @@ fun LibraryScreen() {
     }
     val byId = flattenFolders(0, folders).associate { it.first.id to it.first }
     val folder = folderId?.let { byId[it] }
-    /** Runs a library change, then reads the library again; a failure shows as a toast. */
+    /**
+     * Runs a library change through runClientAction: the dialog's target (renameTarget) closes,
+     * then the library is read again; a failure shows on the page (actionError) or as a toast.
+     */
     fun change(done: String?, block: suspend (BambuddyClient) -> Unit) {
         val current = client ?: return
-        renameTarget.value = null
         fileAction.value = null
+        acting.value = true
         scope.launch {
-            try {
-                block(current)
-                done?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: MoveFailedException) {
-                Toast.makeText(context, context.getString(R.string.library_move_skipped, e.message ?: ""), Toast.LENGTH_LONG).show()
-            } catch (e: Throwable) {
-                Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
-            }
-            reload++
+            runClientAction({ block(current) }, done, { reload++ }, LibraryRows.cell(renameTarget), context, LibraryRows.cell(actionError), LibraryRows.cell(acting))
         }
     }
     Ui.Scaffold(

@@ -44,6 +44,9 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
 }
 
+/** The state's getter as the files' Kotlin calls it (getValue, as Java sees State). */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
 
 /** Whether secrets saved now are also sealed with the app lock's vault key (the lock sets it). */
 @JvmField val encryptionFlag = AtomicBoolean(false)

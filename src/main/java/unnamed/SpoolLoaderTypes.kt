@@ -1,6 +1,7 @@
 /*
  * The names SpoolLoader.kt calls: the sync source and its request (a completion settled by the
- * sync's outcome, and the context the request was made in), the preferences a file read gives, the
+ * sync's outcome, and the context the request was made in); what loadSpoolSync reads it through
+ * (a read, the version counter, the initialization tasks and their scope, a closed flag, a mutex); the preferences a file read gives, the
  * inventory client by the server's settings, and the capped task with its finisher.
  */
 package unnamed
@@ -9,11 +10,42 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.BambuddyInventoryClient
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.sync.Mutex
 
 /** What a request is synced against. */
 interface SyncRepository {
     suspend fun sync(request: PrintRequest): Any?
+
+    /** Reads the stored value (locked: the caller holds the write lock). */
+    suspend fun fetch(locked: Boolean, request: LoadRequest): PendingState
+
+    /** The store's version counter. */
+    fun versionTracker(): VersionTracker
 }
+
+/** A store's version counter, which each write moves on. */
+interface VersionTracker {
+    suspend fun currentVersion(): Int
+}
+
+/** The initialization tasks a store runs once, each against an [UpdateScope], before its first read. */
+class CallbackQueue(@JvmField var pending: List<suspend (UpdateScope) -> Unit>?)
+
+/** The scope an initialization task updates the store through, open until [closed] is set. */
+class UpdateScope(
+    @JvmField val lock: Mutex,
+    @JvmField val closed: SignalLatch,
+    @JvmField val state: CoroutineHolder,
+    @JvmField val repository: SyncRepository,
+)
+
+/** A flag set once, under a lock. */
+class SignalLatch {
+    @JvmField var isSet: Boolean = false
+}
+
+/** kotlinx.coroutines' Mutex, under the name the files create it by. */
+fun MutexLock(): Mutex = Mutex()
 
 /** A sync request: [completion] takes its outcome, [context] is the context it was made in. */
 class PrintRequest(val completion: CompletableDeferred<Any?>, val context: CoroutineContext)

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SuccessResult extends Loaded {
+public final class SuccessResult extends Loaded implements ReadyState {
     public SuccessResult(Object value) {
         super(value);
     }

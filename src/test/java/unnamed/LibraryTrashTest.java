@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import bambuddy.BambuddyServer;
 import host.AppRoutes;
@@ -75,7 +77,7 @@ public class LibraryTrashTest {
 
     /**
      * A file's menu (LibraryFileItem) renames the file on the server, then moves it to another
-     * folder, where its row shows it.
+     * folder, where its row shows it; moving it there again is skipped, and the toast says why.
      */
     @Test
     public void fileRenamedAndMoved() throws Exception {
@@ -101,5 +103,12 @@ public class LibraryTrashTest {
         app.tap("Back");
         app.tap("Desk organizer");
         app.waitFor("Wall bracket", 10000);
+
+        // A move the server skips (runClientAction's SkippedMoveException) says why.
+        app.tap("More options for Wall bracket");
+        app.tap("Move");
+        app.tap("Desk organizer");
+        app.settle(500);
+        assertEquals("Skipped File is already in this folder", ShadowToast.getTextOfLatestToast());
     }
 }

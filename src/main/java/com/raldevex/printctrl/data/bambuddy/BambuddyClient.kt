@@ -155,6 +155,9 @@ class BambuddyClient(
 
     suspend fun getSlotAssignment(printerId: Int): String = delete("spoolman/inventory/slot-assignments/$printerId")
 
+    /** listSlotAssignments for one printer, as the send screen's slot mapping calls it. */
+    suspend fun getSlotAssignments(printerId: Int): List<SlotAssignment> = listSlotAssignments(printerId)
+
     suspend fun listSlotAssignments(printerId: Int?): List<SlotAssignment> = get(
         "spoolman/inventory/slot-assignments/all",
         ListSerializer(SlotAssignment.serializer()),

@@ -82,6 +82,12 @@ class BambuddyInventoryClient(
         }
     }
 
+    /** getSpoolsBySlot, as the send screen's slot mapping calls it. */
+    suspend fun getSlotSpools(printerId: Int): Map<Pair<Int, Int>, Int> = getSpoolsBySlot(printerId)
+
+    /** listSpools, as the send screen's slot mapping calls it. */
+    suspend fun getSpools(includeArchived: Boolean): List<InventorySpool> = listSpools(includeArchived)
+
     suspend fun getAssignmentForSpool(spoolId: Int): InventoryAssignment? {
         return if (isLocalBackend) {
             // Lists the assignments with a null printerId and searches them for this spool,
@@ -151,3 +157,6 @@ class BambuddyInventoryClient(
         }
     }
 }
+
+/** The inventory client under the name the send screen's slot mapping gives it. */
+typealias BambuddyInventory = BambuddyInventoryClient

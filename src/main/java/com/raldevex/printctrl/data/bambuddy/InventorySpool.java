@@ -202,6 +202,16 @@ public final class InventorySpool {
         return getDisplayName();
     }
 
+    /** The spool's id (spoolId), as buildSpoolAssignments reads it. */
+    public final int getId() {
+        return this.spoolId;
+    }
+
+    /** The spool's name (getDisplayName), as buildSpoolAssignments reads it. */
+    public final String getLabel() {
+        return getDisplayName();
+    }
+
     public final List<String> colors() {
         return getAllColorHexes();
     }

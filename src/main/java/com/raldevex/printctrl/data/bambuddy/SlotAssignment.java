@@ -51,6 +51,11 @@ public final class SlotAssignment {
     public int trayId;
 
     @SerializerAnnotation
+    /** The Spoolman spool's id (spoolmanSpoolId), as buildSpoolAssignments reads it. */
+    public final int getSpoolId() {
+        return this.spoolmanSpoolId;
+    }
+
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
