@@ -51,9 +51,14 @@ public final class SlotAssignment {
     public int trayId;
 
     @SerializerAnnotation
-    /** The Spoolman spool's id (spoolmanSpoolId), as buildSpoolAssignments reads it. */
+    /** The Spoolman spool's id under the name the slot map reads (spoolmanSpoolId). */
     public final int getSpoolId() {
         return this.spoolmanSpoolId;
+    }
+
+    /** The AMS unit's id under the name the slot map reads (amsId). */
+    public final int getUnitId() {
+        return this.amsId;
     }
 
     public static final class $serializer implements GeneratedSerializer {
