@@ -8,7 +8,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 
 class Payload
 
@@ -20,8 +19,6 @@ typealias InlineServiceRequest = ErrorEmission
 
 class InteractionSink {
     private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
-
-    val interactions: SharedFlow<Any> get() = flow
 
     suspend fun emit(interaction: Any) = flow.emit(interaction)
 

@@ -7,22 +7,17 @@ package androidx.compose.ui.input.pointer
 
 import kotlinx.coroutines.CancellationException
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass { Initial, Main }
 
 @JvmInline
 value class PointerEventType(val value: Int) {
     companion object {
-        val Unknown = PointerEventType(0)
-        val Press = PointerEventType(1)
-        val Release = PointerEventType(2)
-        val Move = PointerEventType(3)
         val Enter = PointerEventType(4)
         val Exit = PointerEventType(5)
-        val Scroll = PointerEventType(6)
     }
 }
 
-enum class PointerType { Unknown, Touch, Mouse, Stylus, Eraser }
+enum class PointerType { Touch, Mouse, Stylus }
 
 class PointerInputChange(val type: PointerType, val pressed: Boolean, val previousPressed: Boolean) {
     var isConsumed: Boolean = false
