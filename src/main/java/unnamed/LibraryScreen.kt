@@ -7,7 +7,8 @@
  * the server skips says why, library_move_skipped) or moves it to the trash (library_trashed); a
  * folder's menu renames it. New folder makes a folder in the folder shown (ArchiveLoadJob's
  * loadLibraryVariant); Trash opens the trash.
- * The file rows are the first commit's LibraryFileItem (thumbnail, name, type, time, grams,
+ * The list is the first commit's ListContentBuilder: folder rows (ItemRowContent), then file
+ * rows, LibraryFileItem (thumbnail, name, type, time, grams,
  * needs_slicing, folder while searching; its menu: rename, move, model source, to trash), which
  * puts the file to rename in renameTarget and the chosen file action (qx1) in fileAction; a
  * rename runs through PrinterActionCommand, and each change through runClientAction.
@@ -17,7 +18,6 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +38,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
-import renderer.UiMod
 import renderer.stringResource
 import java.util.concurrent.CancellationException
 
@@ -115,24 +114,28 @@ fun LibraryScreen() {
                 val searching = query.isNotBlank()
                 val shownFolders = if (searching) emptyList() else (folder?.children ?: folders).filterIsInstance<LibraryFolder>()
                 val shownFiles = if (searching) all.filter { it.displayName().contains(query.trim(), true) } else all.filter { it.folderId == folderId }
-                Ui.LazyColumn {
-                    items(shownFolders.size, key = { "folder" + shownFolders[it].id }) { index ->
-                        val item = shownFolders[index]
-                        Ui.Row(UiMod.EMPTY.clickable(true) { folderId = item.id }) {
-                            Ui.Text(item.name ?: "")
-                            Ui.Text(item.fileCount.toString())
-                            if (!item.externalReadonly) {
-                                Ui.Button({ renameTarget.value = FolderEntry(item) }) { Ui.Text(stringResource(R.string.library_rename)) }
-                            }
-                        }
-                    }
-                    val fileRow = LibraryRows.fileRows(ArrayList(shownFiles),
-                        o61 { file -> nav.navigate(SendRoute().also { it.sendId = (file as LibraryFile).id; it.archive = false }) },
-                        LinkedHashMap(byId), client, searching, context, renameTarget, fileAction)
-                    items(shownFiles.size, key = { "file" + shownFiles[it].id }) { index ->
-                        fileRow.p(bu1.ITEM, index, currentComposer, 0)
+                val rows = ListContentBuilder()
+                rows.items = shownFolders
+                rows.extraItems = ArrayList(shownFiles)
+                rows.header = object : SuspendFunction1 {
+                    override fun invoke(id: Any?): Any? {
+                        folderId = id as Int
+                        return null
                     }
                 }
+                rows.leading = LibraryRows.cell(renameTarget)
+                rows.trailing = LibraryRows.cell(fileAction)
+                rows.footer = object : SuspendFunction1 {
+                    override fun invoke(file: Any?): Any? = nav.navigate(SendRoute((file as LibraryFile).id, false))
+                }
+                rows.cache = LinkedHashMap(byId)
+                rows.client = client
+                rows.enabled = searching
+                rows.context = context
+                val host = ChartSeriesHost()
+                host.scorer = Scorer()
+                rows.apply(host)
+                Ui.IntervalList(host)
             }
         }
         actionError.value?.let { Ui.Text(it) }

@@ -61,7 +61,7 @@ public final class ListContentBuilder implements SuspendFunction1 {
         rowContent.leading = leading;
         rowContent.trailing = trailing;
         VarHandle.storeStoreFence();
-        host.addSeries(size, itemKeys, itemTypes, new ComposableBlock(802480018, true, rowContent));
+        host.addSeries(size, itemKeys, itemTypes, new ComposableBody(802480018, true, rowContent));
         // The file series uses a selector of kind 21; its rows take the footer as the select
         // action, the cache as folders, the client as label formatter and enabled as the
         // show-folder-name flag.
@@ -81,10 +81,10 @@ public final class ListContentBuilder implements SuspendFunction1 {
         libraryFileItem.fileLabelFormatter = client;
         libraryFileItem.showFolderName = enabled;
         libraryFileItem.context = context;
-        libraryFileItem.renameState = leading;
-        libraryFileItem.moveState = trailing;
+        libraryFileItem.renameState = (v92) leading;
+        libraryFileItem.moveState = (v92) trailing;
         VarHandle.storeStoreFence();
-        host.addSeries(extraSize, fileKeys, fileTypes, new ComposableBlock(802480018, true, libraryFileItem));
+        host.addSeries(extraSize, fileKeys, fileTypes, new ComposableBody(802480018, true, libraryFileItem));
         // The host is changed in place, and apply returns only unit.
         return UnitResult.INSTANCE;
     }

@@ -37,8 +37,8 @@ class ContentTypeLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     }
 }
 
-/** As [ContentTypeLambda], over the vendors list. */
-class ItemTypeLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
+/** As [ContentTypeLambda], over the vendors list, and the library's folder rows (kind 4). */
+class ItemTypeLambda(@JvmField val kind: Byte) : Callback1 {
     @JvmField var items: List<*>? = null
 
     override fun invoke(index: Any?): Any? {
