@@ -224,14 +224,14 @@ public final class PrintRecordLambda implements d71 {
                             uy.t(unitKeyHash, composer, setHash, composer);
                             gr1.z(setModifier, composer, unitModifier);
                             int activeTray = status.trayNow;
-                            // The tray handler dj(2) captures only state, so it is rebuilt only
+                            // The tray label lookup TitleLabelLambda(2) captures only state, so it is rebuilt only
                             // when composer.i(state) reports a change or no handler is stored yet.
                             boolean stateChanged = composer.i(state);
                             Object trayAction = composer.P();
                             if (stateChanged || trayAction == emptyValue) {
-                                dj selectTray = new dj((byte) 2);
+                                TitleLabelLambda selectTray = new TitleLabelLambda((byte) 2);
                                 trayAction = selectTray;
-                                selectTray.L = state;
+                                selectTray.handle = state;
                                 VarHandle.storeStoreFence();
                                 composer.k0(trayAction);
                             }

@@ -57,6 +57,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     val name = live?.displayName() ?: ""
+    val openFiles = FilesStateHolder { id -> nav.navigate(PrinterFilesRoute().also { it.filesId = id }) }
     val run = { client: BambuddyClient, command: suspend (BambuddyClient) -> Unit ->
         busy = true
         error = null
@@ -100,6 +101,8 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val hmsErrors = status.hmsErrors.orEmpty() as List<Any?>
+                    val aiShown = status.printerState == PrintState.PRINTING || status.printerState == PrintState.PAUSED
+                    if (status.connected && aiShown) section(ActionSectionLambda(1).also { it.client = client; it.printer = live })
                     if (hmsErrors.isNotEmpty()) section(HmsSectionLambda(0).also { it.client = client; it.printer = live; it.errors = hmsErrors })
                     if (status.connected) PrinterPageParts.temps(status, live, tempTarget, currentComposer as g81)
                     val fans = listOfNotNull(
@@ -108,11 +111,15 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                         status.bigFan2Speed?.let { FanEntry("chamber", R.string.fan_chamber, it) },
                     )
                     if (status.connected && fans.isNotEmpty()) section(FansSectionLambda(0).also { it.fans = fans; it.client = client; it.printer = live })
-                    if (status.connected) section(DeviceSectionLambda(1).also { it.printer = live; it.client = client; it.state = status.printerState })
+                    if (status.connected) {
+                        section(DeviceSectionLambda(1).also { it.printer = live; it.client = client; it.state = status.printerState })
+                        section(ActionSectionLambda(0).also { it.client = client; it.printer = live })
+                        section(FilesSectionLambda(0).also { it.filesState = openFiles; it.printer = live })
+                        section(InfoSectionLambda(0).also { it.printer = live; it.client = client; it.status = status })
+                    }
                 }
                 error?.let { Ui.Text(it) }
                 Link(stringResource(R.string.camera)) { nav.navigate(CameraRoute(printerId)) }
-                Link(stringResource(R.string.printer_files)) { nav.navigate(PrinterFilesRoute().also { it.filesId = printerId }) }
                 Link(stringResource(R.string.kprofiles_title)) { nav.navigate(KProfilesRoute().also { it.id = printerId }) }
                 Link(stringResource(R.string.printer_charts)) { nav.navigate(PrinterChartsRoute().also { it.chartsId = printerId }) }
             }

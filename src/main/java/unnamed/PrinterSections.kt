@@ -6,17 +6,24 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.FirmwareInfo
+import com.raldevex.printctrl.data.bambuddy.MaintenanceItem
+import com.raldevex.printctrl.data.bambuddy.MaintenanceOverview
+import com.raldevex.printctrl.data.bambuddy.ObicoPrinter
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import renderer.LocalContext
 import renderer.Ui
+import renderer.UiMod
 import renderer.stringResource
 
 /** PrinterControlCommand's variants for the print controls. */
@@ -85,4 +92,79 @@ fun ControlsSection(status: PrinterStatus, client: BambuddyClient, scope: Corout
     }
     PrinterPageParts.controls(status, printerId, status.printerState == PrintState.PRINTING && enabled && !busy, runner, onSkip, resume, stop,
         speed, clearPlate, currentComposer as g81)
+}
+
+/**
+ * The motion controls: the jog step (PrintersContent 5: 1, 10 or 50 mm) and the bed moved up or
+ * down by it (ThermalStepCoroutine 4 and 5); a failed move is reported.
+ */
+@Composable
+fun MotionSection(printer: LivePrinter, client: BambuddyClient, scope: CoroutineScope, context: Context) {
+    val printerId = printer.printer.id
+    val step = remember(printerId) { PrinterPageParts.state(10.0) }
+    val steps = remember(step) { PrintersContent(5).also { it.state = step as MutableState } }
+    Ui.Row { steps.invoke(Tint.INSTANCE, currentComposer, 0) }
+    @Suppress("UNCHECKED_CAST")
+    val move = { direction: Byte ->
+        scope.launch {
+            try {
+                ThermalStepCoroutine(printerId, step as androidx.compose.runtime.MutableState<Double>, direction)(client)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(e, context, context, 1)
+            }
+        }
+        Unit
+    }
+    Ui.Row {
+        Ui.Button({ move(4) }) { Ui.Text(stringResource(com.raldevex.printctrl.R.string.move_up)) }
+        Ui.Button({ move(5) }) { Ui.Text(stringResource(com.raldevex.printctrl.R.string.move_down)) }
+    }
+}
+
+/** The printer's maintenance tasks (its overview, loaded once per printer): each enabled task and the time until it is due. */
+@Composable
+fun MaintenanceSection(client: BambuddyClient, printerId: Int) {
+    val context = LocalContext.current
+    val loader = remember(client, printerId) { BambuddyFetch(2, printerId, null, client) }
+    val overview = ErrorUiKt.rememberLoad("maintenance:$printerId:${client.config.host}", loader, currentComposer as g81)!!.data as MaintenanceOverview?
+    @Suppress("UNCHECKED_CAST")
+    for (item in (overview?.maintenanceItems as List<MaintenanceItem>?).orEmpty().filter { it.enabled }) {
+        Ui.Row {
+            Ui.Text(item.maintenanceTypeName ?: "")
+            Ui.Text(PrintUiKt.formatDuration(context, Math.round(item.hoursUntilDue * 60).toInt()))
+        }
+    }
+}
+
+/** The AI failure detection's verdict on the print (PrinterStatusPoller2, polled while shown): its class and score. */
+@Composable
+fun AiSection(client: BambuddyClient, printerId: Int) {
+    val verdict = remember(printerId) { mutableStateOf<ObicoPrinter?>(null) }
+    LaunchedEffect(client, printerId) { PrinterStatusPoller2(client, printerId, verdict) }
+    val shown = verdict.value ?: return
+    Ui.Row {
+        Ui.Text(shown.className ?: "")
+        Ui.Text(stringResource(com.raldevex.printctrl.R.string.percent, Math.round(shown.score * 100).toInt()))
+    }
+}
+
+/** The printer's model and firmware version, with the latest version where an update is out. */
+@Composable
+fun InfoSection(printer: LivePrinter, client: BambuddyClient) {
+    val printerId = printer.printer.id
+    val loader = remember(client, printerId) { BambuddyFetch(1, printerId, null, client) }
+    val firmware = ErrorUiKt.rememberLoad("firmware:$printerId:${client.config.host}", loader, currentComposer as g81)!!.data as FirmwareInfo?
+    (firmware?.model ?: printer.printer.model)?.let { Ui.Text(it) }
+    firmware?.currentVersion?.let { Ui.Text(it) }
+    if (firmware != null && firmware.updateAvailable) firmware.latestVersion?.let { Ui.Text(it) }
+}
+
+/** The link to the printer's SD card files. */
+@Composable
+fun FilesSection(files: FilesStateHolder, printerId: Int) {
+    Ui.Row(UiMod.EMPTY.clickable(true) { files.openFiles(printerId) }) {
+        Ui.Text(stringResource(com.raldevex.printctrl.R.string.printer_files))
+    }
 }

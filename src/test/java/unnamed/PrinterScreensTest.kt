@@ -196,12 +196,19 @@ class PrinterScreensTest {
         assertEquals(205.0, onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).temperature("nozzle_target") }!!, 0.0)
     }
 
-    /** The page's fans section (FansSectionLambda) names each fan the printer reports, with its speed. */
+    /**
+     * The page's sections read from the server: the fans (FansSectionLambda) with their speeds, the
+     * AI verdict on the print (ActionSectionLambda 1), the maintenance tasks (ActionSectionLambda 0)
+     * and the firmware (InfoSectionLambda).
+     */
     @Test
-    fun fansShown() {
+    fun sectionsShown() {
         val app = openX1C()
-        val page = app.waitFor("Part cooling fan", 10000)
+        app.waitFor("Part cooling fan", 10000)
+        val page = app.waitFor("Lubricate carbon rods", 10000)
         assertTrue(page, page.contains("text \"Part cooling fan\"") && page.contains("text \"100%\"") && page.contains("text \"Chamber fan\""))
+        assertTrue(page, page.contains("text \"success\"") && page.contains("text \"8%\""))
+        assertTrue(app.waitFor("01.08.03.00", 10000).contains("text \"01.08.03.00\""))
     }
 
     /** Taps the open dialog's button showing text. */
