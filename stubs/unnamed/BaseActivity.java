@@ -3,7 +3,7 @@
  * android.app.Activity holding the helpers that MainActivity's constructor builds and assigns
  * before any framework callback runs (lifecycle registry, context-aware helper, menu host,
  * saved-state controller, fully-drawn reporting, result registry, the listener lists and the lazy
- * view-model factory and back/navigation dispatchers). onCreate makes the context available to the
+ * view-model factory and back/navigation dispatchers; it owns the back-press dispatcher). onCreate makes the context available to the
  * context-aware listeners, as ComponentActivity does. The device's back button goes to the
  * back dispatcher (renderer.BackDispatcher) before the activity's own handling. The device's
  * answer to a permission request goes to the result launchers waiting for it.
@@ -20,7 +20,7 @@ import kotlin.Lazy;
 
 import renderer.BackDispatcher;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements OnBackPressedDispatcherOwner {
     public ImageLoaderHolder lifecycleRegistry;
     public ContextListenerSet contextAwareHelper;
     public Cache menuHostHelper;
@@ -38,6 +38,11 @@ public class BaseActivity extends Activity {
     public Lazy defaultViewModelProviderFactory;
     public Lazy onBackPressedDispatcher;
     public Lazy navigationEventDispatcher;
+
+    @Override
+    public Object getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher.getValue();
+    }
 
     /** The context is available from here on: the context-aware listeners are told. */
     @Override

@@ -22,6 +22,11 @@ public abstract class Composer extends GroupComposer {
 
     public abstract CompositionLocalMap currentCompositionLocals();
 
+    /** The current value of a composition local the files hold as a CompositionLocalHolder. */
+    public Object consume(CompositionLocalHolder holder) {
+        return consume(holder.local);
+    }
+
     /** currentCompositionLocalMap, typed as this name's map. */
     @Override
     public abstract LocalMap currentLocalMap();

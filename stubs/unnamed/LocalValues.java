@@ -1,17 +1,22 @@
 /*
- * Stands in for Compose UI's Android composition locals (not served): context is the renderer's
- * LocalContext, the Context the host view provides.
+ * Stands in for Compose UI's Android composition locals (not served): context (also localContext)
+ * is the renderer's LocalContext, the Context the host view provides; localView is the host view,
+ * null where no host view provides it (the renderer's host provides its Context only).
  */
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import renderer.AndroidLocalsKt;
 
 public final class LocalValues {
     public static final ProvidableCompositionLocal<Context> context = AndroidLocalsKt.getLocalContext();
+    public static final ProvidableCompositionLocal<Context> localContext = context;
+    public static final ProvidableCompositionLocal<View> localView = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private LocalValues() {
     }

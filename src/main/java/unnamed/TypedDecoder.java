@@ -33,4 +33,9 @@ public final class TypedDecoder {
     public static java.util.List singletonListOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** A static composition local whose default comes from defaultFactory (OnBackPressedOwnerFinder's owner). */
+    public static CompositionLocalHolder ofMainAction(kotlin.jvm.functions.Function0 defaultFactory) {
+        return ComposeUtils.staticLocal(defaultFactory);
+    }
 }
