@@ -223,18 +223,12 @@ class PendingRequest {
     @JvmField var continuation: ResumeHandle? = null
 }
 
-/** A text field's value: its text, selection and composition. */
-class TextValue(@JvmField val text: String, @JvmField val selection: Long, @JvmField val composition: Any?)
-
 /** kotlinx.coroutines' launch, as the files call it: a null context or start takes the default. */
 object Launchers {
     @JvmStatic
     fun launch(scope: TaskScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
         scope.scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }
-
-/** A measured item, placed by [PlacementScope]. */
-interface PlaceableItem
 
 /** A layer's settings: the block that configures it. */
 class LayerSpec {
