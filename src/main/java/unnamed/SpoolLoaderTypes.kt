@@ -1,7 +1,8 @@
 /*
  * The names SpoolLoader.kt calls: the sync source and its request (a completion settled by the
  * sync's outcome, and the context the request was made in); what loadSpoolSync reads it through
- * (a read, the version counter, the initialization tasks and their scope, a closed flag, a mutex); the preferences a file read gives, the
+ * (a read, the version counter, the initialization tasks and their scope, a closed flag, a mutex); what
+ * syncWithRetry runs it through (the unlocked read, the sync executor, the locked sync); the preferences a file read gives, the
  * inventory client by the server's settings, and the capped task with its finisher.
  */
 package unnamed
@@ -21,6 +22,20 @@ interface SyncRepository {
 
     /** The store's version counter. */
     fun versionTracker(): VersionTracker
+
+    /** Reads the stored value without taking the write lock. */
+    suspend fun fetchPending(): Any?
+
+    /** Runs the repository's syncs one at a time. */
+    fun executor(): SyncExecutor
+
+    /** Runs [sync] on the stored value through the lock and returns it with its hash and version. */
+    suspend fun syncPending(sync: suspend (Boolean) -> Int): PendingState
+}
+
+/** What a repository's syncs run through, one at a time. */
+interface SyncExecutor {
+    suspend fun <T> execute(block: suspend () -> T): T
 }
 
 /** A store's version counter, which each write moves on. */
