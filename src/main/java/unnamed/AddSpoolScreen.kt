@@ -1,33 +1,31 @@
 /*
- * Adds a spool to the Spoolman server (AddSpoolRoute, FlowBuilder.SpoolsScreen). The filament is
- * picked first: the search field lists the server's filaments and, for the words typed, the
- * entries of Spoolman's external filament database; an external entry becomes a filament on the
- * server through findOrCreateFilament (SpoolActionCoroutine kind 0). Then the initial weight
- * (the filament's by default), an optional remaining weight, location and lot number, and Save
- * posts the spool as SpoolSaveTask builds it and opens the new spool in place of this screen.
+ * Adds a spool to the Spoolman server (AddSpoolRoute, FlowBuilder.SpoolsScreen, kind 18). The
+ * first commit's ComposeContentLambda 0 (from the .2 file) lays it out: loading until a Spoolman
+ * client is there, then SpoolScreens.filamentPicker until a filament is picked (ValueSetterLambda
+ * 11), then SpoolScreens.filamentEditor (a tap on the filament, ClearValueLambda 0, picks again).
+ * The picker lists the server's filaments (FilamentFetchContinuation 0 in the view model) through
+ * SwitchLambda 2 and ListItemContent2 1, and, for the words typed, the entries of Spoolman's
+ * external filament database, which become a filament on the server through findOrCreateFilament
+ * (SpoolActionCoroutine 0). The editor takes the initial weight (the filament's by default), an
+ * optional remaining weight, location and lot number, and Save posts the spool through
+ * SpoolSaveTask, which opens the new spool in place of this screen.
  */
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.spoolman.ExternalFilament
 import com.raldevex.printctrl.data.spoolman.Filament
-import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
-import com.raldevex.printctrl.ui.nav.SpoolRoute
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -40,54 +38,8 @@ fun AddSpoolScreen() {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
-    val client by component.connectionState.collectAsState()
-    val scope = rememberCoroutineScope()
-    var query by remember { mutableStateOf("") }
-    var filaments by remember { mutableStateOf<List<Filament>>(emptyList()) }
-    var external by remember { mutableStateOf<List<ExternalFilament>>(emptyList()) }
-    var filament by remember { mutableStateOf<Filament?>(null) }
-    val initialWeight = remember { mutableStateOf("") }
-    val remainingWeight = remember { mutableStateOf("") }
-    val location = remember { mutableStateOf("") }
-    val lot = remember { mutableStateOf("") }
-    var saving by remember { mutableStateOf(false) }
-    val fail = { e: Throwable -> Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show() }
-    LaunchedEffect(client) {
-        val current = client ?: return@LaunchedEffect
-        try {
-            filaments = current.fetchJson(current.buildRequest("filament").build(), ListSerializer(Filament.serializer()))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            fail(e)
-        }
-    }
-    LaunchedEffect(client, query) {
-        val current = client ?: return@LaunchedEffect
-        external = if (query.isBlank()) emptyList() else try {
-            current.searchExternalFilaments(20, query)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            emptyList()
-        }
-    }
-    val pick = { entry: ExternalFilament ->
-        val current = client
-        if (current != null) {
-            scope.launch {
-                try {
-                    val created = current.findOrCreateFilament(entry)
-                    filament = created
-                    initialWeight.value = created.weight?.let(::formatGrams) ?: ""
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    fail(e)
-                }
-            }
-        }
-    }
+    val client = component.connectionState.collectAsState()
+    val filament = remember { SnapshotValue.of(null) }
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
@@ -96,97 +48,97 @@ fun AddSpoolScreen() {
             )
         },
     ) {
-        val chosen = filament
-        if (chosen == null) {
-            Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.filament_search)) })
-            Ui.LazyColumn {
-                val shown = filaments.filter { matchesSearch(query, listOfNotNull(it.displayName(), it.material).joinToString(" ")) }
-                items(shown.size) { index ->
-                    val item = shown[index]
-                    FilamentRow(item.displayName(), item.material) {
-                        filament = item
-                        initialWeight.value = item.weight?.let(::formatGrams) ?: ""
-                    }
-                }
-                items(external.size) { index ->
-                    val entry = external[index]
-                    FilamentRow(listOfNotNull(entry.manufacturer, entry.name).joinToString(" "), entry.material) { pick(entry) }
+        @Suppress("UNCHECKED_CAST")
+        val body = remember(client) {
+            ComposeContentLambda(0.toByte()).also {
+                it.capture0 = SnapshotValue(client as State<Any>)
+                it.capture1 = filament
+            }
+        }
+        body.invoke(InsetPadding(0f, 0f, 0f, 0f), currentComposer, 0)
+    }
+}
+
+/** The picker: the search field, the server's filaments that match it, then the database's entries. */
+@Composable
+fun FilamentPicker(client: SpoolmanClient, onPick: ValueAction) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val loader = remember(client) { PageLoad(FilamentFetchContinuation(0.toByte(), client)) }
+    val handle = ErrorUiKt.rememberLocalViewModel("add-spool-filaments:" + client.hashCode(), loader, currentComposer as UiComposer)!!
+    val query = remember { mutableStateOf("") }
+    val external = remember { mutableStateOf<List<*>?>(null) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(client, query.value) {
+        // The external search waits 400 ms for typing to settle and needs two characters.
+        if (query.value.trim().length < 2) {
+            external.value = null
+            return@LaunchedEffect
+        }
+        delay(400)
+        external.value = try {
+            client.searchExternalFilaments(30, query.value.trim())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
+    Ui.TextField(query.value, { query.value = it }, label = { Ui.Text(stringResource(R.string.filament_search)) })
+    if (busy.value == true) Ui.Progress()
+    LoadedList(handle) { items ->
+        val shown = items.map { it as Filament }.filter { matchesSearch(query.value, listOfNotNull(it.displayName(), it.material).joinToString(" ")) }
+        val list = remember(shown, onPick) { SwitchLambda(2.toByte()).also { it.first = ArrayList(shown); it.second = onPick } }
+        Ui.LazyColumn {
+            list.invoke(this)
+            val entries = external.value.orEmpty()
+            items(entries.size) { index ->
+                val entry = entries[index] as ExternalFilament
+                ExternalRow(listOfNotNull(entry.manufacturer, entry.name).joinToString(" "), entry.material) {
+                    busy.value = true
+                    scope.launch(block = SpoolActionCoroutine(onPick, client, entry, context, busy, null, 0.toByte()))
                 }
             }
-        } else {
-            Ui.Row(UiMod.EMPTY.clickable(!saving) { filament = null }) {
-                Ui.Text(stringResource(R.string.spool_filament))
-                Ui.Text(chosen.displayName())
-            }
-            for ((state, label) in listOf(
-                initialWeight to R.string.spool_initial_weight, remainingWeight to R.string.spool_remaining_weight,
-                location to R.string.location, lot to R.string.lot,
-            )) {
-                Ui.TextField(state.value, { state.value = it }, enabled = !saving, label = { Ui.Text(stringResource(label)) })
-            }
-            if (saving) Ui.Progress()
-            Ui.Button({
-                val current = client ?: return@Button
-                saving = true
-                scope.launch {
-                    try {
-                        val id = saveSpool(current, chosen, parseAmount(initialWeight.value), parseAmount(remainingWeight.value), location.value, lot.value)
-                        nav.back()
-                        nav.navigate(SpoolRoute(id))
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        fail(e)
-                    }
-                    saving = false
-                }
-            }, enabled = !saving && client != null) { Ui.Text(stringResource(R.string.save)) }
         }
     }
 }
 
 @Composable
-private fun FilamentRow(name: String, material: String?, onClick: () -> Unit) {
+private fun ExternalRow(name: String, material: String?, onClick: () -> Unit) {
     Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
         Ui.Text(name)
         material?.let { Ui.Text(it) }
     }
 }
 
-/**
- * Posts the new spool as SpoolSaveTask builds it: the initial weight only when positive, the
- * remaining weight when given, location and lot number trimmed, cut to 64 characters and left out
- * when empty. Returns the new spool's id.
- */
-internal suspend fun saveSpool(
-    client: SpoolmanClient,
-    filament: Filament,
-    initialWeight: Double?,
-    remainingWeight: Double?,
-    location: String,
-    lot: String,
-): Int {
-    val body = buildJsonObject {
-        put("filament_id", JsonPrimitive(filament.id))
-        initialWeight?.takeIf { it > 0 }?.let { put("initial_weight", JsonPrimitive(it)) }
-        remainingWeight?.let { put("remaining_weight", JsonPrimitive(it)) }
-        val locTrim = location.trim()
-        if (locTrim.isNotEmpty()) put("location", JsonPrimitive(locTrim.take(64)))
-        val lotTrim = lot.trim()
-        if (lotTrim.isNotEmpty()) put("lot_nr", JsonPrimitive(lotTrim.take(64)))
-    }
-    @Suppress("UNCHECKED_CAST")
-    val serializer = Spool.`$serializer`.INSTANCE as KSerializer<Spool>
-    return client.sendJson("POST", client.buildRequest("spool").build(), body, serializer).id
-}
-
-/** One label and its value (InfoRows.row). */
+/** The editor: the picked filament (a tap picks again), the weights, location and lot, and Save. */
 @Composable
-internal fun InfoRow(label: String, value: String) {
-    Ui.Row {
-        Ui.Text(label)
-        Ui.Text(value)
+fun FilamentEditor(client: SpoolmanClient, filament: Filament, onClear: ClickAction) {
+    val context = LocalContext.current
+    val nav = LocalNavController.current
+    val scope = rememberCoroutineScope()
+    val initialWeight = remember(filament) { mutableStateOf(filament.weight?.let { formatGrams(it.toDouble()) } ?: "") }
+    val remainingWeight = remember { mutableStateOf("") }
+    val location = remember { mutableStateOf("") }
+    val lot = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    Ui.Row(UiMod.EMPTY.clickable(!saving.value) { onClear.invoke() }) {
+        Ui.Text(stringResource(R.string.spool_filament))
+        Ui.Text(filament.displayName())
     }
+    for ((state, label) in listOf(
+        initialWeight to R.string.spool_initial_weight, remainingWeight to R.string.spool_remaining_weight,
+        location to R.string.location, lot to R.string.lot,
+    )) {
+        Ui.TextField(state.value, { state.value = it }, enabled = !saving.value, label = { Ui.Text(stringResource(label)) })
+    }
+    if (saving.value) Ui.Progress()
+    Ui.Button({
+        saving.value = true
+        val task = SpoolSaveTask(client, filament, parseAmount(initialWeight.value), parseAmount(remainingWeight.value),
+            location, lot, nav, context, saving)
+        scope.launch { task.save() }
+    }, enabled = !saving.value) { Ui.Text(stringResource(R.string.save)) }
 }
 
 /** An amount typed with a comma or a point as the decimal mark; null when it is not a number. */

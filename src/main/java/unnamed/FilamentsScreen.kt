@@ -132,7 +132,7 @@ fun VendorsTab(client: SpoolmanClient) {
 
 /** The view model's list: loading, the error with a retry, else [content] with the items. */
 @Composable
-private fun LoadedList(handle: ReceiverHandle, content: @Composable (List<*>) -> Unit) {
+internal fun LoadedList(handle: ReceiverHandle, content: @Composable (List<*>) -> Unit) {
     when (val state = handle.getState()) {
         is SuccessResult -> content(state.value as List<*>)
         is FailureResult -> ErrorUiKt.ErrorView(ErrorUiKt.errorMessage(LocalContext.current, state.error), null,

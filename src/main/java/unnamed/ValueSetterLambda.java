@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueSetterLambda implements ValueAction {
+public final class ValueSetterLambda implements ValueAction, Action1<Object>, Lambda1 {
     public final byte kind;
     public Object capture0;
 
