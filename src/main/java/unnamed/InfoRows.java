@@ -98,8 +98,8 @@ public final class InfoRows {
             if (subtitle != null && !subtitle.isEmpty()) {
                 Ui.Text(subtitle, null, c, 0, 2);
             }
-            if (trailing instanceof kotlin.jvm.functions.Function2) {
-                ((kotlin.jvm.functions.Function2) trailing).invoke(c, 0);
+            if (trailing instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) trailing).invoke(RowScopeImpl.INSTANCE, c, 0);
             }
             return Unit.INSTANCE;
         }, composer, 0, 0, 0);

@@ -3,8 +3,8 @@
  * row (notif_permission, through UiHelpers.rememberNotificationPermission), how notifications reach the phone (off, background polling, or
  * UnifiedPush, which registers with the distributor and shows its registration), which printer
  * events notify, first-layer and drying alerts, the progress and low-stock channels, and the about
- * rows (bugs, source, licences, opening their pages through IntentAction 7-9) that the first
- * commit's ContentLambda2 shows in the same list.
+ * rows (bugs, source, licences, opening their pages through IntentAction 7-9): the first
+ * commit's ContentLambda2 13 and default case.
  * Each switch writes its setting through the settings repository (updateSettings).
  */
 package unnamed
@@ -45,13 +45,10 @@ fun NotificationsScreen() {
             )
         },
     ) {
-        // The permission row (ContentLambda2 13): the built rememberNotificationPermission; a tap
-        // asks the device, and the row goes once the permission is granted.
+        // The permission row (ContentLambda2 13) over the built rememberNotificationPermission: a
+        // tap asks the device; its switch shows whether posting is allowed.
         val permission = UiHelpers.rememberNotificationPermission(currentComposer as ComposeContext)
-        if (!(permission.granted.value as Boolean)) {
-            InfoRows.InfoRow(stringResource(R.string.notif_permission), stringResource(R.string.notif_permission_sub), null, 0L, 0L, true,
-                permission.request, null, currentComposer, 0, 0)
-        }
+        remember(permission) { ContentLambda2(13).also { it.captured = permission } }.invoke(ColumnBlock.INSTANCE, currentComposer, 0)
         val modes = listOf(
             PrinterStatusSeverity.OFF to stringResource(R.string.notif_mode_off),
             PrinterStatusSeverity.POLL to stringResource(R.string.notif_mode_poll),
@@ -86,14 +83,7 @@ fun NotificationsScreen() {
         SwitchRow(stringResource(R.string.channel_stock), settings.lowStockAlerts) { on -> update { it.copy(lowStockAlerts = on) } }
         Ui.Text(stringResource(R.string.channel_stock_desc))
         // The about rows (ContentLambda2's default case): each opens its page (IntentAction 7, 8, 9).
-        for ((link, texts) in listOf(
-            7 to (R.string.bugs_title to R.string.bugs_subtitle),
-            8 to (R.string.source_title to R.string.source_subtitle),
-            9 to (R.string.licence_title to R.string.licence_subtitle),
-        )) {
-            InfoRows.InfoRow(stringResource(texts.first), stringResource(texts.second), null, 0L, 0L, true,
-                remember(context) { intentAction(link, context) }, null, currentComposer, 0, 0)
-        }
+        remember(context) { ContentLambda2(24).also { it.captured = context } }.invoke(ColumnBlock.INSTANCE, currentComposer, 0)
     }
 }
 

@@ -43,4 +43,16 @@ public class NotificationsScreenTest {
         assertFalse(stored.notifyEvents.contains(ServerType.HMS));
         assertTrue(stored.notifyEvents.contains(ServerType.FINISHED));
     }
+
+    /** The about rows (ContentLambda2's default case): tapping the source row opens its page. */
+    @Test
+    public void aboutRowOpensItsPage() {
+        AppScreen app = AppScreen.start(null);
+        AppRoutes.open(app, NotificationsRoute.INSTANCE);
+        assertTrue(app.dump(), app.dump().contains("icon [Outlined.Code]"));
+        app.tap("Source code");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://project.example/", opened.getDataString());
+    }
 }
