@@ -6,6 +6,6 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureContext {
+public interface MeasureContext extends LayoutDirectionOwner {
     Object layout(int width, int height, Map alignmentLines, Callback1 placement);
 }

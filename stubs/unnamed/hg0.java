@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface hg0 extends CoroutineScope {
+public interface hg0 extends LaunchScope {
     static hg0 of(CoroutineScope scope) {
         if (scope instanceof hg0) return (hg0) scope;
         return scope::getCoroutineContext;

@@ -72,7 +72,7 @@ public final class BranchLambda implements SuspendFunction1 {
                 itemLambdaC.context = context;
                 itemLambdaC.state = valueSetter2;
                 VarHandle.storeStoreFence();
-                chartSeriesHost.addSeries(size, itemLambdaA, itemLambdaB, new ComposableContent(802480018, true, itemLambdaC));
+                chartSeriesHost.addSeries(size, itemLambdaA, itemLambdaB, new ComposableBody(802480018, true, itemLambdaC));
                 return unit;
             // Case 1 acts only for a non-null Uri; a null reply does nothing.
             case 1:

@@ -1489,7 +1489,7 @@ public abstract class ComposeScreensKt {
                             null, sheetBody, composer, 6);
                     composer.q(false);
                 }
-                // Scheduling goes through DateTimeSection. The j3 receives scheduleItem, client,
+                // Scheduling goes through DateTimeSection. The BranchLambda (3) receives scheduleItem, client,
                 // the item, scope, queue and context, and is rebuilt when any of those changes.
                 QueueItem toSchedule = (QueueItem) scheduleItem.getValue();
                 if (toSchedule == null) {
@@ -1510,14 +1510,14 @@ public abstract class ComposeScreensKt {
                             | (clientBits == 4 || composer.i(client)) | composer.i(toSchedule);
                     Object selectSlot = composer.P();
                     if (scheduleChanged || selectSlot == empty) {
-                        j3 select = new j3((byte) 3);
+                        BranchLambda select = new BranchLambda((byte) 3);
                         selectSlot = select;
-                        select.N = scheduleItem;
-                        select.O = client;
-                        select.P = toSchedule;
-                        select.M = coroutineScope;
-                        select.Q = queue;
-                        select.L = context;
+                        select.third = v92.over(scheduleItem);
+                        select.fourth = client;
+                        select.fifth = toSchedule;
+                        select.second = hg0.of(coroutineScope);
+                        select.sixth = queue;
+                        select.first = context;
                         VarHandle.storeStoreFence();
                         composer.k0(selectSlot);
                     }

@@ -1,7 +1,7 @@
 /*
  * The key and content-type lambdas of the library's list (ListContentBuilder): a folder row's key
  * (kind 20) and a file row's key (kind 21), the key of the row at an index, and the file rows'
- * content type, the default, null.
+ * content type, the default, null; and those of BranchLambda 0's spool list.
  */
 package unnamed
 
@@ -24,6 +24,24 @@ class KeyedItemsLambda(@JvmField val kind: Byte) : Callback1 {
 
 /** The content type of the file row at an index of [items]: the default, null, for every row. */
 class FileTypeLambda(@JvmField val kind: Byte) : Callback1 {
+    @JvmField var items: List<*>? = null
+
+    override fun invoke(index: Any?): Any? {
+        items!![index as Int]
+        return null
+    }
+}
+
+/** The key of a spool row of BranchLambda 0's list: the spool at that index of [items], by its id; [handler] is the rows' click action, which the key leaves alone. */
+class ItemLambdaA(@JvmField val kind: Byte) : Callback1 {
+    @JvmField var handler: Any? = null
+    @JvmField var items: List<*>? = null
+
+    override fun invoke(index: Any?): Any? = (items!![index as Int] as com.raldevex.printctrl.data.spoolman.Spool).id
+}
+
+/** The content type of a spool row of BranchLambda 0's list: the default, null. */
+class ItemLambdaB(@JvmField val kind: Byte) : Callback1 {
     @JvmField var items: List<*>? = null
 
     override fun invoke(index: Any?): Any? {

@@ -112,6 +112,12 @@ public final class PrintUiKt {
                 new PermissionActionTask(job, busy, onDone, context, permissionRes, null));
     }
 
+    /** launchWithPermission under the name the merged lambdas call (BranchLambda 1's photo upload). */
+    public static void triggerOnce(LaunchScope scope, ValueSetter busy, ClickAction onDone, Context context,
+            int permissionRes, Function1 job) {
+        launchWithPermission(scope, busy, onDone, context, permissionRes, job);
+    }
+
     /** The outline battery alert icon, built on first use (see StatusLambda). */
     public static VectorIcon batteryAlertIcon;
 

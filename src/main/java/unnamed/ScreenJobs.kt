@@ -63,11 +63,6 @@ object ScreenJobs {
         client.reorderQueue(ArrayList(listOf(item.itemId) + pending.map { it.itemId }.filter { it != item.itemId }))
     }
 
-    /** Sets (or with null clears) the item's schedule, an ISO-8601 instant. */
-    @JvmStatic fun schedule(client: BambuddyClient, item: QueueItem, instant: String?): suspend () -> Any? = {
-        client.updateQueueItem(item.itemId, buildJsonObject { put("scheduled_time", JsonPrimitive(instant)) }.toString())
-    }
-
     /** The spool's location, lot and comment, written together (SpoolNoteUpdate). */
     @JvmStatic fun notes(client: SpoolmanClient, spool: Spool, location: String, lot: String, comment: String): suspend () -> Any? =
         { SpoolNoteUpdate(client, spool, location, lot, comment).run() }

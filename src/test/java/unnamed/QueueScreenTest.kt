@@ -51,4 +51,23 @@ class QueueScreenTest {
         assertFalse(standInQueue().contains("Phone stand"))
         assertEquals(1, Regex("\"id\"").findAll(standInQueue()).count())
     }
+
+    /**
+     * Scheduling a pending item: the item sheet's Schedule opens the date and time pickers, and
+     * the picked time (BranchLambda 3) becomes the stand-in's scheduled time for that item.
+     */
+    @Test
+    fun scheduleSetsTheItemsTime() {
+        val scheduled = Regex("\"scheduledTime\":\"\\d{4}-[^\"]+\"[^}]*\"archiveName\":\"Phone stand\"")
+        val app = ProjectsScreenTest.connected(server)
+        assertTrue(app.tap("Queue"))
+        app.waitFor("Phone stand", 15000)
+        assertFalse(standInQueue(), scheduled.containsMatchIn(standInQueue()))
+        app.tap("Phone stand")
+        app.tap("Schedule")
+        app.tap("Save")
+        app.tap("Save")
+        app.settle(500)
+        assertTrue(standInQueue(), scheduled.containsMatchIn(standInQueue()))
+    }
 }
