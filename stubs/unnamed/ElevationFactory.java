@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose foundation's BorderStroke(width, color) builder under the name
- * ElevationFactory.
+ * ElevationFactory, and for Compose UI's materializeModifier (e8.y) as the drying panel calls it.
  */
 package unnamed;
 
@@ -57,5 +57,10 @@ public final class ElevationFactory {
             content.invoke(c, 0);
             return Unit.INSTANCE;
         };
+    }
+
+    /** The modifier as the composer's node gets it (e8.y). */
+    public static w62 materializeModifier(g81 composer, w62 modifier) {
+        return e8.y(composer, modifier);
     }
 }

@@ -31,4 +31,9 @@ public final class ResourceStrings {
         }
         return pattern;
     }
+
+    /** A string resource with its format arguments (zp1.y). */
+    public static String formatResource(int id, Object[] args, g81 composer) {
+        return zp1.y(id, args, composer);
+    }
 }

@@ -55,4 +55,19 @@ public final class ThemeRenderer {
     public static android.graphics.BlendMode toBlendMode(int mode) {
         return FlowBuilder.toBlendMode((byte) mode);
     }
+
+    /** kotlin's createListBuilder: an empty builder (rz1). */
+    public static rz1 newListBuilder() {
+        return new rz1();
+    }
+
+    /** kotlin's build of a list builder: the items added, as a read-only list. */
+    public static java.util.List tryAcquire(rz1 builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** kotlin's listOf over an array. */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

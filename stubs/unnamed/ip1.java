@@ -1,6 +1,7 @@
 /*
  * Stands in for material3's list-item layout under the name ip1 (d): the headline, then the
- * supporting content, in a column (the padding does nothing on the renderer).
+ * supporting content, in a column (the padding does nothing on the renderer); z is the runtime's
+ * mutableStateOf.
  */
 package unnamed;
 
@@ -25,5 +26,10 @@ public final class ip1 {
     /** Material icon Outlined.Tune, shown by its name. */
     public static xf1 w() {
         return new xf1("Outlined.Tune");
+    }
+
+    /** The Compose runtime's mutableStateOf under this name (z), as the drying panel calls it. */
+    public static v92 z(Object value) {
+        return v92.of(value);
     }
 }

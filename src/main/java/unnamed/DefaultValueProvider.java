@@ -135,4 +135,23 @@ public final class DefaultValueProvider implements ClickAction {
     }
 
     public final byte kind;
+
+    /** kotlin's mapCapacity: the hash map capacity that holds size entries without growing. */
+    public static int mapCapacity(int size) {
+        return size < 3 ? size + 1 : size < (1 << 30) ? (int) (size / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+
+    /** kotlin's putAll over pairs: each pair's first as the key, its second as the value. */
+    public static void putAll(java.util.Map map, ServiceRequest[] pairs) {
+        for (ServiceRequest pair : pairs) {
+            map.put(pair.file, pair.updatedAt);
+        }
+    }
+
+    /** kotlin's mapOf over pairs, in their order. */
+    public static java.util.Map mapOf(ServiceRequest... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        putAll(map, pairs);
+        return map;
+    }
 }

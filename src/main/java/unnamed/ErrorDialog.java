@@ -251,4 +251,14 @@ public final class ErrorDialog {
     public static java.io.IOException wrap(String directory, Throwable cause) {
         return new java.io.IOException("Unable to read a file in " + directory, cause);
     }
+
+    /** The node's compound key hash set through the composer (uy.t), as the drying panel calls it. */
+    public static void updateKeyHash(int keyHash, g81 composer, bb0 setter, g81 applier) {
+        uy.t(keyHash, composer, setter, applier);
+    }
+
+    /** stringInGroup with the composer as the drying panel hands it. */
+    public static String stringInGroup(g81 composer, int key, int id, g81 reader, boolean unused) {
+        return stringInGroup((UiComposer) composer, key, id, (UiComposer) reader, unused);
+    }
 }

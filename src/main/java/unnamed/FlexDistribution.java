@@ -186,4 +186,13 @@ public abstract class FlexDistribution {
     public static SpacedAlignedArrangement f(float space) {
         return createFixedSpacer(space);
     }
+
+    /** Arrangements as the drying panel names them: spaced by a gap (ol.f), start and top. */
+    public static ml spacedBy(float space) {
+        return ol.f(space);
+    }
+
+    public static final il start = new il();
+
+    public static final il top = new il();
 }

@@ -199,4 +199,9 @@ public final class HashCombiner {
         path.lineTo(x, y);
         path.close();
     }
+
+    /** A number followed by a suffix ("60" and "°C" give "60°C"). */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

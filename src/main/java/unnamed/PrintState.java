@@ -23,6 +23,11 @@ public enum PrintState {
         return this == IDLE;
     }
 
+    /** A job holds the printer (isActive), under the name the drying panel reads. */
+    public boolean isPrinting() {
+        return isActive();
+    }
+
     /** A job is under way: printing, preparing or paused. */
     public boolean isActive() {
         return this == PRINTING || this == PREPARING || this == PAUSED;

@@ -75,6 +75,11 @@ public final class AmsUnit {
         return this.dryTime > 0 || 1 <= this.dryStatus && this.dryStatus < 4;
     }
 
+    /** Whether the unit dries: isDryStatusValid under the name the drying panel reads. */
+    public final boolean isDrying() {
+        return isDryStatusValid();
+    }
+
     /**
      * Compares all thirteen fields in declaration order. The lists are compared through
      * equalsNullable, so the result depends on their contents and not on the list instances.

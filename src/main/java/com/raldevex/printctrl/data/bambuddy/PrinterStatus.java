@@ -175,6 +175,11 @@ public final class PrinterStatus {
         return displayName();
     }
 
+    /** getPrinterState under the name the drying panel reads. */
+    public final PrintState getState() {
+        return getPrinterState();
+    }
+
     public final PrintState getPrinterState() {
         // The connection flag is checked first, so a stale state such as "RUNNING" on a
         // disconnected printer still yields OFFLINE.

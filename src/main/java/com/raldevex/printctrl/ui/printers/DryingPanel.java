@@ -94,10 +94,8 @@ import unnamed.j44;
 import unnamed.j70;
 import unnamed.ja1;
 import unnamed.k13;
-import unnamed.k43;
 import unnamed.kd1;
 import unnamed.l44;
-import unnamed.ll;
 import unnamed.lm2;
 import unnamed.ls;
 import unnamed.mj3;
@@ -194,7 +192,7 @@ public abstract class DryingPanel {
          // false boolean state created and stored, so the start dialog's open flag survives later
          // passes.
          Object startDialogState = composer.P();
-         ll empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          if(startDialogState == empty) {
             startDialogState = ip1.z(Boolean.FALSE);
             composer.k0(startDialogState);
@@ -263,9 +261,9 @@ public abstract class DryingPanel {
                   decoded = br1.i(e);
                }
 
-               // A wrapped failure is detected as an instance of k43 and turned into null, so a
+               // A wrapped failure is detected as a Result.Failure and turned into null, so a
                // decode error behaves the same as an empty server map.
-               Map serverMap = (Map)(decoded instanceof k43 ? null : decoded);
+               Map serverMap = (Map)(decoded instanceof kotlin.Result.Failure ? null : decoded);
                // When the server map is null or empty, the built-in map itself is stored, not a
                // copy.
                if(serverMap != null && !serverMap.isEmpty()) {
@@ -292,7 +290,7 @@ public abstract class DryingPanel {
          // Despite its name, canStart is true only while printing and drying during printing is
          // not allowed. The start button, the hint and DryingActions' sharedUnit argument all read
          // it in that blocking sense.
-         boolean canStart = printing && !status.allowsDryingWhilePrinting;
+         boolean canStart = printing && !status.supportsDryingWhilePrinting;
          Object scopeValue = composer.P();
          if(scopeValue == empty) {
             // The coroutine scope is created once and reused. Click handlers launch their requests
@@ -413,8 +411,8 @@ public abstract class DryingPanel {
          composer.b0(-878970573);
          Context stageContext = (Context)composer.k(LocalValues.localContext);
          boolean dryingNow = unit.isDrying();
-         int remainSec = unit.remainingSeconds;
-         int state = unit.dryState;
+         int remainSec = unit.dryTime * 60;
+         int state = unit.dryStatus;
          String stateText;
          // Chooses the status line. Idle when not drying. "Not started" when a drying request
          // exists but dryState is outside 1..3. Otherwise a stage line is built.
@@ -446,7 +444,7 @@ public abstract class DryingPanel {
                   composer.b0(1417850216);
                   int groupKey;
                   int stageRes;
-                  if(unit.dryStage == 1) {
+                  if(unit.drySubStatus == 1) {
                      groupKey = 1417851037;
                      stageRes = R.string.dry_stage_heating;
                   } else {
@@ -475,7 +473,7 @@ public abstract class DryingPanel {
                   }
                }
 
-               Number target = unit.targetTemperature;
+               Number target = unit.dryTargetTemp;
                if(target == null) {
                   composer.b0(717120106);
                } else {
@@ -485,7 +483,7 @@ public abstract class DryingPanel {
                }
 
                composer.q(false);
-               Number current = unit.currentTemperature;
+               Number current = unit.temp;
                if(current == null) {
                   composer.b0(717191840);
                } else {
@@ -599,7 +597,7 @@ public abstract class DryingPanel {
          // One row per kept job: a title line and a detail line on the left, and a button built
          // from the job on the right.
          for(ScheduledDrying scheduledDrying : (Iterable<ScheduledDrying>)scheduled) {
-            String scheduledAt = scheduledDrying.scheduledAt;
+            String scheduledAt = scheduledDrying.startAfter;
             String dryingStatus = scheduledDrying.status;
             Long startTime;
             // A missing scheduledAt leaves startTime null, which selects the "soon" text unless
@@ -675,18 +673,18 @@ public abstract class DryingPanel {
             composer.q(false);
             qy3.b(scheduleText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // A blank label is turned into null so listOfNotNull drops it from the details.
-            String label = scheduledDrying.label;
+            String label = scheduledDrying.filament;
             if(StringUtils.isBlank(label)) {
                label = null;
             }
 
             // The temperature always gets a "°C" suffix and is never dropped from the details.
             String temperature = HashCombiner.concat(scheduledDrying.temperature, "°C");
-            String hours = ResourceStrings.formatResource(R.string.dry_hours, new Object[]{scheduledDrying.hours}, composer);
+            String hours = ResourceStrings.formatResource(R.string.dry_hours, new Object[]{scheduledDrying.durationHours}, composer);
             // detail takes precedence over message. Whichever is chosen is dropped when blank.
-            String note = scheduledDrying.detail;
+            String note = scheduledDrying.waitingReason;
             if(note == null) {
-               note = scheduledDrying.message;
+               note = scheduledDrying.errorMessage;
             }
 
             if(note == null || StringUtils.isBlank(note)) {
@@ -727,7 +725,7 @@ public abstract class DryingPanel {
          // Block reasons are listed only while the unit is not drying.
          if(!unit.isDrying()) {
             composer.b0(-1110647298);
-            Iterable reasons = unit.dryBlockReasons;
+            Iterable reasons = unit.drySfReason;
             ArrayList reasonIds = new ArrayList<>();
             Iterator reasonIterator = reasons.iterator();
 
@@ -793,7 +791,7 @@ public abstract class DryingPanel {
          // the dialog's dismiss callback is built around the same state.
          if((Boolean)showRenameDialog.getValue()) {
             composer.b0(408460198);
-            int currentTray = status.currentTray;
+            int currentTray = status.trayNow;
             // The tray index is either the unit id itself (ids from 128) or four trays per unit below 254.
             boolean dryingInOtherUnit = !(unitId >= 128 ? currentTray == unitId : currentTray < 254 && currentTray / 4 == unitId);
             // sharedUnit is true when starting is not blocked by printing. In DryingActions it
@@ -913,7 +911,7 @@ public abstract class DryingPanel {
          // does not reset it.
          float startAlpha = sharedUnit ? 0.0F : 1.0F;
          Object rememberedAlpha = composer.P();
-         ll empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          if(rememberedAlpha == empty) {
             rememberedAlpha = new lm2(startAlpha);
             composer.k0(rememberedAlpha);
@@ -924,7 +922,7 @@ public abstract class DryingPanel {
          // 65 to 85.
          boolean preview = DurationFormatter.areEqual(moduleType, "n3s");
          int maxTemp = DurationFormatter.areEqual(moduleType, "n3s") ? 85 : 65;
-         Iterator trayIterator = unit.trays.iterator();
+         Iterator trayIterator = unit.tray.iterator();
          AmsTray firstTray = null;
 
          // Takes the first tray whose trayType is non-blank. Trays without a type are skipped, and

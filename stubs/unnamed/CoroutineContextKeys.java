@@ -1,0 +1,27 @@
+/*
+ * Stands in for Compose UI's node setters and alignments under the names the drying panel reads
+ * them by (l2's g0, j0, h0, i0, W and Y).
+ */
+package unnamed;
+
+public final class CoroutineContextKeys {
+    public static final da0 modifierSetter = l2.g0;
+    public static final bb0 keyHashSetter = l2.j0;
+    public static final bb0 localMapSetter = l2.h0;
+    public static final bb0 measurePolicySetter = l2.i0;
+    public static final ms centerVertically = l2.W;
+    public static final ls alignStart = l2.Y;
+
+    private CoroutineContextKeys() {
+    }
+
+    /** The theme's colours (l2.h). */
+    public static j70 colors(g81 composer) {
+        return l2.h(composer);
+    }
+
+    /** The theme's type scale (l2.i). */
+    public static j44 typography(g81 composer) {
+        return l2.i(composer);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * The helpers the drying panel reads under the name DurationFormatter: kotlin's Intrinsics.areEqual,
+ * a duration in seconds and a moment in epoch milliseconds as the app formats them
+ * (PrintUiKt.formatDuration, formatTimestamp).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class DurationFormatter {
+    private DurationFormatter() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** seconds as the app writes a duration (whole minutes). */
+    public static String formatDuration(Context context, int seconds) {
+        return PrintUiKt.formatDuration(context, seconds / 60);
+    }
+
+    public static String formatTime(Context context, Long millis) {
+        return PrintUiKt.formatTimestamp(context, millis);
+    }
+}
