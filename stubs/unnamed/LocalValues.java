@@ -20,7 +20,4 @@ public final class LocalValues {
 
     private LocalValues() {
     }
-
-    /** The same local under the name the drying panel reads. */
-    public static final ProvidableCompositionLocal<Context> localContext = context;
 }

@@ -1,8 +1,8 @@
 /*
- * Stands in for Compose foundation's Arrangement.Horizontal/Vertical under the name il (the
- * drying panel's start and top arrangements); the renderer arranges nothing.
+ * Stands in for Compose foundation's Arrangement.Horizontal under the name il (the type the files
+ * give Arrangement.Start); arrangement does nothing on the renderer. AlignmentKind is one.
  */
 package unnamed;
 
-public final class il {
+public interface il {
 }

@@ -187,12 +187,12 @@ public abstract class FlexDistribution {
         return createFixedSpacer(space);
     }
 
-    /** Arrangements as the drying panel names them: spaced by a gap (ol.f), start and top. */
-    public static ml spacedBy(float space) {
-        return ol.f(space);
+    /** Arrangements as the drying panel names them: spaced by a gap (f), start, and top (packed at the start too). */
+    public static SpacedAlignedArrangement spacedBy(float space) {
+        return f(space);
     }
 
-    public static final il start = new il();
+    public static final il start = START_ALIGNMENT;
 
-    public static final il top = new il();
+    public static final il top = START_ALIGNMENT;
 }
