@@ -186,4 +186,13 @@ public abstract class FlexDistribution {
     public static SpacedAlignedArrangement f(float space) {
         return createFixedSpacer(space);
     }
+
+    /** Arrangements as the drying panel names them: spaced by a gap (f), start, and top (packed at the start too). */
+    public static SpacedAlignedArrangement spacedBy(float space) {
+        return f(space);
+    }
+
+    public static final il start = START_ALIGNMENT;
+
+    public static final il top = START_ALIGNMENT;
 }
