@@ -2,7 +2,11 @@
  * The navigation graph: each route's screen is the first commit's ScreenContentSwitch of that
  * route's kind, run in the host's content scope with the entry it reads the route from. The first
  * commit keeps no record of which kind serves each route without arguments; they are paired here
- * by what each kind's screen shows (kind 17, the home screen, is YouRoute, the start).
+ * by what each kind's screen shows (kind 17, the home screen, is YouRoute, the start). Of the
+ * spool kinds, 18 is AddSpoolRoute (its parts, ComposeContentLambda 0, pick a filament and edit
+ * the new spool), 26 FilamentsRoute (ComposeContentLambda 2: the filaments and vendors tabs), 0
+ * AddInventorySpoolRoute (ad0.w, beside ad0.o, the inventory spool; ToolbarButtonContent 0 and 1
+ * are its colour and location fields) and 12, the one left, ScanRoute.
  */
 package unnamed
 

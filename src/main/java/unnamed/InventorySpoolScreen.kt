@@ -70,17 +70,60 @@ fun InventorySpoolContent(inventory: BambuddyInventoryClient, shown: InventorySp
     val nav = LocalNavController.current
     val scope = rememberCoroutineScope()
     var setting by remember { mutableStateOf(false) }
+    var weighing by remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf<Any?>(false) }
     Ui.Column {
         Ui.Text(stringResource(R.string.grams_left, Math.round(shown.remainingWeight).toInt()))
         if (shown.isArchived) Ui.Text(stringResource(R.string.spool_archived))
         Ui.Row {
             Ui.Button({ setting = true }) { Ui.Text(stringResource(R.string.spool_adjust)) }
+            Ui.Button({ weighing = true }) { Ui.Text(stringResource(R.string.spool_weigh)) }
             Ui.Button({ nav.navigate(AssignSlotRoute().also { it.spoolId = shown.spoolId }) }) {
                 Ui.Text(stringResource(R.string.spool_assign))
             }
+            if (assignment != null) {
+                // ActionHandlerLambda 4: DataOperationCoroutine 4 unassigns the spool, then the page loads again.
+                val unassign = ActionHandlerLambda(4.toByte()).also {
+                    it.extra = shown
+                    it.loadingState = busy
+                    it.payload = inventory
+                    it.context = context
+                    it.resultState = assignment
+                    it.callback = refresh
+                    it.coroutineScope = scope
+                }
+                Ui.Button({ unassign.invoke() }) { Ui.Text(stringResource(R.string.spool_unassign)) }
+            }
+            Ui.Button({
+                scope.launch {
+                    try {
+                        BambuddyDataLoader().archiveSpool(shown, inventory)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
+                    }
+                    refresh.invoke()
+                }
+            }) { Ui.Text(stringResource(if (shown.isArchived) R.string.spool_unarchive else R.string.spool_archive)) }
         }
         InventoryCards(shown)
         InventoryUsage(inventory, shown.spoolId)
+        if (weighing) {
+            WeighDialog(inventory, shown, assignment == null, { weighing = false }) { grams ->
+                weighing = false
+                scope.launch {
+                    try {
+                        inventory.updateSpoolWeight(shown, grams)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
+                    }
+                    refresh.invoke()
+                }
+            }
+        }
         if (setting) {
             SetLeftDialog({ setting = false }) { grams ->
                 setting = false
@@ -165,3 +208,36 @@ private fun SetLeftDialog(onDismiss: () -> Unit, onConfirm: (Double) -> Unit) {
         },
     )
 }
+
+/**
+ * Weighs the spool: ComposeLambda 3 lays out the typed gross weight, the tare and the filament
+ * left; the confirm button, labelled by ContentLambda2 8 (inv_set_left_confirm), sets it.
+ */
+@Composable
+private fun WeighDialog(inventory: BambuddyInventoryClient, spool: InventorySpool, unknownPrinter: Boolean, onDismiss: () -> Unit, onConfirm: (Double) -> Unit) {
+    val text = remember { SnapshotValue.of("") }
+    val gross = parseAmount(text.value as String)
+    // The filament left: gross less the empty spool, not below zero and, unless the inventory
+    // allows overfill, not above the label weight.
+    val net = gross?.let { (it - spool.coreWeight).coerceAtLeast(0.0).let { left -> if (inventory.allowOverfill) left else left.coerceAtMost(spool.labelWeight.toDouble()) } }
+    val body = ComposeLambda(3.toByte()).also {
+        it.capturedFlag = unknownPrinter
+        it.capturedState = text
+        it.capturedModel = spool
+        it.capturedText = gross
+        it.capturedSpool = inventory
+    }
+    val label = ContentLambda2(8.toByte()).also { it.captured = net }
+    Ui.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Ui.Text(stringResource(R.string.spool_weigh)) },
+        text = { body.invoke(currentComposer, 0) },
+        dismissButton = { Ui.Button(onDismiss) { Ui.Text(stringResource(R.string.cancel)) } },
+        confirmButton = {
+            Ui.Button({ if (net != null) onConfirm(net) }, enabled = net != null) { label.invoke(RowScopeValue, currentComposer, 0) }
+        },
+    )
+}
+
+/** The row scope a button's content is composed in. */
+private object RowScopeValue : RowCtx

@@ -210,4 +210,39 @@ class SpoolScreensTest {
             bambuddy.stop()
         }
     }
+
+    /**
+     * On an inventory spool's page a typed gross weight, less the empty spool, sets the filament
+     * left; an assigned spool is unassigned from its slot; the spool is archived.
+     */
+    @Test
+    fun inventorySpoolWeighUnassignAndArchive() {
+        val bambuddy = BambuddyServer.start(0, KEY, BambuddyServer.DEFAULT_SEED)
+        try {
+            val screen = start(bambuddy)
+            screen.waitFor("820 g left", 10000)
+            screen.tap("Bambu PLA Basic Beige")
+            screen.waitFor("950 g left", 10000)
+            screen.tap("Weigh")
+            screen.type("Grams", "850")
+            assertTrue(screen.dump(), screen.dump().contains("Filament left: 600 g"))
+            tapInDialog(screen, "Set the remaining filament to 600 g?")
+            screen.waitFor("600 g left", 10000)
+
+            val assignments = "http://127.0.0.1:${bambuddy.port()}/api/v1/inventory/assignments?printer_id=1"
+            screen.tap("Assign to slot")
+            screen.waitFor("B1", 10000)
+            screen.tap("B1")
+            screen.waitFor("Unassign", 10000)
+            screen.tap("Unassign")
+            screen.runFor(500)
+            screen.settle(300)
+            assertFalse(get(assignments, KEY).replace(" ", "").contains("\"spoolId\":3,"))
+
+            screen.tap("Archive")
+            assertTrue(screen.waitFor("Unarchive", 10000).contains("Archived"))
+        } finally {
+            bambuddy.stop()
+        }
+    }
 }
