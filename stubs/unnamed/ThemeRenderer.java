@@ -70,4 +70,14 @@ public final class ThemeRenderer {
     public static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** rememberCoroutineScope as the drying panel takes it: the composition's scope, as an hg0. */
+    public static hg0 createDispatcherScope(androidx.compose.runtime.Composer composer) {
+        return hg0.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** LaunchedEffect(key): block runs while in the composition, again when key changes. */
+    public static void launchEffect(Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }
