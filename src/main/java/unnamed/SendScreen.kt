@@ -57,6 +57,8 @@ fun SendScreen(sendId: Int, archive: Boolean) {
     val printerId = remember { mutableStateOf<Int?>(null) }
     val plateId = remember { mutableStateOf<Int?>(null) }
     val amsMap = remember { mutableStateOf<Map<Int, Int>>(emptyMap()) }
+    // The spool in each tray of the picked printer, by tray id (buildSpoolAssignments).
+    val spools = remember { mutableStateOf<Map<Int, Pair<String, Double>>>(emptyMap()) }
     val timelapse = remember { mutableStateOf(false) }
     val manualStart = remember { mutableStateOf(false) }
     val scheduled = remember { mutableStateOf<Long?>(null) }
@@ -92,6 +94,7 @@ fun SendScreen(sendId: Int, archive: Boolean) {
                 trays.firstOrNull { (_, tray) -> tray.exists != false && tray.trayType.equals(need.type, true) }
                     ?.let { need.slotId to it.first }
             }.toMap()
+            spools.value = buildSpoolAssignments(current, printerId, mutableStateOf(component.connectionState.value))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -145,7 +148,7 @@ fun SendScreen(sendId: Int, archive: Boolean) {
                     Ui.Text(stringResource(R.string.queue_add))
                 }
                 if (sending.value) Ui.Progress()
-                picking?.let { need -> TrayPicker(need, read, amsMap) { picking = null } }
+                picking?.let { need -> TrayPicker(need, read, amsMap, spools.value) { picking = null } }
             }
         }
     }
@@ -167,9 +170,9 @@ private fun FilamentRow(need: FilamentRequirement, tray: String?, onClick: () ->
     }
 }
 
-/** A sheet of the printer's loaded trays; a tap maps the filament's slot to that tray. */
+/** A sheet of the printer's loaded trays, each with its spool and the grams left; a tap maps the filament's slot to that tray. */
 @Composable
-private fun TrayPicker(need: FilamentRequirement, status: PrinterStatus?, amsMap: MutableState<Map<Int, Int>>, onDone: () -> Unit) {
+private fun TrayPicker(need: FilamentRequirement, status: PrinterStatus?, amsMap: MutableState<Map<Int, Int>>, spools: Map<Int, Pair<String, Double>>, onDone: () -> Unit) {
     val context = LocalContext.current
     Ui.Sheet(onDone) {
         Ui.Text(stringResource(R.string.send_filament_slot, need.slotId))
@@ -178,7 +181,10 @@ private fun TrayPicker(need: FilamentRequirement, status: PrinterStatus?, amsMap
             Ui.Button({
                 amsMap.value = amsMap.value + (need.slotId to id)
                 onDone()
-            }) { Ui.Text(trayLabel(context, id) + "  \u00b7  " + (tray.traySubBrands ?: tray.trayType ?: "")) }
+            }) {
+                val spool = spools[id]?.let { "  \u00b7  " + it.first + "  \u00b7  " + context.getString(R.string.grams_value, Math.round(it.second).toString()) } ?: ""
+                Ui.Text(trayLabel(context, id) + "  \u00b7  " + (tray.traySubBrands ?: tray.trayType ?: "") + spool)
+            }
         }
     }
 }

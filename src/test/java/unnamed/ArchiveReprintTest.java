@@ -45,7 +45,8 @@ public class ArchiveReprintTest {
     /**
      * The archive lists the stand-in's prints and finds one by tag; its page sends it again to an
      * idle printer: each filament is matched to a tray of its type, one is moved to another tray
-     * through the picker, and the queue gets the print with that AMS mapping.
+     * through the picker (which names each tray's spool: buildSpoolAssignments), and the queue gets
+     * the print with that AMS mapping.
      */
     @Test
     public void browseOpenAndReprintToAPrinter() throws Exception {
@@ -66,6 +67,7 @@ public class ArchiveReprintTest {
         String send = app.waitFor("Slot 2", 10000);
         assertTrue(send, send.matches("(?s).*text \"Slot 1\"\\s+text \"A1\".*text \"Slot 2\"\\s+text \"A1\".*"));
         app.tap("Slot 2");
+        assertTrue(app.dump(), app.dump().contains("Bambu PLA Basic Beige  \u00b7  950 g"));
         app.tap("A3");
         assertTrue(app.dump(), app.dump().contains("text \"A3\""));
         app.tap("Add to queue");
