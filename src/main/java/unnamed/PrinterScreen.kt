@@ -1,14 +1,15 @@
 /*
- * One printer's page (TypedDecoder.StatusIcon, the switch's kind 14): its state, the job under way
- * (PrinterStatusContent3: progress, finish time, the job row, nozzle and bed, the AMS strip,
- * layers), the temperatures (PrinterStatusContent2: nozzle, bed and chamber, each current over
- * target; a tap names the heater whose target is to change), and while it is
- * connected the first commit's print controls (PrintControls: pause or resume, stop, speed, light,
- * skip objects, plate cleared). Stop asks first (confirmStop opens that question at once, as the
- * notification's Stop does). Each control posts its command
- * (PrinterControlCommand) and polls the server again; a failed one shows its error. Links open the
- * printer's camera, SD card files, K profiles and charts. Its smart plug, where it has one, is
- * PlugStatusContent's switch (Plug).
+ * One printer's page (TypedDecoder.StatusIcon, the switch's kind 14): its state, then the sections
+ * PrinterStatusContent lays out, in its order and on its conditions, each through the section
+ * lambda it creates: the job under way (DeviceSectionLambda 0: PrinterStatusContent3), the print
+ * controls while connected (ControlsSectionLambda 1: PrintControls; stop asks first, and
+ * confirmStop opens that question at once, as the notification's Stop does), the AI verdict while
+ * printing (ActionSectionLambda 1), HMS errors (HmsSectionLambda), the temperatures
+ * (PrinterStatusContent2: a tap names the heater whose target is to change), the fans
+ * (FansSectionLambda), the smart plug (DeviceSectionLambda 1: PlugStatusContent's switch),
+ * maintenance (ActionSectionLambda 0), the SD card files (FilesSectionLambda) and the firmware
+ * (InfoSectionLambda). PrinterStatusContent itself, and its AMS section (PrintRecordLambda), come
+ * in once PrintRecordLambda compiles. Links open the camera, K profiles and charts.
  */
 package unnamed
 
