@@ -25,4 +25,9 @@ public final class DurationFormatter {
     public static String formatTime(Context context, Long millis) {
         return PrintUiKt.formatTimestamp(context, millis);
     }
+
+    /** The colour scheme's secondary text colour (onSurfaceVariant) in the current composition. */
+    public static long secondaryColor(g81 composer) {
+        return CoroutineContextKeys.colors(composer).s;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class rh0 {
     public static final kz3 d = new kz3();
-    public static final kz3 e = new kz3();
+    public static final TextStyleSpec e = new TextStyleSpec("titleSmall");
 
     private rh0() {
     }

@@ -63,4 +63,9 @@ public final class ColorUtils {
             ClickAction refresh, androidx.compose.runtime.Composer composer, int changed) {
         InventorySpoolScreenKt.InventorySpoolContent(client, spool, assignment, refresh, composer, changed);
     }
+
+    /** The app component as the drying panel reads it: AppUtils.repository under the name it calls. */
+    public static Repository repository(Context context) {
+        return AppUtils.repository(context);
+    }
 }

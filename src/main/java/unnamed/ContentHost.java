@@ -164,4 +164,9 @@ public class ContentHost {
         }
         return context.getString(com.raldevex.printctrl.R.string.project_due, dueDate.length() > 10 ? dueDate.substring(0, 10) : dueDate);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults, on the w62 chain: P under the name the drying panel calls. */
+    public static w62 padding(w62 modifier, float start, float top, float end, float bottom, int defaults) {
+        return P(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import com.raldevex.printctrl.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import renderer.Ui;
+import renderer.AndroidLocalsKt;
 import android.text.format.DateFormat;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -61,4 +68,25 @@ public final class FlowUtils {
         }
         return Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).format(formatter);
     }
+
+    /** The drying panel's Stop button label. */
+    public static final i90 stopContent = new i90(ComposableLambdaKt.composableLambdaInstance(-1061823215, true,
+            (Function3<Object, androidx.compose.runtime.Composer, Integer, Unit>) (scope, c, ch) -> {
+                Ui.Text(AndroidLocalsKt.stringResource(R.string.dry_stop, new Object[0], c, 0), null, c, 0, 2);
+                return Unit.INSTANCE;
+            }));
+
+    /** The drying panel's start button label. */
+    public static final i90 startContent = new i90(ComposableLambdaKt.composableLambdaInstance(-1061823216, true,
+            (Function3<Object, androidx.compose.runtime.Composer, Integer, Unit>) (scope, c, ch) -> {
+                Ui.Text(AndroidLocalsKt.stringResource(R.string.dry_start, new Object[0], c, 0), null, c, 0, 2);
+                return Unit.INSTANCE;
+            }));
+
+    /** The start-drying dialog's icon, shown by its name. */
+    public static final i90 dialogIcon = new i90(ComposableLambdaKt.composableLambdaInstance(-1061823217, true,
+            (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, ch) -> {
+                Ui.Icon("dry", null, c, 0, 2);
+                return Unit.INSTANCE;
+            }));
 }

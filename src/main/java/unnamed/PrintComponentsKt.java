@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import renderer.Ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -2214,5 +2217,19 @@ public abstract class PrintComponentsKt {
     /** ValueText under the name o, with the files' modifier and composer names. */
     public static final void o(String text, String suffix, long color, w62 modifier, g81 composer, int changed) {
         ValueText(text, suffix, color, new UiModifier(w62.of(modifier)), (UiComposer) composer, changed);
+    }
+
+    /** A section's title: one text node. */
+    public static final void sectionTitle(int changed, int defaults, long color, g81 composer, w62 modifier, String text) {
+        Ui.Text(text, w62.of(modifier), composer, 0, 0);
+    }
+
+    /** AlertDialog: icon, text, dismiss and confirm buttons in a dialog node; dismissing runs onDismiss. */
+    public static final void dialog(Callback0 onDismiss, i90 confirmButton, w62 modifier, i90 dismissButton, i90 icon, i90 text,
+            g81 composer, int changed, int defaults) {
+        Ui.AlertDialog(() -> {
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        }, (Function2) confirmButton, w62.of(modifier), (Function2) dismissButton, (Function2) icon, null, (Function2) text, composer, 0, 0);
     }
 }

@@ -28,9 +28,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Action1;
+import unnamed.BambuddyConfig;
 import unnamed.ArrayToListHelper;
 import unnamed.BambuddyFetch;
 import unnamed.BambuddyFetchTask;
@@ -44,7 +47,6 @@ import unnamed.CoroutineContextKeys;
 import unnamed.DefaultValueProvider;
 import unnamed.DeviceStatusMapper;
 import unnamed.DismissButtonContent;
-import unnamed.DispatcherRef;
 import unnamed.DryingActionsRestart;
 import unnamed.DryingDialogBody;
 import unnamed.DryingScreenRestart;
@@ -84,7 +86,6 @@ import unnamed.cs1;
 import unnamed.da0;
 import unnamed.f71;
 import unnamed.fo2;
-import unnamed.fp3;
 import unnamed.g81;
 import unnamed.hg0;
 import unnamed.i90;
@@ -176,7 +177,7 @@ public abstract class DryingPanel {
       ls alignStart = CoroutineContextKeys.alignStart;
       int unitId = unit.id;
       boolean supportsDrying = status.supportsDrying;
-      DispatcherRef printer = client.server;
+      BambuddyConfig printer = client.getConfig();
       composer.c0(1158274987);
       // Each argument adds one of two bits depending on a composer check: unit 4 or 2, status 32
       // or 16, client 256 or 128, printerId 2048 or 1024, connection 16384 or 8192. The masks used
@@ -207,7 +208,7 @@ public abstract class DryingPanel {
 
          v92 stopConfirmUnitId = (v92)stopDialogState;
          // The load key includes the server id, so each server gets its own cached settings load.
-         String presetsKey = "drying-presets:".concat(printer.id);
+         String presetsKey = "drying-presets:".concat(printer.host);
          // clientBits == 256 means the client argument took its high bit. In that case the loaders
          // and click objects below are rebuilt without a further composer check.
          int clientBits = dirty & 896;
@@ -302,7 +303,7 @@ public abstract class DryingPanel {
          hg0 scope = (hg0)scopeValue;
          // The schedule key combines server id and printerId, e.g. "drying-schedule:srv:3", so
          // each printer on each server has its own cached job list.
-         String scheduleKey = "drying-schedule:" + printer.id + ":" + printerId;
+         String scheduleKey = "drying-schedule:" + printer.host + ":" + printerId;
          boolean scheduleClientChanged = clientBits == 256 || composer.i(client);
          int indexBits = dirty & 7168;
          // The schedule loader is rebuilt when either the client or printerId (indexBits == 2048)
@@ -424,7 +425,7 @@ public abstract class DryingPanel {
             composer.q(false);
             // For example, dryRequested with dryState 0 or 4 gives the not-started text, while
             // dryState 2 proceeds to the stage line.
-            if(unit.dryRequested && (1 > state || state >= 4)) {
+            if(unit.dryCountdownStalled && (1 > state || state >= 4)) {
                stateText = ErrorDialog.stringInGroup(composer, 1003466304, R.string.dry_not_started, composer, false);
                composer.q(false);
             } else {
@@ -460,7 +461,7 @@ public abstract class DryingPanel {
                // time left. Each optional part is skipped when its source is missing.
                rz1 line = ThemeRenderer.newListBuilder();
                line.add(stage);
-               String displayRemainSec = unit.dryStatusText;
+               String displayRemainSec = unit.dryFilament;
                // A blank dryStatusText is dropped like a null one, so it never adds an empty
                // segment.
                if(displayRemainSec != null) {
@@ -654,19 +655,19 @@ public abstract class DryingPanel {
                scheduleText = ErrorDialog.stringInGroup(composer, 303131321, R.string.dry_scheduled_soon, composer, false);
             }
 
-            fp3 localTypography = l44.a;
+            ProvidableCompositionLocal localTypography = l44.a;
             TextStyleSpec titleStyle = ((j44)composer.k(localTypography)).k;
             long textColor;
-            fp3 localColors;
+            ProvidableCompositionLocal localColors;
             // The same status check picks a distinct colour for failed jobs. localColors is then
             // reused for the detail line below.
             if(DurationFormatter.areEqual(dryingStatus, "failed")) {
                composer.b0(303137619);
-               localColors = ColorSchemeFactory.localColors;
+               localColors = ColorSchemeFactory.localColorScheme;
                textColor = ((j70)composer.k(localColors)).w;
             } else {
                composer.b0(303138807);
-               localColors = ColorSchemeFactory.localColors;
+               localColors = ColorSchemeFactory.localColorScheme;
                textColor = ((j70)composer.k(localColors)).q;
             }
 
@@ -714,7 +715,7 @@ public abstract class DryingPanel {
 
             Callback0 onItemClick = (Callback0)itemClick;
             ContentLambda2 itemContent = new ContentLambda2((byte)1);
-            itemContent.drying = scheduledDrying;
+            itemContent.captured = scheduledDrying;
             // The button content is a ContentLambda2 carrying this job, while the click handler
             // above carries what the action needs.
             InfoRows.textButton(onItemClick, null, false, null, null, null, ni2.I(586534535, itemContent, composer), composer, 805306368, 510);
