@@ -9,7 +9,6 @@ import com.raldevex.printctrl.data.servers.ServerSetup
 import host.AppScreen
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -43,7 +42,7 @@ class PrinterScreensTest {
             val config = ServerConfig(listOf("http://127.0.0.1:${server.port()}"), 0, key, null, null, emptyMap<String, String>())
             ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
             component.refreshServers()
-            withTimeout(10_000) { component.sessionState.filterNotNull().first() }
+            withTimeout(10_000) { component.sessionState.first { it?.config?.baseUrl?.port == server.port() } }
         }
         screen.waitFor("3 printers", 15000)
         assertTrue(screen.tap("Printers"))

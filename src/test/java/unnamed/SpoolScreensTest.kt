@@ -7,7 +7,6 @@ import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSetup
 import host.AppScreen
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -70,8 +69,9 @@ class SpoolScreensTest {
             ListenerKey(app, stringPreferencesKey("servers")).save(setup, false)
             component.refreshServers()
             withTimeout(10_000) {
-                if (bambuddy != null) component.sessionState.filterNotNull().first()
-                if (withSpoolman) component.connectionState.filterNotNull().first()
+                // The clients of this test's servers (a client of an earlier setup may still stand).
+                if (bambuddy != null) component.sessionState.first { it?.config?.baseUrl?.port == bambuddy.port() }
+                if (withSpoolman) component.connectionState.first { it?.config?.baseUrl?.port == spoolman.port() }
             }
         }
         val screen = AppScreen.start(null)

@@ -13,7 +13,6 @@ import com.raldevex.printctrl.notify.PrintMonitorService
 import android.os.Looper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -76,7 +75,7 @@ class AppStartTest {
             ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
             AppDataStores.of(app).delegate.edit { it[PreferenceKeys.notifyModeKey] = notifyMode.name }
             component.refreshServers()
-            withTimeout(10_000) { component.sessionState.filterNotNull().first() }
+            withTimeout(10_000) { component.sessionState.first { it?.config?.baseUrl?.port == server!!.port() } }
         }
         return component
     }

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerSetup
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -65,7 +64,7 @@ class LowStockPollTest {
                 it[PreferenceKeys.lowStockGramsKey] = grams
             }
             component.refreshServers()
-            withTimeout(10_000) { component.connectionState.filterNotNull().first() }
+            withTimeout(10_000) { component.connectionState.first { it?.config?.baseUrl?.port == server.port() } }
         }
         return component
     }

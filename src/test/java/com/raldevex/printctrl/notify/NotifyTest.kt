@@ -11,7 +11,6 @@ import java.io.File
 import java.security.KeyStore
 import java.util.Base64
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -74,7 +73,7 @@ class NotifyTest {
             ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
             AppDataStores.of(app).delegate.edit { it[PreferenceKeys.notifyModeKey] = PrinterStatusSeverity.POLL.name }
             component.refreshServers()
-            withTimeout(10_000) { component.sessionState.filterNotNull().first() }
+            withTimeout(10_000) { component.sessionState.first { it?.config?.baseUrl?.port == server!!.port() } }
         }
         return component
     }
