@@ -168,18 +168,9 @@ public final class InfoRows {
         }, composer, 0, 0);
     }
 
-    /**
-     * TextButton: a button node whose content gets the row scope; a tap runs onClick while enabled.
-     * Defaults (bits of defaults): modifier (2), enabled true (4); shape, colours and padding are drawing.
-     */
+    /** TextButton (k2.y) under the name the drying panel calls; enabled defaults to true (defaults bit 4). */
     public static void textButton(Callback0 onClick, w62 modifier, boolean enabled, Object shape, Object colors, Object padding,
             i90 content, g81 composer, int changed, int defaults) {
-        Ui.Button(() -> {
-            onClick.invoke();
-            return Unit.INSTANCE;
-        }, w62.of(modifier), (defaults & 4) != 0 || enabled, (c, ch) -> {
-            content.invoke(RowScopeImpl.INSTANCE, c, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        k2.y(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, padding, content, composer, changed, defaults);
     }
 }
