@@ -52,6 +52,11 @@ public final class pt0 {
     public static final ComposableLambda i = label(-1047219845, R.string.save);
     public static final ComposableLambda j = label(1262931411, R.string.save);
 
+    /** The print result panel's labels: good, failed, and the button that adds a photo. */
+    public static final ComposableLambda c = label(-1047219846, R.string.result_is_good);
+    public static final ComposableLambda d = label(-1047219847, R.string.result_is_failed);
+    public static final i90 e = new i90(label(-1047219848, R.string.result_photo_add));
+
     private static ComposableLambda label(int key, int resId) {
         return new ComposableLambdaImpl(key, false, (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
             Ui.Text(AndroidLocalsKt.stringResource(resId, new Object[0], composer, 0), null, composer, 0, 2);

@@ -18,12 +18,18 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
-public final class TitleLabelLambda implements SuspendFunction2 {
+public final class TitleLabelLambda implements SuspendFunction2, c71 {
     public ReceiverHandle handle;
     public final byte kind;
 
     public TitleLabelLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 2 as the AMS unit card calls it: the label of a (unit, tray) slot. */
+    @Override
+    public Object e(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -1,0 +1,19 @@
+/*
+ * The print result panel's add-photo button (kind 21): opens its dialog by setting the state (L).
+ */
+package unnamed;
+
+public final class h3 implements m61 {
+    public final byte kind;
+    public v92 L;
+
+    public h3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        L.setValue(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}
