@@ -1,6 +1,6 @@
 /*
  * The skip list's checkbox change (kind 21): adds print object L's id to the skipped ids in state
- * M when checked, removes it when not.
+ * M when checked, removes it when not; the AMS unit card's tray tap (kind 20): the selected slot.
  */
 package unnamed;
 
@@ -21,13 +21,23 @@ import com.raldevex.printctrl.data.bambuddy.PrintObject;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class om1 extends MergedLambda {
+public final class om1 extends MergedLambda implements o61 {
     public om1(byte kind) {
         super(kind, 1);
     }
 
+    /** The AMS unit card's tray tap (kind 20): the selected slot becomes (unit L, tray index) in state M. */
+    @Override
+    public Object h(Object a) {
+        return invoke(a);
+    }
+
     @Override
     protected Object call(Object... a) {
+        if (kind == 20) {
+            ((MutableState) M).setValue(new kotlin.Pair(L, a[0]));
+            return Unit.INSTANCE;
+        }
         MutableState ids = (MutableState) M;
         Set next = new LinkedHashSet((Set) ids.getValue());
         if ((Boolean) a[0]) {
