@@ -3,8 +3,7 @@
  * the v92 type can be named: the print controls (PrintControls), the job (PrinterStatusContent3: progress, finish time, the job row
  * with its cover, the status message, nozzle and bed, the AMS strip) and the smart plug
  * (PlugStatusContent's default kind: the switch, a spinner while busy, nothing for MQTT or script
- * plugs) over the page's v92 states, and the temperatures (PrinterStatusContent2: nozzle and bed
- * rows whose tap names the heater in target, the hint, the chamber).
+ * plugs) over the page's v92 states.
  */
 package unnamed;
 
@@ -51,15 +50,6 @@ public final class PrinterPageParts {
         content.statusFormatter = client;
         content.actions = printer;
         content.c(null, composer, 0);
-    }
-
-    /** The temperatures section: PrinterStatusContent2 over the status and the printer's history; a row's tap sets target. */
-    public static void temps(PrinterStatus status, LivePrinter printer, Object target, g81 composer) {
-        PrinterStatusContent2 content = new PrinterStatusContent2((byte) 0);
-        content.status = status;
-        content.entry = printer;
-        content.state = (ValueSetter) target;
-        content.invoke(null, composer, 0);
     }
 
     /** A page state the print controls raise (a ValueSetter), typed as the runtime's MutableState for its Kotlin caller. */

@@ -8,8 +8,8 @@
  * (PrinterStatusContent2: a tap names the heater whose target is to change), the fans
  * (FansSectionLambda), the smart plug (DeviceSectionLambda 1: PlugStatusContent's switch),
  * maintenance (ActionSectionLambda 0), the SD card files (FilesSectionLambda) and the firmware
- * (InfoSectionLambda). PrinterStatusContent itself, and its AMS section (PrintRecordLambda), come
- * in once PrintRecordLambda compiles. Links open the camera, K profiles and charts.
+ * (InfoSectionLambda), all through PrinterStatusContent, with its AMS section (PrintRecordLambda:
+ * the units, their slots' spools and drying). Links open the camera, K profiles and charts.
  */
 package unnamed
 
@@ -55,6 +55,7 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
     val scope = rememberCoroutineScope()
     val askStop = remember(printerId) { PrinterPageParts.state(confirmStop) }
     val tempTarget = remember(printerId) { PrinterPageParts.state(null) }
+    val amsState = remember(printerId) { PrinterPageParts.state(null) }
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     val name = live?.displayName() ?: ""
@@ -92,32 +93,30 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
             else -> {
                 Ui.Text(stateLabel(context, status))
                 if (status != null) {
-                    // The sections in PrinterStatusContent's order, each through its section lambda.
-                    section(DeviceSectionLambda(0).also { it.printer = live; it.client = client; it.state = status.printerState })
-                    if (status.connected) {
-                        section(ControlsSectionLambda(1).also {
-                            it.status = status; it.state = status.printerState; it.controlsFlag = !busy; it.client = client
-                            it.scope = scope; it.context = context; it.setter = askStop as ValueSetter
-                        })
-                    }
+                    // The sections through PrinterStatusContent, in a list of its intervals; the
+                    // camera has its own page (the link below), so the page shows no frame.
+                    val loadSlots = SlotMapBuilder(client, component.connectionState, live)
                     @Suppress("UNCHECKED_CAST")
-                    val hmsErrors = status.hmsErrors.orEmpty() as List<Any?>
-                    val aiShown = status.printerState == PrintState.PRINTING || status.printerState == PrintState.PAUSED
-                    if (status.connected && aiShown) section(ActionSectionLambda(1).also { it.client = client; it.printer = live })
-                    if (hmsErrors.isNotEmpty()) section(HmsSectionLambda(0).also { it.client = client; it.printer = live; it.errors = hmsErrors })
-                    if (status.connected) PrinterPageParts.temps(status, live, tempTarget, currentComposer as g81)
-                    val fans = listOfNotNull(
-                        status.coolingFanSpeed?.let { FanEntry("part", R.string.fan_part, it) },
-                        status.bigFan1Speed?.let { FanEntry("aux", R.string.fan_aux, it) },
-                        status.bigFan2Speed?.let { FanEntry("chamber", R.string.fan_chamber, it) },
-                    )
-                    if (status.connected && fans.isNotEmpty()) section(FansSectionLambda(0).also { it.fans = fans; it.client = client; it.printer = live })
-                    if (status.connected) {
-                        section(DeviceSectionLambda(1).also { it.printer = live; it.client = client; it.state = status.printerState })
-                        section(ActionSectionLambda(0).also { it.client = client; it.printer = live })
-                        section(FilesSectionLambda(0).also { it.filesState = openFiles; it.printer = live })
-                        section(InfoSectionLambda(0).also { it.printer = live; it.client = client; it.status = status })
-                    }
+                    val slots = ErrorUiKt.rememberLocalViewModel("slot-map:${client.config.host}:$printerId",
+                        Action1<Any?> { (loadSlots as (Any?) -> Any?)(it) }, currentComposer as UiComposer)
+                    val content = PrinterStatusContent()
+                    content.cameraHidden = true
+                    content.printerStatus = status
+                    content.state = status.printerState
+                    content.bambuddyClient = client
+                    content.livePrinter = live
+                    content.controlsFlag = !busy
+                    content.coroutineScope = scope
+                    content.context = context
+                    content.controlsSetter = askStop as ValueSetter
+                    content.tempsSetter = tempTarget as ValueSetter
+                    content.receiverHandle = slots
+                    content.amsSetter = amsState as ValueSetter
+                    content.filesStateHolder = openFiles
+                    val host = ChartSeriesHost()
+                    host.scorer = Scorer()
+                    content.invoke(host)
+                    Ui.IntervalList(host)
                 }
                 error?.let { Ui.Text(it) }
                 Link(stringResource(R.string.camera)) { nav.navigate(CameraRoute(printerId)) }
@@ -144,12 +143,6 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
             )
         }
     }
-}
-
-/** A section lambda of the page (its body called with no scope). */
-@Composable
-private fun section(body: Callback3) {
-    body.invoke(null, currentComposer, 0)
 }
 
 /**

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenContentLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ScreenContentLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final byte kind;
     public Archive archive;
     public v92 state;
@@ -28,6 +29,12 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
 
     public ScreenContentLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** The arity a Kotlin caller checks: the printer page's section (kind 7) takes its item scope. */
+    @Override
+    public int getArity() {
+        return kind == 7 ? 3 : 2;
     }
 
     @Override
