@@ -109,34 +109,29 @@ fun InventorySpoolContent(inventory: BambuddyInventoryClient, shown: InventorySp
         }
         InventoryCards(shown)
         InventoryUsage(inventory, shown.spoolId)
+        // Both dialogs set what is left: the weighed net, or the typed grams.
+        val saveLeft: (Double) -> Unit = { grams ->
+            scope.launch {
+                try {
+                    inventory.updateSpoolWeight(shown, grams)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
+                }
+                refresh.invoke()
+            }
+        }
         if (weighing) {
             WeighDialog(inventory, shown, assignment == null, { weighing = false }) { grams ->
                 weighing = false
-                scope.launch {
-                    try {
-                        inventory.updateSpoolWeight(shown, grams)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
-                    }
-                    refresh.invoke()
-                }
+                saveLeft(grams)
             }
         }
         if (setting) {
             SetLeftDialog({ setting = false }) { grams ->
                 setting = false
-                scope.launch {
-                    try {
-                        inventory.updateSpoolWeight(shown, grams)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
-                    }
-                    refresh.invoke()
-                }
+                saveLeft(grams)
             }
         }
     }
