@@ -4,7 +4,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface BaseCallback {
@@ -12,5 +11,5 @@ public interface BaseCallback {
      * Decodes one frame's bytes; on success gives the bitmap to onDecoded and returns true, false
      * when the bytes are no image.
      */
-    boolean submitFrame(byte[] frame, Function1<? super Bitmap, Unit> onDecoded);
+    boolean submitFrame(byte[] frame, Function1<? super Bitmap, ?> onDecoded);
 }

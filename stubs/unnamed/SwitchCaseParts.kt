@@ -294,11 +294,11 @@ class HighlightState {
     @JvmField var focused: State<Any?>? = null
 }
 
-/** Compose UI's ImageBitmap over an Android bitmap. */
-class BitmapImage(@JvmField val bitmap: Bitmap)
+/** Compose UI's ImageBitmap over an Android bitmap: the camera frame m9 that CameraPreview shows. */
+class BitmapImage(bitmap: Bitmap) : m9(bitmap)
 
-/** A decoded image's state: the last bytes decoded and the image shown. */
-class ImageState {
+/** A decoded image's state: the last bytes decoded and the image shown (the camera's FrameState). */
+open class ImageState {
     @JvmField var lastBytes: ByteArray? = null
     @JvmField var image: MutableState<Any?>? = null
 }

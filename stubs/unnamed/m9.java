@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class m9 {
+public class m9 {
     public final android.graphics.Bitmap a;
 
     public m9(android.graphics.Bitmap bitmap) {

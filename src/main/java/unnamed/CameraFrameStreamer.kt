@@ -144,8 +144,8 @@ private suspend fun CoroutineScope.streamCameraFrames(
                 }
 
                 // The state is set to streaming with no error only when submitFrame returns true;
-                // the lambda passes these bytes to onFrame.
-                if (requestFactory.submitFrame(frameBytes) { cancellationSignal.onFrame(frameBytes) }) {
+                // SwitchLambda 19 publishes the decoded bitmap, with these bytes, as the state's image.
+                if (requestFactory.submitFrame(frameBytes, SwitchLambda(19).also { it.first = cancellationSignal; it.second = frameBytes })) {
                     cancellationSignal.isStreaming.value = true
                     cancellationSignal.error.value = null
                 }
@@ -155,3 +155,13 @@ private suspend fun CoroutineScope.streamCameraFrames(
         cancelHandle.dispose() // Remove the cancellation hook from the job
     }
 }
+
+/** The camera stream under the name the status poll (StatusRetryCoroutine) runs it by. */
+suspend fun CoroutineScope.statusRequest(
+    printer: BambuddyClient,
+    hasError: Boolean,
+    index: Int,
+    printerIndex: Int,
+    handler: TaggedCallback,
+    loadingState: FrameState,
+) = streamCameraFrames(printer, hasError, index, printerIndex, handler, loadingState)

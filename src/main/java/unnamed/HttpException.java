@@ -15,4 +15,8 @@ public final class HttpException extends IOException {
         this.message = message;
     }
     public final String message;
+
+    public int getStatusCode() {
+        return statusCode;
+    }
 }

@@ -31,7 +31,7 @@ import java.io.File
 class PrinterPollingManager : AppState() {
 
     /** The camera states by printer id (ComposeScreensKt.rememberCameraState). */
-    @JvmField val k = l10()
+    @JvmField val k = l10(this)
 
     /** The finished print whose prompt is open (its id), until the prompt is handled. */
     @JvmField val completionEvent = EventSlot()

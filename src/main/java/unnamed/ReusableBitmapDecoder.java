@@ -12,7 +12,9 @@ import android.os.Handler;
 
 import java.lang.invoke.VarHandle;
 
-public final class ReusableBitmapDecoder {
+import kotlin.jvm.functions.Function1;
+
+public final class ReusableBitmapDecoder implements TaggedCallback {
     private static final BitmapDecoderCompanion Companion = new BitmapDecoderCompanion();
     public BitmapRing pool;
     public Handler handler;
@@ -41,7 +43,7 @@ public final class ReusableBitmapDecoder {
      * synchronized, so ring reads and updates from concurrent callers happen one at a time, and
      * the callback runs while the lock is held.
      */
-    public final synchronized boolean decodeInto(byte[] bytes, SwitchLambda callback) {
+    public final synchronized boolean decodeInto(byte[] bytes, Function1<? super Bitmap, ?> callback) {
         BitmapRing ring = this.pool;
         Object slot = ring.slots[ring.index];
         Bitmap bitmap = null;
@@ -83,5 +85,11 @@ public final class ReusableBitmapDecoder {
             handler.post(notifier);
         }
         return true;
+    }
+
+    /** A streamed frame: decoded into the ring, the bitmap handed to onDecoded. */
+    @Override
+    public boolean submitFrame(byte[] frame, Function1<? super Bitmap, ?> onDecoded) {
+        return decodeInto(frame, onDecoded);
     }
 }

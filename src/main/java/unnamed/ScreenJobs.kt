@@ -13,6 +13,7 @@ import com.raldevex.printctrl.data.bambuddy.QueueItem
 import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -80,4 +81,26 @@ object ScreenJobs {
 
     @JvmStatic fun delete(client: SpoolmanClient, spool: Spool): suspend () -> Any? = { client.deleteSpool(spool.id) }
 
+
+    /**
+     * The camera of printer key while its page shows (the effect is keyed to the page's lifecycle): its state in the registry (made here
+     * when the page has not made it yet) takes the frames that StatusRetryCoroutine streams for the
+     * session's client at the settings' frame rate, again after each failure and anew on a new
+     * session or rate.
+     */
+    @JvmStatic suspend fun streamCamera(lifecycle: py1, registry: l10, key: Int) {
+        val state = synchronized(registry) {
+            (registry.d.getOrPut(key) { h10(a62()) } as h10).a
+        }
+        val decoder = ReusableBitmapDecoder().apply {
+            pool = BitmapRing()
+            handler = android.os.Handler(android.os.Looper.getMainLooper())
+            token = key
+            active = true
+        }
+        val component = registry.component
+        kotlinx.coroutines.flow.combine(component.sessionState, component.repository.settingsState) { client, settings ->
+            MonthlyTotal(client, settings.cameraFps)
+        }.collectLatest(StatusRetryCoroutine(component.resources, key, state, decoder))
+    }
 }

@@ -1,17 +1,16 @@
 /*
- * rememberCameraState's effect (kind 2): camera streaming is not in the build, so the state keeps its snapshot.
+ * rememberCameraState's effect (kind 2): the camera stream of the printer key (ScreenJobs.streamCamera).
  */
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class h4 extends ScreenJob {
-    private final Object lifecycle;
+    private final py1 lifecycle;
     private final l10 registry;
     private final int key;
     private final byte kind;
-    public h4(Object lifecycle, l10 registry, int key, Continuation completion, byte kind) {
+    public h4(py1 lifecycle, l10 registry, int key, Continuation completion, byte kind) {
         super(2, completion);
         this.lifecycle = lifecycle;
         this.registry = registry;
@@ -26,6 +25,6 @@ public final class h4 extends ScreenJob {
 
     @Override
     protected Object run(Continuation self) {
-        return Unit.INSTANCE;
+        return ScreenJobs.streamCamera(lifecycle, registry, key, self);
     }
 }

@@ -108,7 +108,7 @@ class PrinterScreensTest {
     }
 
     /**
-     * From a printer's page: the camera shows the stand-in's snapshot; the K profiles list its
+     * From a printer's page: the camera shows a frame of the stand-in's stream; the K profiles list its
      * profiles with their note; the SD card opens a folder, downloads a file into the app's
      * Downloads (the sd_saved toast) and deletes one from the card after the confirmation.
      */
