@@ -13,7 +13,7 @@ internal class ContextualLaunchContinuation(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val sync = SliderValueSync(primaryArg, secondaryArg, sliderState, options, scale, null);
-        ElementLookup.runScoped(sync);
+        runScoped { sync.invoke(hg0.of(this)) };
         return
     }
 }

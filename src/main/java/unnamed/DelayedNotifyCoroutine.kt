@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
 object DelayedNotifyCoroutine {
 
     suspend fun run(delayMillis: Long, owner: WaitingScope) {

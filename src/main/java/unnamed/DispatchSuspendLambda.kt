@@ -1,6 +1,6 @@
 /*
  * Coroutine bodies launched on the app scope, picked by kind: 1 runs the server gate
- * (PrintCtrlApp.onCreate).
+ * (PrintCtrlApp.onCreate), 13 runs a slider's animation frame (SliderValueSync).
  */
 package unnamed
 
@@ -14,6 +14,7 @@ class DispatchSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            13 -> (target as SliderState).runFrames()
             else -> (target as ServerGate).run()
         }
     }
