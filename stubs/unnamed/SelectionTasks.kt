@@ -23,11 +23,11 @@ class DelayElapsedException(val delayMillis: Long) : CancellationException("Time
 class Position(@JvmField val packed: Long)
 
 /** A selected range of text; collapsed when it selects nothing. */
-class SelectionRange(val start: Int, val end: Int) {
+class SelectedRange(val start: Int, val end: Int) {
     val isCollapsed: Boolean get() = start == end
 }
 
-class SelectionOwner(var text: CharSequence, var range: SelectionRange?, var controller: SelectionController?) {
+class SelectionOwner(var text: CharSequence, var range: SelectedRange?, var controller: SelectionController?) {
     private var prepared = false
 
     fun prepare() {
@@ -35,13 +35,13 @@ class SelectionOwner(var text: CharSequence, var range: SelectionRange?, var con
     }
 
     /** The selected text and its range, once prepared and while something is selected. */
-    fun currentSelection(): Pair<CharSequence, SelectionRange>? {
+    fun currentSelection(): Pair<CharSequence, SelectedRange>? {
         val selected = range ?: return null
         return if (prepared) Pair(text, selected) else null
     }
 }
 
-class TextRequest(val range: SelectionRange, val previous: TextRequest?, val controller: SelectionController, val text: CharSequence) {
+class TextRequest(val range: SelectedRange, val previous: TextRequest?, val controller: SelectionController, val text: CharSequence) {
     val selectedText: CharSequence get() = text.subSequence(range.start, range.end)
 }
 
