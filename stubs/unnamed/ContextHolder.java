@@ -1,10 +1,10 @@
 /*
- * Stands in for a holder of an Android context (whose resources name resource ids).
+ * The first commit's name for kotlinx.coroutines' FlowCollector where its flows (SuspendAction)
+ * collect: a collector handed to SuspendAction.perform is one of these.
  */
 package unnamed;
 
-import android.content.Context;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContextHolder {
-    public Context context;
+public interface ContextHolder extends FlowCollector<Object> {
 }

@@ -11,7 +11,7 @@ import com.raldevex.printctrl.data.spoolman.SpoolmanClient
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class ContinuationBody(val caseIndex: Byte) : FlowCollector<Any?> {
+class ContinuationBody(val caseIndex: Byte) : ContextHolder {
 
     lateinit var delegate: FlowCollector<Any?>
     override suspend fun emit(value: Any?) {

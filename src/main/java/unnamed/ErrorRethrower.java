@@ -1,14 +1,16 @@
 /*
- * resume ignores both arguments and always throws the stored error unchecked. If error is null,
+ * emit ignores both arguments and always throws the stored error unchecked. If error is null,
  * the throw statement raises NullPointerException instead.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public final class ErrorRethrower implements ContextHolder {
     public Throwable error;
 
     @Override
-    public final Object resume(Object value, ContinuationHandle completion) {
+    public final Object emit(Object value, Continuation completion) {
         try {
             throw error;
         } catch (Throwable thrown) {

@@ -738,7 +738,7 @@ public abstract class UiHelpers {
      * Returns a resource id's full name for display, or the id as decimal text when it can't be
      * resolved.
      */
-    public static String resourceNameOf(ContextHolder holder, int id) {
+    public static String resourceNameOf(AndroidContextHolder holder, int id) {
         holder.getClass();
         // Ids without a package part are not resources; show them as numbers.
         if (id <= 16777215) {
