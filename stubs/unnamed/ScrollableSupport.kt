@@ -8,6 +8,11 @@ package unnamed
 
 class TimelineHost {
     val scrollTarget = ScrollableSupport.Target()
+
+    /** The view hosting the node, while it is attached. */
+    var hostView: android.view.View? = null
+
+    val isAttached: Boolean get() = hostView != null
 }
 
 object ScrollableSupport {

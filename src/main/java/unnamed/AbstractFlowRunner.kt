@@ -32,7 +32,7 @@ abstract class AbstractFlowRunner<T : Any>(
         // Runs every task held by the receiver, in list order.
         @JvmStatic
         fun ListHolder.runAll() {
-            val tasks = items
+            val tasks = items as List<Runnable>
             // The size is read once before the loop, so tasks appended while it runs are not run.
             val size = tasks.size
             for (i in 0 until size) {

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-private suspend fun animateSliderPanel(panel: ScrollAnimator, bounds: LongValue, size: Long, event: SliderEvent) {
+internal suspend fun animateSliderPanel(panel: ScrollAnimator, bounds: LongValue, size: Long, event: SliderEvent) {
     val currentBoundsValue = bounds.value
     val isHorizontal = panel.orientation == ScrollAxis.Horizontal
     val request = AnimationRequest(1).apply { target = panel; scope = event }
