@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlin's ResultKt under the name ResultSupport: createFailure (also failureOf) wraps a
- * throwable as Result's failure value (kotlin.Result.Failure).
+ * throwable as Result's failure value (kotlin.Result.Failure); throwIfFailure is throwOnFailure.
  */
 package unnamed;
 
@@ -16,5 +16,9 @@ public final class ResultSupport {
 
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -95,6 +95,9 @@ class SliderEvent(private val animator: ScrollAnimator) {
     fun scrollBy(delta: Float): Float = with(animator) {
         toFloatComponent(performScrollDelta(scrollSource, delta.toLongComponent(), 1))
     }
+
+    /** Scrolls by a packed offset; what was consumed, packed. */
+    fun scrollByOffset(delta: Long): Long = animator.performScrollDelta(animator.scrollSource, delta, 1)
 }
 
 /** Runs a scroll block in a fresh scroll scope of [animator]. */
@@ -243,3 +246,27 @@ suspend fun ScrollAnimator.runScroll(priority: ScrollPriority, block: suspend Sl
 fun ScrollAnimator.scrollBy(delta: Long): Float = toFloatComponent(performScrollDelta(scrollSource, delta, 1))
 
 fun ScrollAnimator.toDelta(value: Float): ScrollDelta = ScrollDelta(toLongComponent(value))
+
+/** The scrollable node (ha3) and the calls DelayedActionCoroutine makes on its scrolling logic (B0). */
+class ha3(@JvmField val B0: ScrollAnimator)
+
+/** The scrolling logic's scroll at a priority (runInContext) and settle, under their R8 names. */
+suspend fun ScrollAnimator.g(priority: ca2, block: SuspendDispatchLambda) = runInContext(priority, block)
+
+suspend fun ScrollAnimator.c(velocity: Long, shouldFlingView: Boolean) = settle(velocity, shouldFlingView)
+
+object ba3 {
+    /** Scrolls [animator] by the packed [delta] at the default priority (ChannelFactory.awaitResult). */
+    @JvmStatic
+    suspend fun b(animator: ScrollAnimator, delta: Long): ScrollDelta = ChannelFactory.awaitResult(animator, delta)
+}
+
+/** A scroll block that scrolls by the packed [delta]. */
+class ga3(
+    private val delta: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendDispatchLambda {
+    override suspend fun invoke(event: SliderEvent) {
+        event.scrollByOffset(delta)
+    }
+}

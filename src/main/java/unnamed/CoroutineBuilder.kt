@@ -30,6 +30,11 @@ object CoroutineBuilder {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)
 
+    /** launch under the name a node's handlers call it by. */
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
     @JvmStatic
     fun ArchiveDetailScreen(id: Int, changed: Int, composer: g81) {
         (archiveDetail as ComposableLambda).invoke(id, composer, changed)

@@ -47,7 +47,11 @@ class ItemTypeLambda(@JvmField val kind: Byte) : Callback1 {
     }
 }
 
-/** A loaded list that its page reads at composition time (the vendors). */
+/**
+ * A loaded list that its page reads at composition time (the vendors); as a pointer event
+ * (ItemCacheController), its type: 4 enter, 5 exit.
+ */
 class ListHolder {
     @JvmField var items: Any? = null
+    @JvmField var type: Byte = 0
 }
