@@ -1,7 +1,8 @@
 /*
  * Stands in for WorkManager's Room database (not served; WorkManager runs in process here) as far
  * as CoordinatorHost's preference reads and writes use it: an in-memory SQLite database with the
- * Preference table (key, long_value), queried through a SqlQuery, written in transactions.
+ * Preference table (key, long_value), queried through a SqlQuery, written in transactions; a
+ * worker's outcome is resolved in one (runInTransaction).
  */
 package androidx.work.impl
 
@@ -26,6 +27,18 @@ abstract class WorkDatabase {
     fun setTransactionSuccessful() = db.setTransactionSuccessful()
 
     fun endTransaction() = db.endTransaction()
+
+    /** Runs [body] in one transaction, committed when it returns. */
+    fun <T> runInTransaction(body: java.util.concurrent.Callable<T>): T {
+        db.beginTransaction()
+        try {
+            val result = body.call()
+            db.setTransactionSuccessful()
+            return result
+        } finally {
+            db.endTransaction()
+        }
+    }
 
     /** Writes one row of the Preference table (its insertion adapter). */
     fun insertPreference(key: String, value: Long?) {

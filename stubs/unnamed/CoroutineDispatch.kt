@@ -1,0 +1,26 @@
+/*
+ * kotlinx.coroutines' withContext in the continuation-passing form the files' coroutine lambdas
+ * call it by (CoroutineDispatch.switchContext: the block, a two-argument lambda taking the scope
+ * and a continuation, runs in the given context and its result comes back to the caller's
+ * continuation), under the name the files give it.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+
+object CoroutineDispatch {
+    @JvmStatic
+    fun switchContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
+        val run: suspend () -> Any? = {
+            withContext(context) {
+                val scope = hg0.of(this)
+                suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, it) }
+            }
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
