@@ -14,8 +14,14 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
     var value: T = initialValue
         private set
 
+    /** Whether an animateTo is under way (it reaches its target at once). */
+    var isRunning: Boolean = false
+        private set
+
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null) {
+        isRunning = true
         value = targetValue
+        isRunning = false
     }
 
     suspend fun snapTo(targetValue: T) {
