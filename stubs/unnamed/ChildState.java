@@ -34,4 +34,10 @@ public class ChildState {
     public void setRunning(boolean running) {
         this.running = running;
     }
+
+    /**
+     * Compose UI's layout-node constructor under the name and setter type the spool picker hands
+     * to createNode (Composer.createNode(NodeSetter) makes the layout node).
+     */
+    public static final NodeSetter NODE_SETTER = new NodeSetter((node, value) -> kotlin.Unit.INSTANCE);
 }

@@ -17,4 +17,9 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
+
+    /** The column's measure policy as the spool picker remembers it (the renderer measures nothing). */
+    public static LayoutState rememberLayout(HorizontalAlignment arrangement, AlignmentLinear alignment, Composer composer, int changed) {
+        return new LayoutState();
+    }
 }

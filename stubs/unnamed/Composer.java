@@ -47,4 +47,9 @@ public abstract class Composer extends GroupComposer {
     public abstract void updateRemembered(Object value);
 
     public abstract void endReplaceableGroup(boolean isNode);
+
+    /** createNode with the layout-node constructor under the setter type the spool picker holds it by (ChildState.NODE_SETTER). */
+    public final void createNode(NodeSetter constructor) {
+        createNode(LayoutNodes.CONSTRUCTOR);
+    }
 }

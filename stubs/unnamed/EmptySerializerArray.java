@@ -35,4 +35,9 @@ public final class EmptySerializerArray {
     public static w62 y(g81 composer, w62 modifier) {
         return createModifier(composer, modifier);
     }
+
+    /** materializeModifier under the name the spool picker calls: the renderer's modifiers need no materializing. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

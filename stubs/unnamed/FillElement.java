@@ -6,7 +6,7 @@ package unnamed;
 
 import renderer.UiMod;
 
-public final class FillElement extends UiModifier {
+public final class FillElement extends Brush {
     public FillElement() {
         super(UiMod.EMPTY);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import renderer.Layouts;
 
-public final class ModifierSetter extends NodeSetter {
+public final class ModifierSetter extends NodeSetter implements ApplierKey {
     public ModifierSetter() {
         super((node, value) -> Layouts.SET_MODIFIER.invoke(node, value instanceof UiModifier ? ((UiModifier) value).mod : value));
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import renderer.UiNode;
 
-public class NodeSetter implements Function2<UiNode, Object, Unit> {
+public class NodeSetter implements Function2<UiNode, Object, Unit>, UpdateKey {
     private final Function2<UiNode, Object, Unit> setter;
 
     public NodeSetter(Function2<UiNode, Object, Unit> setter) {

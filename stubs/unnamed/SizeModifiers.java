@@ -6,6 +6,7 @@ package unnamed;
 public final class SizeModifiers {
     public static final FillElement FILL_MAX_WIDTH = new FillElement();
     public static final FillElement fillMaxWidth = FILL_MAX_WIDTH;
+    public static final FillElement Fill = FILL_MAX_WIDTH;
 
     private SizeModifiers() {
     }
@@ -13,6 +14,11 @@ public final class SizeModifiers {
     /** Modifier.height; sizes are not measured on the renderer, so the chain is kept. */
     public static Modifier height(Modifier modifier, float height) {
         return modifier;
+    }
+
+    /** Modifier.heightIn; sizes are not measured on the renderer, so the chain is kept. */
+    public static UiModifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return new UiModifier(UiModifier.modOf(modifier));
     }
 
     /** wrapContentHeight: the renderer sizes nothing. */

@@ -16,6 +16,8 @@ public final class ColorSchemeFactory {
         throw new IllegalStateException("No AppColorScheme provided");
     });
     public static final ProvidableCompositionLocal<j70> localColorScheme = l70.a;
+    /** material3's colour scheme local under the name the spool picker reads. */
+    public static final ProvidableCompositionLocal<j70> key = localColorScheme;
 
     /** The twelve fixed roles, alike in light and dark. */
     private static final long[] FIXED = {

@@ -169,4 +169,28 @@ public class ContentHost {
     public static w62 padding(w62 modifier, float start, float top, float end, float bottom, int defaults) {
         return P(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Modifier.padding(all) on any of the files' modifier chains. */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return new UiModifier(UiModifier.modOf(modifier));
+    }
+
+    /** Modifier.padding(horizontal, vertical) on any of the files' modifier chains. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return new UiModifier(UiModifier.modOf(modifier));
+    }
+
+    /** kotlin's compareBy over the selectors in order: the first that tells two items apart decides (nulls first). */
+    public static java.util.Comparator<Object> comparing(SuspendFunction1 first, SuspendFunction1 second, SuspendFunction1 third) {
+        SuspendFunction1[] selectors = {first, second, third};
+        return (a, b) -> {
+            for (SuspendFunction1 selector : selectors) {
+                int order = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                if (order != 0) {
+                    return order;
+                }
+            }
+            return 0;
+        };
+    }
 }

@@ -261,4 +261,16 @@ public final class ErrorDialog {
     public static String stringInGroup(g81 composer, int key, int id, g81 reader, boolean unused) {
         return stringInGroup((UiComposer) composer, key, id, (UiComposer) reader, unused);
     }
+
+    /** Updater.set of a node's compound key hash (when inserting or changed). */
+    public static void setHash(int hash, Composer composer, UpdateKey setter, Composer target) {
+        BuildersKt.set(setter, target, hash);
+    }
+
+    /** The when-expression's exhaustiveness failure, after its group opened under key and closed. */
+    public static RuntimeException unexpectedState(int key, Composer composer, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -2232,4 +2232,15 @@ public abstract class PrintComponentsKt {
             return Unit.INSTANCE;
         }, (Function2) confirmButton, w62.of(modifier), (Function2) dismissButton, (Function2) icon, null, (Function2) text, composer, 0, 0);
     }
+
+    /** A search field (an outlined text field over a String) under the name the spool picker calls, its change handler a SuspendFunction1. */
+    public static final void SearchBar(String value, SuspendFunction1 onValueChange, Modifier modifier, boolean enabled,
+            TextStyleSpec textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, Object supportingText, boolean isError, Object visualTransformation, KeyboardConfig keyboardOptions,
+            KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextFields.textField(value, onValueChange::invoke, new UiModifier(UiModifier.modOf(modifier)), enabled, textStyle, label,
+                placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, composer, changed, changed1, defaults);
+    }
 }

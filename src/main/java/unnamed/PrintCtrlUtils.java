@@ -101,4 +101,8 @@ public final class PrintCtrlUtils {
             onCancelled.onCancelled();
         });
     }
+
+    /** The inventory spool picker's search placeholder (ToolbarButtonContent 18: spools_search). */
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda28 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1180240128, false, new ToolbarButtonContent((byte) 18));
 }

@@ -169,4 +169,8 @@ public final class PrintUiKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0, 0);
     }
+
+    /** The Spoolman spool picker's search placeholder (ToolbarButtonContent 18: spools_search). */
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaEighteen =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1180240129, false, new ToolbarButtonContent((byte) 18));
 }

@@ -24,7 +24,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
+import com.raldevex.printctrl.data.bambuddy.AmsTray
+import com.raldevex.printctrl.data.bambuddy.AmsUnit
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.InventorySpool
+import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.bambuddy.PlugStatus
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
 import com.raldevex.printctrl.data.bambuddy.SmartPlug
@@ -33,7 +37,10 @@ import com.raldevex.printctrl.ui.nav.KProfilesRoute
 import com.raldevex.printctrl.ui.nav.PrinterChartsRoute
 import com.raldevex.printctrl.ui.nav.PrinterFilesRoute
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import renderer.LocalContext
 import renderer.LocalNavController
@@ -117,6 +124,12 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                     host.scorer = Scorer()
                     content.invoke(host)
                     Ui.IntervalList(host)
+                    // A tray tap (om1 20) selects its (unit, tray) slot: its spool picker opens.
+                    @Suppress("UNCHECKED_CAST")
+                    val slot = amsState.value as Pair<AmsUnit, Int>?
+                    if (slot != null) {
+                        SlotSpoolPicker(slot.first, slot.second, live, client, slots!!, scope) { amsState.value = null }
+                    }
                 }
                 error?.let { Ui.Text(it) }
                 Link(stringResource(R.string.camera)) { nav.navigate(CameraRoute(printerId)) }
@@ -184,6 +197,54 @@ fun PrinterPlug(client: BambuddyClient, printerId: Int) {
                 }) { Ui.Text(stringResource(R.string.plug_turn_off)) }
             },
         )
+    }
+}
+
+/**
+ * The spool picker of an AMS slot (SpoolPickerLambda: pick_spool_title with the slot's name, a
+ * search, the spools with the tray's filament first), in a sheet: Spoolman's spools when Spoolman
+ * is set up (its default variant), else the Bambuddy inventory's (variant 0). A pick assigns the
+ * spool to the slot (AssignSpoolTask, or RefreshPrinterJob forced for an inventory spool), which
+ * refreshes the slots' labels, and closes the sheet; it runs in the page's scope, which outlives the sheet.
+ */
+@Composable
+private fun SlotSpoolPicker(unit: AmsUnit, trayIndex: Int, live: LivePrinter, client: BambuddyClient, slots: ReceiverHandle, scope: CoroutineScope, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val spoolman by component.connectionState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val tray = (unit.tray as List<AmsTray>?)?.getOrNull(trayIndex)
+    val trayId = tray?.id ?: trayIndex
+    val search = remember(unit.id, trayId) { PrinterPageParts.state("") }
+    val spoolmanClient = spoolman
+    val load: suspend () -> Any? = {
+        spoolmanClient?.listAllSpools(1000, "filament.material:asc,filament.name:asc")?.items
+            ?: BambuddyInventory.load(client, false).getSpools(false)
+    }
+    val spools = ErrorUiKt.rememberLocalViewModel("slot-spools:${client.config.host}:${spoolmanClient != null}",
+        Action1<Any?> { @Suppress("UNCHECKED_CAST") load.startCoroutineUninterceptedOrReturn(it as Continuation<Any?>) },
+        currentComposer as UiComposer)!!
+    val picker = SpoolPickerLambda((if (spoolmanClient != null) 1 else 0).toByte())
+    picker.title = slotLabel(unit, tray ?: return)
+    picker.spoolSource = spools
+    picker.context = context
+    picker.initialQuery = tray.trayType
+    picker.searchState = search as ValueSetter
+    picker.onSelect = object : SuspendFunction1 {
+        override fun invoke(a: Any?): Any? {
+            scope.launch {
+                if (a is Spool) {
+                    AssignSpoolTask(client, a, live, unit.id, trayId, context, slots, component).run(this)
+                } else {
+                    RefreshPrinterJob()(client, true, (a as InventorySpool).spoolId, live, unit.id, trayId, slots, context)
+                }
+            }
+            onClose()
+            return Unit
+        }
+    }
+    Ui.Sheet(onDismissRequest = onClose) {
+        Ui.Column { picker.invoke(ColumnScope.INSTANCE, currentComposer, 0) }
     }
 }
 

@@ -63,6 +63,9 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
    public static final NodeSetter SET_LOCALS = new NodeSetter(renderer.Layouts.SET_LOCALS);
    public static final NodeSetter SET_HASH = new NodeSetter(renderer.Layouts.SET_KEY_HASH);
    public static final ModifierSetter SET_MODIFIER = new ModifierSetter();
+   /** The locals and key-hash setters under the names the spool picker reads. */
+   public static final NodeSetter SET_COMPOSITION_LOCALS = SET_LOCALS;
+   public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_HASH;
    /** The same setters under the names PrintStatusContent reads. */
    public static final NodeSetter SET_MEASURE_POLICY = SET_POLICY;
    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;

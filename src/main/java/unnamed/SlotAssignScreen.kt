@@ -122,7 +122,7 @@ private class SlotOptionsLoad(private val client: BambuddyClient?) : Action1<Con
 
 /** "A1" for the first tray of the first AMS; an AMS HT (ids from 128) is named "HT" and its tray. */
 @Composable
-private fun slotLabel(unit: AmsUnit, tray: AmsTray): String {
+fun slotLabel(unit: AmsUnit, tray: AmsTray): String {
     val prefix = if (unit.id >= 128) "HT" else ('A' + unit.id).toString()
     return stringResource(R.string.ams_slot, prefix, tray.id + 1)
 }

@@ -12,6 +12,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.InventorySpool;
 import com.raldevex.printctrl.data.spoolman.Spool;
@@ -22,7 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves one variant, fixed at construction. The other fields are plain public state
@@ -71,7 +72,7 @@ public final class SpoolPickerLambda implements ComposeContent {
         Unit unit = Unit.INSTANCE;
         NodeSetter nodeSetter = ChildState.NODE_SETTER;
         HorizontalAlignment horizontalAlignment = FlexDistribution.CENTER_ALIGNMENT;
-        Helpers empty = IconPack.EMPTY;
+        Object empty = IconPack.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:

@@ -210,6 +210,27 @@ class PrinterScreensTest {
         assertTrue(app.waitFor("01.08.03.00", 10000).contains("text \"01.08.03.00\""))
     }
 
+    /**
+     * Tapping an AMS slot opens its spool picker (SpoolPickerLambda over the inventory's spools);
+     * picking a spool assigns it to that slot on the server.
+     */
+    @Test
+    fun slotSpoolPicked() {
+        val app = openX1C()
+        app.waitFor("B4", 10000)
+        assertTrue(app.tap("B4"))
+        val page = app.waitFor("Spool for B4", 10000)
+        assertTrue(page, page.contains("Search spools") && page.contains("PLA Basic Black #1"))
+        assertTrue(app.tap("#4"))
+        val until = System.currentTimeMillis() + 10000
+        while (slotSpool() != 4 && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(4, slotSpool())
+    }
+
+    private fun slotSpool(): Int? = onDevice {
+        createInventoryClient(app.appComponent!!.sessionState.value!!, false).getSpoolsBySlot(1)[1 to 3]
+    }
+
     /** Taps the open dialog's button showing text. */
     private fun clickInDialog(app: AppScreen, text: String): Boolean {
         val dialog = findKind(app.root(), "dialog") ?: return false

@@ -85,6 +85,10 @@ public final class Filament {
    public Filament(int marker) {
    }
 
+   public final String getName() {
+      return this.name;
+   }
+
    // displayName under the name the spool page's title reads.
    public final String getDisplayName() {
       return displayName();

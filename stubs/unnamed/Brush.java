@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose foundation's shared fill modifier (Modifier.fillMaxWidth()) under the type
+ * the spool picker holds it by (SizeModifiers.Fill); FillElement is one.
+ */
+package unnamed;
+
+import renderer.UiMod;
+
+public class Brush extends UiModifier {
+    public Brush(UiMod mod) {
+        super(mod);
+    }
+}

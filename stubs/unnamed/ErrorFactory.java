@@ -1,0 +1,19 @@
+/*
+ * Stands in for Compose foundation's LazyColumn under the name ErrorFactory: the content declares
+ * its items on the renderer's lazy scope, which composes them all.
+ */
+package unnamed;
+
+public final class ErrorFactory {
+    private ErrorFactory() {
+    }
+
+    public static void LazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object fling, boolean userScroll, Object overscroll, SuspendFunction1 content, Composer composer, int changed,
+            int defaults) {
+        renderer.Ui.LazyColumn(UiModifier.modOf(modifier), scope -> {
+            content.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}
