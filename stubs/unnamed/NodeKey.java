@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose UI's RectangleShape under the name NodeKey.fallback, and for its
  * ModifierNodeElement under the class name (ValueNodeElement extends it): create makes the
- * element's node, update refreshes an existing one in place.
+ * element's node, update refreshes an existing one in place. An element names its node
+ * NodeBase or ComposeNode; it overrides the update of its own name and the other one calls it.
  */
 package unnamed;
 
@@ -11,7 +12,13 @@ public abstract class NodeKey {
     protected NodeKey() {
     }
 
-    public abstract ComposeNode create();
+    public abstract NodeBase create();
 
-    public abstract void update(ComposeNode node);
+    public void update(ComposeNode node) {
+        update((NodeBase) node);
+    }
+
+    public void update(NodeBase node) {
+        update((ComposeNode) node);
+    }
 }

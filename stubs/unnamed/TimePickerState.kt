@@ -2,7 +2,8 @@
  * Stands in for material3's analog time picker state under the name ProgressController, as the
  * clock hand's drag moves it: the selection the picked hour or minute goes to (host), the hand's
  * hour and minute angles, the hand's animatable angle and the end angle that turns it the short
- * way round; ClockUtils.isAfternoon reads the selection's hour.
+ * way round; ClockUtils.isAfternoon (ProgressChecks.isComplete) reads the selection's hour, and
+ * the AM/PM toggle (OffsetAdjuster) moves it by 12 through progress and changeProgress.
  */
 package unnamed
 
@@ -14,6 +15,11 @@ class ProgressController(val host: TimeSelection) {
     var hourAngle = 0f
     var minuteAngle = 0f
     val angleAnimatable = Animatable<Float, AnimationVector1D>(0f)
+
+    /** The picked hour (0-23). */
+    fun getProgress(): Int = host.pickedHour
+
+    fun changeProgress(hour: Int) = host.setHour(hour)
 
     /** [angle] moved by whole turns to within half a turn of the hand's current angle. */
     fun endAngleFor(angle: Float): Float {
@@ -46,4 +52,10 @@ class TimeSelection(private val mode: Int = 0) {
 object ClockUtils {
     @JvmStatic
     fun isAfternoon(progress: ProgressController): Boolean = progress.host.pickedHour >= 12
+}
+
+/** The files' other name for ClockUtils: isComplete is isAfternoon. */
+object ProgressChecks {
+    @JvmStatic
+    fun isComplete(progress: ProgressController): Boolean = ClockUtils.isAfternoon(progress)
 }

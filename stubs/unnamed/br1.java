@@ -1,6 +1,6 @@
 /*
  * Stands in for the cached material icon under the name br1: b is Icons.Outlined.VideocamOff once
- * built; i is Kotlin's createFailure and d its coerceIn under the same merged name.
+ * built; i is Kotlin's createFailure, d and f its coerceIn under the same merged name.
  */
 package unnamed;
 
@@ -13,6 +13,11 @@ public final class br1 {
     /** Kotlin's createFailure: the failed result holding the cause. */
     public static Object i(Throwable cause) {
         return kotlin.ResultKt.createFailure(cause);
+    }
+
+    /** Kotlin's coerceIn: the value within a float range. */
+    public static Object f(float value, n60 range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
     }
 
     /** Kotlin's coerceIn: the value within min and max. */

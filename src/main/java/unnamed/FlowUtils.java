@@ -6,7 +6,8 @@
  * slotContent is a slot showing the settings screen (ToolbarButtonContent 12), in the same
  * argument order.
  * formatWithPattern is Material3's date-picker formatting (DateFormatter: a time in UTC in the
- * locale's best pattern for a skeleton, cached by both).
+ * locale's best pattern for a skeleton, cached by both). drawSeries draws one series of the
+ * temperature chart (ChartDrawer).
  */
 package unnamed;
 
@@ -56,6 +57,36 @@ public final class FlowUtils {
             renderer.Ui.Text(sk1.K(current, target), null, c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /**
+     * One series of the temperature chart: the samples from windowStart to now, time across the
+     * width and selector's reading (0 to yMax) up the height, joined by lines in color; a null
+     * reading breaks the line. The target series (dashed) is drawn at half the stroke.
+     */
+    public static void drawSeries(CanvasScope canvas, java.util.List samples, long windowStart, long now, float yMax,
+            Callback1 selector, long color, boolean dashed) {
+        float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
+        float stroke = canvas.toPx(dashed ? 1.0F : 2.0F);
+        long previous = 0L;
+        boolean hasPrevious = false;
+        for (Object item : samples) {
+            TempSample sample = (TempSample) item;
+            Float value = (Float) selector.invoke(sample);
+            if (sample.atMs < windowStart || value == null) {
+                hasPrevious = false;
+                continue;
+            }
+            float x = width * (sample.atMs - windowStart) / (float) (now - windowStart);
+            float y = height - height * value / yMax;
+            long point = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+            if (hasPrevious) {
+                canvas.drawLine(color, previous, point, stroke, 1);
+            }
+            previous = point;
+            hasPrevious = true;
+        }
     }
 
     /** The UTC day of utcTimeMillis in the locale's pattern for skeleton ("yMMMd" gives Dec 16, 2026 in en-US). */

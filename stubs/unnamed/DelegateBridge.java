@@ -1,0 +1,24 @@
+/*
+ * Stands in for androidx.core's AccessibilityDelegateCompat bridge (not served): the platform
+ * delegate a view is given, handing the node provider and node info calls to its helper.
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+public final class DelegateBridge extends View.AccessibilityDelegate {
+    public AccessibilityHelper helper;
+
+    @Override
+    public AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
+        NodeProviderWrapper wrapper = helper.getNodeProvider(host);
+        return wrapper == null ? null : wrapper.provider;
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+        helper.onInitializeNodeInfo(host, new NodeInfoHolder(info));
+    }
+}
