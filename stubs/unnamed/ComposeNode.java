@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose UI's Modifier.Node under the name ComposeNode: its kind flags, those of
- * its children, the next node of the chain (child) and of a delegating node (nextDelegate); a
- * shadow node's elevation (SizeElement).
+ * its children, the next node of the chain (child) and of a delegating node (nextDelegate, set by
+ * delegateTo); a shadow node's elevation (SizeElement) and a pointer-input node's handler
+ * (ComposeNodeKey's action).
  */
 package unnamed;
 
@@ -11,4 +12,11 @@ public class ComposeNode extends NodeBase {
     public ComposeNode child;
     public ComposeNode nextDelegate;
     public ElevationValue elevation;
+    public SuspendFunction2 action;
+
+    /** Makes node the one this node delegates to; returns it. */
+    public ComposeNode delegateTo(ComposeNode node) {
+        nextDelegate = node;
+        return node;
+    }
 }

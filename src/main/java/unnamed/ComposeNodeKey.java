@@ -31,7 +31,7 @@ final class ComposeNodeKey extends NodeKey {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final ComposeNode createNode() {
         SuspendFunction2 action = this.action;
         ComposeNode node = new ComposeNode();
         node.action = action;
@@ -45,7 +45,7 @@ final class ComposeNodeKey extends NodeKey {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void updateNode(ComposeNode node) {
         ((ComposeNode) node).action = this.action;
     }
 
