@@ -1,8 +1,8 @@
 /*
  * Stands in for Compose UI's Modifier.Node under the name ComposeNode: its kind flags, those of
  * its children, the next node of the chain (child) and of a delegating node (nextDelegate, set by
- * delegateTo); a shadow node's elevation (SizeElement) and a pointer-input node's handler
- * (ComposeNodeKey's action).
+ * delegateTo), the coroutine scope it launches in while attached (scope); a shadow node's
+ * elevation (SizeElement) and a pointer-input node's handler (ComposeNodeKey's action).
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ public class ComposeNode extends NodeBase {
     public int childKindFlags;
     public ComposeNode child;
     public ComposeNode nextDelegate;
+    public kotlinx.coroutines.CoroutineScope scope;
     public ElevationValue elevation;
     public SuspendFunction2 action;
 
