@@ -58,6 +58,11 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
+    /** A message, logged. */
+    public static void log(String message) {
+        java.util.logging.Logger.getLogger("printctrl").info(message);
+    }
+
     /** A warning, logged. */
     public static void warn(String message) {
         java.util.logging.Logger.getLogger("printctrl").warning(message);

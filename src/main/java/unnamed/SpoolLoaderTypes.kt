@@ -17,6 +17,12 @@ import kotlinx.coroutines.sync.Mutex
 interface SyncRepository {
     suspend fun sync(request: PrintRequest): Any?
 
+    /** Syncs with a request of its own, made in the caller's context. */
+    suspend fun sync(): Any? = sync(PrintRequest(CompletableDeferred(), kotlin.coroutines.coroutineContext))
+
+    /** Where a written value is published with its hash and version. */
+    val updates: UpdatePublisher
+
     /** Reads the stored value (locked: the caller holds the write lock). */
     suspend fun fetch(locked: Boolean, request: LoadRequest): PendingState
 
@@ -41,6 +47,9 @@ interface SyncExecutor {
 /** A store's version counter, which each write moves on. */
 interface VersionTracker {
     suspend fun currentVersion(): Int
+
+    /** The counter a write moves on. */
+    val state: VersionState
 }
 
 /** The initialization tasks a store runs once, each against an [UpdateScope], before its first read. */
