@@ -14,7 +14,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class CoroutineLambda(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
-    abstract fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?>
+    /** As kotlin's: a lambda that is only ever invoked directly does not override it. */
+    open fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 
