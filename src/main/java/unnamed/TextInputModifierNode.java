@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextInputModifierNode extends v62 implements wb0, v81 {
+public final class TextInputModifierNode extends v62 implements v81 {
     public x9 inputSession;
     public jw1 textLayoutResultProvider;
     public xx3 textFieldState;

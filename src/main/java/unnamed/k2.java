@@ -5,7 +5,8 @@
  * screen's system-bar padding (nothing is inset on the renderer), j a progress bar at a
  * fraction with its content (a job's progress line) below it; J the plain file icon; show a print
  * control (icon and label); o an info row (icon, label, value; tapping it runs its click when it
- * has one) and y a text button with its content.
+ * has one) and y a text button with its content; k a circular indicator's progress arc (the
+ * renderer draws nothing).
  */
 package unnamed;
 
@@ -107,6 +108,10 @@ public final class k2 {
             }, c, 0, 1);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** A circular progress indicator's arc over its track, at the state's progress: drawing, so nothing is drawn. */
+    public static void k(qt0 canvas, float strokeWidth, no3 progress, ys3 shape, float alpha) {
     }
 
     /** Icons.Outlined.Description, as a plain file shows. */
