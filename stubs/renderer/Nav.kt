@@ -76,6 +76,10 @@ class NavController(startRoute: Any) : AppNavigator(), RouteStack {
         fun c(nav: NavController, route: Any) = nav.navigate(route)
     }
 
+    override fun goBack() {
+        back()
+    }
+
     /** Pops the top entry; false when only the start entry is left. */
     override fun back(): Boolean {
         if (backStack.size <= 1) return false

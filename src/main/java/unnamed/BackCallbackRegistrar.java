@@ -19,14 +19,14 @@ public final class BackCallbackRegistrar {
     public BackCallbackRegistrar(Runnable callback) {
         this.callback = callback;
         UiFactory factory = new UiFactory((byte) 10);
-        factory.captured0 = this;
+        factory.target = this;
         // The fence makes the factory's captured reference to this visible before the factory is
         // handed to ScopeHolder.
         VarHandle.storeStoreFence();
         scopeHolder = new ScopeHolder(factory);
     }
 
-    public final void register(ImageLoaderProvider imageLoaderProvider, BackRegistration registration) {
+    public final void register(ScopedOwner imageLoaderProvider, BackRegistration registration) {
         ImageLoaderHolder lifecycle = imageLoaderProvider.getLifecycle();
         // A destroyed lifecycle gets nothing registered: no entry, no observer and no removal
         // record.

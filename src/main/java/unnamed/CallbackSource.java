@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class CallbackSource extends CallbackBase {
+public final class CallbackSource extends BackCallback {
     public final byte kind;
     public final Object target;
 

@@ -1,0 +1,16 @@
+/*
+ * The compiler's exhaustive-when failure under the name the files call: a branch no enum constant
+ * reaches.
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class CoroutineIntrinsics {
+    private CoroutineIntrinsics() {
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
