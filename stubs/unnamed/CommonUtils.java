@@ -16,4 +16,28 @@ public final class CommonUtils {
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    /**
+     * Runs the suspending block with a SuspendFrame as its continuation and keeps its result in
+     * holder. The frame re-enters with nulls once resumed: a failure is thrown, a value is kept
+     * and returned.
+     */
+    public static Object runSuspendOrThrow(kotlin.jvm.functions.Function1 block, CoroutineHolder holder,
+            kotlin.coroutines.Continuation completion) {
+        if (completion instanceof SuspendFrame && ((SuspendFrame) completion).label < 0) {
+            SuspendFrame frame = (SuspendFrame) completion;
+            frame.label &= Integer.MAX_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.owner.value = frame.result;
+            return frame.result;
+        }
+        SuspendFrame frame = new SuspendFrame(completion);
+        frame.owner = holder;
+        frame.label = 1;
+        Object result = block.invoke(frame);
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            holder.value = result;
+        }
+        return result;
+    }
 }

@@ -1,11 +1,13 @@
 /*
  * Stands in for Compose foundation's MutableIntervalList: the intervals a lazy list's content adds,
- * each covering count items, in order.
+ * each covering count items, in order; score is the key-to-index map over them (the index of the
+ * item whose key is given, -1 when none has it).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class Scorer {
     public final List<Integer> counts = new ArrayList<>();
@@ -16,5 +18,20 @@ public final class Scorer {
         if (count == 0) return;
         counts.add(count);
         intervals.add(interval);
+    }
+
+    public int score(Object key) {
+        int start = 0;
+        for (int i = 0; i < intervals.size(); i++) {
+            Function1 keyOf = intervals.get(i).key;
+            int count = counts.get(i);
+            for (int index = 0; keyOf != null && index < count; index++) {
+                if (java.util.Objects.equals(keyOf.invoke(index), key)) {
+                    return start + index;
+                }
+            }
+            start += count;
+        }
+        return -1;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stands in for the cached material icon under the name br1: b is Icons.Outlined.VideocamOff once
- * built; i is Kotlin's createFailure and d its coerceIn under the same merged name.
+ * built; i is Kotlin's createFailure, B its throwOnFailure and d its coerceIn under the same merged
+ * name.
  */
 package unnamed;
 
@@ -18,5 +19,10 @@ public final class br1 {
     /** Kotlin's coerceIn: the value within min and max. */
     public static int d(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's throwOnFailure: throws the cause of a failed result. */
+    public static void B(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

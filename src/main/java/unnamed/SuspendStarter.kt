@@ -5,6 +5,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SuspendStarter(val kind: Byte) : Flow<Any?> {
 	/**
@@ -17,5 +19,17 @@ internal class SuspendStarter(val kind: Byte) : Flow<Any?> {
 		val continuationBody = ContinuationBody(if (kind in 0..4) kind else 6.toByte())
 		continuationBody.delegate = c
 		handler.collect(continuationBody)
+	}
+
+	/**
+	 * collect as its Java frame ResultContinuation enters it: with a collector it runs collect on
+	 * that frame; the resumed frame re-enters with null and ends, throwing a failure it got.
+	 */
+	fun perform(c: FlowCollector<Any?>?, completion: Continuation<Any?>): Any? {
+		if (c == null) {
+			br1.B((completion as ResultContinuation).result)
+			return Unit
+		}
+		return suspend { collect(c) }.startCoroutineUninterceptedOrReturn(ResultContinuation(this, completion))
 	}
 }
