@@ -47,7 +47,10 @@ class Density(@JvmField val density: Float = 1f, @JvmField val fontScale: Float 
 }
 
 /** Shared preset holders kept by ComposeSlotKind's companion. */
-class FlagHolder(@JvmField val value: Int)
+class FlagHolder(@JvmField val value: Int) {
+    /** A flag a task sets once it has run (PrintCtrlTask's default case); null until then. */
+    @JvmField var enabled: Boolean? = null
+}
 class StartHolder(@JvmField val value: Int)
 class TypeHolder(@JvmField val value: Int)
 class EmptyHolder

@@ -80,4 +80,9 @@ public final class ThemeRenderer {
     public static void launchEffect(Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** kotlin's listOf over its arguments. */
+    public static java.util.List listOfArgs(String... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -15,6 +15,17 @@ class ProgressController(val host: TimeSelection) {
     var minuteAngle = 0f
     val angleAnimatable = Animatable<Float, AnimationVector1D>(0f)
 
+    /**
+     * The picked time as the picker's sync task (PrintCtrlTask's default case) keeps it in step:
+     * the hand's angle for the minute, its spring animatable (made from the angle once), and the
+     * hour and minute as counters; setStart picks the hour.
+     */
+    @JvmField var angle = 0f
+    @JvmField var spring: gd? = null
+    @JvmField val progress = ProgressCounter()
+
+    fun setStart(hour: Int) = host.setHour(hour)
+
     /** [angle] moved by whole turns to within half a turn of the hand's current angle. */
     fun endAngleFor(angle: Float): Float {
         val current = angleAnimatable.value
@@ -23,6 +34,20 @@ class ProgressController(val host: TimeSelection) {
         while (current - end > PI) end += (2 * PI).toFloat()
         return end
     }
+}
+
+/** The hour (start) and minute (end) as int states; update sets the minute, stepCount counts the updates. */
+class ProgressCounter {
+    @JvmField val start = androidx.compose.runtime.mutableIntStateOf(0)
+    @JvmField val end = androidx.compose.runtime.mutableIntStateOf(0)
+    private var steps = 0
+
+    fun update(value: Int) {
+        end.intValue = value
+        steps++
+    }
+
+    fun stepCount(): Int = steps
 }
 
 /** The picked time (hour 0-23, minute) and what is being picked: 0 the hour, 1 the minute. */

@@ -68,4 +68,15 @@ public final class ColorUtils {
     public static Repository repository(Context context) {
         return AppUtils.repository(context);
     }
+
+    /** How far apart two colours (red, green, blue) are; a colour that did not parse is farthest. */
+    public static float distance(float[] first, float[] second) {
+        if (first == null || second == null) {
+            return Float.MAX_VALUE;
+        }
+        float red = first[0] - second[0];
+        float green = first[1] - second[1];
+        float blue = first[2] - second[2];
+        return (float) Math.sqrt(red * red + green * green + blue * blue);
+    }
 }

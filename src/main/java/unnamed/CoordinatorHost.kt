@@ -371,6 +371,14 @@ class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker
 		fun parseOptions(p: PreferenceSnapshot): PollResult =
 			parseSettings(p).copy(requirePin = p[PreferenceKeys.requirePinKey] ?: false)
 
+		/** The same, of the preferences an edit of the store is writing (PrintCtrlTask 9). */
+		@Suppress("UNCHECKED_CAST")
+		@JvmStatic
+		fun parseOptions(p: PreferencesMap): PollResult = parseOptions(
+			androidx.datastore.preferences.core.mutablePreferencesOf().apply {
+				for ((key, value) in p.asMap()) set(key as androidx.datastore.preferences.core.Preferences.Key<Any>, value!!)
+			})
+
 		@JvmStatic
 		fun parseSettings(l: PreferenceSnapshot): PollResult {
 			val s = l.get(SettingsKeys.APPEARANCE_MODE) as String?

@@ -38,4 +38,9 @@ public abstract class FlowBuilder {
     public static void folderRow(String name, xf1 icon, int depth, boolean selected, m61 onClick, g81 composer, int changed) {
         FolderRowKt.FolderRow(name, icon, depth, selected, onClick, composer, changed);
     }
+
+    /** kotlin.io's closeFinally: closes after a failure, the close's own failure added as suppressed. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

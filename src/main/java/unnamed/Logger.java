@@ -77,6 +77,10 @@ public final class Logger {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void reportUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     // WorkManager's logger: tagWithPrefix names a class's log tag, get gives the shared logger.
 
     private static final Logger SHARED = new Logger();

@@ -30,9 +30,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps the captured values and the case index that invoke, create and invokeSuspend all switch
@@ -253,7 +260,7 @@ public final class PrintCtrlTask extends SuspendLambda implements SuspendFunctio
                         // cache step, a failure is caught and dropped so the rest of the reset
                         // continues.
                         try {
-                            Json2 fileRetention = KnownPrinterStore.fileRetention;
+                            Json fileRetention = KnownPrinterStore.fileRetention;
                             PrintCtrlApp application = printerPollingManager2.app;
                             application.getSharedPreferences("known_printers", 0).edit().clear().apply();
                             KnownPrinterStore.lastSavedPrinters = null;
@@ -530,7 +537,7 @@ public final class PrintCtrlTask extends SuspendLambda implements SuspendFunctio
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(params);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
-                    CoroutineMode coroutineMode = CoroutineMode.UNDISPATCHED;
+                    CoroutineStart coroutineMode = CoroutineStart.UNDISPATCHED;
                     PrinterRepository printerRepository = (PrinterRepository) this.firstArg;
                     ServerRepository serverRepository = (ServerRepository) this.secondArg;
                     CoroutineBuilder.launch(coroutineScope3, null, coroutineMode, new StartupTaskRunner(printerRepository, serverRepository, null, (byte) 1), 1);
@@ -645,7 +652,7 @@ public final class PrintCtrlTask extends SuspendLambda implements SuspendFunctio
                     // hideContentKey is removed from the map instead of written. checkMutable is
                     // called first because the removal goes straight to the entries map rather
                     // than through setValue.
-                    PreferencesKey hideContentKey = PreferenceKeys.hideContentKey;
+                    Preferences.Key hideContentKey = PreferenceKeys.hideContentKey;
                     hideContentKey.getClass();
                     preferencesMap2.checkMutable();
                     ((PreferencesMap) preferencesMap2).entries.remove(hideContentKey);

@@ -169,4 +169,14 @@ public final class PrintUiKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0, 0);
     }
+
+    /** A #RRGGBB colour as its red, green and blue (0-255), or null when it does not parse. */
+    public static float[] toFloat(String hex) {
+        ColorValue color = parseColor(hex);
+        if (color == null) {
+            return null;
+        }
+        long argb = color.value >>> 32;
+        return new float[]{(argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF};
+    }
 }

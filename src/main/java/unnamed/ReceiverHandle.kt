@@ -62,6 +62,11 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, Refresh
     /** A refresh the user asked for (pull to refresh). */
     override fun refresh() = setEnabled(true)
 
+    /** setEnabled and read under the names the settings tasks call them by (PrintCtrlTask 5, 8). */
+    fun refresh(refreshing: Boolean) = setEnabled(refreshing)
+
+    fun current(): Any? = read()
+
     /** The load's state, under the name the files read it by. */
     fun getValue(): UiResult = getState()
 }

@@ -7,4 +7,9 @@ import java.util.LinkedHashMap;
 
 public final class RequestData {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+
+    /** Whether value is among the values last asked for. */
+    public boolean contains(Object value) {
+        return values.containsValue(value);
+    }
 }

@@ -16,4 +16,9 @@ public final class ResultHelper {
         }
         return null;
     }
+
+    /** kotlin's Result.getOrThrow for a boxed result value: a failure's Throwable is thrown. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
