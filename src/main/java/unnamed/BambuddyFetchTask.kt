@@ -36,7 +36,7 @@ class BambuddyFetchTask(private val switchIndex: Byte, private val client: Bambu
             client.get("library/trash", LibraryTrash.serializer(), mapOf("limit" to "500"))
         }
         4 -> client!!.get("projects/", ListSerializer(ProjectBrief.serializer()), emptyMap<String, String>())
-        5 -> runScoped(BambuddyScopedTask(client, null, 0))
+        5 -> runScoped { SuspendStateMachine(client, 0).invoke(this) }
         else -> {
             if (client == null) throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
             client.get("pending-uploads/", ListSerializer(PendingUpload.serializer()), emptyMap<String, String>())

@@ -1,13 +1,11 @@
 /*
- * The scoped blocks that BambuddyFetchTask runs for its indices 1 and 5, and runScoped, the name the
- * files give kotlinx.coroutines' coroutineScope: each block gets the possibly null client and runs
- * its requests side by side inside the scope.
+ * The scoped block that BambuddyFetchTask runs for its index 1 (index 5 is SuspendStateMachine 0),
+ * and runScoped, the name the files give kotlinx.coroutines' coroutineScope: the block gets the
+ * possibly null client and runs its requests side by side inside the scope.
  */
 package unnamed
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
-import com.raldevex.printctrl.data.bambuddy.FetchPendingQueue
-import com.raldevex.printctrl.data.bambuddy.FetchPrintingQueue
 import com.raldevex.printctrl.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -28,12 +26,3 @@ class BambuddyScopedCall(private val client: BambuddyClient?, completion: Contin
     }
 }
 
-/** Index 5 (kind 0): the queue, the printing items and then the pending ones, read side by side. */
-class BambuddyScopedTask(private val client: BambuddyClient?, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
-        val printing = scope.async { FetchPrintingQueue(current) }
-        val pending = scope.async { FetchPendingQueue(current) }
-        return printing.await() + pending.await()
-    }
-}

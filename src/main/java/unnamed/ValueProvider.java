@@ -9,6 +9,7 @@ import kotlin.Unit;
 public final class ValueProvider implements ClickAction {
     public final byte kind;
     public ViewModelState target;
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public ValueProvider(byte b) {
         this.kind = b;

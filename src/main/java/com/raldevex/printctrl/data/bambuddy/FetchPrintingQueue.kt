@@ -4,6 +4,8 @@
  */
 package com.raldevex.printctrl.data.bambuddy
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 
 suspend fun FetchPrintingQueue(client: BambuddyClient): List<QueueItem> =
@@ -12,3 +14,8 @@ suspend fun FetchPrintingQueue(client: BambuddyClient): List<QueueItem> =
         serializer = ListSerializer(QueueItem.serializer()),
         queryParams = mapOf("status" to "printing"),
     )
+
+/** The same fetch as a block that a scope starts (SuspendStateMachine runs it with async). */
+class FetchPrintingQueue(private val client: BambuddyClient, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = FetchPrintingQueue(client)
+}
