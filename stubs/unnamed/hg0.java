@@ -12,4 +12,9 @@ public interface hg0 extends LaunchScope {
         if (scope instanceof hg0) return (hg0) scope;
         return scope::getCoroutineContext;
     }
+
+    /** Its context. */
+    default CoroutineContext l() {
+        return getCoroutineContext();
+    }
 }

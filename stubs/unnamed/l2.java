@@ -2,7 +2,7 @@
  * Stands in for Compose UI's alignments and ComposeUiNode setters under the name l2: M TopStart,
  * N and Q Center, V and W CenterVertically, Y Start, Z CenterHorizontally; g0 SetModifier, h0
  * SetResolvedCompositionLocals, i0 SetMeasurePolicy, j0 SetCompositeKeyHash; h and i read
- * MaterialTheme's colorScheme (j70) and typography (j44).
+ * MaterialTheme's colorScheme (j70) and typography (j44); z0 is kotlinx.coroutines' Job key.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ public final class l2 {
     public static final bb0 h0 = new bb0(Layouts.SET_LOCALS);
     public static final bb0 i0 = new bb0(Layouts.SET_MEASURE_POLICY);
     public static final bb0 j0 = new bb0(Layouts.SET_KEY_HASH);
+    public static final kotlin.coroutines.CoroutineContext.Key<?> z0 = kotlinx.coroutines.Job.Key;
 
     private l2() {
     }

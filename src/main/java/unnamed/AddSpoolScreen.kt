@@ -24,14 +24,12 @@ import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.spoolman.ExternalFilament
 import com.raldevex.printctrl.data.spoolman.Filament
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
 import renderer.UiMod
 import renderer.stringResource
-import java.util.concurrent.CancellationException
 
 @Composable
 fun AddSpoolScreen() {
@@ -69,22 +67,13 @@ fun FilamentPicker(client: SpoolmanClient, onPick: ValueAction) {
     val query = remember { mutableStateOf("") }
     val external = remember { mutableStateOf<List<*>?>(null) }
     val busy = remember { mutableStateOf<Any?>(false) }
+    val searchError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(client, query.value) {
-        // The external search waits 400 ms for typing to settle and needs two characters.
-        if (query.value.trim().length < 2) {
-            external.value = null
-            return@LaunchedEffect
-        }
-        delay(400)
-        external.value = try {
-            client.searchExternalFilaments(30, query.value.trim())
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
+        // The external search (SpoolFetchSuspendLambda 0) waits 400 ms for typing to settle and needs two characters.
+        SpoolFetchSuspendLambda(query, external, client, searchError, context).invoke(null)
     }
     Ui.TextField(query.value, { query.value = it }, label = { Ui.Text(stringResource(R.string.filament_search)) })
+    searchError.value?.let { Ui.Text(it) }
     if (busy.value == true) Ui.Progress()
     LoadedList(handle) { items ->
         val shown = items.map { it as Filament }.filter { matchesSearch(query.value, listOfNotNull(it.displayName(), it.material).joinToString(" ")) }

@@ -8,7 +8,7 @@
  * (imePadding) are Compose UI helpers under the same merged name, and so are b and a (a Color from
  * an ARGB int, or from its components in a colour space). The printer parts' job pieces: e
  * the job's cover thumbnail, Z the job's meta lines (percent, time left, layers), v the status
- * details line (layers, chamber).
+ * details line (layers, chamber). j is the image loader's source over a fetched body.
  */
 package unnamed;
 
@@ -177,4 +177,9 @@ public final class ad0 {
     /** The trash row's icon-button contents: restore (ToolbarButtonContent 10) and delete forever (11). */
     public static final kotlin.jvm.functions.Function2 h = new ToolbarButtonContent((byte) 10);
     public static final kotlin.jvm.functions.Function2 i = new ToolbarButtonContent((byte) 11);
+
+    /** The image loader's source over a fetched body's buffer. */
+    public static FetchedSource j(FetchBuffer buffer, Object fileSystem, Object metadata) {
+        return new FetchedSource(buffer.data, fileSystem, metadata);
+    }
 }

@@ -1,18 +1,31 @@
 /*
  * Stands in for WorkManager's Room database (not served; WorkManager runs in process here) as far
  * as CoordinatorHost's preference reads and writes use it: an in-memory SQLite database with the
- * Preference table (key, long_value), queried through a SqlQuery, written in transactions.
+ * Preference table (key, long_value), queried through a SqlQuery, written in transactions; with
+ * Room's handles (a, h) and its invalidation tracker (d).
  */
 package androidx.work.impl
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import unnamed.InvalidationTracker
+import unnamed.OpenDatabase
+import unnamed.OpenHelper
 import unnamed.SqlQuery
 
 abstract class WorkDatabase {
     protected val db: SQLiteDatabase = SQLiteDatabase.create(null).also {
         it.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))")
     }
+
+    /** Room's handle on the open database. */
+    val a: OpenDatabase? = OpenDatabase(db)
+
+    /** Room's invalidation tracker over the tables. */
+    val d = InvalidationTracker(this, listOf("Preference"))
+
+    /** The open helper: its writable database. */
+    fun h(): OpenHelper = OpenHelper(a!!)
 
     /** Room's check that no suspending transaction holds this thread's connection. */
     fun assertNotSuspendingTransaction() {
