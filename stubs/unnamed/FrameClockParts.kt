@@ -122,4 +122,8 @@ class Latch {
 object ContextKeys {
     @JvmField
     val frameClockKey: CoroutineContext.Key<*> = MonotonicFrameClock.Key
+
+    /** The infinite-animation policy's key (SuspendStateMachine's frame loop). */
+    @JvmField
+    val FRAME_KEY: CoroutineContext.Key<CoroutineContext.Element> = InfiniteAnimationPolicyKey
 }

@@ -3,7 +3,7 @@
  * kept internal): a drag's event stream and its processor (StreamEvent, StreamProcessorStub),
  * shareIn's command handling (ScopedBlock 11, SubscriberCountPredicate), an infinite animation's
  * frame loop (StateHolderStub is FrameAnimation, FrameHandler, FrameCallback 3, FrameClocks,
- * ContextKeys.FRAME_KEY the infinite-animation policy's key, SnapshotObservers the runtime's
+ * InfiniteAnimationPolicyKey (ContextKeys.FRAME_KEY), SnapshotObservers the runtime's
  * snapshotFlow, ValuePredicate), a progress animation (ProgressState, ProgressGoal,
  * ProgressTrackerStub, LockedUpdates, ProgressUpdate, AnimationSpecs.tween,
  * ProgressFrameCallback), a text classifier session (PrintSessionStub, ClassifierLoader,
@@ -162,11 +162,6 @@ suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Unit) {
 
 /** An infinite-animation policy in the context. */
 object InfiniteAnimationPolicyKey : CoroutineContext.Key<CoroutineContext.Element>
-
-object ContextKeys {
-    @JvmField
-    val FRAME_KEY: CoroutineContext.Key<CoroutineContext.Element> = InfiniteAnimationPolicyKey
-}
 
 object FrameSupport {
     @JvmStatic
