@@ -41,22 +41,22 @@ class fl1 {
 }
 
 /** An entry of the observer map; L is its value. */
-class ObserverEntry(@JvmField val key: mr2, @JvmField val L: Any?)
+class ObserverMapEntry(@JvmField val key: mr2, @JvmField val L: Any?)
 
 /** The tracker's observers, in the order they came. */
 class ObserverMap {
-    private val entries = LinkedHashMap<mr2, ObserverEntry>()
+    private val entries = LinkedHashMap<mr2, ObserverMapEntry>()
 
-    fun a(key: mr2): ObserverEntry? = entries[key]
+    fun a(key: mr2): ObserverMapEntry? = entries[key]
 
     fun b(key: mr2, value: Any?): Any? {
         val existing = entries[key]
         if (existing != null) return existing.L
-        entries[key] = ObserverEntry(key, value)
+        entries[key] = ObserverMapEntry(key, value)
         return null
     }
 
-    fun remove(key: mr2): ObserverEntry? = entries.remove(key)
+    fun remove(key: mr2): ObserverMapEntry? = entries.remove(key)
 }
 
 /** How many observers follow each table (c), and whether the triggers need a sync (b). */
