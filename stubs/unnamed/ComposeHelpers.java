@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose UI's ComposeUiNode.Constructor under the name ComposeHelpers.NODE_FACTORY.
+ * Stands in for Compose UI's ComposeUiNode.Constructor under the name ComposeHelpers.NODE_FACTORY;
+ * describeWithHash is the toString of a snapshot state (MutableIntState).
  */
 package unnamed;
 
@@ -27,5 +28,10 @@ public final class ComposeHelpers {
     /** RowScope.weight with padding: sizes are not measured, so the chain is kept. */
     public static ScopedModifier weightedPadding(LayoutScopes.RowScope scope, float start, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
         return new ScopedModifier(null);
+    }
+
+    /** The text prefix, value, suffix and hash code, as "MutableIntState(value=3)@1234". */
+    public static String describeWithHash(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
     }
 }

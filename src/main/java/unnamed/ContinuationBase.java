@@ -15,7 +15,7 @@ public abstract class ContinuationBase extends SuspendLambda2 {
     public ContinuationBase(Continuation completion) {
         // A null completion gives a null context, which g() then rejects with
         // NullPointerException.
-        this(completion, completion != null ? completion.g() : null);
+        this(completion, completion != null ? Archive2.of(completion.getContext()) : null);
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class ContinuationBase extends SuspendLambda2 {
         Continuation intercepted = parentHandle;
         // Skipped when nothing was intercepted or when the handle is this object.
         if (intercepted != null && intercepted != this) {
-            ContextElement element = this.g().get(SecureVault.INTERCEPTOR_KEY);
+            kotlin.coroutines.CoroutineContext.Element element = this.g().get(SecureVault.INTERCEPTOR_KEY);
             element.getClass();
             DispatchInterceptor interceptor = (DispatchInterceptor) element;
             DispatchedStep dispatched = (DispatchedStep) intercepted;

@@ -8,6 +8,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class MutableIntState extends StateObjectBase implements Parcelable, SnapshotState, RecordedState, MutableState {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new StateParcelCreator((byte) 5);
@@ -26,7 +31,7 @@ public final class MutableIntState extends StateObjectBase implements Parcelable
         // holding the same value.
         boolean isGlobalSnapshot = snapshot instanceof GlobalSnapshot;
         if (!isGlobalSnapshot) {
-            intStateRecord.next = new IntStateRecord(value, 1L);
+            intStateRecord.setNext$runtime(new IntStateRecord(value, 1L));
         }
         this.state = intStateRecord;
     }
@@ -43,7 +48,7 @@ public final class MutableIntState extends StateObjectBase implements Parcelable
         // write is reported.
         if (stateRecord.value != value) {
             IntStateRecord overwritableRecord = this.state;
-            Object lock = SnapshotKt.lock;
+            Object lock = SnapshotKt.getLock();
             synchronized (lock) {
                 snapshot = SnapshotKt.currentSnapshot();
                 ((IntStateRecord) SnapshotKt.overwritableRecord(overwritableRecord, this, snapshot, stateRecord)).value = value;

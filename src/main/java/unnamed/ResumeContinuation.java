@@ -15,7 +15,7 @@ public final class ResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the low bits, so label 2 becomes Integer.MIN_VALUE | 2.
         label |= Integer.MIN_VALUE;

@@ -46,6 +46,8 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
     * Shared instances differ only in kind; toString is the only shown method that reads it.
     */
    public static final SecureVault DEFAULT = new SecureVault((byte)0);
+   /** kotlin's ContinuationInterceptor key, under which ContinuationBase finds its interceptor. */
+   public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
    /**
     * The first value follows the LEFT/CENTER/RIGHT part of each name and the second follows the
     * BOTTOM/CENTER/TOP part. Each uses only -1, 0 or 1.

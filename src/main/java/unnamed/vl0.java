@@ -1,7 +1,8 @@
 /*
  * Under the name vl0: D an image loaded from an address (the image loader's AsyncImage; the
  * renderer shows an image node described by the address), and C the add-spool form's chosen
- * filament: its name, material and diameter, with a button that goes back to the picker.
+ * filament: its name, material and diameter, with a button that goes back to the picker; h the
+ * chooser's launcher of a resolved activity (ResolveInfoAction).
  */
 package unnamed;
 
@@ -19,6 +20,8 @@ import renderer.Ui;
 import renderer.UiScreens2;
 
 public final class vl0 {
+    public static final ActivityChooserLauncher h = new ActivityChooserLauncher();
+
     private vl0() {
     }
 
