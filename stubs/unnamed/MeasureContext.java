@@ -7,5 +7,5 @@ package unnamed;
 import java.util.Map;
 
 public interface MeasureContext extends LayoutDirectionOwner {
-    Object layout(int width, int height, Map alignmentLines, Callback1 placement);
+    LayoutResult layout(int width, int height, Map alignmentLines, Callback1 placement);
 }

@@ -6,8 +6,11 @@ package unnamed;
 
 public final class StyledText {
     public final String text;
+    /** The text under the name a text field's selection manager reads it (JobController). */
+    public final String L;
 
     public StyledText(String text) {
         this.text = text;
+        this.L = text;
     }
 }

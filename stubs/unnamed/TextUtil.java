@@ -8,6 +8,11 @@ public final class TextUtil {
     private TextUtil() {
     }
 
+    /** The range boxed (TextRange's box). */
+    public static Object a(long range) {
+        return Long.valueOf(range);
+    }
+
     public static int start(long range) {
         return (int) (range >> 32);
     }

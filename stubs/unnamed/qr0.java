@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class qr0 {
+public final class qr0 implements Comparable<qr0> {
     public final float K;
 
     private qr0(float value) {
@@ -16,5 +16,10 @@ public final class qr0 {
 
     public static int b(float a, float b) {
         return Float.compare(a, b);
+    }
+
+    @Override
+    public int compareTo(qr0 other) {
+        return Float.compare(K, other.K);
     }
 }

@@ -28,7 +28,24 @@ public final class sl2 extends ql2 {
     }
 
     /** The start side's padding; left to right, start is the left. */
+    @Override
     public float a(hr1 direction) {
         return direction == hr1.Rtl ? end : start;
+    }
+
+    /** The end side's padding; left to right, end is the right. */
+    @Override
+    public float b(hr1 direction) {
+        return direction == hr1.Rtl ? start : end;
+    }
+
+    @Override
+    public float c() {
+        return bottom;
+    }
+
+    @Override
+    public float d() {
+        return b;
     }
 }

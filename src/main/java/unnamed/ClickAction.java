@@ -2,7 +2,8 @@
  * A no-argument action or value source: the files' name for kotlin's Function0, so an instance can
  * go wherever a Function0 goes (kotlin.LazyKt.lazy, remember, onClick parameters). Most
  * implementers override invoke; the R8-merged factories name the same method produce, and
- * StateRestoreTask perform. Each default calls the next, so an implementer overrides exactly one.
+ * StateRestoreTask perform, TextEditAction a. Each default calls the next, so an implementer
+ * overrides exactly one.
  */
 package unnamed;
 
@@ -23,6 +24,10 @@ public interface ClickAction extends Function0<Object> {
     }
 
     default Object perform() {
+        return a();
+    }
+
+    default Object a() {
         return invoke();
     }
 

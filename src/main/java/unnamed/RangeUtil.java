@@ -1,6 +1,7 @@
 /*
  * Helpers the files share under this name; here AndroidX lifecycle's ViewTreeLifecycleOwner
- * lookup: the lifecycle owner tagged on a view or its nearest tagged ancestor, or null.
+ * lookup: the lifecycle owner tagged on a view or its nearest tagged ancestor, or null; b is
+ * Compose UI's TextRange factory (TextRanges.toTextRange).
  */
 package unnamed;
 
@@ -10,6 +11,10 @@ import com.raldevex.printctrl.R;
 
 public final class RangeUtil {
     private RangeUtil() {
+    }
+
+    public static long b(int start, int end) {
+        return TextRanges.toTextRange(start, end);
     }
 
     public static Object findLifecycleOwner(View view) {

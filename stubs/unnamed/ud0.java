@@ -1,0 +1,28 @@
+/*
+ * Stands in for Compose UI's constraint helpers under the name ud0, over sd0's packing: i offsets
+ * the constraints (a negative offset shrinks them, never below 0; an unbounded side stays so), g
+ * and f fit a width and a height within them.
+ */
+package unnamed;
+
+public final class ud0 {
+    private ud0() {
+    }
+
+    public static long i(long constraints, int horizontal, int vertical) {
+        return sd0.b(offset(sd0.minWidth(constraints), horizontal), offset(sd0.j(constraints), horizontal),
+                offset(sd0.minHeight(constraints), vertical), offset(sd0.maxHeight(constraints), vertical));
+    }
+
+    public static int g(int width, long constraints) {
+        return Math.max(sd0.minWidth(constraints), Math.min(width, sd0.j(constraints)));
+    }
+
+    public static int f(int height, long constraints) {
+        return Math.max(sd0.minHeight(constraints), Math.min(height, sd0.maxHeight(constraints)));
+    }
+
+    private static int offset(int value, int by) {
+        return value == sd0.INFINITY ? value : Math.max(0, value + by);
+    }
+}
