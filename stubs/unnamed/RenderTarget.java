@@ -1,8 +1,11 @@
 /*
- * The target a DelegatingDrawScope forwards each render call to.
+ * Stands in for Compose UI's RenderNode under the name RenderTarget: what a DelegatingDrawScope
+ * forwards each render call to, and what a drawing buffer (DrawingBuffer) records into. The
+ * renderer draws nothing, so rendering does nothing.
  */
 package unnamed;
 
-public interface RenderTarget {
-    void render(RenderContext context, int value);
+public class RenderTarget {
+    public void render(RenderContext context, int value) {
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose foundation's MutableIntervalList: the intervals a lazy list's content adds,
  * each covering count items, in order; score is the key-to-index map over them (the index of the
- * item whose key is given, -1 when none has it).
+ * item whose key is given, -1 when none has it); b is the number of items in all.
  */
 package unnamed;
 
@@ -12,12 +12,14 @@ import kotlin.jvm.functions.Function1;
 public final class Scorer {
     public final List<Integer> counts = new ArrayList<>();
     public final List<SeriesInterval> intervals = new ArrayList<>();
+    public int b;
 
     public void addInterval(int count, SeriesInterval interval) {
         if (count < 0) throw new IllegalArgumentException("size should be >=0, but was " + count);
         if (count == 0) return;
         counts.add(count);
         intervals.add(interval);
+        b += count;
     }
 
     public int score(Object key) {

@@ -174,10 +174,16 @@ fun ScrollAnimator.toLongComponent(value: Float): Long = value.toLongComponent()
 /** The host view of a scrollable node. */
 fun hostView(node: TimelineHost): View = node.hostView!!
 
-/** The compose view's ViewTreeObserver.dispatchOnScrollChanged, looked up once. */
+/**
+ * The compose view's ViewTreeObserver.dispatchOnScrollChanged, looked up once; getUniqueDrawingId
+ * numbers the drawing buffers a pool hands out (DrawingBufferPool), each call the next.
+ */
 object ServiceComponents {
     @JvmField
     var dispatchOnScrollChanged: java.lang.reflect.Method? = null
+    private val drawingIds = java.util.concurrent.atomic.AtomicLong()
+
+    fun getUniqueDrawingId(): Long = drawingIds.incrementAndGet()
 }
 
 /** A fling's request: the animator it moves (target) and the scope it scrolls in. */

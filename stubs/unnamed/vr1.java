@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose runtime-saveable's listSaver under the name vr1 (C).
+ * Stands in for Compose runtime-saveable's listSaver under the name vr1 (C), and foundation's
+ * LazyLayoutPinnableItem (b).
  */
 package unnamed;
 
@@ -17,5 +18,10 @@ public final class vr1 {
     /** Material icon Filled.Star, shown by its name. */
     public static xf1 z() {
         return new xf1("Filled.Star");
+    }
+
+    /** LazyLayoutPinnableItem: composes the item's content (the renderer pins nothing). */
+    public static void b(Object key, int index, uu1 pinnedItems, i90 content, g81 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }
