@@ -1,6 +1,6 @@
 /*
  * Stands in for the cached material icon under the name br1: b is Icons.Outlined.VideocamOff once
- * built; i is Kotlin's createFailure, B its throwOnFailure, d and f its coerceIn under the same
+ * built; i is Kotlin's createFailure, B its throwOnFailure, d and f its coerceIn, C its until under the same
  * merged name.
  */
 package unnamed;
@@ -29,5 +29,10 @@ public final class br1 {
     /** Kotlin's throwOnFailure: throws the cause of a failed result. */
     public static void B(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Kotlin's until: the ints from from up to to, to left out. */
+    public static kotlin.ranges.IntRange C(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 }

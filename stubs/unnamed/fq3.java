@@ -1,5 +1,6 @@
 /*
- * Stands in for kotlin.text's StringsKt under the name fq3: W startsWith, P equals, O endsWith.
+ * Stands in for kotlin.text's StringsKt under the name fq3: W startsWith, P equals, O endsWith,
+ * S repeat.
  */
 package unnamed;
 
@@ -21,5 +22,9 @@ public final class fq3 {
     /** endsWith, optionally ignoring case. */
     public static boolean O(String text, String suffix, boolean ignoreCase) {
         return StringCompare.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static String S(int times, String text) {
+        return StringsKt.repeat(text, times);
     }
 }

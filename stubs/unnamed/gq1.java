@@ -1,7 +1,8 @@
 /*
  * Stands in for material3's PullToRefreshBox under the name gq1: d emits a refresh node (a tap
  * stands for the pull) around the content (a box-scope lambda, given no scope here); y is the
- * Outlined.Warning icon and x Outlined.Person under the same merged name.
+ * Outlined.Warning icon and x Outlined.Person under the same merged name; n rounds a size up to
+ * whole pixels (kotlin's ceil to int).
  */
 package unnamed;
 
@@ -34,5 +35,9 @@ public final class gq1 {
             content.invoke(null, c, ch);
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    public static int n(float value) {
+        return (int) Math.ceil(value);
     }
 }

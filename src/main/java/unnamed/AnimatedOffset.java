@@ -6,12 +6,12 @@ package unnamed;
 
 public final class AnimatedOffset implements PopupPositioner {
     public Aligner spring;
-    public OffsetProvider clock;
+    public HandlePositionProvider clock;
     public long lastOffset;
 
     @Override // unnamed.PopupPositioner
     public final long calculatePosition(IntBounds bounds, long windowSize, LayoutDir direction, long contentSize) {
-        long offset = clock.getOffset();
+        long offset = clock.position();
         // An unspecified offset falls back to the last known one
         if ((0x7fffffff7fffffffL & offset) == 9205357640488583168L) {
             offset = lastOffset;

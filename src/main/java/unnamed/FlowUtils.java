@@ -7,7 +7,7 @@
  * argument order.
  * formatWithPattern is Material3's date-picker formatting (DateFormatter: a time in UTC in the
  * locale's best pattern for a skeleton, cached by both). drawSeries draws one series of the
- * temperature chart (ChartDrawer).
+ * temperature chart (ChartDrawer); roundOffset rounds an offset to whole pixels.
  */
 package unnamed;
 
@@ -87,6 +87,11 @@ public final class FlowUtils {
             previous = point;
             hasPrevious = true;
         }
+    }
+
+    /** Compose UI's Offset.round: an offset (two floats packed) to the nearest whole pixels (two ints packed). */
+    public static long roundOffset(long offset) {
+        return IntOffsets.of(Math.round(Float.intBitsToFloat((int) (offset >> 32))), Math.round(Float.intBitsToFloat((int) offset)));
     }
 
     /** The UTC day of utcTimeMillis in the locale's pattern for skeleton ("yMMMd" gives Dec 16, 2026 in en-US). */

@@ -48,6 +48,10 @@ public final class HashCombiner {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    public static int combine(int hash, int factor, boolean value) {
+        return combineBoolean(hash, factor, value);
+    }
+
     public static int combineBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -9,7 +9,7 @@ package unnamed;
 public final class ModifierNodeElement extends NodeKey {
     public static final ElementConfig DEFAULT_CONFIG = new ElementConfig((byte) 3);
     public InspectorInfo inspector;
-    public Orientation scope;
+    public Axis scope;
     public boolean enabled;
     public Collector color;
     public ShapeSpec shape;
@@ -67,7 +67,7 @@ public final class ModifierNodeElement extends NodeKey {
     public final void update(ComposeNode composeNode) {
         ModifierNode modifierNode = (ModifierNode) composeNode;
         InspectorInfo inspectorInfo = this.inspector;
-        Orientation orientation = this.scope;
+        Axis orientation = this.scope;
         boolean enabled = this.enabled;
         Collector collector = this.color;
         boolean focused = this.focused;
