@@ -12,7 +12,7 @@
  *   fetcher: a its url, i writes the response to the cache, h reads a snapshot's response, f a
  *   snapshot's source, c its file system, d the mime type), be2 (the request), fe2 (a response: d
  *   its content type, e its body), s03 (a cache snapshot), dp1.r (a body read into a buffer, L its
- *   size), im3 (a source result), fi0 (the data source); ad0.j makes the source from a buffer.
+ *   size; dp1.b is Compose UI's paragraph intrinsics factory, TextLayoutUtil's), im3 (a source result), fi0 (the data source); ad0.j makes the source from a buffer.
  * - o61.h(): a suspend block held as an o61, run with the caller's continuation.
  */
 package unnamed
@@ -172,6 +172,13 @@ class FetchBuffer(@JvmField val data: ByteArray) {
 object dp1 {
     @JvmStatic
     fun r(body: ByteArray): FetchBuffer = FetchBuffer(body)
+
+    /** Compose UI's ParagraphIntrinsics factory (TextLayoutUtil's): a text with its style and fonts. */
+    @JvmStatic
+    fun b(
+        text: String, style: kz3, spanStyles: List<*>, density: ro0, resolver: w41, placeholders: List<*>,
+        softWrap: Boolean,
+    ): ParagraphIntrinsics = ParagraphIntrinsics(text, style)
 }
 
 /** Where a fetched image came from. */

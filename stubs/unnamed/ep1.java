@@ -8,7 +8,7 @@ public final class ep1 {
     private ep1() {
     }
 
-    public static ha a(dp1 intrinsics, long constraints, int maxLines, int overflow) {
+    public static ha a(ParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         return new ha(intrinsics, constraints, maxLines);
     }
 }

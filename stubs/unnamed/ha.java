@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class ha {
-    public final dp1 a;
+    public final ParagraphIntrinsics a;
     public final long constraints;
     public final int maxLines;
     public final float e;
 
-    public ha(dp1 intrinsics, long constraints, int maxLines) {
+    public ha(ParagraphIntrinsics intrinsics, long constraints, int maxLines) {
         this.a = intrinsics;
         this.constraints = constraints;
         this.maxLines = maxLines;
