@@ -3,7 +3,8 @@
  * milliseconds (animation itself does nothing in the renderer). Under the same name the archive
  * page reads a print state's colour (statusColor): the theme's error colour for a failed print,
  * its primary for a running one and its secondary text colour otherwise. And the spring spec the
- * chart defaults hold (spring).
+ * chart defaults hold (spring), and the chart's empty content (EmptyChart: a box in which that
+ * content composes).
  */
 package unnamed
 
@@ -23,6 +24,14 @@ class AnimSpecFactory private constructor(val durationMillis: Int) : androidx.co
             val colors = composer.consume(l70.a) as j70
             if (state == PrintState.FAILED) return colors.w
             return if (state.isActive()) colors.a else colors.s
+        }
+
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun EmptyChart(content: ChartEmptyContent?) {
+            renderer.Ui.Box(null) {
+                (content?.content as Function2<Any?, Any?, Any?>?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 }

@@ -30,7 +30,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerBridge extends Composer implements ComposeContext {
+public final class ComposerBridge extends Composer implements ComposeContext, ComposerHandle {
     /** The key the runtime's ReusableContent uses for its reusable group. */
     private static final int REUSE_KEY = 207;
     private static final Map<androidx.compose.runtime.Composer, ComposerBridge> BRIDGES = new WeakHashMap<>();

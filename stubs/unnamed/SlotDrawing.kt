@@ -142,8 +142,15 @@ class DrawCacheScope {
     fun fillOutline(shape: Shape, color: ColorSource) {}
 }
 
-/** A colour read when drawing. */
-class ColorSource(val color: () -> Any)
+/** A colour read when drawing (Compose UI's ColorProducer): resolveColor gives it packed. */
+interface ColorSource {
+    fun resolveColor(): Long
+}
+
+/** A ColorSource reading a getter of a packed colour. */
+fun ColorSource(color: () -> Any): ColorSource = object : ColorSource {
+    override fun resolveColor(): Long = color() as Long
+}
 
 class BorderSpec(@JvmField val width: Float, @JvmField val brush: Long)
 

@@ -36,4 +36,9 @@ public final class Updaters {
     /** Sets the new node's compound key hash (nothing to keep on the renderer). */
     public static void completeKeyHash(Composer composer) {
     }
+
+    /** updateChangedFlags under its own name (see changedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return changedFlags(flags);
+    }
 }

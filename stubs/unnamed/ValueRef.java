@@ -1,9 +1,13 @@
 /*
- * Stands in for a reference read with get (a selectable's layout or text, kotlin's () -> T), under
- * the name ValueRef.
+ * Stands in for kotlin's Ref.ObjectRef under the name ValueRef: one mutable value, which the files
+ * also read with get (a selectable's layout or text, kotlin's () -> T).
  */
 package unnamed;
 
-public interface ValueRef {
-    Object get();
+public class ValueRef {
+    public Object value;
+
+    public Object get() {
+        return value;
+    }
 }

@@ -3,7 +3,8 @@
  * changed flags before the composer): adding a spool to the Spoolman server for AddSpoolRoute
  * (SpoolsScreen, kind 18; AddSpoolScreen.kt) and the projects list for ProjectsRoute (HomeScreen,
  * kind 5; ProjectsScreen.kt). Their bodies are plugin-compiled composables. folderRow is one row of
- * the library's folder picker (FolderRow.kt).
+ * the library's folder picker (FolderRow.kt). closeFinally is kotlin's (a stream closed after a
+ * failure, the close's own failure added to it).
  */
 package unnamed;
 
@@ -37,5 +38,9 @@ public abstract class FlowBuilder {
 
     public static void folderRow(String name, xf1 icon, int depth, boolean selected, m61 onClick, g81 composer, int changed) {
         FolderRowKt.FolderRow(name, icon, depth, selected, onClick, composer, changed);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

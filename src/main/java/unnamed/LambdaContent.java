@@ -940,4 +940,9 @@ public final class LambdaContent implements Function2 {
                 }
         }
     }
+
+    /** Composes this content inside an item's scope (ComposableLambdaImpl); the scope adds nothing to it. */
+    public final Object render(Object scope, Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Outlined toString() pieces: newWithInt starts a builder with the opening label, the int value
  * given ahead of it, the next label, a value and the label after it; appendStrings adds four
- * pieces in order.
+ * pieces in order; appendAndBuild adds two and gives the text.
  */
 package unnamed;
 
@@ -15,5 +15,9 @@ public final class StringBuilderUtils {
 
     public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
         ErrorDialog.appendFields(builder, first, second, third, fourth);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return ErrorDialog.appendSuffix(builder, value, suffix);
     }
 }

@@ -2,6 +2,7 @@
  * The app's own names that SwitchLambda's cases call and no first-commit file holds: a state
  * copied into its target (ListScreens.syncState), the archive dialog's close and the UI event it
  * fires, and case 13's job, which hands an event's payload to its handler in the captured scope.
+ * ListScreens.itemList is the titled list that TextLayoutAction recomposes.
  */
 package unnamed
 
@@ -20,6 +21,20 @@ object ListScreens {
     @JvmStatic
     fun syncState(state: MutableValue, target: StateTarget) {
         target.update(state.value)
+    }
+
+    /** A titled list: the items, then the secondary items, then a button with [label] running [action]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun itemList(title: String?, items: java.util.ArrayList<*>?, secondaryItems: java.util.ArrayList<*>?, label: String?, action: Action0?) {
+        renderer.Ui.Column {
+            if (title != null) renderer.Ui.Text(title)
+            items?.forEach { renderer.Ui.Text(it.toString()) }
+            secondaryItems?.forEach { renderer.Ui.Text(it.toString()) }
+            if (label != null && action != null) {
+                renderer.Ui.Button({ action.invoke() }) { renderer.Ui.Text(label) }
+            }
+        }
     }
 }
 

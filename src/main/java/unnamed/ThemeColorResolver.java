@@ -21,6 +21,6 @@ public final class ThemeColorResolver implements ColorSource {
                 return a;
             }
         }
-        return ((PackedColor) ResultFactory.readLocal(node, ContentColorLocal.KEY)).value;
+        return ((Color) ResultFactory.readLocal(node, ContentColorLocal.KEY)).value;
     }
 }
