@@ -28,4 +28,9 @@ public final class ComposeHelpers {
     public static ScopedModifier weightedPadding(LayoutScopes.RowScope scope, float start, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
         return new ScopedModifier(null);
     }
+
+    /** The runtime's updateChangedFlags: a restart's changed bits as the callee reads them. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

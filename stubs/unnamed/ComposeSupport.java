@@ -1,8 +1,9 @@
 /*
  * Stands in for the Compose compiler's exit from a `when` that matched no branch: the open
  * replace group is ended and the exception to throw is returned; and AndroidX activity's
- * rememberLauncherForActivityResult (rememberLauncher); rememberComposableLambda (rememberLambda) and a
- * shaped icon button (shapedButton).
+ * rememberLauncherForActivityResult (rememberLauncher); rememberComposableLambda (rememberLambda), a
+ * shaped icon button (shapedButton) and Compose UI's Modifier.layout (withLayout: the renderer
+ * measures nothing, so the modifier stays as it is).
  */
 package unnamed;
 
@@ -17,6 +18,10 @@ public final class ComposeSupport {
         composer.startReplaceGroup(key);
         composer.end(isNode);
         return new NoWhenBranchMatchedException();
+    }
+
+    public static Modifier withLayout(Modifier modifier, Lambda1 measure) {
+        return modifier;
     }
 
     /** rememberLauncherForActivityResult: a launcher for the contract, made once per context. */

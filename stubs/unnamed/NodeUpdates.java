@@ -31,4 +31,9 @@ public final class NodeUpdates {
             androidx.compose.runtime.Composer applier) {
         renderer.Layouts.set(composer, keyHash, setter);
     }
+
+    /** The key-hash update in its (hash, composer, hash, setter) form: applies the setter to the current node. */
+    public static void applyKeyHash(int keyHash, Composer composer, int value, NodeSetter setter) {
+        ComposeBuilders.set(setter, composer, value);
+    }
 }

@@ -5,6 +5,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class d34 {
+public class d34 {
     public State T;
 }

@@ -34,7 +34,7 @@ public final class ComposeLambdaWithKey implements ComposeContent {
             // empty.
             if (changed || val == IconPack.EMPTY) {
                 FloatValueBinder layout = new FloatValueBinder((byte) 0);
-                layout.state = stateHolder;
+                layout.binding = stateHolder;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layout);
                 val = layout;
