@@ -1,22 +1,13 @@
 /*
- * Stands in for WorkManager's Logger under the name LogProvider: get gives the logger, which writes
- * to Android's log.
+ * WorkManager's Logger under the name LogProvider: get gives the one logger (WorkLogger).
  */
 package unnamed;
 
-import android.util.Log;
-
 public final class LogProvider {
-    private static final LogProvider INSTANCE = new LogProvider();
-
     private LogProvider() {
     }
 
-    public static LogProvider get() {
-        return INSTANCE;
-    }
-
-    public void error(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
+    public static WorkLogger get() {
+        return WorkLogger.get();
     }
 }

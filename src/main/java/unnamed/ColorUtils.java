@@ -2,7 +2,8 @@
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
  * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
  * launch of an action with no busy flag; and the Compose pieces the merged lambdas call under it
- * (background, a holder's content, a swatch), and inventoryAssignment, the inventory spool's page.
+ * (background, a holder's content, a swatch), and inventoryAssignment, the inventory spool's page;
+ * and kotlin's intercepted (a continuation as its context's dispatcher runs it).
  */
 package unnamed;
 
@@ -67,5 +68,9 @@ public final class ColorUtils {
     /** The app component as the drying panel reads it: AppUtils.repository under the name it calls. */
     public static Repository repository(Context context) {
         return AppUtils.repository(context);
+    }
+
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
