@@ -41,6 +41,11 @@ public abstract class FlowBuilder {
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        closeSuppressed(closeable, cause);
+    }
+
+    /** kotlin.io's closeFinally: closes after a failure, the close's own failure added as suppressed. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
