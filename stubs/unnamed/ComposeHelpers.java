@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose UI's ComposeUiNode.Constructor under the name ComposeHelpers.NODE_FACTORY.
+ * Stands in for Compose UI's ComposeUiNode.Constructor under the name ComposeHelpers.NODE_FACTORY;
+ * describeWithHash is the toString of a snapshot state (MutableIntState).
  */
 package unnamed;
 
@@ -32,5 +33,10 @@ public final class ComposeHelpers {
     /** The runtime's updateChangedFlags: a restart's changed bits as the callee reads them. */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The text prefix, value, suffix and hash code, as "MutableIntState(value=3)@1234". */
+    public static String describeWithHash(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
     }
 }
