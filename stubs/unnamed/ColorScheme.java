@@ -13,6 +13,10 @@ public class ColorScheme {
     public long tertiary;
     public long onBackground;
     public long secondaryText;
+    /** The archive parts' names for the muted text, error and primary colours. */
+    public long mutedText = 0xFF74796DL;
+    public long errorColor = error;
+    public long primaryColor = primary;
 
     public ColorScheme() {
     }
@@ -23,6 +27,8 @@ public class ColorScheme {
         this.tertiary = tertiary;
         this.onBackground = onBackground;
         this.secondaryText = secondaryText;
+        this.primaryColor = primary;
+        this.mutedText = secondaryText;
     }
 
     public long onSurfaceVariant = 0xFF44483FL;

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ColumnLayout {
-    private ColumnLayout() {
+    public ColumnLayout() {
     }
 
     public static ArrangementState measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

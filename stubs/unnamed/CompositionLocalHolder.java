@@ -15,4 +15,10 @@ public final class CompositionLocalHolder {
     public CompositionLocalHolder(Function0<Object> defaultFactory) {
         this.local = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
+
+    /** Carries a composition local that already exists. */
+    @SuppressWarnings("unchecked")
+    public CompositionLocalHolder(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CompositionLocals {
+    /** material3's LocalTypography, as the archive parts read it. */
+    public static final CompositionLocalHolder LOCAL_TYPOGRAPHY = new CompositionLocalHolder(TypographyLocals.localTypography);
+
     public static final ProvidableCompositionLocal<HostHandle> localHost =
             CompositionLocalKt.staticCompositionLocalOf(() -> null);
 

@@ -11,6 +11,14 @@ public final class CoroutineContextKeys {
     public static final bb0 measurePolicySetter = l2.i0;
     public static final ms centerVertically = l2.W;
     public static final ls alignStart = l2.Y;
+    /** The node setters, alignments and box alignment under the archive parts' names (SecureVault's). */
+    public static final NodeSetter SET_MEASURE_POLICY = SecureVault.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = SecureVault.SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SecureVault.SET_KEY_HASH;
+    public static final ModifierSetter SET_MODIFIER = SecureVault.SET_MODIFIER;
+    public static final AlignmentLinear START_LINEAR = SecureVault.START_LINEAR;
+    public static final VerticalAlignment MIDDLE_1D = new VerticalAlignment(0.0F);
+    public static final Alignment2D DEFAULT_ALIGNMENT = SecureVault.TOP_LEFT;
 
     private CoroutineContextKeys() {
     }

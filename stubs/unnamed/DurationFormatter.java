@@ -1,7 +1,7 @@
 /*
  * The helpers the drying panel reads under the name DurationFormatter: kotlin's Intrinsics.areEqual,
  * a duration in seconds and a moment in epoch milliseconds as the app formats them
- * (PrintUiKt.formatDuration, formatTimestamp).
+ * (PrintUiKt.formatDuration, formatTimestamp), and kotlin's roundToInt (round).
  */
 package unnamed;
 
@@ -11,6 +11,11 @@ import java.util.Objects;
 
 public final class DurationFormatter {
     private DurationFormatter() {
+    }
+
+    /** kotlin's roundToInt. */
+    public static int round(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static boolean areEqual(Object first, Object second) {

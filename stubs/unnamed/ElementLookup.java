@@ -1,7 +1,8 @@
 /*
  * Stands in for material icons' Outlined.Delete and Outlined.Upload getters under the name
  * ElementLookup: each icon built once, known on the renderer by its name; and for Compose UI
- * graphics' ColorSpace.connect (create) under the same merged name.
+ * graphics' ColorSpace.connect (create) under the same merged name; an archive row's status colour and
+ * date (statusColor, displayText).
  */
 package unnamed;
 
@@ -10,6 +11,25 @@ public final class ElementLookup {
     private static PrintProfile uploadIcon;
 
     private ElementLookup() {
+    }
+
+    /** A status label's colour. */
+    public static long statusColor(LabelRes label, Composer composer) {
+        return label.color;
+    }
+
+    /** An ISO timestamp as the rows show it: its date and minute, else the text as it is. */
+    public static String displayText(String timestamp) {
+        try {
+            java.time.LocalDateTime time = java.time.OffsetDateTime.parse(timestamp).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime();
+            return time.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        } catch (java.time.format.DateTimeParseException e) {
+            try {
+                return java.time.LocalDateTime.parse(timestamp).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+            } catch (java.time.format.DateTimeParseException e2) {
+                return timestamp;
+            }
+        }
     }
 
     public static PrintProfile getDeleteIcon() {

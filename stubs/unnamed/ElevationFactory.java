@@ -63,4 +63,9 @@ public final class ElevationFactory {
     public static w62 materializeModifier(g81 composer, w62 modifier) {
         return e8.y(composer, modifier);
     }
+
+    /** Composer.materialize under the archive parts' name. */
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * kotlin.collections' joinToString, distinct and first under the name the drying panel calls them
+ * kotlin.collections' joinToString, take, distinct and first under the name the drying panel calls them
  * by.
  */
 package unnamed;
@@ -15,6 +15,11 @@ public final class ListMerger {
     /** The items joined by separator; mask's bits say which of prefix, postfix and the rest are defaults. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object truncated, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
+
+    /** kotlin's take. */
+    public static List take(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
     }
 
     public static List distinct(Iterable items) {

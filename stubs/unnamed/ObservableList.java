@@ -11,6 +11,12 @@ import java.util.AbstractList;
 public final class ObservableList extends AbstractList<Object> {
     private final SnapshotStateList<Object> items = new SnapshotStateList<>();
 
+    /** The snapshot list's own iterator (its StateListIterator). */
+    @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return items.listIterator();
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

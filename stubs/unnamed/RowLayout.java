@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class RowLayout {
-    private RowLayout() {
+    public RowLayout() {
     }
 
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -7,6 +7,7 @@ package unnamed;
 
 public final class TextStyles {
     public static final TextStyleSpec label = new TextStyleSpec("label");
+    public static final TextStyleSpec CAPTION = new TextStyleSpec("bodySmall");
     public static final TextStyleSpec logo = new TextStyleSpec("logo");
     public static final TextStyleSpec status = new TextStyleSpec("status");
     public static final TextStyleSpec value = new TextStyleSpec("value");

@@ -14,4 +14,10 @@ public class Typography extends TypeScale {
 
     /** The title style the list rows read. */
     public final TextLook titleStyle = new TextLook("titleMedium");
+
+    /** The archive parts' styles: a section label, a hint, a row title and small text. */
+    public final TextStyleSpec sectionLabel = new TextStyleSpec("titleSmall");
+    public final TextStyleSpec hintLabel = new TextStyleSpec("labelMedium");
+    public final TextStyleSpec titleText = new TextStyleSpec("titleMedium");
+    public final TextStyleSpec smallText = new TextStyleSpec("bodySmall");
 }

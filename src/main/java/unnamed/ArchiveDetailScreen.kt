@@ -26,7 +26,7 @@ import com.raldevex.printctrl.data.bambuddy.ArchiveDeleteImpact
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.deleteArchive
 import com.raldevex.printctrl.data.bambuddy.favoriteArchive
-import com.raldevex.printctrl.data.bambuddy.splitTags
+import com.raldevex.printctrl.data.bambuddy.ArchiveTags
 import com.raldevex.printctrl.data.bambuddy.updateArchive
 import com.raldevex.printctrl.ui.nav.SendRoute
 import com.raldevex.printctrl.ui.nav.TimelapseRoute
@@ -184,13 +184,13 @@ private fun archiveMillis(text: String): Long? = runCatching { java.time.OffsetD
 fun TagEditor(client: BambuddyClient, archive: Archive, onDismiss: () -> Unit, onSaved: (Archive) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val tags = remember { mutableStateListOf<String>().apply { addAll(splitTags(archive.tags)) } }
+    val tags = remember { mutableStateListOf<String>().apply { addAll(ArchiveTags.parseTags(archive.tags)) } }
     var input by remember { mutableStateOf("") }
     var suggestions by remember { mutableStateOf<List<String>>(emptyList()) }
     var error by remember { mutableStateOf<String?>(null) }
     var saving by remember { mutableStateOf(false) }
     LaunchedEffect(client) {
-        suggestions = runCatching { client.getArchives(0, 100).flatMap { splitTags(it.tags) }.distinct() }.getOrDefault(emptyList())
+        suggestions = runCatching { client.getArchives(0, 100).flatMap { ArchiveTags.parseTags(it.tags) }.distinct() }.getOrDefault(emptyList())
     }
     val add = {
         val tag = input.trim()

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.Archive
-import com.raldevex.printctrl.data.bambuddy.splitTags
+import com.raldevex.printctrl.data.bambuddy.ArchiveTags
 import com.raldevex.printctrl.ui.nav.ArchiveDetailRoute
 import renderer.LocalContext
 import renderer.LocalNavController
@@ -76,7 +76,7 @@ private fun matches(archive: Archive, query: String): Boolean {
     if (text.isEmpty()) return true
     return (archive.displayName ?: "").contains(text, true) ||
         (archive.filename ?: "").contains(text, true) ||
-        splitTags(archive.tags).any { it.contains(text, true) }
+        ArchiveTags.parseTags(archive.tags).any { it.contains(text, true) }
 }
 
 /** One archived print: name, favourite mark, status, tags and its time and filament. */
@@ -89,7 +89,7 @@ private fun ArchiveRow(archive: Archive, onClick: () -> Unit) {
             if (archive.isFavorite) Ui.Icon(stringResource(R.string.archive_favorite))
         }
         Ui.Text(archive.status ?: "")
-        val tags = splitTags(archive.tags)
+        val tags = ArchiveTags.parseTags(archive.tags)
         if (tags.isNotEmpty()) Ui.Text(tags.joinToString("  \u00b7  "))
         val seconds = archive.actualTimeSeconds ?: archive.printTimeSeconds
         val parts = listOfNotNull(

@@ -16,6 +16,8 @@ public final class ColorSchemeFactory {
         throw new IllegalStateException("No AppColorScheme provided");
     });
     public static final ProvidableCompositionLocal<j70> localColorScheme = l70.a;
+    /** The theme's colour scheme as the archive parts consume it. */
+    public static final CompositionLocalHolder LOCAL_COLORS = new CompositionLocalHolder(l70.a);
 
     /** The twelve fixed roles, alike in light and dark. */
     private static final long[] FIXED = {

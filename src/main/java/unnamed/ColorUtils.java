@@ -16,6 +16,20 @@ import com.raldevex.printctrl.PrintCtrlApp;
 import com.raldevex.printctrl.data.bambuddy.PrinterMonitor;
 
 public final class ColorUtils {
+    /** The archive editor's field labels and add-tag icon (composable contents). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> TEXT_FIELD_LABEL = (c, ch) -> {
+        renderer.Ui.Text(StringResources.getString(com.raldevex.printctrl.R.string.archive_notes, (Composer) c), null, (androidx.compose.runtime.Composer) c, 0, 2);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> TAG_INPUT_LABEL = (c, ch) -> {
+        renderer.Ui.Text(StringResources.getString(com.raldevex.printctrl.R.string.archive_tag, (Composer) c), null, (androidx.compose.runtime.Composer) c, 0, 2);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> ADD_TAG_ICON = (c, ch) -> {
+        renderer.Ui.Icon(StringResources.getString(com.raldevex.printctrl.R.string.archive_tag_add, (Composer) c), null, (androidx.compose.runtime.Composer) c, 0, 2);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private ColorUtils() {
     }
 

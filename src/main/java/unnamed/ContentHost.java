@@ -27,6 +27,15 @@ public class ContentHost {
         return modifier;
     }
 
+    /** padding on any of the files' modifier names (nothing is measured). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     /** padding(PaddingValues) with a scaffold's content padding (Slot). */
     public static UiModifier padding(UiModifier modifier, Slot padding) {
         return modifier;

@@ -6,6 +6,8 @@ package unnamed;
 public abstract class Defaults {
 
     public static final int defaultValue;
+    /** The layout node's constructor, as the archive parts create their nodes. */
+    public static final NodeConstructor DEFAULTS = NodeFactories.CONSTRUCTOR;
 
     static {
         defaultValue = 0;

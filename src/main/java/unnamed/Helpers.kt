@@ -111,6 +111,10 @@ class Helpers(val kind: Byte): ArrangementStrategy, WeightProvider, CoroutineCon
     }
 
 companion object {
+    /** The runtime's Composer.Empty: an unfilled remembered slot. */
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+
     /** The info row (InfoRows.InfoRow) under the name the battery rows call it. */
     @JvmStatic
     fun showStatusItem(title: String, subtitle: String?, icon: Any?, iconColor: Long, background: Long, showChevron: Boolean,

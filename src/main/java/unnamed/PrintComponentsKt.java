@@ -1359,6 +1359,34 @@ public abstract class PrintComponentsKt {
      * false, the empty transformation, default keyboard options and actions, and a minimum of 1
      * line. textStyle always becomes the body style there, and maxLines always follows singleLine.
      */
+    /**
+     * AppTextField as the archive editor calls it (TextField): the typed text goes to
+     * onValueChange (a ChangeCallback), the label is a composable content; the renderer has no
+     * keyboard, so the keyboard options and actions are not used.
+     */
+    public static final void TextField(String value, ClickAction onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
+            boolean isError, Object visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardConfig keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+        renderer.Ui.TextField(value, text -> {
+            ((ChangeCallback) onValueChange).invoke(text);
+            return kotlin.Unit.INSTANCE;
+        }, UiModifier.modOf(modifier), (defaults & 8) != 0 || enabled, textSlot(label), textSlot(placeholder), textSlot(leadingIcon),
+                textSlot(trailingIcon), textSlot(supportingText), composer, 0, 0);
+    }
+
+    private static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> textSlot(Object content) {
+        return content == null ? null : (c, ch) -> {
+            ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A status badge: its label (the colour is not drawn). */
+    public static final void StatusBadge(int changed, int defaults, long color, Composer composer, Modifier modifier, String label) {
+        renderer.Ui.Text(label, UiModifier.modOf(modifier), composer, 0, 0);
+    }
+
     public static final void AppTextField(String value, ChangeCallback onValueChange, UiModifier modifier,
             boolean enabled, TextStyleSpec textStyle, SlotContent label, SlotContent placeholder,
             ComposableLambda leadingIcon, SlotContent trailingIcon, ComposableLambda prefix, SlotContent suffix,

@@ -10,6 +10,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.StateListIterator;
+
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.Archive;
 import com.raldevex.printctrl.data.bambuddy.ArchiveTags;
@@ -42,7 +45,7 @@ public final class PrintContentLambda implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0 -> {
-                RequestData archiveTags = (RequestData) captured0;
+                ObservableList archiveTags = (ObservableList) captured0;
                 ValueSetter archiveTagInput = (ValueSetter) captured1;
                 ValueSetter archiveNameInput = (ValueSetter) captured2;
                 State tagSuggestions = (ValueSetter) captured3;
@@ -210,9 +213,9 @@ public final class PrintContentLambda implements SuspendFunction2 {
                         PaddingElementSpacing verticalArrangement4 = FlexDistribution.createFixedSpacer(6.0F);
                         // The suggestion chips get both the shown suggestions and the tag list
                         // through ChipRowLambda kind 5.
-                        ChipRowLambda placeable5 = new ChipRowLambda((byte) 5);
-                        placeable5.captured0 = shownSuggestions;
-                        placeable5.captured1 = archiveTags;
+                        ComposeContentLambda placeable5 = new ComposeContentLambda((byte) 5);
+                        placeable5.capture0 = shownSuggestions;
+                        placeable5.capture1 = archiveTags;
                         VarHandle.storeStoreFence();
                         ComposableLambda.flowRow(null, verticalArrangement4, null, null, 0, 0, ComposableLambda.rememberComposable(-1134309164, placeable5, composer), composer, 1572912, 61);
                         composer.endReplaceableGroup(false);
@@ -274,7 +277,7 @@ public final class PrintContentLambda implements SuspendFunction2 {
                     BuildersKt.skipToGroupEnd(composer);
                     ModifierSetter setModifier = CoroutineContextKeys.SET_MODIFIER;
                     BuildersKt.setValue(setModifier, composer, menuOffset1);
-                    ArchiveImages.Thumbnail(client.getThumbnail(archive), SizeFactory.size(modifierCompanion, 64.0F), null, composer, 48, 4);
+                    ArchiveImages.Thumbnail(client.thumbnailUrl(archive), SizeFactory.size(modifierCompanion, 64.0F), null, composer, 48, 4);
                     ScaleSpec modifier1 = ColumnMeasurePolicy.weight(modifierCompanion, 12.0F, composer, 1.0F, true);
                     var spacing4 = FlexDistribution.createFixedSpacer(3.0F);
                     // The inner column stacks the title row, the status badge, the tags and the
@@ -312,7 +315,7 @@ public final class PrintContentLambda implements SuspendFunction2 {
                     TextComponent.Text(this_1, new ScaleSpec(1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 110588);
                     // The favourite icon is shown only for favourite archives, with 4 of start
                     // padding and size 16, in the primary colour.
-                    if (archive.favorite) {
+                    if (archive.isFavorite) {
                         composer.startReplaceableGroup(-1286065026);
                         ImageVector favorite = VectorResources.favoriteIcon();
                         String cd = StringResources.getString(R.string.archive_favorite, composer);
@@ -354,16 +357,16 @@ public final class PrintContentLambda implements SuspendFunction2 {
                         TextComponent.Text(joinedTags1, null, ((ColorScheme) composer.consume(ColorSchemeFactory.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                         composer.endReplaceableGroup(false);
                     }
-                    // The summary falls back from summary to secondarySummary to fallbackSummary;
-                    // if all three are null, no summary text is shown.
-                    String value3 = archive.summary != null ? archive.summary : archive.secondarySummary != null ? archive.secondarySummary : archive.fallbackSummary;
+                    // The date falls back from completion to start to creation; if all three are
+                    // null, no date is shown.
+                    String value3 = archive.completedAt != null ? archive.completedAt : archive.startedAt != null ? archive.startedAt : archive.createdAt;
                     String c12 = value3 != null ? ElementLookup.displayText(value3) : null;
                     // The actual print time is preferred over the estimate. Seconds become minutes
                     // before formatting, so 5430 becomes 90.5 and then goes through
                     // DurationFormatter.round.
-                    Number weightValue = archive.printTimeSeconds != null ? archive.printTimeSeconds : archive.estimatedTimeSeconds;
+                    Number weightValue = archive.actualTimeSeconds != null ? archive.actualTimeSeconds : archive.printTimeSeconds;
                     String durationValue = weightValue != null ? PrintUiKt.formatDuration(context, DurationFormatter.round(weightValue.intValue() / 60.0)) : null;
-                    Number number1 = archive.filamentGrams;
+                    Number number1 = archive.filamentUsedGrams;
                     // Grams are formatted only when the archive has a value, and each case gets
                     // its own group key.
                     if (number1 == null) {

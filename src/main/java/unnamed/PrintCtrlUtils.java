@@ -21,6 +21,21 @@ import kotlinx.coroutines.CoroutineScope;
 import com.raldevex.printctrl.R;
 
 public final class PrintCtrlUtils {
+    /** Compose foundation's rememberLazyListState: a list state remembered at the first item. */
+    public static LazyListState rememberLazyListState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            state = new LazyListState(0, 0);
+            composer.updateRememberedValue(state);
+        }
+        return (LazyListState) state;
+    }
+
+    /** verticalScroll over the list state: everything is shown at once, so the chain passes on. */
+    public static Modifier applyScrollModifier(Modifier modifier, LazyListState state, boolean enabled) {
+        return modifier;
+    }
+
     private PrintCtrlUtils() {
     }
 

@@ -85,6 +85,15 @@ public final class PrintUiKt {
     }
 
     /**
+     * A running timer: its elapsed time as minutes and seconds (the animated parts are not drawn).
+     */
+    public static void PrintTimer(TimerState state, AnimatedValue progress, Object foreground, Object camera, Interpolator easing,
+            Composer composer, int changed) {
+        long seconds = state.elapsed.getValue() / 1000L;
+        renderer.Ui.Text(String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L), null, composer, 0, 2);
+    }
+
+    /**
      * An AMS unit's name from its id, lettered as the slot labels are (unit 0 is AMS A, unit 1 AMS
      * B); ids from 128 up are AMS HT units, lettered from 128.
      */

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement {
+public final class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement, PaddingElementSpacing {
     public float spacing;
     public HorizontalAlignment alignment;
     public float totalSize;

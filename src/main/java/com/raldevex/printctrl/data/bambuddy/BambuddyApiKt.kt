@@ -67,9 +67,13 @@ suspend fun moveFile(client: BambuddyClient, id: Int, folderId: Int?) {
     }
 }
 
-/** Splits a comma-separated tag string into trimmed, non-empty, distinct tags. */
-fun splitTags(text: String?): List<String> =
-    (text ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+/** An archive's tags. */
+object ArchiveTags {
+    /** Splits a comma-separated tag string into trimmed, non-empty, distinct tags. */
+    @JvmStatic
+    fun parseTags(text: String?): List<String> =
+        (text ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+}
 
 suspend fun renameFolder(client: BambuddyClient, id: Int, name: String) {
     // The trimmed name is the only field sent, and no query parameters are added.

@@ -108,7 +108,7 @@ class BambuddyClientTest {
         assertTrue(favoriteArchive(api, 2)!!.isFavorite)
         val edited = updateArchive(api, 1, "  fits  ", listOf("desk", "black"))!!
         assertEquals("fits", edited.notes)
-        assertEquals(listOf("desk", "black"), splitTags(edited.tags))
+        assertEquals(listOf("desk", "black"), ArchiveTags.parseTags(edited.tags))
         assertEquals("fits", api.updateArchiveVerdict(1, "success", null, null).notes)
         assertEquals("shot.jpg", api.postArchivePhoto(1, "shot.jpg", ByteArray(64).toRequestBody()).photos.last())
         api.uploadPhotoToArchive(1, "shot.jpg")
