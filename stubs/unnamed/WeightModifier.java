@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WeightModifier extends UiModifier {
+public class WeightModifier extends UiModifier {
     public final float weight;
     public final boolean fill;
 
