@@ -22,7 +22,7 @@ import unnamed.RouteStack
 import unnamed.zb2
 
 /** One entry on the back stack: the typed route object it was navigated with. */
-class NavEntry(val id: Int, val route: Any) : ProgressValue {
+class NavEntry(val id: Int, val route: Any) : ProgressValue() {
     /** The route, typed (the real toRoute decodes it from the entry's arguments). */
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> toRoute(type: KClass<T>): T = type.javaObjectType.cast(route) as T

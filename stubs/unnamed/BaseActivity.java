@@ -20,7 +20,7 @@ import kotlin.Lazy;
 
 import renderer.BackDispatcher;
 
-public class BaseActivity extends Activity implements OnBackPressedDispatcherOwner {
+public class BaseActivity extends Activity implements OnBackPressedDispatcherOwner, ScopedOwner {
     public ImageLoaderHolder lifecycleRegistry;
     public ContextListenerSet contextAwareHelper;
     public Cache menuHostHelper;
@@ -75,5 +75,10 @@ public class BaseActivity extends Activity implements OnBackPressedDispatcherOwn
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ResultLauncher.dispatch(permissions, grantResults);
+    }
+
+    @Override
+    public ImageLoaderHolder getCallbacks() {
+        return lifecycleRegistry;
     }
 }

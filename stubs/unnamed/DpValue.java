@@ -9,4 +9,8 @@ public final class DpValue {
     public DpValue(float value) {
         this.value = value;
     }
+
+    public static DpValue of(float value) {
+        return new DpValue(value);
+    }
 }

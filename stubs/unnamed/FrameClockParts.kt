@@ -13,6 +13,8 @@ import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.DisposableHandle
 
@@ -41,8 +43,12 @@ class FrameResumer : Choreographer.FrameCallback {
     }
 }
 
-/** Takes a cancelled waiter (item) back from where it waits (owner), by kind. */
-class CancelCallback(private val kind: Byte) : (Throwable?) -> Unit {
+/**
+ * Takes a cancelled waiter (item) back from where it waits (owner), by kind. Kind 6 is an enqueued
+ * OkHttp call's callback: the response resumes the waiting continuation (item), a failure resumes
+ * it with the exception unless the call was cancelled, and its cancellation cancels the call.
+ */
+class CancelCallback(private val kind: Byte) : (Throwable?) -> Unit, okhttp3.Callback {
     var owner: Any? = null
     var item: Any? = null
 
@@ -52,11 +58,24 @@ class CancelCallback(private val kind: Byte) : (Throwable?) -> Unit {
                 val dispatcher = owner as UiDispatcher
                 synchronized(dispatcher.lock) { dispatcher.pendingCallbacks.remove(item) }
             }
+            6 -> (owner as okhttp3.Call).cancel()
             4 -> ((owner as AndroidFrameClock).choreographer as Choreographer).removeFrameCallback(item as Choreographer.FrameCallback)
             else -> {
                 val latch = owner as Latch
                 synchronized(latch.lock) { latch.awaiters.remove(item) }
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+        (item as Continuation<okhttp3.Response>).resume(response)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {
+        if (!call.isCanceled()) {
+            (item as Continuation<okhttp3.Response>).resumeWithException(e)
         }
     }
 }

@@ -10,6 +10,8 @@ import android.content.Context;
 public final class ImageRequestRunner {
     public final Context context;
     public final ComponentLists components;
+    /** The painter state that UiFactory kind 8 reads. */
+    public ImageOptions loaderHolder = new ImageOptions();
 
     public ImageRequestRunner(Context context, ComponentLists components) {
         this.context = context;

@@ -12,4 +12,7 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** The local a node reads its value provider from; none is provided by default. */
+    public static final ProvidableCompositionLocal KEY = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -10,4 +10,12 @@ public final class RangeUtils {
     public static boolean isReversed(long range) {
         return (int) (range >> 32) > (int) range;
     }
+
+    /** kotlin's coerceIn for floats: value within min..max. */
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -7,8 +7,10 @@ package unnamed
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 data class CallFactoryNetworkClient(
-    private val callFactory: ValueMapper
+    @JvmField var callFactory: ValueMapper?
 ) {
+	/** The client as UiFactory kind 9 makes it, its call factory set after. */
+	constructor() : this(null)
 
 	companion object {
 		@JvmStatic

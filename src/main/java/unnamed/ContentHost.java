@@ -169,4 +169,30 @@ public class ContentHost {
     public static w62 padding(w62 modifier, float start, float top, float end, float bottom, int defaults) {
         return P(modifier, start, top, end, bottom, defaults);
     }
+
+    /** AndroidX core's bundleOf: a bundle holding each pair's value under its key. */
+    public static android.os.Bundle bundleOf(MonthlyTotal... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (MonthlyTotal pair : pairs) {
+            Object value = pair.value;
+            if (value == null) {
+                bundle.putString((String) pair.key, null);
+            } else if (value instanceof String) {
+                bundle.putString((String) pair.key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt((String) pair.key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong((String) pair.key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean((String) pair.key, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle((String) pair.key, (android.os.Bundle) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable((String) pair.key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + pair.key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

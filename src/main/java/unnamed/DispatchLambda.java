@@ -540,4 +540,9 @@ public final class DispatchLambda implements ClickAction {
                 return UnitResult.INSTANCE;
         }
     }
+
+    /** invoke under the name UiFactory kind 14 calls. */
+    public final Object get() {
+        return invoke();
+    }
 }

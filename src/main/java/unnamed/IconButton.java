@@ -105,4 +105,9 @@ public final class IconButton {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** kotlinx.coroutines' asStateFlow: the flow's read-only view. */
+    public static kotlinx.coroutines.flow.StateFlow readOnly(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

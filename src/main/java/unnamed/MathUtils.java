@@ -55,4 +55,9 @@ public final class MathUtils {
             return model;
         }
     }
+
+    /** A serial descriptor as kotlinx.serialization prints it: its name, then its elements. */
+    public static String describe(BuiltDescriptor descriptor, java.util.List<?> children) {
+        return kotlin.collections.CollectionsKt.joinToString(children, ", ", descriptor.serialName + "(", ")", -1, "...", null);
+    }
 }

@@ -169,4 +169,9 @@ public final class PrintUiKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0, 0);
     }
+
+    /** kotlin's failure for a lateinit property read before it is set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -8,6 +8,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class ResponseCheckCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -26,6 +27,9 @@ class ResponseCheckCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         caseIndex = b
         delegate = c
     }
+
+    /** The suspend-lambda call form: runs with the caller's continuation. */
+    suspend operator fun invoke(p1: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(p1, it) }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex.toInt()) {
@@ -59,7 +63,10 @@ class ResponseCheckCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+
+    @JvmName("invokeStep")
+    fun invokeSuspend(result: Any?): Any? {
         val c = delegate
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {

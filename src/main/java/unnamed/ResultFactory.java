@@ -31,4 +31,9 @@ public final class ResultFactory {
         String shown = TextFormat.formatDate(timestamp);
         return shown.equals(timestamp) ? null : shown;
     }
+
+    /** readLocal under the name UiFactory kind 24 calls. */
+    public static Object lookup(Holder3 node, androidx.compose.runtime.CompositionLocal local) {
+        return readLocal(node, local);
+    }
 }

@@ -77,4 +77,10 @@ public final class StopIconCache {
     public static long selectOffset(LayoutSnapshot layout, int offset, boolean isStart, boolean reversed) {
         return ((long) Float.floatToRawIntBits((float) offset)) << 32;
     }
+
+    /** buildDescriptor for a polymorphic kind: the built descriptor with its name and elements. */
+    public static BuiltDescriptor buildDescriptor(String name, DescriptorKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, EventPublisher builder) {
+        return new BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters, (kotlin.jvm.functions.Function1) builder));
+    }
 }

@@ -36,17 +36,17 @@ public final class UiFactory implements ClickAction {
      * Argument for the selected branch, set after construction; its expected type differs per
      * kind.
      */
-    public Object input;
+    public Object target;
 
     @Override // unnamed.ClickAction
     public final Object produce() {
         float alpha = 1.0f;
         boolean enableBack = false;
         CollectionSerializerHolder ref = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object result = null;
         int i = 0;
-        Object obj = this.input;
+        Object obj = this.target;
         switch (this.kind) {
             case 0:
                 // Kind 0 wraps the host's view in a BaseInputConnection with fullEditor set to
@@ -253,7 +253,7 @@ public final class UiFactory implements ClickAction {
                 // Kind 15 returns the printers held by the app component; a null component is
                 // reported as an uninitialised container.
                 if (manager != null) {
-                    return manager.printers;
+                    return (ValueMapper) manager.httpClient::newCall;
                 }
                 PrintUiKt.throwUninitialized("container");
                 // throw null ends the branch with a NullPointerException if throwUninitialized
@@ -347,7 +347,7 @@ public final class UiFactory implements ClickAction {
                 return ((SizedEntry) ((ArrayList) obj).get(0)).layout.measured.toResult();
             default:
                 SizedRenderer sizedRenderer = (SizedRenderer) obj;
-                PollingStateHolder sizeState = sizedRenderer.sizeState;
+                androidx.compose.runtime.State sizeState = sizedRenderer.sizeState;
                 // The default kind renders only when the packed size differs from this fixed
                 // packed constant and is not empty; otherwise null is returned.
                 if (((PackedSize) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packedValue)) {

@@ -28,4 +28,10 @@ public final class ValueProvider implements ClickAction {
                 return Boxing.box(coordinates != null ? coordinates.toRootOffset(0L) : 9205357640488583168L);
         }
     }
+
+    /** invoke under the name a modifier node calls, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get() {
+        return (T) invoke();
+    }
 }

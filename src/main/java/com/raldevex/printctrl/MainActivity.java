@@ -44,7 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Result.Failure;
 import unnamed.ComposeContentLambda;
-import unnamed.SavedStateAttach;
+import unnamed.UiFactory;
 import unnamed.SavedStateStore;
 import unnamed.ImageLoaderHolder;
 import unnamed.StateHandleSetup;
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity {
     Cache menuCallbacks = new Cache((byte) 23, false);
     menuCallbacks.callbacks = new CopyOnWriteArrayList<>();
     menuHostHelper = menuCallbacks;
-    SavedStateAttach attachAction = new SavedStateAttach();
+    UiFactory attachAction = new UiFactory((byte) 23);
     attachAction.target = this;
     SavedStateStore stateStore = new SavedStateStore();
     stateStore.owner = this;

@@ -63,7 +63,7 @@ import unnamed.FirstLayerWatch;
 import unnamed.PrinterStatusSeverity;
 import unnamed.ServerType;
 import unnamed.ScopeErrorHandler;
-import unnamed.ClickAction;
+import unnamed.UiFactory;
 import unnamed.SettingsRepository;
 import unnamed.ListenerKey;
 import unnamed.ServerStateHolder;
@@ -96,6 +96,9 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
    */
   public PrinterPollingManager appComponent;
 
+  /** The Compose compiler's stability flags of this class (unstable), read by UiFactory kind 15. */
+  public static final int DEFAULT_VALUE = 8;
+
   @Override
   public final ImageRequestRunner newImageLoader(Context context) {
     PrintBatch loaderBuilder = new PrintBatch(context);
@@ -106,8 +109,10 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     ArrayList arrayList5 = new ArrayList();
     // The fetcher gets its client through two UiFactory suppliers, the outer one wrapping the one
     // bound to this application, rather than through a client built here.
-    ClickAction appSupplier = new ClickAction() { @Override public Object invoke() { return appComponent.httpClient; } };
-    ClickAction clientSupplier = appSupplier;
+    UiFactory appSupplier = new UiFactory((byte) 15);
+    appSupplier.target = this;
+    UiFactory clientSupplier = new UiFactory((byte) 9);
+    clientSupplier.target = appSupplier;
     LazyFetcher fetcherFactory = new LazyFetcher(clientSupplier);
     KClass imageType = Reflection.getOrCreateKotlinClass(PrinterImage.class);
     // The registration ties the lazy fetcher factory to PrinterImage, so only requests with that

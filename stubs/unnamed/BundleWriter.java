@@ -1,0 +1,10 @@
+/*
+ * Writes a saveable's state into a bundle.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleWriter {
+    void writeTo(Bundle bundle);
+}
