@@ -1,5 +1,6 @@
 /*
- * An entry with a key, its value and the handler that resolves it.
+ * Stands in for an entry that EntryValueComparator orders by its key's place in a Scorer. Its
+ * value and handler are what UiFactory kind 20 resolves.
  */
 package unnamed;
 

@@ -1,11 +1,8 @@
 /*
- * Stands in for the image loader's painter state (not served): where an image request stands.
+ * Stands in for the image loader's painter state (not served): what the loader's options holder
+ * holds about a request, as UiFactory kind 8 reads it.
  */
 package unnamed;
 
-public enum RequestState {
-    Empty,
-    Loading,
-    Success,
-    Error
+public interface RequestState {
 }

@@ -174,4 +174,14 @@ public final class PrintUiKt {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** A #RRGGBB colour as its red, green and blue (0-255), or null when it does not parse. */
+    public static float[] toFloat(String hex) {
+        ColorValue color = parseColor(hex);
+        if (color == null) {
+            return null;
+        }
+        long argb = color.value >>> 32;
+        return new float[]{(argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF};
+    }
 }
