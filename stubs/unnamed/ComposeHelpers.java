@@ -30,6 +30,11 @@ public final class ComposeHelpers {
         return new ScopedModifier(null);
     }
 
+    /** The runtime's updateChangedFlags: a restart's changed bits as the callee reads them. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** The text prefix, value, suffix and hash code, as "MutableIntState(value=3)@1234". */
     public static String describeWithHash(int value, int hash, String prefix, String suffix) {
         return prefix + value + suffix + hash;

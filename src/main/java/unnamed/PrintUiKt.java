@@ -179,6 +179,11 @@ public final class PrintUiKt {
         }, composer, 0, 0, 0);
     }
 
+    /** kotlin's failure for a lateinit property read before it is set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
     /** A #RRGGBB colour as its red, green and blue (0-255), or null when it does not parse. */
     public static float[] toFloat(String hex) {
         ColorValue color = parseColor(hex);
