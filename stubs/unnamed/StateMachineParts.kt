@@ -2,7 +2,8 @@
  * Stands in for the library internals that SuspendStateMachine's variants run on (not served, or
  * kept internal): a drag's event stream and its processor (StreamEvent, StreamProcessorStub),
  * shareIn's command handling (ScopedBlock 11, SubscriberCountPredicate), an infinite animation's
- * frame loop (StateHolderStub is FrameAnimation, FrameHandler, FrameCallback 3, FrameClocks,
+ * frame loop (StateHolderStub is FrameAnimation, FrameHandler, FrameCallback 3 (also posted on the
+ * Choreographer with a FrameState2), FrameClocks,
  * InfiniteAnimationPolicyKey (ContextKeys.FRAME_KEY), SnapshotObservers the runtime's
  * snapshotFlow, ValuePredicate), a progress animation (ProgressState, ProgressGoal,
  * ProgressTrackerStub, LockedUpdates, ProgressUpdate, AnimationSpecs.tween,
@@ -15,6 +16,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.Choreographer
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.AnimationSpec
@@ -137,17 +139,30 @@ fun interface FrameHandler {
     fun onPlayTime(playTimeNanos: Long)
 }
 
-/** Kind 3: one frame of an infinite animation, at the context's duration scale. */
-class FrameCallback(private val kind: Int) : (Long) -> Unit {
+/**
+ * Kind 3: one frame of an infinite animation, at the context's duration scale. Posted on the
+ * Choreographer (FrameCallbackPoster sets kind, frame and state), it hands the posted frame time
+ * to the state's handler.
+ */
+class FrameCallback(@JvmField var kind: Int) : (Long) -> Unit, Choreographer.FrameCallback {
+    constructor() : this(0)
+
     lateinit var holder: StateHolderStub
     lateinit var handler: FrameHandler
     lateinit var value: Ref.FloatRef
     lateinit var scope: CoroutineScope
+    @JvmField var frame: FrameHandler? = null
+    @JvmField var state: FrameState2? = null
 
     override fun invoke(frameTimeNanos: Long) {
         holder.onFrame(frameTimeNanos, value.element)
         handler.onPlayTime(holder.playTimeNanos)
         value.element = AnimationRunner2.scaleOf(scope.coroutineContext)
+    }
+
+    override fun doFrame(frameTimeNanos: Long) {
+        val posted = state!!
+        posted.frame!!.onPlayTime(posted.timeNanos)
     }
 }
 
