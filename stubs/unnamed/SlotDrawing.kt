@@ -47,7 +47,9 @@ class Density(@JvmField val density: Float = 1f, @JvmField val fontScale: Float 
 }
 
 /** Shared preset holders kept by ComposeSlotKind's companion. */
-class FlagHolder(@JvmField val value: Int) {
+class FlagHolder(@JvmField var value: Boolean) {
+    constructor(value: Int) : this(value != 0)
+
     /** A flag a task sets once it has run (PrintCtrlTask's default case); null until then. */
     @JvmField var enabled: Boolean? = null
 }

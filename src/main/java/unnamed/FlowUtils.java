@@ -89,4 +89,10 @@ public final class FlowUtils {
                 Ui.Icon("dry", null, c, 0, 2);
                 return Unit.INSTANCE;
             }));
+
+    /** flowOn's undispatched emit: block runs on value in context (kotlinx's withContextUndispatched). */
+    public static Object emitInContext(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement,
+            kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, completion);
+    }
 }

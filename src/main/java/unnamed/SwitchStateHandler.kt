@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SwitchStateHandler(
     private val mode: Byte,
@@ -59,7 +60,7 @@ class SwitchStateHandler(
                 matched.value = true
                 downstream.emit(value)
             }
-            else -> FlowUtils.emitInContext(first as EmitContext, value, second, third as EmitTarget)
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { FlowUtils.emitInContext(first as EmitContext, value, second, third as EmitTarget, it) }
         }
     }
 }
