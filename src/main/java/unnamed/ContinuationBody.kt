@@ -62,7 +62,7 @@ class ContinuationBody(val caseIndex: Byte) : ContextHolder {
             }
             else -> {
                 val x = value as Preferences
-                val result = SettingsRepository.parseOptions(x)
+                val result = CoordinatorHost.parseOptions(x)
                 delegate.emit(result)
             }
         }

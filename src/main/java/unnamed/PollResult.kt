@@ -1,7 +1,7 @@
 /*
  * The app's settings as one value: what the settings flow publishes and what the notifiers, the
  * lock and the pickers read. Fields in the order the stored preferences are written (see
- * SettingsRepository.parseOptions); the other names the files use for a field are read-only aliases.
+ * CoordinatorHost.parseOptions); the other names the files use for a field are read-only aliases.
  */
 package unnamed
 

@@ -10,7 +10,7 @@ import com.raldevex.printctrl.PrintCtrlApp
 
 suspend fun SettingsRepository.updateSettings(transform: (PollResult) -> PollResult) {
     AppDataStores.of(source as PrintCtrlApp).delegate.edit { p ->
-        val r = transform(SettingsRepository.parseOptions(p))
+        val r = transform(CoordinatorHost.parseOptions(p))
         p[PreferenceKeys.themeKey] = r.theme.name
         p[PreferenceKeys.dynamicColorKey] = r.dynamicColor
         p[PreferenceKeys.cameraFpsKey] = r.cameraFps

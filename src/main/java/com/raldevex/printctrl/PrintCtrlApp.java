@@ -65,6 +65,7 @@ import unnamed.ServerType;
 import unnamed.ScopeErrorHandler;
 import unnamed.ClickAction;
 import unnamed.SettingsRepository;
+import unnamed.CoordinatorHost;
 import unnamed.ListenerKey;
 import unnamed.ServerStateHolder;
 import unnamed.ResourceHolder;
@@ -172,7 +173,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // Settings come from the preference data store and are mapped by an operator that carries
     // settingsHost as its payload.
     Flow settingsData = ((PreferenceDataSource) AppDataStores.of(this).delegate).data();
-    Flow settingsFlow = FlowKt.map(settingsData, (prefs, continuation) -> SettingsRepository.parseOptions((androidx.datastore.preferences.core.Preferences) prefs));
+    Flow settingsFlow = FlowKt.map(settingsData, (prefs, continuation) -> CoordinatorHost.parseOptions((androidx.datastore.preferences.core.Preferences) prefs));
     SharingStarted startPolicy = SharingStarted.Companion.getEagerly();
     ThemeContent theme = ThemeContent.SYSTEM;
     PrinterStatusSeverity severity = PrinterStatusSeverity.OFF;

@@ -22,6 +22,7 @@ import unnamed.BackupFormatException
 import unnamed.ListenerKey
 import unnamed.ServerStateHolder
 import unnamed.SettingsRepository
+import unnamed.CoordinatorHost
 
 @RunWith(RobolectricTestRunner::class)
 class BackupSettingsCodecTest {
@@ -35,7 +36,7 @@ class BackupSettingsCodecTest {
 
     @Test
     fun encodeThenDecodeKeepsSettingsAndServersButNoSecrets() {
-        val settings = SettingsRepository.parseOptions(emptyPreferences())
+        val settings = CoordinatorHost.parseOptions(emptyPreferences())
         val setup = ServerSetup(config("http://127.0.0.1:8000", "https://127.0.0.1:8443", apiKey = "SECRET", pins = mapOf("127.0.0.1:8443" to "sha256/x")), null)
         val text = BackupSettingsCodec.encodeBackup(settings, setup, "2026-12-16T14:00:00Z")
         assertFalse(text.contains("SECRET"))
