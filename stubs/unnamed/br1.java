@@ -1,6 +1,7 @@
 /*
  * Stands in for the cached material icon under the name br1: b is Icons.Outlined.VideocamOff once
- * built; i is Kotlin's createFailure and d its coerceIn under the same merged name.
+ * built; i is Kotlin's createFailure, B its throwOnFailure, d and f its coerceIn under the same
+ * merged name.
  */
 package unnamed;
 
@@ -15,8 +16,18 @@ public final class br1 {
         return kotlin.ResultKt.createFailure(cause);
     }
 
+    /** Kotlin's coerceIn: the value within a float range. */
+    public static Object f(float value, n60 range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
+
     /** Kotlin's coerceIn: the value within min and max. */
     public static int d(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's throwOnFailure: throws the cause of a failed result. */
+    public static void B(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }
