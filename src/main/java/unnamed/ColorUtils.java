@@ -2,7 +2,8 @@
  * App-wide lookups the screens and MainActivity share under this name; here the app component,
  * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
  * launch of an action with no busy flag; and the Compose pieces the merged lambdas call under it
- * (background, a holder's content, a swatch), and inventoryAssignment, the inventory spool's page.
+ * (background, a holder's content, a swatch), and inventoryAssignment, the inventory spool's page;
+ * and kotlin's intercepted (a continuation as its context's dispatcher runs it).
  */
 package unnamed;
 
@@ -16,6 +17,20 @@ import com.raldevex.printctrl.PrintCtrlApp;
 import com.raldevex.printctrl.data.bambuddy.PrinterMonitor;
 
 public final class ColorUtils {
+    /** The archive editor's field labels and add-tag icon (composable contents). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> TEXT_FIELD_LABEL = (c, ch) -> {
+        renderer.Ui.Text(StringResources.getString(com.raldevex.printctrl.R.string.archive_notes, (Composer) c), null, (androidx.compose.runtime.Composer) c, 0, 2);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> TAG_INPUT_LABEL = (c, ch) -> {
+        renderer.Ui.Text(StringResources.getString(com.raldevex.printctrl.R.string.archive_tag, (Composer) c), null, (androidx.compose.runtime.Composer) c, 0, 2);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> ADD_TAG_ICON = (c, ch) -> {
+        renderer.Ui.Icon(StringResources.getString(com.raldevex.printctrl.R.string.archive_tag_add, (Composer) c), null, (androidx.compose.runtime.Composer) c, 0, 2);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private ColorUtils() {
     }
 
@@ -67,6 +82,10 @@ public final class ColorUtils {
     /** The app component as the drying panel reads it: AppUtils.repository under the name it calls. */
     public static Repository repository(Context context) {
         return AppUtils.repository(context);
+    }
+
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /** How far apart two colours (red, green, blue) are; a colour that did not parse is farthest. */
