@@ -47,7 +47,12 @@ class Density(@JvmField val density: Float = 1f, @JvmField val fontScale: Float 
 }
 
 /** Shared preset holders kept by ComposeSlotKind's companion. */
-class FlagHolder(@JvmField val value: Int)
+class FlagHolder(@JvmField var value: Boolean) {
+    constructor(value: Int) : this(value != 0)
+
+    /** A flag a task sets once it has run (PrintCtrlTask's default case); null until then. */
+    @JvmField var enabled: Boolean? = null
+}
 class StartHolder(@JvmField val value: Int)
 class TypeHolder(@JvmField val value: Int)
 class EmptyHolder
@@ -142,8 +147,15 @@ class DrawCacheScope {
     fun fillOutline(shape: Shape, color: ColorSource) {}
 }
 
-/** A colour read when drawing. */
-class ColorSource(val color: () -> Any)
+/** A colour read when drawing (Compose UI's ColorProducer): resolveColor gives it packed. */
+interface ColorSource {
+    fun resolveColor(): Long
+}
+
+/** A ColorSource reading a getter of a packed colour. */
+fun ColorSource(color: () -> Any): ColorSource = object : ColorSource {
+    override fun resolveColor(): Long = color() as Long
+}
 
 class BorderSpec(@JvmField val width: Float, @JvmField val brush: Long)
 

@@ -18,6 +18,8 @@ public final class ColorSchemeFactory {
     public static final ProvidableCompositionLocal<j70> localColorScheme = l70.a;
     /** material3's colour scheme local under the name the spool picker reads. */
     public static final ProvidableCompositionLocal<j70> key = localColorScheme;
+    /** The theme's colour scheme as the archive parts consume it. */
+    public static final CompositionLocalHolder LOCAL_COLORS = new CompositionLocalHolder(l70.a);
 
     /** The twelve fixed roles, alike in light and dark. */
     private static final long[] FIXED = {

@@ -27,6 +27,15 @@ public class ContentHost {
         return modifier;
     }
 
+    /** padding on any of the files' modifier names (nothing is measured). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     /** padding(PaddingValues) with a scaffold's content padding (Slot). */
     public static UiModifier padding(UiModifier modifier, Slot padding) {
         return modifier;
@@ -192,5 +201,31 @@ public class ContentHost {
             }
             return 0;
         };
+    }
+
+    /** AndroidX core's bundleOf: a bundle holding each pair's value under its key. */
+    public static android.os.Bundle bundleOf(MonthlyTotal... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (MonthlyTotal pair : pairs) {
+            Object value = pair.value;
+            if (value == null) {
+                bundle.putString((String) pair.key, null);
+            } else if (value instanceof String) {
+                bundle.putString((String) pair.key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt((String) pair.key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong((String) pair.key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean((String) pair.key, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle((String) pair.key, (android.os.Bundle) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable((String) pair.key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + pair.key + "\"");
+            }
+        }
+        return bundle;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 public final class ValueProvider implements ClickAction {
     public final byte kind;
     public ViewModelState target;
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public ValueProvider(byte b) {
         this.kind = b;
@@ -27,5 +28,11 @@ public final class ValueProvider implements ClickAction {
                 // With no coordinates yet, a fixed constant is boxed instead of an offset.
                 return Boxing.box(coordinates != null ? coordinates.toRootOffset(0L) : 9205357640488583168L);
         }
+    }
+
+    /** invoke under the name a modifier node calls, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get() {
+        return (T) invoke();
     }
 }
