@@ -11,7 +11,7 @@ import com.raldevex.printctrl.data.servers.ServerSetup
 class ActionDispatcher(private val kind: Byte) : ContextHolder {
     var owner: Any? = null
 
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {
                 val page = owner as PageBitmap

@@ -15,10 +15,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SwitchStateHandler(
     private val mode: Byte,
-) : FlowCollector<Any?> {
+) : ContextHolder {
     var first: Any? = null
     var second: Any? = null
     var third: Any? = null
+
+    /** The slots under the names dropWhile's operator (SuspendingFlowOperator 3) fills them by. */
+    var slot: Any? by ::first
+    var owner: Any? by ::second
+    var action: Any? by ::third
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
