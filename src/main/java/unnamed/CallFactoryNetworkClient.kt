@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 data class CallFactoryNetworkClient(
@@ -30,6 +32,20 @@ data class CallFactoryNetworkClient(
 				val networkResponse = ResponseMapper.toResponse(it)
 				block(networkResponse)
 			}
+		}
+
+		/**
+		 * executeSuspend as its Java frame ResumeContinuation2 enters it: the resumed frame
+		 * re-enters with nulls and returns its result, throwing a failure it got.
+		 */
+		@JvmStatic
+		fun request(factory: ValueMapper?, request: NetworkRequest2?, block: ResponseCheckCoroutine?, completion: Continuation<Any?>): Any? {
+			if (factory == null) {
+				val frame = completion as ResumeContinuation2
+				br1.B(frame.result)
+				return frame.result
+			}
+			return suspend { executeSuspend(factory, request!!, block!!) }.startCoroutineUninterceptedOrReturn(completion)
 		}
 	}
 }
