@@ -22,4 +22,10 @@ interface Density {
     val density: Float
 
     fun Dp.roundToPx(): Int = (value * density).roundToInt()
+
+    /** Pixels in dps. */
+    fun toDp(px: Float): Float = px / density
+
+    /** Dps in pixels. */
+    fun toPx(dp: Float): Float = density * dp
 }
