@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 private suspend fun SyncRepository.currentSyncState(): Any? =
     syncState().value
 

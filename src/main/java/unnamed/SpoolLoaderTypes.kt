@@ -1,6 +1,7 @@
 /*
- * The names SpoolLoader.kt calls: the sync source and its request (a completion settled by the
- * sync's outcome, and the context the request was made in); what loadSpoolSync reads it through
+ * The names SpoolLoader.kt and PrinterRefreshJob.kt call: the sync source (its state and store)
+ * and its request (a completion settled by the sync's outcome, and the context the request was
+ * made in); what loadSpoolSync reads it through
  * (a read, the version counter, the initialization tasks and their scope, a closed flag, a mutex); what
  * syncWithRetry runs it through (the unlocked read, the sync executor, the locked sync); the preferences a file read gives, the
  * inventory client by the server's settings, and the capped task with its finisher.
@@ -37,7 +38,16 @@ interface SyncRepository {
 
     /** Runs [sync] on the stored value through the lock and returns it with its hash and version. */
     suspend fun syncPending(sync: suspend (Boolean) -> Int): PendingState
+
+    /** The repository's sync state as it is published. */
+    fun syncState(): kotlinx.coroutines.flow.StateFlow<Any?>
+
+    /** The store the sync state is kept in. */
+    val store: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 }
+
+/** Takes a sync store back to its unread state (PrinterRefreshJob's reset). */
+val resetTransform: (Any?) -> Any? = { null }
 
 /** What a repository's syncs run through, one at a time. */
 interface SyncExecutor {
