@@ -124,11 +124,18 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                     host.scorer = Scorer()
                     content.invoke(host)
                     Ui.IntervalList(host)
-                    // A tray tap (om1 20) selects its (unit, tray) slot: its spool picker opens.
+                    // A tray tap (om1 20) selects its (unit, tray) slot, the external spool card's
+                    // (ru2 2) the external one (255, 0): its spool picker opens.
+                    val slot = amsState.value as Pair<*, *>?
+                    val unit = slot?.first as? AmsUnit
                     @Suppress("UNCHECKED_CAST")
-                    val slot = amsState.value as Pair<AmsUnit, Int>?
-                    if (slot != null) {
-                        SlotSpoolPicker(slot.first, slot.second, live, client, slots!!, scope) { amsState.value = null }
+                    val tray = (slot?.second as? Int)?.let { (unit?.tray as List<AmsTray>?)?.getOrNull(it) }
+                    if (unit != null && tray != null) {
+                        SlotSpoolPicker(unit.id, tray.id, slotLabel(unit, tray), tray.trayType, live, client, slots!!, scope) { amsState.value = null }
+                    } else if (slot != null && slot.first == 255) {
+                        @Suppress("UNCHECKED_CAST")
+                        val external = (status.vtTray as List<AmsTray>?)?.firstOrNull()
+                        SlotSpoolPicker(255, 0, stringResource(R.string.external_spool), external?.trayType, live, client, slots!!, scope) { amsState.value = null }
                     }
                 }
                 error?.let { Ui.Text(it) }
@@ -201,21 +208,18 @@ fun PrinterPlug(client: BambuddyClient, printerId: Int) {
 }
 
 /**
- * The spool picker of an AMS slot (SpoolPickerLambda: pick_spool_title with the slot's name, a
- * search, the spools with the tray's filament first), in a sheet: Spoolman's spools when Spoolman
+ * The spool picker of an AMS slot or the external spool (SpoolPickerLambda: pick_spool_title with
+ * the slot's name, a search, the spools with the tray's filament first), in a sheet: Spoolman's spools when Spoolman
  * is set up (its default variant), else the Bambuddy inventory's (variant 0). A pick assigns the
  * spool to the slot (AssignSpoolTask, or RefreshPrinterJob forced for an inventory spool), which
  * refreshes the slots' labels, and closes the sheet; it runs in the page's scope, which outlives the sheet.
  */
 @Composable
-private fun SlotSpoolPicker(unit: AmsUnit, trayIndex: Int, live: LivePrinter, client: BambuddyClient, slots: ReceiverHandle, scope: CoroutineScope, onClose: () -> Unit) {
+private fun SlotSpoolPicker(amsId: Int, trayId: Int, title: String, filament: String?, live: LivePrinter, client: BambuddyClient, slots: ReceiverHandle, scope: CoroutineScope, onClose: () -> Unit) {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val spoolman by component.connectionState.collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val tray = (unit.tray as List<AmsTray>?)?.getOrNull(trayIndex)
-    val trayId = tray?.id ?: trayIndex
-    val search = remember(unit.id, trayId) { PrinterPageParts.state("") }
+    val search = remember(amsId, trayId) { PrinterPageParts.state("") }
     val spoolmanClient = spoolman
     val load: suspend () -> Any? = {
         spoolmanClient?.listAllSpools(1000, "filament.material:asc,filament.name:asc")?.items
@@ -225,18 +229,18 @@ private fun SlotSpoolPicker(unit: AmsUnit, trayIndex: Int, live: LivePrinter, cl
         Action1<Any?> { @Suppress("UNCHECKED_CAST") load.startCoroutineUninterceptedOrReturn(it as Continuation<Any?>) },
         currentComposer as UiComposer)!!
     val picker = SpoolPickerLambda((if (spoolmanClient != null) 1 else 0).toByte())
-    picker.title = slotLabel(unit, tray ?: return)
+    picker.title = title
     picker.spoolSource = spools
     picker.context = context
-    picker.initialQuery = tray.trayType
+    picker.initialQuery = filament
     picker.searchState = search as ValueSetter
     picker.onSelect = object : SuspendFunction1 {
         override fun invoke(a: Any?): Any? {
             scope.launch {
                 if (a is Spool) {
-                    AssignSpoolTask(client, a, live, unit.id, trayId, context, slots, component).run(this)
+                    AssignSpoolTask(client, a, live, amsId, trayId, context, slots, component).run(this)
                 } else {
-                    RefreshPrinterJob()(client, true, (a as InventorySpool).spoolId, live, unit.id, trayId, slots, context)
+                    RefreshPrinterJob()(client, true, (a as InventorySpool).spoolId, live, amsId, trayId, slots, context)
                 }
             }
             onClose()
