@@ -1,6 +1,7 @@
 package com.raldevex.printctrl.data.settings
 
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.preferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.servers.ServerConfig
@@ -23,6 +24,7 @@ import unnamed.ListenerKey
 import unnamed.ServerStateHolder
 import unnamed.SettingsRepository
 import unnamed.CoordinatorHost
+import unnamed.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
 class BackupSettingsCodecTest {
@@ -59,6 +61,15 @@ class BackupSettingsCodecTest {
         }
         fail("accepted: $text")
         throw AssertionError()
+    }
+
+    @Test
+    fun storedSettingsFallBackToTheOlderHideContentKey() {
+        val legacy = CoordinatorHost.parseOptions(preferencesOf(PreferenceKeys.hideContentKey to true))
+        assertTrue(legacy.hideScreenshots && legacy.hideRecents)
+        val own = CoordinatorHost.parseOptions(preferencesOf(PreferenceKeys.hideContentKey to true, PreferenceKeys.hideRecentsKey to false))
+        assertTrue(own.hideScreenshots)
+        assertFalse(own.hideRecents)
     }
 
     @Test
