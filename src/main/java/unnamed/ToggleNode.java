@@ -36,7 +36,7 @@ public final class ToggleNode extends BaseNode {
         SemanticsUtils.setClick(receiver, action);
     }
 
-    public ToggleNode(ApiClient apiClient, SourceHolder sourceHolder,
+    public ToggleNode(InteractionSink apiClient, SourceHolder sourceHolder,
             boolean enabled, boolean visible, String label, ExtraHolder extraHolder,
             ClickAction callback) {
         super(apiClient, sourceHolder, enabled, visible, label, extraHolder, callback);

@@ -1,0 +1,11 @@
+/*
+ * The semantics action a toggle node publishes (TOGGLE).
+ */
+package unnamed;
+
+public final class ToggleActions {
+    public static final String TOGGLE = "toggle";
+
+    private ToggleActions() {
+    }
+}
