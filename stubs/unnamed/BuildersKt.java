@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose runtime's Updater under the name BuildersKt (not served as the files call
- * it): setValue applies a node setter, skipToGroupEnd ends a node's setter run (the key hash's
- * reconcile), changedFlags is the runtime's updateChangedFlags.
+ * it): setValue and set apply a node setter when inserting or when the value changed,
+ * skipToGroupEnd and endUpdate end a node's setter run (the key hash's reconcile), changedFlags is
+ * the runtime's updateChangedFlags.
  */
 package unnamed;
 
@@ -13,8 +14,16 @@ public final class BuildersKt {
         ComposeBuilders.set(setter, composer, value);
     }
 
+    public static void set(UpdateKey setter, Composer composer, Object value) {
+        NodeUpdater.set((NodeSetter) setter, composer, value);
+    }
+
     public static void skipToGroupEnd(Composer composer) {
         ComposeBuilders.reconcile(composer);
+    }
+
+    public static void endUpdate(Composer composer) {
+        NodeUpdater.finishUpdate(composer);
     }
 
     public static int changedFlags(int flags) {
