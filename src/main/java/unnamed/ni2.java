@@ -5,7 +5,7 @@
  * the same merged name ComposeScreensKt uses Compose UI and foundation helpers (o RectangleShape,
  * v clickable, C graphicsLayer, B semantics, d a frame's painter, r insets, g FlowRow) and the time
  * picker's title k, and I, the runtime's rememberComposableLambda (the files' lambda remembered
- * under its key), i IconButton.
+ * under its key), i IconButton, l a new Paint.
  */
 package unnamed;
 
@@ -136,5 +136,10 @@ public final class ni2 {
     /** Material icon Outlined.Edit, shown by its name. */
     public static xf1 z() {
         return new xf1("Outlined.Edit");
+    }
+
+    /** Compose UI's Paint(): a new paint. */
+    public static fa l() {
+        return new fa();
     }
 }
