@@ -4,6 +4,7 @@
  * before the last change (u), the last selection set (w, a boxed TextRange), the flag that action
  * kind 0 answers negated (B) and the action its other kinds run (g); b makes a value of a text and
  * a selection, e enters selection mode. Selection mode and handles are TextSelectionManager's.
+ * stop, when the field leaves the composition (DisposeRunnable kind 7), hides the handles.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public class JobController extends TextSelectionManager {
 
     public void e(boolean showFloatingToolbar) {
         enterSelectionMode(showFloatingToolbar);
+    }
+
+    public void stop() {
+        setHandlesVisible(false);
     }
 
     public static TextBlock b(StyledText text, long selection) {

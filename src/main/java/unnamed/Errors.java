@@ -69,4 +69,9 @@ public final class Errors {
     public static String message(Throwable e, Context context, boolean unused) {
         return ServerProbeKt.describeError(context, e);
     }
+
+    /** A launcher unregistered while its callback is still registered: logged, as AndroidX warns. */
+    public static void warnUnclosed() {
+        android.util.Log.w("ActivityResultRegistry", "Launcher unregistered while its callback is still registered");
+    }
 }

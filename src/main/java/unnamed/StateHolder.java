@@ -16,6 +16,8 @@ public final class StateHolder {
     public FilterSpec filter;
     public Object value;
     public TextStyleSpec textStyle;
+    /** The state that DisposeRunnable kind 4 closes when the holder leaves the composition. */
+    public androidx.compose.runtime.State current;
 
     /** The key the shared layout settings are provided under (LifecycleWaiter.resolve). */
     public static final Object sharedKey = new Object();
