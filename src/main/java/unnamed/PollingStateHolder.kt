@@ -1,6 +1,7 @@
 /*
  * The poll loop's state behind PollingState: when the last poll finished, whether polling is
- * running, and whether it is throttled.
+ * running, and whether it is throttled. value is the snapshot state a screen's state holder
+ * (PrinterUiState) reads through it.
  */
 package unnamed
 
@@ -8,6 +9,10 @@ class PollingStateHolder {
     @Volatile @JvmField var lastPollAt: Long = 0L
     @Volatile @JvmField var running: Boolean = false
     @Volatile @JvmField var throttled: Boolean = false
+    private val state = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    var value: Any?
+        get() = state.value
+        set(newValue) { state.value = newValue }
 
     companion object {
         /** The wait between two polls of a running job. */
