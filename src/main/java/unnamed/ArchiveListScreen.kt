@@ -1,15 +1,15 @@
 /*
  * The print archive (ArchiveScreenKt.ArchiveScreen, the switch's kind 9): the archived prints of
  * all printers as the Bambuddy client lists them, newest first, under a count (prints_count) and a
- * search field that matches the name, file name and tags. Each row shows the print's name, a mark
- * for a favourite, its status, its tags joined by " · " and its time and filament; a tap opens the
- * print (ArchiveDetailRoute).
+ * search field that matches the name, file name and tags. Each row is the first commit's
+ * PrintContentLambda 1; a tap opens the print (ArchiveDetailRoute).
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,6 +17,7 @@ import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.Archive
 import com.raldevex.printctrl.data.bambuddy.ArchiveTags
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.ui.nav.ArchiveDetailRoute
 import renderer.LocalContext
 import renderer.LocalNavController
@@ -62,7 +63,7 @@ fun ArchiveScreen() {
                 Ui.LazyColumn {
                     items(shown.size, key = { shown[it].id }) { index ->
                         val archive = shown[index]
-                        ArchiveRow(archive) { nav.navigate(ArchiveDetailRoute(archive.id)) }
+                        ArchiveRow(client!!, archive) { nav.navigate(ArchiveDetailRoute(archive.id)) }
                     }
                 }
             }
@@ -79,27 +80,22 @@ private fun matches(archive: Archive, query: String): Boolean {
         ArchiveTags.parseTags(archive.tags).any { it.contains(text, true) }
 }
 
-/** One archived print: name, favourite mark, status, tags and its time and filament. */
+/**
+ * One archived print, laid out by the first commit's PrintContentLambda 1 (thumbnail, name,
+ * favourite mark, status badge, tags, date, time and grams); a tap opens it.
+ */
 @Composable
-private fun ArchiveRow(archive: Archive, onClick: () -> Unit) {
+private fun ArchiveRow(client: BambuddyClient, archive: Archive, onClick: () -> Unit) {
     val context = LocalContext.current
-    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
-        Ui.Row {
-            Ui.Text(archive.displayName ?: "")
-            if (archive.isFavorite) Ui.Icon(stringResource(R.string.archive_favorite))
+    val state = ContentHolder.fromStatus(archive.status)
+    val label = LabelRes(ResourceStringsHolder.labelRes(state), AnimSpecFactory.statusColor(state, currentComposer as g81))
+    val row = remember(client, archive, label.textRes) {
+        PrintContentLambda(1.toByte()).also {
+            it.captured0 = client
+            it.captured1 = archive
+            it.captured2 = label
+            it.captured4 = context
         }
-        Ui.Text(archive.status ?: "")
-        val tags = ArchiveTags.parseTags(archive.tags)
-        if (tags.isNotEmpty()) Ui.Text(tags.joinToString("  \u00b7  "))
-        val seconds = archive.actualTimeSeconds ?: archive.printTimeSeconds
-        val parts = listOfNotNull(
-            seconds?.let { PrintUiKt.formatDuration(context, it / 60) },
-            archive.filamentUsedGrams?.let { context.getString(R.string.grams_value, formatUsedGrams(it)) },
-        )
-        if (parts.isNotEmpty()) Ui.Text(parts.joinToString("  \u00b7  "))
     }
+    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) { row.invoke(currentComposer, 0) }
 }
-
-/** Grams as the rows show them: whole grams, or one decimal under ten. */
-private fun formatUsedGrams(grams: Double): String =
-    if (grams < 10) String.format(java.util.Locale.ROOT, "%.1f", grams) else Math.round(grams).toString()

@@ -10,6 +10,11 @@ public final class ResourceStringsHolder {
     }
 
     public static String label(PrintState state, g81 composer) {
+        return renderer.AndroidLocalsKt.stringResource(labelRes(state), new Object[0], composer, 0);
+    }
+
+    /** The state's chip label. */
+    public static int labelRes(PrintState state) {
         int id;
         switch (state) {
             case PRINTING:
@@ -37,6 +42,6 @@ public final class ResourceStringsHolder {
                 id = R.string.chip_unknown;
                 break;
         }
-        return renderer.AndroidLocalsKt.stringResource(id, new Object[0], composer, 0);
+        return id;
     }
 }
