@@ -7,7 +7,7 @@
  * argument order.
  * formatWithPattern is Material3's date-picker formatting (DateFormatter: a time in UTC in the
  * locale's best pattern for a skeleton, cached by both). drawSeries draws one series of the
- * temperature chart (ChartDrawer).
+ * temperature chart (ChartDrawer); roundOffset rounds an offset to whole pixels.
  */
 package unnamed;
 
@@ -89,6 +89,11 @@ public final class FlowUtils {
         }
     }
 
+    /** Compose UI's Offset.round: an offset (two floats packed) to the nearest whole pixels (two ints packed). */
+    public static long roundOffset(long offset) {
+        return IntOffsets.of(Math.round(Float.intBitsToFloat((int) (offset >> 32))), Math.round(Float.intBitsToFloat((int) offset)));
+    }
+
     /** The UTC day of utcTimeMillis in the locale's pattern for skeleton ("yMMMd" gives Dec 16, 2026 in en-US). */
     public static String formatWithPattern(long utcTimeMillis, String skeleton, Locale locale, Map cache) {
         String key = "S:" + skeleton + locale.toLanguageTag();
@@ -120,4 +125,10 @@ public final class FlowUtils {
                 Ui.Icon("dry", null, c, 0, 2);
                 return Unit.INSTANCE;
             }));
+
+    /** flowOn's undispatched emit: block runs on value in context (kotlinx's withContextUndispatched). */
+    public static Object emitInContext(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement,
+            kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, completion);
+    }
 }
