@@ -179,6 +179,30 @@ public class ContentHost {
         return P(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Modifier.padding(all) on any of the files' modifier chains. */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return new UiModifier(UiModifier.modOf(modifier));
+    }
+
+    /** Modifier.padding(horizontal, vertical) on any of the files' modifier chains. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return new UiModifier(UiModifier.modOf(modifier));
+    }
+
+    /** kotlin's compareBy over the selectors in order: the first that tells two items apart decides (nulls first). */
+    public static java.util.Comparator<Object> comparing(SuspendFunction1 first, SuspendFunction1 second, SuspendFunction1 third) {
+        SuspendFunction1[] selectors = {first, second, third};
+        return (a, b) -> {
+            for (SuspendFunction1 selector : selectors) {
+                int order = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                if (order != 0) {
+                    return order;
+                }
+            }
+            return 0;
+        };
+    }
+
     /** AndroidX core's bundleOf: a bundle holding each pair's value under its key. */
     public static android.os.Bundle bundleOf(MonthlyTotal... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);

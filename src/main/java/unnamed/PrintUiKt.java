@@ -179,6 +179,10 @@ public final class PrintUiKt {
         }, composer, 0, 0, 0);
     }
 
+    /** The Spoolman spool picker's search placeholder (ToolbarButtonContent 18: spools_search). */
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaEighteen =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1180240129, false, new ToolbarButtonContent((byte) 18));
+
     /** kotlin's failure for a lateinit property read before it is set. */
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
