@@ -11,7 +11,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class Payload
 
-class ServiceRequestSpec(val press: Payload)
+class ServiceRequestSpec(val press: Payload) {
+    /** As the vector of stages StageRunner runs (the same merged name): its items and their count. */
+    @JvmField var items: Array<Any?> = arrayOf()
+    @JvmField var size: Int = 0
+}
 
 class ErrorEmission(val press: Payload)
 

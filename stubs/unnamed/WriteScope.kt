@@ -3,7 +3,9 @@
  * path (ScopeJob) use it: a scope whose context reads and writes run in, open until closed, that
  * holds the stored value (WriteScope, also named ViewModelScope); the blocks writing (ScopeWriteBlock)
  * and reading (SpoolLoader with a scope) it; the store's version counter (VersionState, read
- * through MutableRef) and where a written value is published (UpdatePublisher).
+ * through MutableRef) and where a written value is published (UpdatePublisher); and the unlocked
+ * read SyncCounterAction runs (RepositoryTask through TaskRunner), its failure and the version a
+ * value was read at (resolve).
  */
 package unnamed
 
@@ -54,3 +56,27 @@ class UpdatePublisher {
         latest.value = state
     }
 }
+
+/** The output holder SyncCounterAction writes a count into (kotlin's Ref.IntRef). */
+typealias IntHolder = MutableRef
+
+/** A read that failed. */
+class FetchException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+
+/** A repository step of the kind the files create (1): reads the stored value without taking the write lock. */
+class RepositoryTask(
+    private val repository: SyncRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) {
+    suspend fun run(): Any? = repository.fetchPending()
+}
+
+object TaskRunner {
+    @JvmStatic
+    suspend fun execute(task: RepositoryTask): Any? = task.run()
+}
+
+/** The version [value] was read at, when it carries one, else the store's current version. */
+suspend fun SyncRepository.resolve(value: Any?, locked: Boolean): Int =
+    if (value is PendingState) value.version else if (locked) versionTracker().state.counter.get() else versionTracker().currentVersion()

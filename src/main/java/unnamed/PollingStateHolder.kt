@@ -13,5 +13,9 @@ class PollingStateHolder {
         /** The wait between two polls of a running job. */
         @JvmStatic
         suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
+
+        /** Runs one of StageRunner's stages with its callback (the same merged name). */
+        @JvmStatic
+        suspend fun invokeStage(stage: Stage, callback: StageCallback) = stage.run(callback)
     }
 }
