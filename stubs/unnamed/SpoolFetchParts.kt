@@ -103,11 +103,14 @@ class InvalidationTracker(@JvmField val a: androidx.work.impl.WorkDatabase, tabl
     }
 }
 
-/** A channel under the files' names: iterator's b waits for a next element, c takes it; a sends. */
+/** A channel under the files' names: iterator's b waits for a next element, c takes it; a sends, i receives. */
 class tv(private val channel: Channel<Any?> = Channel(Channel.CONFLATED)) {
     fun iterator(): TvIterator = TvIterator(channel.iterator())
 
     suspend fun a(element: Any?) = channel.send(element)
+
+    /** Takes the next element, waiting for one. */
+    suspend fun i(): Any? = channel.receive()
 }
 
 class TvIterator(private val iterator: ChannelIterator<Any?>) {

@@ -66,10 +66,15 @@ class UpdateScope(
 /** A flag set once, under a lock. */
 class SignalLatch {
     @JvmField var isSet: Boolean = false
+
+    /** Whether the store's initialization is complete (the latch is set). */
+    val initialized: Boolean get() = isSet
 }
 
-/** kotlinx.coroutines' Mutex, under the name the files create it by. */
+/** kotlinx.coroutines' Mutex, under the name the files create it by and hold it as. */
 fun MutexLock(): Mutex = Mutex()
+
+typealias MutexLock = Mutex
 
 /** A sync request: [completion] takes its outcome, [context] is the context it was made in. */
 class PrintRequest(val completion: CompletableDeferred<Any?>, val context: CoroutineContext)
