@@ -30,9 +30,21 @@ class ScopedTask(
     }
 }
 
-/** A flow of one current value (a MutableStateFlow) that the files read as current(). */
+/**
+ * A flow of one current value (a MutableStateFlow) that the files read as current(); as the store
+ * DataStore.updateData writes to, the value written (stored), shown in the flow too when the write
+ * updates the cache.
+ */
 class SourceFlow(initial: Any?) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial) {
     fun current(): Any? = value
+
+    var stored: Any? = null
+        private set
+
+    suspend fun write(data: Any?, updateCache: Boolean) {
+        stored = data
+        if (updateCache) value = data
+    }
 }
 
 /** A source and a state whose values a comparison reads (SwitchStateHandler 1). */
