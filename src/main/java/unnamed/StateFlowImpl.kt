@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 /*
  * Implements a mutable state flow that keeps one current value in a volatile field, read and
  * written through UnsafeAccess. Null is stored as the NULL marker, so a null expectedState inside
@@ -13,12 +16,20 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StateFlowImpl(initialState: Any?) :
     AbstractSharedFlow<StateSlot>(),
     Flow<Any?>,
     FusibleFlow<Any?>,
-    MutableStateFlow<Any?>,
+    StateFlow<Any?>,
     CancellableFlow<Any?>,
     FlowCollector<Any?> {
 
@@ -38,6 +49,9 @@ class StateFlowImpl(initialState: Any?) :
             val state = UnsafeAccess.unsafe.getObjectVolatile(this, stateOffset)
             return if (state === NULL) null else state
         }
+
+    override val replayCache: List<Any?>
+        get() = listOf(value)
 
     /**
      * Never returns normally. The loop ends only through cancellation or an exception from the
@@ -176,6 +190,6 @@ class StateFlowImpl(initialState: Any?) :
         if ((capacity in 0..<2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
             this
         } else {
-            ChannelFactory2.fuseChannelFlow(this, context, capacity, onBufferOverflow)
+            ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
         }
 }
