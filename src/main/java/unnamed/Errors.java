@@ -3,7 +3,7 @@
  * each name throws kotlinx.serialization's UnknownFieldException for that index. unsupported
  * throws for a call that has no implementation to go to. noSuchElement and throwEmpty throw
  * NoSuchElementException (an iterator past its end, first/max of an empty collection), unreachable
- * NoWhenBranchMatchedException. message is the text shown for a failed request.
+ * NoWhenBranchMatchedException; invalidArgument an IllegalArgumentException. message is the text shown for a failed request.
  */
 package unnamed;
 
@@ -13,6 +13,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class Errors {
     private Errors() {
+    }
+
+    /** A failed argument check: message followed by the value that failed it. */
+    public static void invalidArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
     }
 
     public static void throwUnknownField(int index) {
