@@ -11,6 +11,13 @@ import android.view.accessibility.AccessibilityNodeProvider;
 public final class DelegateBridge extends View.AccessibilityDelegate {
     public AccessibilityHelper helper;
 
+    /** The last state handed in by update (the pointer collect lambda's negated press test). */
+    public boolean state;
+
+    public void update(boolean state) {
+        this.state = state;
+    }
+
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
         NodeProviderWrapper wrapper = helper.getNodeProvider(host);

@@ -81,3 +81,16 @@ suspend fun delayedNotify(delayMillis: Long, scope: DensityScope) {
     kotlinx.coroutines.delay(8)
     scope.continuation?.resumeWith(Result.failure(NonPositiveDelayException(delayMillis)))
 }
+
+/** The pointer event pass under the name the collect lambda reads it. */
+typealias FlowCollector2 = androidx.compose.ui.input.pointer.PointerEventPass
+
+/** The next pointer event for [pass], as the collect lambda awaits it. */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.awaitEvent(pass: FlowCollector2) =
+    awaitPointerEvent(pass)
+
+/** Tests a pointer event: true while any of its pointers is pressed. */
+object PointerEventChecks {
+    @JvmStatic
+    fun test(event: androidx.compose.ui.input.pointer.PointerEvent): Boolean = event.changes.any { it.pressed }
+}

@@ -8,7 +8,7 @@ package unnamed
 // Pointer-input bodies selected by caseId, run against the awaiting scope.
 class CollectSuspendLambda(val receiver: Any, val caseId: Byte) {
 
-    suspend fun invoke(scope: ServerRequestWorker): Any? {
+    suspend fun invoke(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope): Any? {
         when (caseId.toInt()) {
             0 -> {
                 return FlowHelper.awaitWithPass(scope, receiver as FlowCollector2)

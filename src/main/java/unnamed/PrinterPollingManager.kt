@@ -68,6 +68,9 @@ class PrinterPollingManager : AppState() {
     /** The server list, under the name the setup form and the screens read it by. */
     val servers: ServerManager get() = serverRepository
 
+    /** The server repository as the server request worker reads it: services.instance. */
+    val services: ServiceRef get() = ServiceRef(serverRepository)
+
     // Vrai si au moins un des deux serveurs configurés a des secrets enregistrés.
     suspend fun hasConfiguredServer(): Boolean {
         val config = monitor

@@ -35,6 +35,8 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, Refresh
     /** The load's state: LoadingResult before the first load ends, then its failure or value. */
     override fun getState(): UiResult {
         val current = loading!!.value
+        if (current is FlowFetchResult.SuccessResult) return SuccessResult(current.value)
+        if (current is FlowFetchResult.FailureResult) return FailureResult(current.error)
         if (current !is Result<*>) return LoadingResult.INSTANCE
         return current.exceptionOrNull()?.let { FailureResult(it) } ?: SuccessResult(current.getOrNull())
     }
@@ -66,6 +68,13 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, Refresh
     fun refresh(refreshing: Boolean) = setEnabled(refreshing)
 
     fun current(): Any? = read()
+
+    /** The load outcome slot (loading) and the suspend loader (onClick), as the server request worker reads them. */
+    val result: MutableState<Any?> get() = loading!!
+
+    suspend fun loader(): Any? = suspendCoroutineUninterceptedOrReturn { onClick!!.invoke(it) }
+
+    fun currentResult(): Any? = loading!!.value
 
     /** The load's state, under the name the files read it by. */
     fun getValue(): UiResult = getState()

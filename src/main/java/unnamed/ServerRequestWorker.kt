@@ -43,7 +43,7 @@ class ServerRequestWorker(
                     }
                 } finally {
                     // Loading is cleared on every outcome, including cancellation.
-                    r.loading.value = false
+                    r.enabled!!.value = false
                 }
                 Unit
             }

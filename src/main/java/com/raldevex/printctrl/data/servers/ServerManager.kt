@@ -54,6 +54,9 @@ class ServerManager {
         }
     }
 
+    /** moveServer by backend kind, as the server request worker calls it. */
+    suspend fun moveServer(kind: PrinterBackend, direction: Int) = moveServer(ServerSlot.entries[kind.ordinal], direction)
+
     suspend fun moveServer(slot: ServerSlot, direction: Int) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
         val setup = state.setup.value
         val server = setup?.getServer(slot)

@@ -20,3 +20,6 @@ fun serverConfig(
     password: String?,
     pins: Map<String, String>,
 ): ServerConfig = ServerConfig(addresses, activeIndex, apiKey, username, password, pins)
+
+/** The server repository under the name the server request worker imports. */
+typealias ServersRepository = ServerManager
