@@ -75,6 +75,10 @@ class RepositoryTask(
 object TaskRunner {
     @JvmStatic
     suspend fun execute(task: RepositoryTask): Any? = task.run()
+
+    /** Runs ServerRequestWorker's sync task in the caller's coroutine. */
+    @JvmStatic
+    suspend fun execute(task: SyncTask): Any? = task.run()
 }
 
 /** The version [value] was read at, when it carries one, else the store's current version. */

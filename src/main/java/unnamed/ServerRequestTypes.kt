@@ -1,6 +1,6 @@
 /*
  * The small shapes ServerRequestWorker's jobs use: the server repository handed out by the
- * polling manager (services.instance), a DataStore sync task and its runner, and the load outcome
+ * polling manager (services.instance), a DataStore sync task (TaskRunner runs it), and the load outcome
  * the worker publishes into a ReceiverHandle (read back by ReceiverHandle.getState).
  */
 package unnamed
@@ -26,9 +26,4 @@ class SyncTask(
         repository.sync()
         return action(flag)
     }
-}
-
-/** Runs a sync task in the caller's coroutine. */
-object TaskRunner {
-    suspend fun execute(task: SyncTask): Any? = task.run()
 }
