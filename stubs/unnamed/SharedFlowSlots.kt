@@ -2,7 +2,7 @@
  * Stand-ins for kotlinx.coroutines' internal state-flow parts that StateFlowImpl names (the
  * library keeps them internal, and its slot base takes another createSlotArray form):
  * AbstractSharedFlow keeps the collectors' slots in a growing array, StateSlot is one collector's
- * slot, StateSlotSignal its two markers, NULL the stored form of a null value, CancellableFlow the
+ * slot (AbstractSharedFlowSlot: taken and freed under the flow's lock), StateSlotSignal its two markers, NULL the stored form of a null value, CancellableFlow the
  * marker of a flow that checks cancellation itself, and UnsafeAccess hands out sun.misc.Unsafe.
  */
 package unnamed
@@ -10,7 +10,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.Flow
 
-abstract class AbstractSharedFlow<S : Any> {
+abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot> {
     @JvmField
     protected var slots: Array<S?>? = null
 
@@ -26,7 +26,7 @@ abstract class AbstractSharedFlow<S : Any> {
             array = array.copyOf(array.size * 2)
             slots = array
         }
-        createSlot().also { array[index] = it }
+        createSlot().also { it.allocateLocked(); array[index] = it }
     }
 
     protected fun freeSlot(slot: S) {
@@ -34,12 +34,24 @@ abstract class AbstractSharedFlow<S : Any> {
             val array = slots ?: return
             val index = array.indexOfFirst { it === slot }
             if (index >= 0) array[index] = null
+            slot.freeLocked()
         }
     }
 }
 
-class StateSlot {
+abstract class AbstractSharedFlowSlot {
+    abstract fun allocateLocked()
+
+    abstract fun freeLocked()
+}
+
+class StateSlot : AbstractSharedFlowSlot() {
     lateinit var state: AtomicReference<Any?>
+
+    // a taken slot waits for its first update; a freed one is null, which updates skip
+    override fun allocateLocked() = state.set(StateSlotSignal.NONE)
+
+    override fun freeLocked() = state.set(null)
 }
 
 object StateSlotSignal {
