@@ -11,4 +11,9 @@ public final class BoxLayout {
     public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The box's policy as a MeasurePolicy: the renderer measures nothing, so it gives no result. */
+    public static MeasurePolicy measurePolicyFor(Alignment2D alignment, boolean propagateMinConstraints) {
+        return (scope, measurables, constraints) -> null;
+    }
 }

@@ -10,4 +10,7 @@ public class ColorTokens {
     public ColorTokens(String name) {
         this.name = name;
     }
+
+    /** The icon button's container shape (IconButtonContent clips to it). */
+    public static final ShapeSpec shape = new ShapeSpec();
 }

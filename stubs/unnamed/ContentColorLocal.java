@@ -9,9 +9,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ContentColorLocal {
-    public static final ProvidableCompositionLocal local = CompositionLocalKt.compositionLocalOf(
+    public static final ProvidableCompositionLocal KEY = CompositionLocalKt.compositionLocalOf(
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> Color.fromLong(Color.black));
-    public static final ProvidableCompositionLocal KEY = local;
+    public static final ColorsLocal local = new ColorsLocal(KEY);
 
     private ContentColorLocal() {
     }

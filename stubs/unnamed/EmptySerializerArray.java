@@ -35,4 +35,9 @@ public final class EmptySerializerArray {
     public static w62 y(g81 composer, w62 modifier) {
         return createModifier(composer, modifier);
     }
+
+    /** materializeModifier under the name materialize. */
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

@@ -8,6 +8,7 @@ import renderer.UiMod;
 
 public final class ModifierRoot extends UiModifier implements Modifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
+    public static final ModifierRoot EMPTY = INSTANCE;
 
     private ModifierRoot() {
         super(UiMod.EMPTY);

@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 
-public final class ProvidedLocal {
+public final class ProvidedLocal implements LocalBinding {
     public final ProvidedValue<?> value;
 
     public ProvidedLocal(ProvidedValue<?> value) {

@@ -1,7 +1,7 @@
 /*
  * Stands in for Room's query object (RoomSQLiteQuery: SQL and its bound arguments) and WorkManager's
- * Preference row and its insertion adapter, as CoordinatorHost's preference reads and writes use
- * them.
+ * Preference row (PreferenceEntry) and its insertion adapter, as CoordinatorHost's preference
+ * reads and writes use them.
  */
 package unnamed
 
@@ -23,10 +23,16 @@ class SqlQuery private constructor(@JvmField val sql: String, argumentCount: Int
     }
 }
 
-/** One row of WorkManager's Preference table. */
-class PreferenceRow(@JvmField val key: String, @JvmField val value: Long?)
+/** One row of WorkManager's Preference table, its key and value set after it is made. */
+class PreferenceEntry {
+    @JvmField var key: String? = null
+    @JvmField var value: Long? = null
+}
+
+/** The Preference row under the name CoordinatorHost writes it by. */
+typealias PreferenceRow = PreferenceEntry
 
 /** Inserts Preference rows into the database. */
 class RowInserter(private val database: WorkDatabase) {
-    fun insert(row: PreferenceRow) = database.insertPreference(row.key, row.value)
+    fun insert(row: PreferenceRow) = database.insertPreference(row.key!!, row.value)
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI's ComposeUiNode setters under the name bb0 (SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash), applied by Updater.set; they do nothing on
- * the renderer (renderer.Layouts).
+ * the renderer (renderer.Layouts). A node setter, NodeSetter, under this name.
  * LimitKind's kinds are these setters.
  */
 package unnamed;
@@ -11,15 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import renderer.UiNode;
 
-public class bb0 implements Function2<UiNode, Object, Unit> {
-    private final Function2<UiNode, Object, Unit> setter;
-
+public class bb0 extends NodeSetter {
     public bb0(Function2<UiNode, Object, Unit> setter) {
-        this.setter = setter;
-    }
-
-    @Override
-    public Unit invoke(UiNode node, Object value) {
-        return setter.invoke(node, value);
+        super(setter);
     }
 }

@@ -169,4 +169,9 @@ public class ContentHost {
     public static w62 padding(w62 modifier, float start, float top, float end, float bottom, int defaults) {
         return P(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Compose UI's Modifier.clip: the renderer clips nothing, so the chain is kept. */
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return modifier;
+    }
 }

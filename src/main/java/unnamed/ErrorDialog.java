@@ -261,4 +261,9 @@ public final class ErrorDialog {
     public static String stringInGroup(g81 composer, int key, int id, g81 reader, boolean unused) {
         return stringInGroup((UiComposer) composer, key, id, (UiComposer) reader, unused);
     }
+
+    /** The key-hash update in its (hash, composer, hash, setter) form: applies the setter to the current node. */
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, NodeSetter setter) {
+        ComposeBuilders.set(setter, composer, value);
+    }
 }

@@ -179,4 +179,8 @@ public final class PrintUiKt {
         long argb = color.value >>> 32;
         return new float[]{(argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF};
     }
+
+    public static boolean equalsValue(Object first, int second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

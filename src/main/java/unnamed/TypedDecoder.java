@@ -38,4 +38,14 @@ public final class TypedDecoder {
     public static CompositionLocalHolder ofMainAction(kotlin.jvm.functions.Function0 defaultFactory) {
         return ComposeUtils.staticLocal(defaultFactory);
     }
+
+    /** CompositionLocalProvider over the files' bindings (ProvidedLocal), around content. */
+    @SuppressWarnings("unchecked")
+    public static void bindStateProviders(LocalBinding[] bindings, ContentLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[bindings.length];
+        for (int i = 0; i < bindings.length; i++) {
+            values[i] = ((ProvidedLocal) bindings[i]).value;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) (c, ch) -> content.e(c, 0), composer, 0);
+    }
 }

@@ -53,6 +53,12 @@ abstract class WorkDatabase {
         }
     }
 
+    /** The Preference table's DAO: CoordinatorHost over this database and its row inserter (its preference members read no kind). */
+    fun l(): unnamed.CoordinatorHost = unnamed.CoordinatorHost(0).also {
+        it.source = this
+        it.target = unnamed.RowInserter(this)
+    }
+
     /** Writes one row of the Preference table (its insertion adapter). */
     fun insertPreference(key: String, value: Long?) {
         db.execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)", arrayOf<Any?>(key, value))
