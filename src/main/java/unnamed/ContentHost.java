@@ -170,11 +170,11 @@ public class ContentHost {
         return P(modifier, start, top, end, bottom, defaults);
     }
 
-<<<<<<< HEAD
     /** Compose UI's Modifier.clip: the renderer clips nothing, so the chain is kept. */
     public static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return modifier;
-=======
+    }
+
     /** AndroidX core's bundleOf: a bundle holding each pair's value under its key. */
     public static android.os.Bundle bundleOf(MonthlyTotal... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
@@ -199,6 +199,5 @@ public class ContentHost {
             }
         }
         return bundle;
->>>>>>> main
     }
 }
