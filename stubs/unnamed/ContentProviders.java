@@ -16,6 +16,6 @@ public final class ContentProviders {
     @SuppressWarnings("unchecked")
     public static void provideContentStyle(long color, TextStyleSpec textStyle, Function2 content, androidx.compose.runtime.Composer composer,
             int changed) {
-        CompositionLocalKt.CompositionLocalProvider(ContentColorLocal.local.provides(Color.fromLong(color)), content, composer, 0);
+        CompositionLocalKt.CompositionLocalProvider(ContentColorLocal.KEY.provides(Color.fromLong(color)), content, composer, 0);
     }
 }
