@@ -1,6 +1,8 @@
 /*
- * Stands in for the Compose runtime's Updater.set under the name BuildersKt.set: applies a node
- * setter to the current node (ComposeBuilders.set).
+ * Stands in for Compose runtime's Updater under the name BuildersKt (not served as the files call
+ * it): setValue and set apply a node setter when inserting or when the value changed,
+ * skipToGroupEnd and endUpdate end a node's setter run (the key hash's reconcile), changedFlags is
+ * the runtime's updateChangedFlags.
  */
 package unnamed;
 
@@ -8,7 +10,23 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
-    public static void set(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
+    public static void setValue(NodeSetter setter, Composer composer, Object value) {
         ComposeBuilders.set(setter, composer, value);
+    }
+
+    public static void set(UpdateKey setter, Composer composer, Object value) {
+        NodeUpdater.set((NodeSetter) setter, composer, value);
+    }
+
+    public static void skipToGroupEnd(Composer composer) {
+        ComposeBuilders.reconcile(composer);
+    }
+
+    public static void endUpdate(Composer composer) {
+        NodeUpdater.finishUpdate(composer);
+    }
+
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

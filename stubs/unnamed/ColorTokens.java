@@ -12,5 +12,6 @@ public class ColorTokens {
     }
 
     /** The icon button's container shape (IconButtonContent clips to it). */
-    public static final ShapeSpec shape = new ShapeSpec();
+    public static final ShapeSpec shape = new ShapeSpec() {
+    };
 }

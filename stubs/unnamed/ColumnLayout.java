@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ColumnLayout {
-    private ColumnLayout() {
+    public ColumnLayout() {
     }
 
     public static ArrangementState measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
@@ -16,5 +16,10 @@ public final class ColumnLayout {
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
+    }
+
+    /** The column's measure policy as the spool picker remembers it (the renderer measures nothing). */
+    public static LayoutState rememberLayout(HorizontalAlignment arrangement, AlignmentLinear alignment, Composer composer, int changed) {
+        return new LayoutState();
     }
 }

@@ -40,4 +40,9 @@ public final class EmptySerializerArray {
     public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** materializeModifier under the name the spool picker calls: the renderer's modifiers need no materializing. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

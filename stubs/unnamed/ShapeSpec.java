@@ -1,8 +1,9 @@
 /*
- * Stands in for a material3 shape token under the name ShapeSpec (ColorTokens.shape); the
- * renderer clips nothing, so it is only passed on.
+ * Stands in for Compose foundation's FlingBehavior under the name ShapeSpec, as a scrollable
+ * element and its node keep it; the renderer flings nothing, so no member is read. A material3
+ * shape token is one too (ColorTokens.shape, which the icon button content clips to).
  */
 package unnamed;
 
-public class ShapeSpec {
+public interface ShapeSpec {
 }

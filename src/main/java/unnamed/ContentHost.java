@@ -27,6 +27,15 @@ public class ContentHost {
         return modifier;
     }
 
+    /** padding on any of the files' modifier names (nothing is measured). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     /** padding(PaddingValues) with a scaffold's content padding (Slot). */
     public static UiModifier padding(UiModifier modifier, Slot padding) {
         return modifier;
@@ -173,6 +182,30 @@ public class ContentHost {
     /** Compose UI's Modifier.clip: the renderer clips nothing, so the chain is kept. */
     public static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return modifier;
+    }
+
+    /** Modifier.padding(all) on any of the files' modifier chains. */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return new UiModifier(UiModifier.modOf(modifier));
+    }
+
+    /** Modifier.padding(horizontal, vertical) on any of the files' modifier chains. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return new UiModifier(UiModifier.modOf(modifier));
+    }
+
+    /** kotlin's compareBy over the selectors in order: the first that tells two items apart decides (nulls first). */
+    public static java.util.Comparator<Object> comparing(SuspendFunction1 first, SuspendFunction1 second, SuspendFunction1 third) {
+        SuspendFunction1[] selectors = {first, second, third};
+        return (a, b) -> {
+            for (SuspendFunction1 selector : selectors) {
+                int order = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                if (order != 0) {
+                    return order;
+                }
+            }
+            return 0;
+        };
     }
 
     /** AndroidX core's bundleOf: a bundle holding each pair's value under its key. */

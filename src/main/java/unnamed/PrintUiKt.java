@@ -85,6 +85,15 @@ public final class PrintUiKt {
     }
 
     /**
+     * A running timer: its elapsed time as minutes and seconds (the animated parts are not drawn).
+     */
+    public static void PrintTimer(TimerState state, AnimatedValue progress, Object foreground, Object camera, Interpolator easing,
+            Composer composer, int changed) {
+        long seconds = state.elapsed.getValue() / 1000L;
+        renderer.Ui.Text(String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L), null, composer, 0, 2);
+    }
+
+    /**
      * An AMS unit's name from its id, lettered as the slot labels are (unit 0 is AMS A, unit 1 AMS
      * B); ids from 128 up are AMS HT units, lettered from 128.
      */
@@ -169,6 +178,10 @@ public final class PrintUiKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0, 0);
     }
+
+    /** The Spoolman spool picker's search placeholder (ToolbarButtonContent 18: spools_search). */
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaEighteen =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1180240129, false, new ToolbarButtonContent((byte) 18));
 
     /** kotlin's failure for a lateinit property read before it is set. */
     public static void throwUninitialized(String propertyName) {

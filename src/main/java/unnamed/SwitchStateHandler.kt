@@ -11,13 +11,19 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SwitchStateHandler(
     private val mode: Byte,
-) : FlowCollector<Any?> {
+) : ContextHolder {
     var first: Any? = null
     var second: Any? = null
     var third: Any? = null
+
+    /** The slots under the names dropWhile's operator (SuspendingFlowOperator 3) fills them by. */
+    var slot: Any? by ::first
+    var owner: Any? by ::second
+    var action: Any? by ::third
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -59,7 +65,7 @@ class SwitchStateHandler(
                 matched.value = true
                 downstream.emit(value)
             }
-            else -> FlowUtils.emitInContext(first as EmitContext, value, second, third as EmitTarget)
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { FlowUtils.emitInContext(first as EmitContext, value, second, third as EmitTarget, it) }
         }
     }
 }

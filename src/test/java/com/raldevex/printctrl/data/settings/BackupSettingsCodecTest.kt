@@ -1,6 +1,7 @@
 package com.raldevex.printctrl.data.settings
 
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.preferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.data.servers.ServerConfig
@@ -22,6 +23,8 @@ import unnamed.BackupFormatException
 import unnamed.ListenerKey
 import unnamed.ServerStateHolder
 import unnamed.SettingsRepository
+import unnamed.CoordinatorHost
+import unnamed.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
 class BackupSettingsCodecTest {
@@ -35,7 +38,7 @@ class BackupSettingsCodecTest {
 
     @Test
     fun encodeThenDecodeKeepsSettingsAndServersButNoSecrets() {
-        val settings = SettingsRepository.parseOptions(emptyPreferences())
+        val settings = CoordinatorHost.parseOptions(emptyPreferences())
         val setup = ServerSetup(config("http://127.0.0.1:8000", "https://127.0.0.1:8443", apiKey = "SECRET", pins = mapOf("127.0.0.1:8443" to "sha256/x")), null)
         val text = BackupSettingsCodec.encodeBackup(settings, setup, "2026-12-16T14:00:00Z")
         assertFalse(text.contains("SECRET"))
@@ -58,6 +61,15 @@ class BackupSettingsCodecTest {
         }
         fail("accepted: $text")
         throw AssertionError()
+    }
+
+    @Test
+    fun storedSettingsFallBackToTheOlderHideContentKey() {
+        val legacy = CoordinatorHost.parseOptions(preferencesOf(PreferenceKeys.hideContentKey to true))
+        assertTrue(legacy.hideScreenshots && legacy.hideRecents)
+        val own = CoordinatorHost.parseOptions(preferencesOf(PreferenceKeys.hideContentKey to true, PreferenceKeys.hideRecentsKey to false))
+        assertTrue(own.hideScreenshots)
+        assertFalse(own.hideRecents)
     }
 
     @Test
