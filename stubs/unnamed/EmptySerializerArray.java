@@ -36,6 +36,11 @@ public final class EmptySerializerArray {
         return createModifier(composer, modifier);
     }
 
+    /** materializeModifier under the name materialize. */
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     /** materializeModifier under the name the spool picker calls: the renderer's modifiers need no materializing. */
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return modifier;
