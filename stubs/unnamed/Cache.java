@@ -13,4 +13,9 @@ public final class Cache {
     public Cache(byte kind, boolean unused) {
         this.kind = kind;
     }
+
+    /** The kind-only form MultiActionTask builds (kind 11) for a database open helper. */
+    public Cache(byte kind) {
+        this(kind, false);
+    }
 }

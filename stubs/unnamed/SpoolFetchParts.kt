@@ -66,7 +66,10 @@ class ObservedTableCounts(tableCount: Int) {
 }
 
 /** An open SQLite database as Room holds it (K). */
-class OpenDatabase(@JvmField val K: SQLiteDatabase)
+class OpenDatabase(@JvmField val K: SQLiteDatabase) {
+    /** Runs the query [sql] (a work lookup's query) and gives its cursor. */
+    fun h(sql: String): android.database.Cursor = K.rawQuery(sql, null)
+}
 
 /** The database's open helper: O gives the writable database. */
 class OpenHelper(private val database: OpenDatabase) {

@@ -16,6 +16,8 @@ class BackFunctionRef(
     flags: Int,
     @JvmField val kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickAction {
+    override fun compute(): kotlin.reflect.KCallable<*> = super<FunctionReferenceImpl>.compute()
+
     override fun invoke(): Any {
         (boundReceiver as bd2).back()
         return Unit

@@ -31,6 +31,11 @@ public interface ClickAction extends Function0<Object> {
         return invoke();
     }
 
+    /** The value under the name MultiActionTask's kind 5 reads it by. */
+    default Object compute() {
+        return invoke();
+    }
+
     /** Runs the action as a click handler (ErrorToastLauncher's success callback). */
     default Object onClick() {
         return invoke();

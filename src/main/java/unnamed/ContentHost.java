@@ -13,6 +13,11 @@ import android.content.Context;
 import android.os.Build;
 
 public class ContentHost {
+    /** Kotlin's null check on a value the caller names (MultiActionTask 2): throws when it is null. */
+    public static void checkNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+    }
+
     /** The outline full battery icon, built on first use (see StatusLambda). */
     public static VectorIcon batteryFullIcon;
 

@@ -25,6 +25,11 @@ abstract class WorkDatabase {
     /** Room's invalidation tracker over the tables. */
     val d = InvalidationTracker(this, listOf("Preference"))
 
+    /** Room's checks before a query (MultiActionTask 7): a, the database is open; b, no suspending transaction holds it. */
+    fun a() = check(db.isOpen) { "The database is closed." }
+
+    fun b() = assertNotSuspendingTransaction()
+
     /** The open helper: its writable database. */
     fun h(): OpenHelper = OpenHelper(a!!)
 
