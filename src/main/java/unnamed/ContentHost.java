@@ -184,6 +184,11 @@ public class ContentHost {
         return P(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Compose UI's Modifier.clip: the renderer clips nothing, so the chain is kept. */
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return modifier;
+    }
+
     /** Modifier.padding(all) on any of the files' modifier chains. */
     public static UiModifier paddingAll(Modifier modifier, float all) {
         return new UiModifier(UiModifier.modOf(modifier));

@@ -262,6 +262,11 @@ public final class ErrorDialog {
         return stringInGroup((UiComposer) composer, key, id, (UiComposer) reader, unused);
     }
 
+    /** The key-hash update in its (hash, composer, hash, setter) form: applies the setter to the current node. */
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, NodeSetter setter) {
+        ComposeBuilders.set(setter, composer, value);
+    }
+
     /** Updater.set of a node's compound key hash (when inserting or changed). */
     public static void setHash(int hash, Composer composer, UpdateKey setter, Composer target) {
         BuildersKt.set(setter, target, hash);
