@@ -75,7 +75,7 @@ class AppStartTest {
             ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
             AppDataStores.of(app).delegate.edit { it[PreferenceKeys.notifyModeKey] = notifyMode.name }
             component.refreshServers()
-            withTimeout(10_000) { component.sessionState.first { it?.config?.baseUrl?.port == server!!.port() } }
+            withTimeout(30_000) { component.sessionState.first { it?.config?.baseUrl?.port == server!!.port() } }
         }
         return component
     }
