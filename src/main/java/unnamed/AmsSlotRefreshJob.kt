@@ -5,6 +5,6 @@ package unnamed
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 
-private suspend fun BambuddyClient.refreshAmsSlot(printerId: Int, amsId: Int, slotId: Int) {
+suspend fun BambuddyClient.refreshAmsSlot(printerId: Int, amsId: Int, slotId: Int) {
     post("printers/$printerId/ams/$amsId/slot/$slotId/refresh")
 }

@@ -9,20 +9,17 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 /** kotlinx.coroutines' coroutineScope under the name the files call. */
 suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
-/** Index 1: the printers, each with its status, read side by side. */
+/** Index 1: the printers, each with its status, read side by side (fetchPrinterBatch). */
 class BambuddyScopedCall(private val client: BambuddyClient?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
         val printers = current.listPrinters()
-        val statuses = printers.map { printer -> scope.async { runCatching { current.getPrinterStatus(printer.id) }.getOrNull() } }.awaitAll()
-        return printers.zip(statuses)
+        return printers.zip(scope.fetchPrinterBatch(ArrayList(printers), current, 0))
     }
 }
 

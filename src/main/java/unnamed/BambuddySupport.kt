@@ -1,7 +1,8 @@
 /*
  * The names the slot map (SlotMapBuilder) reads the servers through: the Spoolman client's state
  * (the app component's connectionState), the slot assignments and a spool under their short names,
- * and the inventory client with its slots and spools.
+ * and the inventory client with its slots and spools. BambuddyStep is BambuddyFetchTask as
+ * PrinterSyncJob makes it (client, completion, index), run by runInScope.
  */
 package unnamed
 
@@ -11,12 +12,19 @@ import com.raldevex.printctrl.data.bambuddy.InventorySpool
 import com.raldevex.printctrl.data.bambuddy.SlotAssignment
 import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolmanClient
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /** The current Spoolman client, null while none is set up. */
 typealias SpoolmanClientState = StateFlow<SpoolmanClient?>
 
+/** BambuddyFetchTask under the name PrinterSyncJob gives it. */
+typealias BambuddyStep = BambuddyFetchTask
+
 object BambuddySupport {
+    /** Runs the step's fetch in a scope of its own and returns its result. */
+    suspend fun runInScope(step: BambuddyStep): Any? = coroutineScope { step.fetch() }
+
     /** The inventory client over the Bambuddy client (createInventoryClient). */
     suspend fun inventoryClient(client: BambuddyClient, spoolman: Boolean): BambuddyInventoryClient = createInventoryClient(client, spoolman)
 }

@@ -1,13 +1,20 @@
 /*
  * Kotlin's coerceIn for floats: the value limited to the range from min to max. stepValue reads
  * the step a control moves by from its state. isIgnoringBatteryOptimizations asks PowerManager.
- * PrintersScreen is the printers list (PrintersScreen.kt).
+ * PrintersScreen is the printers list (PrintersScreen.kt). refreshSlots and refreshSlotsOnce
+ * re-read a printer's AMS slots (slotRefresh), restarted by PrinterCommandHandler.
  */
 package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
+
+import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ranges.RangesKt;
 
@@ -32,6 +39,32 @@ public final class MathUtils {
 
     public static void PrintersScreen(int changed, g81 composer) {
         PrintersScreenKt.PrintersScreen(composer, changed);
+    }
+
+    /** The printer's AMS slots re-read each time the client or the printer changes. */
+    public static void refreshSlots(BambuddyClient client, int printerId, Composer composer, int changed) {
+        composer.startRestartGroup(-1861127364);
+        Context context = (Context) composer.k(renderer.AndroidLocalsKt.getLocalContext());
+        EffectsKt.LaunchedEffect(client, printerId, (Function2) PrinterSlotRefreshKt.slotRefresh(client, printerId, context), composer, 0);
+        restartWith(composer, (byte) 0, client, printerId);
+    }
+
+    /** The printer's AMS slots re-read once, when this enters the composition. */
+    public static void refreshSlotsOnce(BambuddyClient client, int printerId, Composer composer, int changed) {
+        composer.startRestartGroup(-1861127363);
+        Context context = (Context) composer.k(renderer.AndroidLocalsKt.getLocalContext());
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) PrinterSlotRefreshKt.slotRefresh(client, printerId, context), composer, 0);
+        restartWith(composer, (byte) 3, client, printerId);
+    }
+
+    private static void restartWith(Composer composer, byte mode, BambuddyClient client, int printerId) {
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            PrinterCommandHandler restart = new PrinterCommandHandler(mode);
+            restart.printer = client;
+            restart.printerId = printerId;
+            scope.d = restart;
+        }
     }
 
     /**

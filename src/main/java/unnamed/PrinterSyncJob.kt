@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class PrinterSyncJob(
     val client: BambuddyClient,
     val kind: Byte,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(p1: CoroutineScope): Any? {
         // Any kind other than 1 falls back to a plain sync, so 0 and unknown values behave alike.
