@@ -3,7 +3,9 @@
  * the PrinterPollingManager that PrintCtrlApp builds at start, and its printer monitor; and the
  * launch of an action with no busy flag; and the Compose pieces the merged lambdas call under it
  * (background, a holder's content, a swatch), and inventoryAssignment, the inventory spool's page;
- * and kotlin's intercepted (a continuation as its context's dispatcher runs it).
+ * and kotlin's intercepted (a continuation as its context's dispatcher runs it); iconContent, the
+ * icon of ThemedLambda's first icon button (decorative: no file names the icon, so it has no
+ * description), built by decorativeIcon.
  */
 package unnamed;
 
@@ -31,7 +33,18 @@ public final class ColorUtils {
         return kotlin.Unit.INSTANCE;
     };
 
+    public static final androidx.compose.runtime.internal.ComposableLambda iconContent = decorativeIcon(-1093625180);
+
     private ColorUtils() {
+    }
+
+    /** An icon button's icon content (row scope) with no description. */
+    public static androidx.compose.runtime.internal.ComposableLambda decorativeIcon(int key) {
+        return new androidx.compose.runtime.internal.ComposableLambdaImpl(key, false,
+                (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, c, ch) -> {
+                    renderer.Ui.Icon(null, null, c, 0, 2);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public static PrinterPollingManager appComponent(Context context) {

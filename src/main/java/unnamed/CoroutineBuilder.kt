@@ -5,6 +5,7 @@
  * kind 22) and its timelapse (TimelapseRoute, kind 23), id first, then the changed flags and the
  * composer; their bodies are the composables in ArchiveDetailScreen.kt and TimelapseScreen.kt,
  * reached through their compiled (id, composer, changed) form. printerLabel names a kind of server.
+ * iconContent is the icon of ThemedLambda's other icon button (no file names it; no description).
  */
 package unnamed
 
@@ -20,6 +21,9 @@ import kotlinx.coroutines.withContext
 
 object CoroutineBuilder {
     /** The Outlined.DeleteForever icon the files build once from path data; null until first built. */
+    @JvmField
+    val iconContent: ComposableLambda = ColorUtils.decorativeIcon(1566024417)
+
     @JvmField
     var deleteForeverIcon: PrintProfile? = null
     /** withContext: runs block on context and returns its result. */

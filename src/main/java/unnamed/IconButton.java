@@ -5,7 +5,8 @@
  * no file says what it holds, so it shows nothing. titleRow is a screen's top bar showing a title
  * and, when given, its action content; listRow a list row (headline, supporting line, trailing
  * content). infoRow is an information row (icon, title, subtitle, trailing content; a tap when
- * given), actionButton a filled button; show a screen body's content.
+ * given), actionButton a filled button; show a screen body's content. render and renderToggle are
+ * material3's IconButton as the merged lambdas call it (k2.y's button).
  */
 package unnamed;
 
@@ -96,6 +97,18 @@ public final class IconButton {
             content.invoke(null, c, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** material3's IconButton: the content (a row-scope lambda) takes the tap while enabled. */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        k2.y(onClick, null, enabled, shape, colors, null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
+    /** IconButton under the name the amount editor's confirm buttons call it. */
+    public static void renderToggle(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        render(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
 
     /** A screen body's content filling the given modifier (a box; the renderer does not lay out). */

@@ -5,6 +5,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public interface MutableState extends State<Object> {
+public interface MutableState extends State<Object>, ReadableState {
     void setValue(Object value);
 }

@@ -23,7 +23,7 @@ public final class ProgressLabelContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$classId;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (b) {
             case 0: {
                 Double d = this.$progress;
@@ -76,7 +76,7 @@ public final class ProgressLabelContent implements SuspendFunction2 {
                     // The content lambda is built anew on every executing pass and is not
                     // remembered; it is wrapped by ComposableLambda.create with a fixed key.
                     ContentLambda2 content = new ContentLambda2((byte) 8);
-                    content.value = d2;
+                    content.captured = d2;
                     VarHandle.storeStoreFence();
                     IconButton.renderToggle(clickAction, null, hasProgress, null, null, null, ComposableLambda.create(-1303387830, content, composer3), composer3, 805306368, 506);
                 } else {
