@@ -1,7 +1,8 @@
 /*
  * Kotlin's coerceIn for floats: the value limited to the range from min to max. stepValue reads
  * the step a control moves by from its state. isIgnoringBatteryOptimizations asks PowerManager.
- * PrintersScreen is the printers list (PrintersScreen.kt).
+ * PrintersScreen is the printers list (PrintersScreen.kt). start launches a switch's ToggleBlock on
+ * the screen's scope with the app component.
  */
 package unnamed;
 
@@ -28,6 +29,10 @@ public final class MathUtils {
     public static boolean isIgnoringBatteryOptimizations(Context context) {
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    public static void start(TaskScope scope, PrinterPollingManager component, ToggleBlock block) {
+        CoroutineBuilder.launch(scope.scope, null, null, (coroutineScope, continuation) -> block.invoke(component, continuation), 3);
     }
 
     public static void PrintersScreen(int changed, g81 composer) {
