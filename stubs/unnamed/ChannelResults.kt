@@ -1,7 +1,7 @@
 /*
  * kotlinx.coroutines' channel results under their R8 names, as ResultWrapCoroutine reports a send:
- * r30.a boxes an outcome as the real ChannelResult (a p30, the closed outcome, carries its cause
- * in a); f60 is the job launched beside a receive and cancelled after it (it waits until then);
+ * r30.a boxes an outcome as a ChannelResult (a p30, the closed outcome, is a ChannelFailure that
+ * carries its cause in a); f60 is the job launched beside a receive and cancelled after it (it waits until then);
  * Job.e is cancel.
  */
 package unnamed
@@ -9,19 +9,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.channels.ChannelResult
 
-class p30 {
+class p30 : ChannelFailure() {
     @JvmField var a: Throwable? = null
 }
 
-@OptIn(InternalCoroutinesApi::class)
 object r30 {
     @JvmStatic
-    fun a(outcome: Any?): Any = if (outcome is p30) ChannelResult.closed<Any?>(outcome.a) else ChannelResult.success(outcome)
+    fun a(outcome: Any?): Any = ChannelResult(outcome)
 }
 
 class f60(

@@ -2,7 +2,8 @@
  * Stands in for material icons' Outlined.Delete and Outlined.Upload getters under the name
  * ElementLookup: each icon built once, known on the renderer by its name; and for Compose UI
  * graphics' ColorSpace.connect (create) under the same merged name; an archive row's status colour and
- * date (statusColor, displayText).
+ * date (statusColor, displayText); and for kotlinx.coroutines' runBlocking, which runs a block on
+ * the calling thread until it completes.
  */
 package unnamed;
 
@@ -44,6 +45,18 @@ public final class ElementLookup {
             uploadIcon = new PrintProfile("Outlined.Upload");
         }
         return uploadIcon;
+    }
+
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw ElementLookup.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static Transform create(m70 source, m70 destination) {

@@ -106,11 +106,24 @@ class InvalidationTracker(@JvmField val a: androidx.work.impl.WorkDatabase, tabl
     }
 }
 
-/** A channel under the files' names: iterator's b waits for a next element, c takes it; a sends, i receives. */
-class tv(private val channel: Channel<Any?> = Channel(Channel.CONFLATED)) {
+/**
+ * A channel under the files' names: iterator's b waits for a next element, c takes it; a sends,
+ * i receives; trySend sends without waiting: Unit, else a ChannelFailure (a p30 with the cause
+ * when the channel is closed).
+ */
+open class tv(private val channel: Channel<Any?> = Channel(Channel.CONFLATED)) {
     fun iterator(): TvIterator = TvIterator(channel.iterator())
 
     suspend fun a(element: Any?) = channel.send(element)
+
+    fun trySend(element: Any?): Any {
+        val result = channel.trySend(element)
+        return when {
+            result.isSuccess -> Unit
+            result.isClosed -> p30().apply { a = result.exceptionOrNull() }
+            else -> ChannelFailure()
+        }
+    }
 
     /** Takes the next element, waiting for one. */
     suspend fun i(): Any? = channel.receive()
