@@ -11,6 +11,11 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
+    /** The packed pair, as a stored offset is read (ProgressTransitionJob). */
+    public long getPackedValue() {
+        return packed;
+    }
+
     public static PackedOffset box(long packed) {
         return new PackedOffset(packed);
     }

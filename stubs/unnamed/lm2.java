@@ -18,6 +18,11 @@ public final class lm2 {
         return state.getFloatValue();
     }
 
+    /** getFloatValue under its R8 name, as a sheet's offset is read (AnimatedValueUpdater). */
+    public float g() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         state.setFloatValue(value);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateHolder {
+public final class StateHolder<T> {
 
     /**
      * update only ever sets this to TRUE; nothing here resets it.
@@ -14,7 +14,7 @@ public final class StateHolder {
     public LayoutMode state;
     public long version;
     public FilterSpec filter;
-    public Object value;
+    public T value;
     public TextStyleSpec textStyle;
     /** The state that DisposeRunnable kind 4 closes when the holder leaves the composition. */
     public androidx.compose.runtime.State current;

@@ -1,7 +1,7 @@
 /*
  * Holds one input text and offset for two suspend tasks. classifyInput passes them to the source's
  * suspending classification. animateSpan springs a value from 0 to the offset's float form and, on
- * every frame, updates span and scrolls to event.
+ * every frame, scrolls event by the step since span and adds what it consumed to span.
  */
 package unnamed
 
@@ -21,8 +21,7 @@ class TextClassifyCoroutine(
     suspend fun animateSpan(scroll: ScrollAnimator, span: FloatHolder, event: SliderEvent) {
         val target = scroll.toFloatComponent(offset)
         animate(0f, target, 0f, spring()) { value, _ ->
-            span.update(value)
-            scroll.scrollTo(event)
+            span.value += event.scrollBy(value - span.value)
         }
     }
 }

@@ -34,3 +34,17 @@ interface AnimationSpec<T>
 class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : AnimationSpec<T>
 
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): SpringSpec<T> = SpringSpec(dampingRatio, stiffness)
+
+/**
+ * Animates a float from [initialValue] to [targetValue] with [animationSpec], calling [block] with
+ * each frame's value and velocity; with no frames drawn, the one frame is the target, at rest.
+ */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = spring(),
+    block: (value: Float, velocity: Float) -> Unit,
+) {
+    block(targetValue, 0f)
+}
