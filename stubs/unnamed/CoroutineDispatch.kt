@@ -2,7 +2,7 @@
  * kotlinx.coroutines' withContext in the continuation-passing form the files' coroutine lambdas
  * call it by (CoroutineDispatch.switchContext: the block, a two-argument lambda taking the scope
  * and a continuation, runs in the given context and its result comes back to the caller's
- * continuation), under the name the files give it.
+ * continuation), under the name the files give it; and launch, returning the job as co3.
  */
 package unnamed
 
@@ -10,9 +10,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.withContext
 
 object CoroutineDispatch {
+    /** launch, as MotionDurationScaleImpl starts its scale collection: the job under co3. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): co3 =
+        co3(CoroutineBuilder.launch(scope, context, start, block, mask))
+
     @JvmStatic
     fun switchContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
         val run: suspend () -> Any? = {

@@ -13,4 +13,9 @@ public final class CoroutineIntrinsics {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Logs a warning (Compose's own log tag). */
+    public static void warn(String message) {
+        android.util.Log.w("ComposeInternal", message);
+    }
 }

@@ -21,6 +21,11 @@ public final class ElevationFactory {
         return new Elevation(width, color);
     }
 
+    /** kotlinx's Channel(capacity) under this name, as MotionDurationScaleImpl makes one (-1: conflated). */
+    public static tv create(int capacity, int mask, Object onUndeliveredElement) {
+        return new tv(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
+
     /** BorderStroke(width, color) under the shared components' name. */
     public static Elevation stroke(float width, long color) {
         return create(width, color);

@@ -13,6 +13,9 @@ public final class LocalKeys {
     private LocalKeys() {
     }
 
+    /** The releaser of a node's entries (ActionDispatcher 4 reads it); none by default. */
+    public static final ProvidableCompositionLocal releaser = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     /** The local a node reads its value provider from; none is provided by default. */
     public static final ProvidableCompositionLocal KEY = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -112,6 +112,9 @@ class tv(private val channel: Channel<Any?> = Channel(Channel.CONFLATED)) {
 
     suspend fun a(element: Any?) = channel.send(element)
 
+    /** Sends without waiting (a conflated channel keeps the latest). */
+    fun trySend(element: Any?) = channel.trySend(element)
+
     /** Takes the next element, waiting for one. */
     suspend fun i(): Any? = channel.receive()
 }

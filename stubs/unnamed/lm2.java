@@ -21,4 +21,19 @@ public final class lm2 {
     public void setFloatValue(float value) {
         state.setFloatValue(value);
     }
+
+    /** The value under its R8 getter name g, as MotionDurationScaleImpl reads its factor. */
+    public float g() {
+        return getFloatValue();
+    }
+
+    /** Sets the value, under the R8 setter name h. */
+    public void h(float value) {
+        setFloatValue(value);
+    }
+
+    /** Sets the value, as ActionDispatcher 5 updates the duration scale's factor. */
+    public void update(float value) {
+        setFloatValue(value);
+    }
 }

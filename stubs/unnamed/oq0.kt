@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlinx.coroutines' Dispatchers under its R8 name oq0 as the PIN entry reads it:
- * a is the default (CPU) dispatcher.
+ * Stands in for kotlinx.coroutines' Dispatchers under its R8 name oq0 as the PIN entry and
+ * MotionDurationScaleImpl read it: a is the default (CPU) dispatcher, typed as an0.
  */
 package unnamed
 
@@ -9,5 +9,5 @@ import kotlinx.coroutines.Dispatchers
 
 object oq0 {
     @JvmField
-    val a: CoroutineContext = Dispatchers.Default
+    val a: an0 = an0(Dispatchers.Default)
 }

@@ -7,9 +7,13 @@ package unnamed
 
 import android.view.View
 import com.raldevex.printctrl.data.servers.ServerSetup
+import kotlinx.coroutines.flow.first
 
 class ActionDispatcher(private val kind: Byte) : ContextHolder {
     var owner: Any? = null
+
+    /** Waits until the repository (owner, as kind 2 holds it) has no load running. */
+    suspend fun waitForIdle(): Any? = (owner as SyncRepository).state.first { it !is LoadingState }
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -47,6 +47,31 @@ public class BaseEncoder {
         return unwrapReply ? ServerProbeKt.describeError(context, error) : ErrorUiKt.errorMessage(context, error);
     }
 
+    /** kotlinx's flow { } builder: a cold flow running body for each collector. */
+    public static ri0 flowOf(kotlin.jvm.functions.Function2 body) {
+        return new ri0(kotlinx.coroutines.flow.FlowKt.flow(body));
+    }
+
+    /** Two coroutine contexts joined (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** An element joined with a context, as the element's plus (q) makes it. */
+    public static yf0 plusContext(wf0 element, yf0 other) {
+        return ContextRef.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, DurationScalePartsKt.unwrap(other)));
+    }
+
+    /** An element without key: empty when it is the element's key, else the element. */
+    public static yf0 withoutKey(wf0 element, kotlin.coroutines.CoroutineContext.Key key) {
+        return ContextRef.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    /** The element when key is its key, else null. */
+    public static wf0 getElementIfKey(wf0 element, kotlin.coroutines.CoroutineContext.Key key) {
+        return element.getKey() == key ? element : null;
+    }
+
     /** Compose UI's Color.toArgb, as ColorConversions gives it. */
     public static int toArgb(long color) {
         return ColorConversions.toArgb(color);

@@ -41,6 +41,11 @@ public final class InfoRows {
     }
 
     /** Modifier.fillMaxSize(): sizes are not measured on the renderer, so the chain is kept. */
+    /** The animation scale flow shared on scope from initial on (stateIn), as MotionDurationScaleImpl keeps it. */
+    public static ScaleHolder newScale(ri0 flow, CoroutineScope2 scope, LazyCell started, float initial) {
+        return new ScaleHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
+    }
+
     public static UiModifier fillMaxSize(UiModifier modifier) {
         return modifier;
     }

@@ -66,7 +66,7 @@ public final class MotionDurationScaleImpl implements DurationScale {
             }
             // Assigning jobManager marks setup as done, so later calls skip this block; the job is
             // given scaleHolder and this.
-            this.jobManager = CoroutineDispatch.launch(coroutineScope2, null, null, new DispatchBlock(scaleHolder, this, null, (byte) 27), 3);
+            this.jobManager = CoroutineDispatch.launch(coroutineScope2, null, null, new DispatchSuspendLambda(scaleHolder, this, null, (byte) 27), 3);
         }
         return this.journal.g();
     }
@@ -81,7 +81,7 @@ public final class MotionDurationScaleImpl implements DurationScale {
     }
 
     @Override
-    public yf0 H(ContextHolder key) {
+    public yf0 H(kotlin.coroutines.CoroutineContext.Key key) {
         return BaseEncoder.withoutKey(this, key);
     }
 
@@ -91,7 +91,7 @@ public final class MotionDurationScaleImpl implements DurationScale {
     }
 
     @Override
-    public wf0 v(ContextHolder key) {
+    public wf0 v(kotlin.coroutines.CoroutineContext.Key key) {
         return BaseEncoder.getElementIfKey(this, key);
     }
 }

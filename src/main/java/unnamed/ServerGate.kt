@@ -1,35 +1,31 @@
 /*
  * Turns the server list into connections: for each slot (Bambuddy primary, Spoolman secondary)
  * a BambuddyConfig on the app's HTTP client with that server's AuthInterceptor, published in
- * primaryState / secondaryState (read-only as primaryFlow / secondaryFlow). pending keeps the
- * config each slot was last connected with, so an unchanged server keeps its connection.
+ * primaryState / secondaryState (the first commit's StateFlowImpl; read as primaryFlow /
+ * secondaryFlow). pending keeps the config each slot was last connected with, so an unchanged
+ * server keeps its connection. run collects the setup through ActionDispatcher 1.
  */
 package unnamed
 
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerManager
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
-class ServerGate {
+class ServerGate : DeviceConfig(null) {
     @JvmField var client: OkHttpClient? = null
     @JvmField var serverManager: ServerManager? = null
-    @JvmField var primaryState: MutableStateFlow<ConnectedState>? = null
-    @JvmField var secondaryState: MutableStateFlow<ConnectedState>? = null
-    @JvmField var primaryFlow: StateFlow<ConnectedState>? = null
-    @JvmField var secondaryFlow: StateFlow<ConnectedState>? = null
+    @JvmField var primaryState: StateFlowImpl? = null
+    @JvmField var secondaryState: StateFlowImpl? = null
+    @JvmField var primaryFlow: StateFlow<Any?>? = null
+    @JvmField var secondaryFlow: StateFlow<Any?>? = null
     @JvmField var pending: LinkedHashMap<PrinterBackend, ServerConfig?>? = null
 
     /** Follows the server list for as long as the app scope lives. */
     suspend fun run() {
-        serverManager!!.state.setup.collect { setup ->
-            if (setup != null) {
-                apply(PrinterBackend.BAMBUDDY, setup.bambuddy, primaryState!!)
-                apply(PrinterBackend.SPOOLMAN, setup.spoolman, secondaryState!!)
-            }
-        }
+        serverManager!!.state.setup.filterNotNull().collect(ActionDispatcher(1).also { it.owner = this })
     }
 
     /** Connects both slots again from the current list, even where nothing changed. */
@@ -41,13 +37,13 @@ class ServerGate {
     }
 
     @Synchronized
-    private fun apply(kind: PrinterBackend, config: ServerConfig?, state: MutableStateFlow<ConnectedState>) {
+    fun apply(kind: PrinterBackend, config: ServerConfig?, state: StateFlowImpl) {
         val seen = pending!!
         if (seen.containsKey(kind) && seen[kind] == config) return
         seen[kind] = config
         // The addresses are let through the client's server-key check before anyone connects.
         config?.addresses?.forEach { ServerKeys.add(it as String) }
-        state.value = if (config == null) ConnectedState.NotConfigured else ConnectedState.Connected(connect(kind, config))
+        state.setValue(if (config == null) ConnectedState.NotConfigured else ConnectedState.Connected(connect(kind, config)))
     }
 
     fun connect(kind: PrinterBackend, config: ServerConfig): BambuddyConfig {
@@ -62,3 +58,11 @@ class ServerGate {
         return BambuddyConfig(baseUrl, client!!.newBuilder().addInterceptor(auth).build())
     }
 }
+
+/** ActionDispatcher 1 reads the gate as a DeviceConfig: its two connection states, and apply. */
+val DeviceConfig.bambuddyState: Any? get() = (this as ServerGate).primaryState
+
+val DeviceConfig.spoolmanState: Any? get() = (this as ServerGate).secondaryState
+
+fun DeviceConfig.applyServer(kind: PrinterBackend, config: ServerConfig?, state: StateFlowImpl) =
+    (this as ServerGate).apply(kind, config, state)

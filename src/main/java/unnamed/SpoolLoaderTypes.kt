@@ -42,6 +42,12 @@ interface SyncRepository {
     /** The repository's sync state as it is published. */
     fun syncState(): kotlinx.coroutines.flow.StateFlow<Any?>
 
+    /** The sync state, as a refresh trigger (ActionDispatcher 2) reads it. */
+    val state: kotlinx.coroutines.flow.StateFlow<Any?> get() = syncState()
+
+    /** Loads again; force also when the last load is still fresh. */
+    fun refresh(force: Boolean)
+
     /** The store the sync state is kept in. */
     val store: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 }

@@ -62,6 +62,7 @@ import unnamed.AppDataStores;
 import unnamed.FirstLayerWatch;
 import unnamed.PrinterStatusSeverity;
 import unnamed.ServerType;
+import unnamed.StateFlowImpl;
 import unnamed.ScopeErrorHandler;
 import unnamed.UiFactory;
 import unnamed.SettingsRepository;
@@ -204,13 +205,13 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     ConnectedState initialState = ConnectedState.initial;
     // Both connection states start at ConnectedState.initial; the gate keeps the mutable values,
     // and everyone else gets the read-only views.
-    MutableStateFlow primaryState = StateFlowKt.MutableStateFlow(initialState);
+    StateFlowImpl primaryState = new StateFlowImpl(initialState);
     serverGate.primaryState = primaryState;
-    MutableStateFlow secondaryState = StateFlowKt.MutableStateFlow(initialState);
+    StateFlowImpl secondaryState = new StateFlowImpl(initialState);
     serverGate.secondaryState = secondaryState;
-    StateFlow primaryFlow = FlowKt.asStateFlow(primaryState);
+    StateFlow primaryFlow = primaryState;
     serverGate.primaryFlow = primaryFlow;
-    StateFlow secondaryFlow = FlowKt.asStateFlow(secondaryState);
+    StateFlow secondaryFlow = secondaryState;
     serverGate.secondaryFlow = secondaryFlow;
     serverGate.pending = new LinkedHashMap();
     // The gate's coroutine starts on the shared scope right after its fields are set.
