@@ -18,18 +18,13 @@ public final class lm2 {
         return state.getFloatValue();
     }
 
-    /** getFloatValue under its R8 name, as a sheet's offset is read (AnimatedValueUpdater). */
+    /** getFloatValue under its R8 name, as a sheet's offset is read (AnimatedValueUpdater) and MotionDurationScaleImpl reads its factor. */
     public float g() {
         return getFloatValue();
     }
 
     public void setFloatValue(float value) {
         state.setFloatValue(value);
-    }
-
-    /** The value under its R8 getter name g, as MotionDurationScaleImpl reads its factor. */
-    public float g() {
-        return getFloatValue();
     }
 
     /** Sets the value, under the R8 setter name h. */
