@@ -50,7 +50,7 @@ class PressStartTask(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val press = Payload()
+        val press = Payload(position)
         interactions.emit(press)
         holder.value = press
     }

@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose foundation's press interactions under the names the files give them: a
- * press (Payload), its release (ServiceRequestSpec) and cancel (ErrorEmission, InlineServiceRequest),
+ * press (Payload, Press) at its position, its release (ServiceRequestSpec, Release) and cancel
+ * (ErrorEmission, InlineServiceRequest, Cancel), a press handler (PressHandler),
  * and the interaction source they are emitted into (InteractionSink, ApiClient; EmitCoroutine's
  * Emitter holds one as its collector and emits under the name collect): a shared flow that its
  * collectors read.
@@ -9,7 +10,27 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class Payload
+/** A press at a position (an Offset's two floats packed in a long). */
+class Payload(val pressPosition: PressPosition = 0L)
+
+typealias Press = Payload
+
+typealias Release = ServiceRequestSpec
+
+typealias Cancel = ErrorEmission
+
+typealias PressPosition = Long
+
+/** The job a press's emission waits for (FlowValueRelay's emitPressAfter). */
+typealias TaskHandle = kotlinx.coroutines.Job
+
+/** A press gesture's handler: onPress gets the position pressed. */
+class PressHandler(@JvmField var onPress: ((PressPosition) -> Unit)? = null)
+
+/** What a press relays (relayFlowValue): the interaction handed to a sink. */
+typealias PressTarget = InteractionSink
+
+typealias PressSignal = Any
 
 class ServiceRequestSpec(val press: Payload) {
     /** As the vector of stages StageRunner runs (the same merged name): its items and their count. */
@@ -29,6 +50,8 @@ class InteractionSink {
     fun tryEmit(interaction: Any): Boolean = flow.tryEmit(interaction)
 
     suspend fun collect(interaction: Any) = emit(interaction)
+
+    suspend fun handle(interaction: Any) = emit(interaction)
 }
 
 typealias ApiClient = InteractionSink

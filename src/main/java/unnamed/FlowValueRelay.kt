@@ -1,8 +1,10 @@
 /*
  * Emits press interactions to an InteractionSink, either a press and its release after a task
- * finishes, or a new press that replaces the one held in a ValueHolder.
+ * finishes, or a new press that replaces the one held in a state.
  */
 package unnamed
+
+import androidx.compose.runtime.MutableState
 
 internal suspend fun emitPressAfter(job: TaskHandle, position: PressPosition, source: InteractionSink) {
     // Nothing is emitted until the job completes.
@@ -19,7 +21,7 @@ internal suspend fun PressHandler.relayFlowValue(position: PressPosition, to: Pr
 }
 
 // Cancels the press held in state, if any, before starting a new one.
-internal suspend fun restartPress(state: ValueHolder<Press?>, position: PressPosition, source: InteractionSink?) {
+internal suspend fun restartPress(state: MutableState<Press?>, position: PressPosition, source: InteractionSink?) {
     val previous = state.value
     if (previous != null) {
         val cancel = Cancel(previous)
