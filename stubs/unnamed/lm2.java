@@ -18,16 +18,11 @@ public final class lm2 {
         return state.getFloatValue();
     }
 
-    /** getFloatValue under its R8 name, as a sheet's offset is read (AnimatedValueUpdater). */
-    public float g() {
-        return getFloatValue();
-    }
-
     public void setFloatValue(float value) {
         state.setFloatValue(value);
     }
 
-    /** The value under its R8 getter name g, as MotionDurationScaleImpl reads its factor. */
+    /** The value under its R8 getter name g, as MotionDurationScaleImpl reads its factor and AnimatedValueUpdater a sheet's offset. */
     public float g() {
         return getFloatValue();
     }
