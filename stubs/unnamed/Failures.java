@@ -15,6 +15,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** A coroutine frame resumed in a state it never reaches. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void failCheck(String message) {
         throw new IllegalStateException(message);
     }

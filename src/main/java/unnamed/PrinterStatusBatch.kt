@@ -25,5 +25,10 @@ data class PrinterStatusBatch(
                 if (mask and 4 != 0) source.error else error,
                 if (mask and 8 != 0) source.isConnected else isConnected,
             )
+
+        /** copy under the name the status poller (PollerState) calls. */
+        @JvmStatic
+        fun copyWith(source: PrinterStatusBatch, printers: List<LivePrinter>?, error: Throwable?, isConnected: Boolean, mask: Int) =
+            copy(source, printers, error, isConnected, mask)
     }
 }

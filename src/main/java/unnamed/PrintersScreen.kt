@@ -21,15 +21,12 @@ import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
 import com.raldevex.printctrl.ui.nav.PrinterRoute
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
 import renderer.UiMod
 import renderer.stringResource
-
-/** How often a shown printer screen asks the monitor for a fresh poll. */
-const val PRINTER_REFRESH_MS = 5_000L
 
 @Composable
 fun PrintersScreen() {
@@ -106,8 +103,9 @@ fun stateLabel(context: Context, status: PrinterStatus?): String = context.getSt
 
 /**
  * The monitor's printers while the calling screen is shown: it subscribes the session's server to
- * the monitor (which polls once, then on each refresh request) and asks for a poll every
- * PRINTER_REFRESH_MS; leaving the screen unsubscribes.
+ * the monitor (which polls once, then on each refresh request) and runs PrinterStatusPoller, which
+ * keeps the status socket open and polls again on each request, after 10 s without a socket and
+ * after 60 s with one; leaving the screen unsubscribes and stops the poller.
  */
 @Composable
 fun rememberLivePrinters(component: PrinterPollingManager, session: BambuddyClient?): State<PrinterStatusBatch> {
@@ -118,12 +116,8 @@ fun rememberLivePrinters(component: PrinterPollingManager, session: BambuddyClie
             monitor.subscribe(key)
             onDispose { monitor.unsubscribe(key) }
         }
-        LaunchedEffect(monitor, session) {
-            while (true) {
-                delay(PRINTER_REFRESH_MS)
-                monitor.requestRefresh()
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(monitor, session, block = PrinterStatusPoller(monitor, session, null) as suspend CoroutineScope.() -> Unit)
     }
     return monitor.state.collectAsState()
 }

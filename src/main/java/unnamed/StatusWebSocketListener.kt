@@ -2,7 +2,7 @@
  * The status socket's listener as PrinterMonitor.connectWebSocket opens it. PrinterMessageHandler
  * routes the messages into the monitor; this adds the two signals the monitor waits on: opened
  * completes with true when the socket opens and with false when it fails first, and closed
- * completes once the socket is closed or has failed.
+ * completes once the socket is closed or has failed, with its close code (-1 after a failure).
  */
 package unnamed
 
@@ -23,6 +23,12 @@ class StatusWebSocketListener(
         errorCode = MutableStateFlow<Int?>(null)
     }
 
+    /** Completes closed with the close code the handler recorded (-1 after a failure). */
+    @Suppress("UNCHECKED_CAST")
+    private fun closeWith() {
+        (closed as CompletableDeferred<Any?>).complete(errorCode.value)
+    }
+
     override fun onOpen(webSocket: WebSocket, response: Response) {
         super.onOpen(webSocket, response)
         opened.complete(true)
@@ -32,11 +38,11 @@ class StatusWebSocketListener(
         super.onFailure(webSocket, t, response)
         // After an open this leaves opened as it was; before one it tells the monitor it failed.
         opened.complete(false)
-        closed.complete(Unit)
+        closeWith()
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
-        closed.complete(Unit)
+        closeWith()
     }
 }

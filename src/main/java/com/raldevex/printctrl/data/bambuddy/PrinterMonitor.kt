@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,6 +71,9 @@ class PrinterMonitor(
     state
       .map { current -> current.printers.firstOrNull { it.printer.id == id } }
       .distinctUntilChanged()
+
+  /** The refresh requests, as the status poller waits on them. */
+  val updates: ReceiveChannel<Unit> get() = refreshRequests
 
   fun requestRefresh() {
     refreshRequests.trySend(Unit)
