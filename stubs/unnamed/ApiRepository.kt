@@ -46,8 +46,12 @@ class ApiResponse(@JvmField val code: Int, @JvmField val body: String?)
 
 class ApiRequest(@JvmField val attachments: Collection<Any?>?)
 
-/** The session a repository block gets. */
-class Session
+/** The session a repository block gets, with its current state (state), none until set. */
+class Session {
+    @JvmField var currentState: String? = null
+
+    fun state(): String? = currentState
+}
 
 class RepositoryContext(
     @JvmField val parent: RepositoryContext?,

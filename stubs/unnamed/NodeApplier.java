@@ -1,8 +1,10 @@
 /*
- * The files' name for the node applier a change-list operation runs against (Compose runtime's
- * Applier).
+ * The files' name for the node applier a change-list operation runs against: Compose runtime's
+ * Applier (down, up, insertTopDown, insertBottomUp, ...).
  */
 package unnamed;
 
-public interface NodeApplier {
+import androidx.compose.runtime.Applier;
+
+public interface NodeApplier extends Applier<Object> {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class OperationArgs {
+public class OperationArgs {
     public final int[] ints;
     public final Object[] objects;
 
@@ -15,5 +15,13 @@ public final class OperationArgs {
 
     public Object get(int index) {
         return objects[index];
+    }
+
+    public Object getObject(int index) {
+        return objects[index];
+    }
+
+    public int getInt(int index) {
+        return ints[index];
     }
 }

@@ -85,4 +85,9 @@ public final class ThemeRenderer {
     public static java.util.List listOfArgs(String... items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** kotlin's arrayListOf over the array's items. */
+    public static java.util.List arrayListOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.arrayListOf(items);
+    }
 }

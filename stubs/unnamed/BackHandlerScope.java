@@ -1,0 +1,7 @@
+/*
+ * The back handler ElementBase's setBackHandler takes.
+ */
+package unnamed;
+
+public interface BackHandlerScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * The handle ElementBase's obtainHandle returns.
+ */
+package unnamed;
+
+public interface ElementHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The node ElementBase's create and update return.
+ */
+package unnamed;
+
+public interface ElementNode {
+}

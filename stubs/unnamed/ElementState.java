@@ -1,0 +1,7 @@
+/*
+ * The content an ElementBase element is created from and updated with.
+ */
+package unnamed;
+
+public interface ElementState {
+}

@@ -1,0 +1,7 @@
+/*
+ * The key ElementBase's obtainHandle looks a handle up by.
+ */
+package unnamed;
+
+public interface HandleKey {
+}

@@ -1,0 +1,7 @@
+/*
+ * ElementBase's key handler (getKeyHandler; none by default).
+ */
+package unnamed;
+
+public interface KeyHandler {
+}

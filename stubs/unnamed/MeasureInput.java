@@ -1,0 +1,7 @@
+/*
+ * The input ElementBase's render reads.
+ */
+package unnamed;
+
+public interface MeasureInput {
+}

@@ -1,0 +1,7 @@
+/*
+ * What ElementBase's render returns.
+ */
+package unnamed;
+
+public interface RenderOutput {
+}
