@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class GroupAnchor {
+public class GroupAnchor {
     public int location;
 }

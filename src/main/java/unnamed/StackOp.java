@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class StackOp extends Operation {
+public final class StackOp extends ChangeOperation {
     /**
      * Each constant's counts match the int and object arguments its kind reads. For example, kind
      * 0 reads one int and two objects.
