@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose foundation's LazyColumn under the name ErrorFactory: the content declares
- * its items on the renderer's lazy scope, which composes them all.
+ * its items on the renderer's lazy scope, which composes them all. segment is the persistent hash
+ * map's hash segment at a trie level (five bits from shift).
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class ErrorFactory {
             content.invoke(scope);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    public static int segment(int hash, int shift) {
+        return (hash >> shift) & 0x1f;
     }
 }

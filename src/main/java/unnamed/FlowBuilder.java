@@ -4,7 +4,7 @@
  * (SpoolsScreen, kind 18; AddSpoolScreen.kt) and the projects list for ProjectsRoute (HomeScreen,
  * kind 5; ProjectsScreen.kt). Their bodies are plugin-compiled composables. folderRow is one row of
  * the library's folder picker (FolderRow.kt). closeFinally is kotlin's (a stream closed after a
- * failure, the close's own failure added to it).
+ * failure, the close's own failure added to it). asMutableMap is kotlin's TypeIntrinsics.asMutableMap.
  */
 package unnamed;
 
@@ -47,5 +47,9 @@ public abstract class FlowBuilder {
     /** kotlin.io's closeFinally: closes after a failure, the close's own failure added as suppressed. */
     public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static java.util.Map asMutableMap(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
 }
