@@ -80,8 +80,7 @@ public final class HashTrieNode {
         int bit = 1 << segment;
         Object[] keys = new Object[32];
         Object[] values = new Object[32];
-        HashTrieNode[] children = new HashTrieNode[32];
-        unpack(keys, values, children);
+        HashTrieNode[] children = unpack(keys, values);
         int newDataMap = dataMap;
         int newNodeMap = nodeMap;
         if (hasEntryAt(bit)) {
@@ -124,14 +123,13 @@ public final class HashTrieNode {
             }
             return this;
         }
+        int newDataMap = dataMap;
+        int newNodeMap = nodeMap;
         int segment = ErrorFactory.segment(hash, shift);
         int bit = 1 << segment;
         Object[] keys = new Object[32];
         Object[] values = new Object[32];
-        HashTrieNode[] children = new HashTrieNode[32];
-        unpack(keys, values, children);
-        int newDataMap = dataMap;
-        int newNodeMap = nodeMap;
+        HashTrieNode[] children = unpack(keys, values);
         if (hasEntryAt(bit) && PrintUiKt.equalsNullable(keys[segment], key)) {
             owner.previous = values[segment];
             owner.size--;
@@ -157,7 +155,9 @@ public final class HashTrieNode {
         return assemble(newDataMap, newNodeMap, keys, values, children);
     }
 
-    private void unpack(Object[] keys, Object[] values, HashTrieNode[] children) {
+    /** Fills keys and values by hash segment with this node's entries; gives its children so. */
+    private HashTrieNode[] unpack(Object[] keys, Object[] values) {
+        HashTrieNode[] children = new HashTrieNode[32];
         for (int segment = 0; segment < 32; segment++) {
             int bit = 1 << segment;
             if (hasEntryAt(bit)) {
@@ -168,6 +168,7 @@ public final class HashTrieNode {
                 children[segment] = nodeAt(nodeIndex(bit));
             }
         }
+        return children;
     }
 
     private static HashTrieNode assemble(int dataMap, int nodeMap, Object[] keys, Object[] values, HashTrieNode[] children) {
