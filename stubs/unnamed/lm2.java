@@ -18,12 +18,22 @@ public final class lm2 {
         return state.getFloatValue();
     }
 
-    /** getFloatValue under its R8 name, as a sheet's offset is read (AnimatedValueUpdater). */
+    public void setFloatValue(float value) {
+        state.setFloatValue(value);
+    }
+
+    /** The value under its R8 getter name g, as MotionDurationScaleImpl reads its factor and AnimatedValueUpdater a sheet's offset. */
     public float g() {
         return getFloatValue();
     }
 
-    public void setFloatValue(float value) {
-        state.setFloatValue(value);
+    /** Sets the value, under the R8 setter name h. */
+    public void h(float value) {
+        setFloatValue(value);
+    }
+
+    /** Sets the value, as ActionDispatcher 5 updates the duration scale's factor. */
+    public void update(float value) {
+        setFloatValue(value);
     }
 }
