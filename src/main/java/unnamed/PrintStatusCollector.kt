@@ -19,6 +19,9 @@ internal class PrintStatusCollector(
     private val scope: CoroutineScope,
     private val collector: ScanCollector,
 ) {
+    /** As FlowCollectorJob makes it: in the gesture's launch scope, with the pointer block's completion. */
+    constructor(scope: LaunchScope?, collector: ScanCollector, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?) :
+        this(scope as CoroutineScope, collector)
 
     suspend fun AwaitPointerEventScope.run() {
         while (true) {

@@ -42,3 +42,12 @@ private suspend fun AwaitPointerEventScope.awaitLongPress(
         pressed.value = false
     }
 }
+
+/** The long press as a pointer block: a long press launches the tooltip's show in [scope]. */
+class TimedLaunchJob(
+    private val scope: LaunchScope?,
+    private val sink: StateSink,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) {
+    suspend fun invoke(events: AwaitPointerEventScope) = events.awaitLongPress(scope!!, LongPressHandler { sink.show() })
+}
