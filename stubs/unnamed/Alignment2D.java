@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Alignment2D extends ns implements BoxAlignment {
+public final class Alignment2D extends ns implements BoxAlignment, Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

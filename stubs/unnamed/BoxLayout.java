@@ -12,6 +12,11 @@ public final class BoxLayout {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The box's policy for an Alignment: the renderer measures nothing, so it gives no result. */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return (scope, measurables, constraints) -> null;
+    }
+
     /** The box's policy as a MeasurePolicy: the renderer measures nothing, so it gives no result. */
     public static MeasurePolicy measurePolicyFor(Alignment2D alignment, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> null;

@@ -14,6 +14,9 @@ public final class LayoutDefaults {
     /** Alignment.Top. */
     public static final Object rowAlignment = new VerticalAlignment(-1.0f);
 
+    /** Alignment.Center. */
+    public static final Alignment boxAlignment = new Alignment2D(0.0f, 0.0f);
+
     private LayoutDefaults() {
     }
 

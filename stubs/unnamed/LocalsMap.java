@@ -9,7 +9,7 @@ import java.util.Objects;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalsMap implements CompositionLocalMap {
+public final class LocalsMap implements unnamed.CompositionLocalMap {
     private final CompositionLocalMap map;
 
     public LocalsMap(CompositionLocalMap map) {

@@ -24,6 +24,11 @@ public final class SizeModifiers {
     /** wrapContentHeight: the renderer sizes nothing. */
     public static final UiModifier wrapContent = EmptyModifier.INSTANCE;
 
+    /** Modifier.sizeIn(minWidth, minHeight) on an empty chain; sizes are not measured on the renderer. */
+    public static Modifier sizeIn(float minWidth, float minHeight) {
+        return EmptyModifier.INSTANCE;
+    }
+
     /** Modifier.sizeIn (the mask leaves out the bounds not given); sizes are not measured on the renderer. */
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return modifier;

@@ -320,6 +320,10 @@ object Semantics {
     fun setContentDescription(receiver: SemanticsReceiver, description: String) {
         receiver.contentDescription = description
     }
+
+    /** Modifier.semantics: the properties block is not read on the renderer (see SemanticsMods). */
+    @JvmStatic
+    fun semantics(modifier: UiModifier, properties: Function1<Any?, Any?>): UiModifier = SemanticsMods.semantics(modifier, false, properties)
 }
 
 /** material3's SelectableDates: which dates and years a picker offers. */
