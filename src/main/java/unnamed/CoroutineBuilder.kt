@@ -26,6 +26,11 @@ object CoroutineBuilder {
 
     @JvmField
     var deleteForeverIcon: PrintProfile? = null
+    /** Invalidates [node]'s drawing after a session update; the renderer draws nothing, so nothing is redrawn. */
+    @JvmStatic
+    fun refresh(node: Holder3) {
+    }
+
     /** withContext: runs block on context and returns its result. */
     @JvmStatic
     suspend fun runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)

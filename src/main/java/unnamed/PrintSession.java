@@ -2,7 +2,8 @@
  * Lazy serializer source for the list elements of ExternalFilament, FilamentRequirements,
  * FirmwareInfo, HeaterSeries and HmsError. Each model keeps a kotlin.Lazy built from this
  * Function0; invoke returns the serializer chosen by the kind byte given at construction. An
- * unknown kind throws IllegalStateException.
+ * unknown kind throws IllegalStateException. Under the same merged name, a session that keeps a
+ * value per target (PrintSessionContinuation).
  */
 package unnamed;
 
@@ -16,6 +17,18 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class PrintSession implements Function0<Object> {
     public final byte kind;
+
+    /**
+     * As a session PrintSessionContinuation updates: the node it is attached to, whether an update
+     * refreshes that node, and the value last applied for each target.
+     */
+    public Holder3 node;
+    public boolean refreshAfterUpdate;
+    public final java.util.Map<Object, Float> values = new java.util.HashMap<>();
+
+    public void update(Object target, float value) {
+        values.put(target, value);
+    }
 
     public PrintSession(byte kind) {
         this.kind = kind;
