@@ -8,6 +8,8 @@ import renderer.UiMod;
 public final class ModifierDefaults {
     public static final UiModifier DEFAULT = new UiModifier(UiMod.EMPTY);
 
+    public static final UiModifier EMPTY = DEFAULT;
+
     private ModifierDefaults() {
     }
 }

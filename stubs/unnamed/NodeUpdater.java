@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose runtime's Updater under the name NodeUpdater: set applies a setter to the
  * current node when inserting or when the value changed; finishUpdate (the key-hash setter of
- * reused nodes) has nothing to do on the renderer.
+ * reused nodes; also finishSetup) has nothing to do on the renderer.
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class NodeUpdater {
 
     public static void finishUpdate(Composer composer) {
         ComposeBuilders.reconcile(composer);
+    }
+
+    /** finishUpdate under the name the inline content calls it. */
+    public static void finishSetup(Composer composer) {
+        finishUpdate(composer);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Objects;
 
-public final class fo2 implements CompositionLocalMap, LocalMap {
+public final class fo2 extends LocalValues implements CompositionLocalMap, LocalMap {
     private final CompositionLocalMap map;
 
     public fo2(CompositionLocalMap map) {

@@ -13,7 +13,7 @@ public abstract class ContentItems {
 	public static final MonthlyTotal DEFAULT_PROVIDER;
 	
 	static {
-		EmptyListValue empty = EmptyListValue.INSTANCE;
+		List empty = EmptyListValue.INSTANCE;
 		DEFAULT_PROVIDER = new MonthlyTotal(empty, empty);
 	}
 	
