@@ -1,7 +1,8 @@
 /*
  * Stands in for WorkManager's Room database (not served; WorkManager runs in process here) as far
  * as CoordinatorHost's preference reads and writes use it: an in-memory SQLite database with the
- * Preference table (key, long_value), queried through a SqlQuery, written in transactions; a
+ * Preference table (key, long_value), queried through a SqlQuery, written in transactions, and the
+ * WorkSpec and WorkTag tables that a Processor's start reads (WorkTagsCallable); a
  * worker's outcome is resolved in one (runInTransaction); with Room's handles (a, h) and its
  * invalidation tracker (d).
  */
@@ -17,6 +18,8 @@ import unnamed.SqlQuery
 abstract class WorkDatabase {
     protected val db: SQLiteDatabase = SQLiteDatabase.create(null).also {
         it.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))")
+        it.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `worker_class_name` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        it.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`))")
     }
 
     /** Room's handle on the open database. */
@@ -39,6 +42,21 @@ abstract class WorkDatabase {
     }
 
     fun query(query: SqlQuery): Cursor = db.rawQuery(query.sql, query.arguments())
+
+    /** Room's query under its short name (WorkTagsCallable). */
+    fun m(query: SqlQuery): Cursor = query(query)
+
+    /** The WorkSpec table's DAO. */
+    fun u(): unnamed.WorkSpecDao = unnamed.WorkSpecDao(this)
+
+    /** The WorkTag table's DAO. */
+    fun v(): unnamed.pd4 = unnamed.pd4(this)
+
+    /** The WorkSpec row stored under [id], or null. */
+    fun workSpec(id: String): unnamed.WorkSpecRow? =
+        db.rawQuery("SELECT `id`, `worker_class_name` FROM `WorkSpec` WHERE `id`=?", arrayOf(id)).use {
+            if (it.moveToFirst()) unnamed.WorkSpecRow(it.getString(0), it.getString(1)) else null
+        }
 
     fun beginTransaction() = db.beginTransaction()
 
