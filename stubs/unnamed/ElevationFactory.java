@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose foundation's BorderStroke(width, color) builder under the name
- * ElevationFactory, and for Compose UI's materializeModifier (e8.y) as the drying panel calls it.
+ * ElevationFactory, and for Compose UI's materializeModifier (e8.y) as the drying panel calls it;
+ * futureOf is androidx.concurrent's CallbackToFutureAdapter.getFuture (CameraControlRunnable).
  */
 package unnamed;
 
@@ -67,5 +68,16 @@ public final class ElevationFactory {
     /** Composer.materialize under the archive parts' name. */
     public static Modifier composedModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** The future that request's completer sets; a request that throws fails it. */
+    public static ListenableResult futureOf(ObserveRequest request) {
+        ResultHandler completer = new ResultHandler();
+        try {
+            request.attachCompleter(completer);
+        } catch (RuntimeException e) {
+            completer.setException(e);
+        }
+        return completer.result;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * The callback a PlaybackState holds (no member of it is read).
+ * The camera control a PlaybackState holds (CameraCallback).
  */
 package unnamed;
 
-public interface iy {
+public interface iy extends CameraCallback {
 }

@@ -1,7 +1,9 @@
 /*
- * The scope a PlaybackState holds (no member of it is read).
+ * The executor a PlaybackState's work runs on.
  */
 package unnamed;
 
-public interface ye3 {
+import java.util.concurrent.Executor;
+
+public interface ye3 extends Executor {
 }

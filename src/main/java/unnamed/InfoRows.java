@@ -1,7 +1,8 @@
 /*
  * Shared rows of the detail screens: SectionCard, a titled card whose content follows its title;
  * LabelRow, a row of small labels (the chart statistics); fillMaxSize for a screen's modifier;
- * confirmDialog, an alert asking to confirm an action (confirm and cancel buttons).
+ * confirmDialog, an alert asking to confirm an action (confirm and cancel buttons); wrapFuture,
+ * CameraX's nonCancellationPropagating (CameraControlRunnable).
  */
 package unnamed;
 
@@ -172,5 +173,20 @@ public final class InfoRows {
     public static void textButton(Callback0 onClick, w62 modifier, boolean enabled, Object shape, Object colors, Object padding,
             i90 content, g81 composer, int changed, int defaults) {
         k2.y(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, padding, content, composer, changed, defaults);
+    }
+
+    /** CameraX's nonCancellationPropagating: a future that follows input, whose cancel leaves input running. */
+    public static ListenableResult wrapFuture(FutureResult input) {
+        ResultHandler completer = new ResultHandler();
+        input.addListener(() -> {
+            try {
+                completer.set(FutureHelpers.getDone(input));
+            } catch (java.util.concurrent.CancellationException e) {
+                completer.setCancelled();
+            } catch (java.util.concurrent.ExecutionException e) {
+                completer.setException(e.getCause());
+            }
+        }, DirectExecutorProvider.get());
+        return completer.result;
     }
 }
