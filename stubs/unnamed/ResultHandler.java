@@ -8,11 +8,11 @@ public class ResultHandler {
     public final ListenableResult result = new ListenableResult();
 
     public boolean set(Object value) {
-        return result.future.complete(value);
+        return result.complete(value);
     }
 
     public boolean setException(Throwable error) {
-        return result.future.completeExceptionally(error);
+        return result.completeExceptionally(error);
     }
 
     /** setException under the name the camera controls use. */
@@ -21,6 +21,6 @@ public class ResultHandler {
     }
 
     public boolean setCancelled() {
-        return result.future.cancel(true);
+        return result.cancel(true);
     }
 }
