@@ -22,4 +22,8 @@ public final class Failures {
     public static void failRead(String message) {
         throw new UncheckedIOException(new IOException(message));
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

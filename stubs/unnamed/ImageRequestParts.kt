@@ -2,7 +2,8 @@
  * Stands in for the image loader's request options (not served; stubs/unnamed/ImageRequestRunner
  * stands in for the loader) as CoordinatorHost's buildImageRequest reads them: a request
  * (ImageSpec) with its policies and extras over its defaults' extras, the extra keys with their
- * defaults, and the decode options made for a target size.
+ * defaults, and the decode options made for a target size (ImageSource, as the fetcher and decoder
+ * factories take them).
  */
 package unnamed
 
@@ -61,7 +62,7 @@ open class RequestPolicies {
 }
 
 /** An image request as the decode options are made from it. */
-class ImageSpec(@JvmField val context: Context) : RequestPolicies() {
+open class ImageSpec(@JvmField val context: Context) : RequestPolicies() {
     @JvmField var defaults: RequestDefaults = RequestDefaults()
 }
 
@@ -69,7 +70,10 @@ class ImageSpec(@JvmField val context: Context) : RequestPolicies() {
 class TargetSize(@JvmField val width: Int, @JvmField val height: Int)
 
 /** What a decode is made with. */
-class DecodeOptions : RequestPolicies() {
+open class DecodeOptions : RequestPolicies() {
     @JvmField var context: Context? = null
     @JvmField var size: TargetSize? = null
 }
+
+/** The decode options under the name the fetcher and decoder factories (Mapper, SerializerFactory) take them by. */
+class ImageSource : DecodeOptions()

@@ -207,7 +207,7 @@ enum class fi0 { MEMORY_CACHE, MEMORY, DISK, NETWORK }
 class FetchedSource(@JvmField val data: ByteArray, @JvmField val fileSystem: Any?, @JvmField val metadata: Any?)
 
 /** A fetch's result: the source, its mime type and where it came from. */
-class im3(@JvmField val source: FetchedSource, @JvmField val mimeType: String?, @JvmField val dataSource: fi0)
+open class im3(@JvmField val source: FetchedSource, @JvmField val mimeType: String?, @JvmField val dataSource: fi0)
 
 /** The network fetcher for [a] with an in-memory disk cache. */
 class xd2(@JvmField val a: String) {

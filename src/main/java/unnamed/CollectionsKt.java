@@ -3,7 +3,7 @@
  * collection and an iterable, getOrNull takes the index first, and j1 / joinToString are
  * joinToString whose mask marks the arguments left at their defaults (bit 0 separator, 1 prefix,
  * 2 postfix, 3 limit, 4 truncated, 5 transform), as the Kotlin default-argument bridge does;
- * toSet is the stdlib's.
+ * toSet and firstOrNull are the stdlib's.
  */
 package unnamed;
 
@@ -62,5 +62,9 @@ public final class CollectionsKt {
     /** kotlin's sortedWith: the items in the comparator's order, as a new list. */
     public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 }

@@ -98,4 +98,17 @@ public final class MathUtils {
     public static String describe(BuiltDescriptor descriptor, java.util.List<?> children) {
         return kotlin.collections.CollectionsKt.joinToString(children, ", ", descriptor.serialName + "(", ")", -1, "...", null);
     }
+
+    /** The image loader's pathSegments: a UriData's path split at '/', empty parts left out. */
+    public static java.util.List<String> getPathSegments(UriData uri) {
+        java.util.ArrayList<String> segments = new java.util.ArrayList<>();
+        if (uri.path != null) {
+            for (String part : uri.path.split("/")) {
+                if (!part.isEmpty()) {
+                    segments.add(part);
+                }
+            }
+        }
+        return segments;
+    }
 }

@@ -14,8 +14,8 @@ public final class SourceInputStream extends InputStream {
      * casts it.
      */
     public SourceInputStream(WMsubByte source, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.source = source;
     }
 
