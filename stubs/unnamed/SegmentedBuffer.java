@@ -19,10 +19,7 @@ public final class SegmentedBuffer implements WMsubByte {
         ByteSegment segment = head;
         byte b = segment.data[segment.pos++];
         size--;
-        if (segment.pos == segment.limit) {
-            head = segment.pop();
-            ByteSegmentPool.recycle(segment);
-        }
+        recycleIfRead(segment);
         return b;
     }
 
@@ -37,10 +34,7 @@ public final class SegmentedBuffer implements WMsubByte {
         System.arraycopy(segment.data, segment.pos, sink, offset, count);
         segment.pos += count;
         size -= count;
-        if (segment.pos == segment.limit) {
-            head = segment.pop();
-            ByteSegmentPool.recycle(segment);
-        }
+        recycleIfRead(segment);
         return count;
     }
 
@@ -66,6 +60,14 @@ public final class SegmentedBuffer implements WMsubByte {
             ByteSegmentPool.recycle(segment);
         }
         size = 0;
+    }
+
+    /** A head segment read to its limit goes back to the pool. */
+    private void recycleIfRead(ByteSegment segment) {
+        if (segment.pos == segment.limit) {
+            head = segment.pop();
+            ByteSegmentPool.recycle(segment);
+        }
     }
 
     private ByteSegment writableSegment() {
