@@ -8,7 +8,8 @@
  * (imePadding) are Compose UI helpers under the same merged name, and so are b and a (a Color from
  * an ARGB int, or from its components in a colour space). The printer parts' job pieces: e
  * the job's cover thumbnail, Z the job's meta lines (percent, time left, layers), v the status
- * details line (layers, chamber). j is the image loader's source over a fetched body.
+ * details line (layers, chamber). j is the image loader's source over a fetched body. Y is
+ * CameraX's check that a camera id is backward compatible (the camera factory keeps only those).
  */
 package unnamed;
 
@@ -181,5 +182,22 @@ public final class ad0 {
     /** The image loader's source over a fetched body's buffer. */
     public static FetchedSource j(FetchBuffer buffer, Object fileSystem, Object metadata) {
         return new FetchedSource(buffer.data, fileSystem, metadata);
+    }
+
+    public static boolean Y(p00 manager, String cameraId) throws kh1 {
+        int[] capabilities;
+        try {
+            capabilities = manager.characteristics(cameraId).get(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        } catch (mz e) {
+            throw new kh1(new m10(e));
+        }
+        if (capabilities != null) {
+            for (int capability : capabilities) {
+                if (capability == android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
