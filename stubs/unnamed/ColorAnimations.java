@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose animation's animateColorAsState under the name ColorAnimations: a state
- * holding the target Color at once (animations do not run on the renderer).
+ * holding the target Color at once (animations do not run on the renderer); animateColor holds it
+ * as a ColorValue (Animations.animateColor).
  */
 package unnamed;
 
@@ -14,5 +15,10 @@ public final class ColorAnimations {
             int defaults) {
         androidx.compose.runtime.State<Color> state = SnapshotStateKt.mutableStateOf(Color.fromLong(target), SnapshotStateKt.structuralEqualityPolicy());
         return state::getValue;
+    }
+
+    public static StateValue animateColor(long target, AnimationSpecification spec, String label, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return Animations.animateColor(target, spec, label, composer, changed, defaults);
     }
 }

@@ -15,6 +15,11 @@ public final class TypographyLocals {
     private TypographyLocals() {
     }
 
+    /** The theme's text style for a token (LABEL: labelLarge). */
+    public static TextStyleSpec resolveStyle(TypographyTokens token, androidx.compose.runtime.Composer composer) {
+        return ((TypeScale) composer.consume(localTypography)).labelLarge;
+    }
+
     /** The default Typography, as ListItemContent2 and SpoolUsageContent read it (both spellings). */
     public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(
             () -> new Typography(new TextStyle("bodyMedium"), new TextStyleSpec("bodyLarge"), new TextStyleSpec("bodyMedium"), new TextStyleSpec("titleLarge"), new TextStyleSpec("labelLarge")));

@@ -16,7 +16,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
     public boolean checked;
     public boolean enabled;
     /**
-     * Switch kinds: first is the toggle state, second the shape, third the colours. Content body:
+     * Switch kinds: first is the interaction source, second the colours, third the shape. Content body:
      * first is the chip colours, second the animation spec, third the inner content.
      */
     public Object first;
@@ -30,7 +30,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         boolean fallback = false;
         switch (kind) {
             case 0:
@@ -40,8 +40,8 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                     // fallback is always false, so the second argument reduces to whether the two
                     // low change bits differ from 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        ComposeSlotKind.ONE_KIND.drawSwitch(checked, enabled, (ToggleState) first, null, (ToggleShape) second,
-                                (ToggleColors) third, 0.0F, 0.0F, composer, 100663296, 200);
+                        ComposeSlotKind.ONE_KIND.drawSwitch(checked, enabled, (InteractionSource) first, null, (SwitchSpec) second,
+                                (Shape) third, 0.0F, 0.0F, composer, 100663296, 200);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -52,8 +52,8 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        ComposeSlotKind.ONE_KIND.drawSwitch(checked, enabled, (ToggleState) first, null, (ToggleShape) second,
-                                (ToggleColors) third, 0.0F, 0.0F, composer, 100663296, 200);
+                        ComposeSlotKind.ONE_KIND.drawSwitch(checked, enabled, (InteractionSource) first, null, (SwitchSpec) second,
+                                (Shape) third, 0.0F, 0.0F, composer, 100663296, 200);
                     } else {
                         composer.skipToGroupEnd();
                     }
