@@ -2,7 +2,8 @@
  * Stands in for WorkManager (not served), in process: unique one-time work is kept by name and run
  * for real after its initial delay on a background thread: the worker class is made with its
  * (Context, WorkerParameters) constructor and its doWork runs to the end. A retry runs it again
- * after the same delay. Work does not outlive the process. Called members only.
+ * after the same delay. Unique periodic work runs its worker once every period, the first time one
+ * period after it is queued. Work does not outlive the process. Called members only.
  */
 package androidx.work
 
@@ -23,6 +24,7 @@ class WorkManager private constructor(private val context: Context) {
     private val executor = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "WorkManager").apply { isDaemon = true } }
     private val unique = HashMap<String, Entry>()
     private val infos = HashMap<String, MutableStateFlow<List<WorkInfo>>>()
+    private val periodic = HashMap<String, ScheduledFuture<*>>()
 
     @Synchronized
     fun enqueueUniqueWork(name: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
@@ -39,7 +41,16 @@ class WorkManager private constructor(private val context: Context) {
     }
 
     @Synchronized
+    fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
+        // UPDATE: the work of this name goes on with the new period, from now.
+        periodic.remove(name)?.cancel(false)
+        periodic[name] = executor.scheduleAtFixedRate({ runCatching { runWorker(request.workerClass) } },
+            request.periodMillis, request.periodMillis, TimeUnit.MILLISECONDS)
+    }
+
+    @Synchronized
     fun cancelUniqueWork(name: String) {
+        periodic.remove(name)?.cancel(false)
         val entry = unique[name] ?: return
         if (entry.state.value.isFinished) return
         entry.future?.cancel(false)
@@ -61,13 +72,7 @@ class WorkManager private constructor(private val context: Context) {
             entry.state.value = WorkInfo.State.RUNNING
             publish(name)
         }
-        val result = runCatching {
-            val worker = entry.request.workerClass
-                .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
-                .newInstance(context, WorkerParameters())
-            worker.c = true
-            runBlocking { worker.doWork() }
-        }.getOrElse { ListenableWorker.Result.failure() }
+        val result = runCatching { runWorker(entry.request.workerClass) }.getOrElse { ListenableWorker.Result.failure() }
         synchronized(this) {
             if (result is ListenableWorker.Result.Retry) {
                 entry.state.value = WorkInfo.State.ENQUEUED
@@ -77,6 +82,14 @@ class WorkManager private constructor(private val context: Context) {
             }
             publish(name)
         }
+    }
+
+    private fun runWorker(workerClass: Class<out CoroutineWorker>): ListenableWorker.Result {
+        val worker = workerClass
+            .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(context, WorkerParameters())
+        worker.c = true
+        return runBlocking { worker.doWork() }
     }
 
     private fun publish(name: String) {

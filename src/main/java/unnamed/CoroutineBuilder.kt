@@ -15,6 +15,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +27,10 @@ object CoroutineBuilder {
     /** withContext: runs block on context and returns its result. */
     @JvmStatic
     suspend fun runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)
+
+    /** distinctUntilChanged under the name PresetSyncTask calls it by: a value equal to the last is dropped. */
+    @JvmStatic
+    fun observe(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =

@@ -119,6 +119,14 @@ public final class LockController {
         hasBioKey.setValue(prefs.contains("bio_wrapped_key"));
     }
 
+    /**
+     * Where PollScheduler reports an online check (the first commit's poll monitor): whatever it
+     * found, the key state is read again, as after every poll.
+     */
+    public final void report(boolean online) {
+        reset();
+    }
+
     /** A PIN is set (the lock is set up). */
     public final boolean isPinSet() {
         return isEnabled();

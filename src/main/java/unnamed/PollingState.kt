@@ -33,6 +33,11 @@ object PollingState {
         lastPollAt = 0L
     }
 
+    /** Sets the poll state screens read (holder.value); null after a server switch. */
+    @JvmStatic fun update(value: Any?) {
+        holder.value = value
+    }
+
     /** Marks a poll as due and asks the app component to run one. */
     @JvmStatic fun requestPoll() {
         lastPollAt = 0L

@@ -8,6 +8,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class PresetSyncTask(private val repo: PrinterPollingManager, private val kind: Byte) : suspend (Any?) -> Unit {
+    constructor(repo: PrinterPollingManager, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(repo, kind)
 
     override suspend fun invoke(arg: Any?) {
         when (kind) {

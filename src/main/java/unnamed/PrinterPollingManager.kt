@@ -65,6 +65,12 @@ class PrinterPollingManager : AppState() {
     lateinit var sharedUris: MutableStateFlow<Any?>
     var pollJob: Job? = null
 
+    /** The settings flow as PresetSyncTask observes it: holder.source. */
+    val holder: SettingsSource get() = SettingsSource(repository.settingsState)
+
+    /** What refreshes the printers' data once a Bambuddy client is there (PollScheduler kind 1): this. */
+    val dataRepository: PrinterPollingManager get() = this
+
     /** The server list, under the name the setup form and the screens read it by. */
     val servers: ServerManager get() = serverRepository
 
@@ -115,6 +121,21 @@ class PrinterPollingManager : AppState() {
         monitor.reset()
         PollingState.lastPollAt = 0L
         PollingState.pollRequested.value = true
+    }
+
+    /** Polls both backends again (PollScheduler kind 1, once a Bambuddy client is there). */
+    suspend fun refresh() = pollAllBackends()
+
+    /** The server switch under the name PresetSyncTask's other kind calls it by. */
+    suspend fun submit(s: String) = switchServer(s)
+
+    /**
+     * PollScheduler's online check, when printer notifications are switched on or off: polling
+     * starts over with a poll of both backends; true when a server is set up.
+     */
+    fun checkOnline(): Boolean {
+        restartPolling()
+        return serverRepository.isConfigured()
     }
 
     suspend fun pollBackend(mf: ServerSetupKind) {
@@ -181,6 +202,12 @@ class PrinterPollingManager : AppState() {
         const val MIN_THROTTLED_INTERVAL_MS = 300000L
     }
 }
+
+/** The settings flow under the name PresetSyncTask reads it (source). */
+class SettingsSource(@JvmField val source: ObservedSource)
+
+/** A flow of any values, as PresetSyncTask observes the settings. */
+typealias ObservedSource = kotlinx.coroutines.flow.Flow<Any?>
 
 /** The settings flow under the name the archive page reads it (stateFlow). */
 class SettingsStatus(@JvmField val stateFlow: h03)

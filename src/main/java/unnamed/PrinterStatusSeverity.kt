@@ -5,3 +5,6 @@
 package unnamed
 
 enum class PrinterStatusSeverity { OFF, POLL, PUSH }
+
+/** The notification mode under the name PollScheduler schedules the background poll by. */
+typealias PrintMode = PrinterStatusSeverity

@@ -11,6 +11,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import com.raldevex.printctrl.PrintCtrlApp
 
+/**
+ * The server the app works with (the Bambuddy server, else Spoolman), null while none is set up;
+ * PollScheduler checks for it.
+ */
+val SettingsStore.activeServer: Any?
+    get() = ((this as? SettingsRepository)?.source as? PrintCtrlApp)?.appComponent?.servers?.state?.setup?.value
+        ?.let { it.bambuddy ?: it.spoolman }
+
 class SettingsRepository : SettingsStore() {
     @JvmField var source: Any? = null
     @JvmField var target: Any? = null

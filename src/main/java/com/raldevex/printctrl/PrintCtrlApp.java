@@ -81,6 +81,7 @@ import unnamed.PrinterPollingManager;
 import unnamed.LockController;
 import unnamed.RequestInterceptor;
 import unnamed.LazyFetcher;
+import unnamed.PresetSyncTask;
 import unnamed.StartupTask;
 import unnamed.ThemeContent;
 import unnamed.PollingState;
@@ -271,7 +272,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     AppComponentLambda pollingCallback = new AppComponentLambda((byte) 1);
     pollingCallback.component = component;
     PollingState.listener = pollingCallback;
-    CoroutineBuilder.launch(scope, null, null, new StartupTask(component, null, (byte) 2), 3);
+    CoroutineBuilder.launch(scope, null, null, new PresetSyncTask(component, null, (byte) 0), 3);
     // Channels are created on every start, because creating a channel that already exists does not
     // reset the user's changes to it. The third argument is each channel's importance, ranging
     // from 1 for service up to 4 for problems.
