@@ -1,11 +1,25 @@
 /*
  * Stands in for Compose UI's Color(Long) under the name CommonUtils: an ARGB value packed as
- * Compose packs an sRGB colour; areEqual is Kotlin's null-safe equals.
+ * Compose packs an sRGB colour; areEqual is Kotlin's null-safe equals; createCoroutine,
+ * intercepted and invokeUndispatched are kotlin's coroutine intrinsics (createCoroutineUnintercepted,
+ * intercepted, and a suspend block that is no continuation class run in one).
  */
 package unnamed;
 
 public final class CommonUtils {
     private CommonUtils() {
+    }
+
+    public static kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Object invokeUndispatched(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 
     /** Kotlin's null-safe equals (Intrinsics.areEqual), as DrawParams compares its fields. */

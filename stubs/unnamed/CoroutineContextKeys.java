@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's node setters and alignments under the names the drying panel reads
- * them by (l2's g0, j0, h0, i0, W and Y).
+ * them by (l2's g0, j0, h0, i0, W and Y); and the key of a coroutine context's job (jobKey).
  */
 package unnamed;
 
@@ -19,6 +19,8 @@ public final class CoroutineContextKeys {
     public static final AlignmentLinear START_LINEAR = SecureVault.START_LINEAR;
     public static final VerticalAlignment MIDDLE_1D = new VerticalAlignment(0.0F);
     public static final Alignment2D DEFAULT_ALIGNMENT = SecureVault.TOP_LEFT;
+    /** The key a coroutine context holds its job under (kotlinx's Job.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
 
     private CoroutineContextKeys() {
     }

@@ -2,7 +2,7 @@
  * kotlinx.coroutines' withContext in the continuation-passing form the files' coroutine lambdas
  * call it by (CoroutineDispatch.switchContext: the block, a two-argument lambda taking the scope
  * and a continuation, runs in the given context and its result comes back to the caller's
- * continuation), under the name the files give it.
+ * continuation), under the name the files give it; and its handleCoroutineException.
  */
 package unnamed
 
@@ -10,9 +10,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.withContext
 
 object CoroutineDispatch {
+    /** A coroutine's uncaught failure, handed to the context's exception handler (kotlinx's handleCoroutineException). */
+    @OptIn(InternalCoroutinesApi::class)
+    @JvmStatic
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+
     @JvmStatic
     fun switchContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
         val run: suspend () -> Any? = {

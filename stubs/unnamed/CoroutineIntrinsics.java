@@ -1,6 +1,6 @@
 /*
- * The compiler's exhaustive-when failure under the name the files call: a branch no enum constant
- * reaches.
+ * The compiler's exhaustive-when failure under the names the files call (fail, unreachable): a
+ * branch no enum constant reaches.
  */
 package unnamed;
 
@@ -12,5 +12,9 @@ public final class CoroutineIntrinsics {
 
     public static void fail() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        fail();
     }
 }

@@ -18,7 +18,7 @@ public abstract class AbstractCoroutine2 extends DeferredJob implements Continua
         // The parent is attached first, using the job stored under jobKey in the incoming context;
         // adding this object afterwards makes it the job seen by anything started with
         // coroutineContext.
-        this.initParentJob((JobHandle)coroutineContext.get(CoroutineContextKeys.jobKey));
+        this.initParentJob(coroutineContext.get(CoroutineContextKeys.jobKey));
         this.coroutineContext = coroutineContext.plus(this);
     }
 
@@ -103,7 +103,7 @@ public abstract class AbstractCoroutine2 extends DeferredJob implements Continua
                             final TaskContext context = this.coroutineContext;
                             final Object previousState = ThreadContextState.updateThreadContext(context, null);
                             try {
-                                if (!(block instanceof SuspendLambda2)) {
+                                if (!((Object) block instanceof SuspendLambda2)) {
                                     result = CommonUtils.invokeUndispatched(block, receiver, this);
                                 }
                                 else {
