@@ -17,4 +17,9 @@ public final class CoroutineIntrinsics {
     public static void unreachable() {
         fail();
     }
+
+    /** Logs a warning (Compose's own log tag). */
+    public static void warn(String message) {
+        android.util.Log.w("ComposeInternal", message);
+    }
 }
