@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class TextBlock {
+public final class TextBlock implements fy3 {
     public final StyledText a;
     public final long b;
     public final Object c;

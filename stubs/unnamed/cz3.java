@@ -1,6 +1,7 @@
 /*
  * Stands in for a boxed packed long under the name cz3 (Compose's value classes box this way; the
- * chooser boxes its activation time): a holds the value.
+ * chooser boxes its activation time): a holds the value; b compares a packed range with a boxed
+ * one, d tells a packed range that is collapsed (its start is its end).
  */
 package unnamed;
 
@@ -23,5 +24,13 @@ public final class cz3 {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    public static boolean b(long value, cz3 boxed) {
+        return boxed != null && boxed.value == value;
+    }
+
+    public static boolean d(long range) {
+        return TextUtil.start(range) == TextUtil.end(range);
     }
 }

@@ -2,7 +2,8 @@
  * Stands in for material3's OutlinedTextFieldDefaults under the name zj2 (N): h is its
  * DecorationBox, which lays out the label, the placeholder while the text is empty, the leading
  * icon, prefix, inner field, suffix and trailing icon, the supporting text and the container
- * (FieldDecoration); container is the outlined container, which the renderer does not draw.
+ * (FieldDecoration); container is the outlined container, which the renderer does not draw. X is
+ * the plain selection adjustment (bc3) a selection gesture uses, keeping the range it selects.
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ import kotlin.Unit;
 
 public final class zj2 {
     public static final zj2 N = new zj2();
+    public static final bc3 X = (text, range) -> range;
 
     private zj2() {
     }
