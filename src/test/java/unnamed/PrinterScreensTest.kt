@@ -108,6 +108,19 @@ class PrinterScreensTest {
     }
 
     /**
+     * The list keeps up with the server while it shows, with no tap (PrinterStatusPoller polls again
+     * when 10 s pass without a status socket): a print paused elsewhere shows as paused.
+     */
+    @Test
+    fun listFollowsTheServer() {
+        val screen = open()
+        screen.waitFor("X1C Workshop", 15000)
+        onDevice { PrinterControlCommand(0, 1)(app.appComponent!!.sessionState.value!!) }
+        val list = screen.waitFor("text \"X1C Workshop\"\n        text \"Paused\"", 30000)
+        assertTrue(list, list.contains("text \"X1C Workshop\"\n        text \"Paused\""))
+    }
+
+    /**
      * From a printer's page: the camera shows a frame of the stand-in's stream; the K profiles list its
      * profiles with their note; the SD card opens a folder, downloads a file into the app's
      * Downloads (the sd_saved toast) and deletes one from the card after the confirmation.
