@@ -43,6 +43,21 @@ object LocalLookup {
     /** The value of key where handle sits (its default when nothing provides it). */
     @JvmStatic
     fun read(handle: ActionHandle, key: CompositionLocal<*>): Any? = handle.locals[key]
+
+    /** The value of [key] in [locals] (its default when nothing provides it). */
+    @JvmStatic
+    fun currentValueOf(locals: LocalStore, key: ColorsLocal): Any? = locals[key.local]
+}
+
+/** A node's composition locals as TextInputSession reads them. */
+typealias LocalStore = CompositionLocalMap
+
+/** A text input session's request, run when the session starts (ServiceComponents.startInputSession). */
+typealias MultiStateCoroutine = suspend () -> Unit
+
+/** The default of a composition local that nothing provides (kind 21: the text input session's): none. */
+class DefaultValueFactory(@JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
 }
 
 /** An interaction a counter tracks. */

@@ -176,7 +176,8 @@ fun hostView(node: TimelineHost): View = node.hostView!!
 
 /**
  * The compose view's ViewTreeObserver.dispatchOnScrollChanged, looked up once; getUniqueDrawingId
- * numbers the drawing buffers a pool hands out (DrawingBufferPool), each call the next.
+ * numbers the drawing buffers a pool hands out (DrawingBufferPool), each call the next;
+ * startInputSession runs a text input session's request.
  */
 object ServiceComponents {
     @JvmField
@@ -184,6 +185,9 @@ object ServiceComponents {
     private val drawingIds = java.util.concurrent.atomic.AtomicLong()
 
     fun getUniqueDrawingId(): Long = drawingIds.incrementAndGet()
+
+    /** Starts a text input session: with no input method on the host, the session's request runs at once. */
+    suspend fun startInputSession(request: MultiStateCoroutine) = request()
 }
 
 /** A fling's request: the animator it moves (target) and the scope it scrolls in. */

@@ -97,6 +97,19 @@ public final class ColorUtils {
         return AppUtils.repository(context);
     }
 
+    /** Compose UI's requireOwner as a text input node uses it: the platform components its session goes through. */
+    public static ServiceComponents requireComponents(NodeBase node) {
+        return ServiceComponents.INSTANCE;
+    }
+
+    /** Compose UI's requireLayoutNode: the layout node (its composition locals) an attached node sits on. */
+    public static Holder3 requireHost(NodeBase node) {
+        if (node.host == null) {
+            throw new IllegalStateException("The node is not attached");
+        }
+        return node.host;
+    }
+
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }

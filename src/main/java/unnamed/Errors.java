@@ -15,6 +15,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** A second text input session started while one is active (TextInputSession). */
+    public static void sessionAlreadyActive() {
+        throw new IllegalStateException("A text input session is already active");
+    }
+
     /** A failed argument check: message followed by the value that failed it. */
     public static void invalidArgument(Object value, String message) {
         throw new IllegalArgumentException(message + value);
