@@ -1,10 +1,10 @@
 /*
  * Stands in for Compose UI's Color: its constants as packed colour values, and a boxed colour
- * (box) for a state that holds one.
+ * (box, a PackedColor) for a state that holds one.
  */
 package unnamed;
 
-public final class ColorValue {
+public final class ColorValue extends PackedColor {
     /** Color.Transparent. */
     public static final long transparent = 0L;
     /** Color.White and Color.Black. */
@@ -14,13 +14,11 @@ public final class ColorValue {
     public static final long BLACK = black;
     public static final long TRANSPARENT = transparent;
 
-    /** The packed colour a boxed Color carries. */
-    public final long value;
     /** The packed colour, under the name some files read. */
     public final long packed;
 
     private ColorValue(long value) {
-        this.value = value;
+        super(value);
         this.packed = value;
     }
 

@@ -1,13 +1,13 @@
 /*
  * Stands in for Compose animation's VectorConverter table (not served): a two-way converter
  * between a value type and the float vector an animation runs on. FLOAT is Float's one-element
- * converter.
+ * converter. It is a ValueConverter.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Converters {
+public final class Converters implements ValueConverter {
     public static final Converters FLOAT = new Converters(value -> new float[]{(Float) value}, vector -> ((float[]) vector)[0]);
 
     public final Function1<Object, float[]> toVector;

@@ -4,5 +4,7 @@
 package unnamed;
 
 public enum MotionToken {
-    DefaultEffects
+    DefaultEffects,
+    FastEffects,
+    FastSpatial
 }

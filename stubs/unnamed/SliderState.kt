@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose animation's seekable transition state as the slider files use it
- * (SliderState) and its animation (AnimatableValue): the value the slider holds (currentValue,
+ * (SliderState) and its animation (AnimatableValue, also a transition's animated value as state): the value the slider holds (currentValue,
  * read as sliderValue too), the value shown while it moves (displayValue), the target it is
  * synced to (sliderTarget, target), the anchor fraction, and the animation's target, play time
  * and fraction. The renderer runs no frames, so a running animation reaches its target at its
@@ -19,6 +19,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.yield
 
 class AnimatableValue {
+    /** The animated value as state (a transition's animation, PrintUiKt.rememberCachedLoader). */
+    @JvmField
+    val state: MutableState<Any?> = mutableStateOf(null)
     var targetValue: Any? = null
         private set
     var playTimeNanos = 0L

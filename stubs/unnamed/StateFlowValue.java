@@ -1,6 +1,6 @@
 /*
  * Stands in for a saved value beside the policy it is restored with (a saved MutableState), and a
- * state read through getValue, under the name StateFlowValue.
+ * state read through getValue (or get), under the name StateFlowValue.
  */
 package unnamed;
 
@@ -14,6 +14,10 @@ public final class StateFlowValue {
     }
 
     public Object getValue() {
+        return value;
+    }
+
+    public Object get() {
         return value;
     }
 }

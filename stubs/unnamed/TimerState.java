@@ -1,5 +1,8 @@
 /*
- * A running timer's state: the elapsed milliseconds as snapshot state.
+ * A running timer's state: the elapsed milliseconds as snapshot state. Also a transition over a
+ * boolean as a visibility animation runs it (AnimatedStateLambda's scale and fade): its current
+ * state, the state it heads for, and update, which brings the current state to the target (no
+ * animation runs on the renderer).
  */
 package unnamed;
 
@@ -8,4 +11,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public class TimerState {
     public final MutableState<Long> elapsed = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+    public StateFlowValue currentState = new StateFlowValue(Boolean.FALSE, null);
+    public final ValueState targetState = SnapshotValue.of(Boolean.FALSE);
+
+    public void update() {
+        currentState = new StateFlowValue(targetState.getValue(), null);
+    }
 }

@@ -22,7 +22,7 @@ public final class AnimatedStateLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         byte k = kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         boolean z = true;
         switch (k) {
             case 0:

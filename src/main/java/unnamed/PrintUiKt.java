@@ -5,7 +5,8 @@
  * builds the serializer for a list of the given elements. formatTimestamp shows a moment as date
  * and time; amsName names an AMS unit by its id; chamberColor is the colour of chamber readings.
  * createNewFolderIcon holds the Outlined.CreateNewFolder icon the files build once from path data.
- * launchWithPermission runs an action that needs a server permission.
+ * launchWithPermission runs an action that needs a server permission; rememberCachedLoader is
+ * Transition.animateValue.
  */
 package unnamed;
 
@@ -40,6 +41,22 @@ public final class PrintUiKt {
     public static PrintProfile createNewFolderIcon;
 
     private PrintUiKt() {
+    }
+
+    /**
+     * Compose animation's Transition.animateValue: the value animating from initialValue toward
+     * targetValue, remembered per transition; the renderer runs no frames, so it is at its target.
+     */
+    public static AnimatableValue rememberCachedLoader(TimerState transition, Object initialValue, Object targetValue, AnimSpec spec,
+            ValueConverter converter, androidx.compose.runtime.Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new AnimatableValue();
+            composer.updateRememberedValue(remembered);
+        }
+        AnimatableValue animation = (AnimatableValue) remembered;
+        animation.state.setValue(targetValue);
+        return animation;
     }
 
     public static boolean areEqual(Object first, Object second) {

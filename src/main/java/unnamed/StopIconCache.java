@@ -4,7 +4,8 @@
  * ancestor, or null; and the sealing of stored texts at rest (encryptWith). Also the library trash
  * screen as ScreenContentSwitch calls it for LibraryTrashRoute (kind 8); its body is the
  * plugin-compiled composable in LibraryTrashScreen.kt. refreshIcon holds the Outlined.Refresh icon
- * the files build once from path data (null until first built).
+ * the files build once from path data (null until first built). motionSpec is material3's motion
+ * scheme lookup.
  */
 package unnamed;
 
@@ -82,5 +83,10 @@ public final class StopIconCache {
     public static BuiltDescriptor buildDescriptor(String name, DescriptorKind kind,
             kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, EventPublisher builder) {
         return new BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters, (kotlin.jvm.functions.Function1) builder));
+    }
+
+    /** material3's motion scheme: the spec of a motion token (the renderer runs no animation). */
+    public static AnimSpec motionSpec(MotionToken token, androidx.compose.runtime.Composer composer) {
+        return new AnimSpec(token);
     }
 }
