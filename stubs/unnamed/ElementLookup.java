@@ -3,7 +3,8 @@
  * ElementLookup: each icon built once, known on the renderer by its name; and for Compose UI
  * graphics' ColorSpace.connect (create) under the same merged name; an archive row's status colour and
  * date (statusColor, displayText); and for kotlinx.coroutines' runBlocking, which runs a block on
- * the calling thread until it completes.
+ * the calling thread until it completes; and kind 7, a text input session's block (see
+ * TextInputSessionParts.kt).
  */
 package unnamed;
 
@@ -11,7 +12,25 @@ public final class ElementLookup {
     private static PrintProfile deleteIcon;
     private static PrintProfile uploadIcon;
 
+    /**
+     * Kind 7, SessionMutex's session block (ScopeRunner.runScoped runs it): the initializer that
+     * makes a session in the block's scope, the holder of the current session and the session's
+     * body.
+     */
+    public SwitchLambda initializer;
+    public java.util.concurrent.atomic.AtomicReference<Object> holder;
+    public CoroutineTask3 session;
+    public byte kind;
+
     private ElementLookup() {
+    }
+
+    public ElementLookup(SwitchLambda initializer, java.util.concurrent.atomic.AtomicReference<Object> holder, CoroutineTask3 session,
+            kotlin.coroutines.Continuation<?> completion, int kind) {
+        this.initializer = initializer;
+        this.holder = holder;
+        this.session = session;
+        this.kind = (byte) kind;
     }
 
     /** A status label's colour. */

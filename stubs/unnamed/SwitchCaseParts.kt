@@ -1,7 +1,7 @@
 /*
  * Stands in for the Compose runtime, UI, foundation and material3 pieces that SwitchLambda's cases
  * name (not served): listener registries and dispose handles, the accessibility state listeners,
- * a lazy list's item builder, a saveable state holder, a popup's position, a layout node's
+ * a lazy list's item builder, a text input method session, a popup's position, a layout node's
  * modifier, layout placement, drawing (which does nothing but let the code run), semantics, an
  * image state, the date-range picker's state and a chart axis. Called members only.
  */
@@ -136,10 +136,10 @@ interface ItemListBuilder {
     fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: ComposableLambda)
 }
 
-/** What a [ScopedHolder] belongs to. */
+/** What a [ScopedHolder] belongs to: the platform text input method request. */
 interface HolderOwner
 
-/** Where a [ScopedHolder]'s factory draws from. */
+/** Where a [ScopedHolder]'s factory draws from: the platform text input session (GuardedLauncher). */
 interface FactorySource
 
 /** A saved entry of a [ScopedHolder]. */
@@ -153,7 +153,7 @@ class FactoryLambda(@JvmField val kind: Byte) {
     @JvmField var source: FactorySource? = null
 }
 
-/** Compose's saveable state holder: its owner, factory, lock and saved entries. */
+/** Compose UI's input method session (SwitchLambda case 3 makes it): its request, the factory closing it, lock and connections. */
 class ScopedHolder {
     @JvmField var owner: HolderOwner? = null
     @JvmField var factory: FactoryLambda? = null

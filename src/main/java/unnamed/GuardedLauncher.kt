@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 
-class GuardedLauncher : CoroutineScope {
+class GuardedLauncher : CoroutineScope, FactorySource {
     var view: View? = null
     var gate: InputSessionService? = null
     var scope: CoroutineScope? = null

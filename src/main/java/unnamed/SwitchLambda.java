@@ -41,6 +41,23 @@ public final class SwitchLambda implements Action1 {
         this.id = id;
     }
 
+    /** first and second under the names GuardedLauncher sets them by (case 3's request and launcher). */
+    public Object getCapture0() {
+        return first;
+    }
+
+    public void setCapture0(Object value) {
+        first = value;
+    }
+
+    public Object getCapture1() {
+        return second;
+    }
+
+    public void setCapture1(Object value) {
+        second = value;
+    }
+
     @Override
     public final Object invoke(Object value) {
         switch (id) {
