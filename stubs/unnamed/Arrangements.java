@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose foundation's Arrangement.spacedBy, Arrangement.Top (TOP, top) and
- * Arrangement.Start (START): top and start place the children one after another from 0.
+ * Arrangement.Start (START): top and start place the children one after another from 0;
+ * gridArrangement names Arrangement.SpaceEvenly (a year grid's columns).
  */
 package unnamed;
 
@@ -36,6 +37,8 @@ public final class Arrangements {
 
     /** Arrangement.Center. */
     public static final Object CENTER = "center";
+
+    public static final Object gridArrangement = "space evenly";
 
     private Arrangements() {
     }

@@ -3,7 +3,8 @@
  * colour and modifier do nothing on the renderer), and the Outlined.Fullscreen icon the files build
  * once from path data (null until first built); and the pieces the list rows share: the row's
  * click (Compose foundation's clickable, keeping the click on the node) and the colour swatches
- * before a row's text (one swatch node per colour, described by its hex value).
+ * before a row's text (one swatch node per colour, described by its hex value); defaultShape, the
+ * shape a plain background takes.
  */
 package unnamed;
 
@@ -13,6 +14,7 @@ import renderer.Ui;
 
 public final class CommonUi {
     public static PrintProfile fullscreenIcon;
+    public static final BackgroundShape defaultShape = RuleDefaults.SHAPE;
 
     private CommonUi() {
     }

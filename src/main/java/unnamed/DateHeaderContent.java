@@ -41,7 +41,7 @@ public final class DateHeaderContent implements Lambda2 {
             // Keeps the stores made while building cells ordered before the stores that follow.
             VarHandle.storeStoreFence();
             Modifier gridModifier = Backgrounds.background(this.modifier, colors.containerColor, CommonUi.defaultShape);
-            SpacedAlignedArrangement rowSpacing = Arrangements.spacedBy(PickerDimens.rowSpacing);
+            SpacedAlignedArrangement rowSpacing = FlexDistribution.spacedBy(PickerDimens.rowSpacing);
             // The checks are joined with | rather than ||, so every check runs even after one
             // reports a change.
             boolean invalid = composer.changedInstance(yearRange) | composer.changedInstance(calendarModel) | composer.changedInt(displayedYear)
