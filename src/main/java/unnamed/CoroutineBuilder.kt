@@ -39,6 +39,12 @@ object CoroutineBuilder {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)
 
+    /** launch with the start under its second name (a tap gesture's undispatched reset). */
+    @JvmStatic
+    @JvmName("launchWithMode")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineMode, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        launch(scope, context, start.served, block, mask)
+
     /** launch under the name a node's handlers call it by. */
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =

@@ -29,6 +29,15 @@ public final class FlowSink {
     }
 
     /**
+     * A text selection's press: the first change goes into the press state, where the selection
+     * drag that follows would start (the renderer feeds no pointer stream, so none follows).
+     */
+    public static void handlePress(DensityScope scope, androidx.compose.ui.input.pointer.PointerInputChange change, PrintSession session,
+            ContentLambda2 context, ClickAction callback, SyncOptions options, PressState state) {
+        state.down = change;
+    }
+
+    /**
      * The text a failed action shows: a 403 names the permission the action needs (permissionRes),
      * anything else is ErrorUiKt.errorMessage.
      */

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI's pointer events as the hover and long-press handlers read them (not
  * served): a scope that awaits the next event for a pass, the event's changes and type, and a
- * change's pointer type and press state. The renderer only taps, so nothing feeds these a stream.
+ * change's pointer type, press state and position. The renderer only taps, so nothing feeds these a stream.
  */
 package androidx.compose.ui.input.pointer
 
@@ -19,7 +19,13 @@ value class PointerEventType(val value: Int) {
 
 enum class PointerType { Touch, Mouse, Stylus }
 
-class PointerInputChange(val type: PointerType, val pressed: Boolean, val previousPressed: Boolean) {
+class PointerInputChange(
+    val type: PointerType,
+    val pressed: Boolean,
+    val previousPressed: Boolean,
+    /** Where the pointer is, x and y packed as two floats. */
+    val position: Long = 0L,
+) {
     var isConsumed: Boolean = false
         private set
 
