@@ -832,9 +832,9 @@ public final class LambdaContent implements Function2 {
                         boolean enabled = amount != null && amount > 0.0;
                         // Built on every pass that is not skipped, without a cache check. It holds
                         // the same amount and state as the handler so that `ni2.I` can wrap it.
-                        n3 label = new n3((byte) 18);
-                        label.M = amount;
-                        label.L = state;
+                        ComposeContentLambda label = new ComposeContentLambda((byte) 18);
+                        label.capture1 = amount;
+                        label.capture0 = new SnapshotValue(state);
                         VarHandle.storeStoreFence();
                         k2.y(onClick, null, enabled, null, null, null, ni2.I(-1532207928, label, composer), composer,
                                 805306368, 506);
