@@ -29,6 +29,8 @@ public final class ColorValue extends PackedColor {
     /** Color.White under the shared components' name; UNSPECIFIED is Color.Unspecified. */
     public static final long WHITE = white;
     public static final long UNSPECIFIED = 16L;
+    /** The fill of the time picker's inner hour ring (none: the renderer draws no fill). */
+    public static final long INNER_FILL = transparent;
     /** The holder's load marker the files read first. */
     public static final int marker = 0;
 

@@ -32,6 +32,11 @@ public final class SemanticsUtils {
     }
 
     /** The properties set for receiver, by name. */
+    /** traversalIndex: where the node comes in accessibility's reading order. */
+    public static void setTraversalIndex(SemanticsReceiver receiver, float index) {
+        set(receiver, "traversalIndex", index);
+    }
+
     public static synchronized Map<String, Object> values(SemanticsReceiver receiver) {
         return PROPERTIES.computeIfAbsent(receiver, r -> new HashMap<>());
     }

@@ -3,7 +3,9 @@
  * clock hand's drag moves it: the selection the picked hour or minute goes to (host), the hand's
  * hour and minute angles, the hand's animatable angle and the end angle that turns it the short
  * way round; ClockUtils.isAfternoon (ProgressChecks.isComplete) reads the selection's hour, and
- * the AM/PM toggle (OffsetAdjuster) moves it by 12 through progress and changeProgress.
+ * the AM/PM toggle (OffsetAdjuster) moves it by 12 through progress and changeProgress; dial is
+ * the clock face's state (DialState: which of hour and minute it picks, and the 24-hour inner
+ * ring).
  */
 package unnamed
 
@@ -15,6 +17,7 @@ class ProgressController(val host: TimeSelection) {
     var hourAngle = 0f
     var minuteAngle = 0f
     val angleAnimatable = Animatable<Float, AnimationVector1D>(0f)
+    @JvmField val dial = DialState(host)
 
     /**
      * The picked time as the picker's sync task (PrintCtrlTask's default case) keeps it in step:

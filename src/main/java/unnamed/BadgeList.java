@@ -25,7 +25,7 @@ public final class BadgeList implements Action2 {
             int count = itemSet.count;
             boolean z = this.highlighted;
             int i = 0;
-            ModifierDefaults base;
+            UiModifier base;
             while (true) {
                 base = ModifierDefaults.DEFAULT;
                 if (i >= count) {
