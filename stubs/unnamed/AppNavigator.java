@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class AppNavigator implements bd2, NavigationHelper {
+public abstract class AppNavigator implements bd2, NavigationHelper, ScreenController {
     public RouteStack routes;
 
     public abstract void navigateTo(Object route);

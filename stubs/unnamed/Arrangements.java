@@ -56,4 +56,30 @@ public final class Arrangements {
     public static final Object rowArrangement = "start";
     /** Arrangement.Top, a column's default. */
     public static final Object columnArrangement = "top";
+
+    /** Arrangement.Start and Arrangement.Center under the printer card's and settings column's names. */
+    public static final HorizontalArrangement START_ALIGNMENT = START;
+    public static final VerticalArrangement CENTER_ALIGNMENT = new VerticalArrangement() {
+        @Override
+        public float getTotalSize() {
+            return 0.0F;
+        }
+
+        @Override
+        public void arrangeLtr(Density density, int totalSize, int[] sizes, int[] outPositions) {
+            placeInOrder(sizes, outPositions);
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            for (int i = 0; i < outPositions.length; i++) {
+                outPositions[i] += (totalSize - used) / 2;
+            }
+        }
+    };
+
+    /** spacedBy under the name createFixedSpacer. */
+    public static SpacedArrangement createFixedSpacer(float space) {
+        return spacedBy(space);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BoxScopeImpl implements BoxCtx {
+public final class BoxScopeImpl implements BoxCtx, BoxContentScope {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -6,7 +6,7 @@ package unnamed;
 
 import renderer.UiMod;
 
-public class Brush extends UiModifier {
+public class Brush extends FillModifier {
     public Brush(UiMod mod) {
         super(mod);
     }

@@ -13,7 +13,7 @@ public final class ColorLocals {
             () -> new ColorPalette(0xFFFDFCF5L, 0xFF1A1C18L, 0xFFFDFCF5L, 0xFF1A1C18L, 0xFFE0E4D6L, 0xFF44483EL, 0xFF74796DL,
                     0xFFC4C8BAL, 0xFFBA1A1AL, 0xFFFFFFFFL, 0xFF3F6837L, 0xFFFFFFFFL, 0xFF55624CL)));
 
-    public static final ProvidableCompositionLocal LOCAL_COLORS = ColorSchemeFactory.LOCAL;
+    public static final CompositionLocalKey LOCAL_COLORS = new CompositionLocalKey(ColorSchemeFactory.LOCAL);
 
     private ColorLocals() {
     }

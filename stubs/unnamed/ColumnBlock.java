@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColumnBlock implements ColumnScope, ColumnCtx {
+public final class ColumnBlock implements ColumnScope, ColumnCtx, ColumnContentScope {
     public static final ColumnBlock INSTANCE = new ColumnBlock();
 
     private ColumnBlock() {

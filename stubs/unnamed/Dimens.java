@@ -10,4 +10,7 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** A screen's horizontal padding. */
+    public static final float SCREEN_PADDING = Spacing.screenPadding;
 }

@@ -13,4 +13,9 @@ public final class DpValue {
     public static DpValue of(float value) {
         return new DpValue(value);
     }
+
+    /** Dp.compareTo. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

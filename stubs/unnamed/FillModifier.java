@@ -6,8 +6,12 @@ package unnamed;
 
 import renderer.UiMod;
 
-public final class FillModifier extends UiModifier {
+public class FillModifier extends UiModifier {
     public FillModifier() {
         super(UiMod.EMPTY);
+    }
+
+    public FillModifier(UiMod mod) {
+        super(mod);
     }
 }

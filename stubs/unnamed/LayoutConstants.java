@@ -20,4 +20,13 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    /** The node setters and alignments under the printer card's names. */
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetters.setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = NodeSetters.setKeyHash;
+    public static final ModifierSetter SET_MODIFIER = NodeSetters.setModifier;
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+    /** Alignment.Start. */
+    public static final HorizontalAlignment START = new SpacingKind((byte) 0);
 }

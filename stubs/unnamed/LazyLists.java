@@ -12,7 +12,7 @@ public final class LazyLists {
     }
 
     public static void lazyColumn(UiModifier modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
-            boolean userScrollEnabled, Object flingBehavior, ValueAction content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            boolean userScrollEnabled, Object flingBehavior, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ListItems items = new ListItems();
         content.invoke(items);
         renderer.Ui.Node("list", modifier == null ? null : modifier.mod, null, null, true, null, null, null, null, null, (c, ch) -> {

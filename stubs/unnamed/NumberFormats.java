@@ -18,4 +18,9 @@ public final class NumberFormats {
     public static String formatAmount(double amount) {
         return formatDecimal(amount, null);
     }
+
+    /** A weight in grams as the app writes it (Formats.weight). */
+    public static String formatGrams(double grams) {
+        return Formats.weight(grams);
+    }
 }

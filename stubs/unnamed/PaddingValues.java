@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class PaddingValues {
+public class PaddingValues implements PaddingInsets {
 }

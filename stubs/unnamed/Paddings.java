@@ -29,4 +29,24 @@ public final class Paddings {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical) under the name symmetric. */
+    public static UiModifier symmetric(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults; sizes are not measured, so the chain is kept. */
+    public static UiModifier edges(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** padding(paddingValues): the scaffold's inner padding (not measured either). */
+    public static UiModifier inner(UiModifier modifier, PaddingInsets padding) {
+        return modifier;
+    }
+
+    /** PaddingValues(start, top, end, bottom) with defaults. */
+    public static PaddingSpec paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingSpec(start, top, end, bottom);
+    }
 }

@@ -16,4 +16,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** throwIllegalArgument under the lazy grid's name. */
+    public static void failArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

@@ -16,4 +16,9 @@ public final class Ranges {
     public static ValueRange range(float start, float end) {
         return new ValueRange(start, end);
     }
+
+    /** coerceIn under the name clamp. */
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
 }

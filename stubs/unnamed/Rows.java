@@ -12,4 +12,9 @@ public final class Rows {
     public static RowPolicy policy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy();
     }
+
+    /** rowMeasurePolicy: a row (measured by no one). */
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy();
+    }
 }

@@ -7,6 +7,17 @@ public final class SizeModifiers {
     public static final FillElement FILL_MAX_WIDTH = new FillElement();
     public static final FillElement fillMaxWidth = FILL_MAX_WIDTH;
     public static final FillElement Fill = FILL_MAX_WIDTH;
+    /** Modifier.fillMaxSize(). */
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier();
+
+    /** Modifier.size and Modifier.width; sizes are not measured on the renderer, so the chain is kept. */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return modifier;
+    }
 
     private SizeModifiers() {
     }

@@ -49,4 +49,9 @@ public final class StringResources {
     public static String x(int id, Composer composer) {
         return getString(id, composer);
     }
+
+    /** getString with format arguments, under the name formatString. */
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
 }

@@ -22,4 +22,8 @@ public class TypeScale {
 
     /** The title and body styles under the shared components' names. */
     public final TextStyleSpec title = new TextStyleSpec("title");
+    /** The material title and small body styles, as the printer card reads them. */
+    public final TextStyleSpec titleMedium = new TextStyleSpec("titleMedium");
+    public final TextStyleSpec titleSmall = new TextStyleSpec("titleSmall");
+    public final TextStyleSpec bodySmall = new TextStyleSpec("bodySmall");
 }

@@ -24,4 +24,6 @@ public final class TypographyLocals {
     public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(
             () -> new Typography(new TextStyle("bodyMedium"), new TextStyleSpec("bodyLarge"), new TextStyleSpec("bodyMedium"), new TextStyleSpec("titleLarge"), new TextStyleSpec("labelLarge")));
     public static final ProvidableCompositionLocal LocalTypography = localTypography;
+    /** The same local, as the printer card holds it (a CompositionLocalKey). */
+    public static final CompositionLocalKey LOCAL_TYPOGRAPHY = new CompositionLocalKey(localTypography);
 }

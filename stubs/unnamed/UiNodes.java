@@ -9,4 +9,7 @@ public final class UiNodes {
 
     private UiNodes() {
     }
+
+    /** The node constructor handed to createNode (LayoutNode.Constructor). */
+    public static final NodeFactory CONSTRUCTOR = LayoutNode.Constructor;
 }

@@ -41,4 +41,9 @@ public final class Updaters {
     public static int updateChangedFlags(int flags) {
         return changedFlags(flags);
     }
+
+    /** applyKeyHash under the printer card's name. */
+    public static void syncKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -25,6 +25,9 @@ public final class ColorPalette {
     public final long secondary;
     public final long surface;
     public final long surfaceVariant;
+    /** The muted text (onSurfaceVariant) and warning (error) colours, as the printer card reads them. */
+    public final long secondaryText;
+    public final long warning;
 
     /** The shared components' shapes (PrintComponentsKt): dialogs, cards, sections, buttons, fields and dots. */
     public static final UiShape dialogShape = ShapeKit.rounded(28.0F);
@@ -53,6 +56,8 @@ public final class ColorPalette {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.secondary = secondary;
+        this.secondaryText = onSurfaceVariant;
+        this.warning = error;
     }
 
     @Override

@@ -16,6 +16,12 @@ public final class ListContentLambda implements SuspendFunction1 {
     public List items;
     public SuspendFunction1 onSelect;
     public final byte kind;
+    /** The slots PrinterScreenLambda fills for the queue's list (kind 3) and grid (kind 8). */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
 
     public ListContentLambda(byte kind) {
         this.kind = kind;

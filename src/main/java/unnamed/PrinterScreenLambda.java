@@ -62,9 +62,9 @@ public final class PrinterScreenLambda implements ComposeContent {
         HorizontalArrangement startArrangement = Arrangements.START_ALIGNMENT;
         VerticalArrangement verticalArrangement = Arrangements.CENTER_ALIGNMENT;
         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
-        EmptySlot emptySlot = RememberSlots.EMPTY;
+        Object emptySlot = RememberSlots.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -132,7 +132,7 @@ public final class PrinterScreenLambda implements ComposeContent {
                     // Status may be null and is checked before each use; printer, client and
                     // context are used without checks.
                     PrinterStatus status = (PrinterStatus) second;
-                    JobState state = (JobState) third;
+                    PrintState state = (PrintState) third;
                     PrinterItem printer = (PrinterItem) fourth;
                     BambuddyClient client = (BambuddyClient) first;
                     Context context = (Context) fifth;
@@ -217,7 +217,7 @@ public final class PrinterScreenLambda implements ComposeContent {
                         AmsPanelKt.StatusLabel(state, null, composer, 0);
                         composer.endGroup(true);
                         // A finished or failed job shows its name, thumbnail and final progress.
-                        if (status != null && (state == JobState.FINISHED || state == JobState.FAILED)
+                        if (status != null && (state == PrintState.FINISHED || state == PrintState.FAILED)
                                 && status.getJobName() != null) {
                             // Job row: a 56-unit thumbnail, then a weighted details column holding
                             // the job name, progress bar and meta lines.
@@ -303,14 +303,14 @@ public final class PrinterScreenLambda implements ComposeContent {
                                     StringResources.formatString(R.string.bed_value,
                                     new Object[]{Formats.temperaturePair(status.getTemperature("bed"), status.getTemperature("bed_target"))}, composer)}),
                                     null, 0L, composer, 0, 6);
-                            List trays = status.trays;
+                            List trays = status.ams;
                             // A null tray list is treated as empty, so the tray row is left out.
                             List trayList = trays == null ? EmptyLists.INSTANCE : trays;
                             // Both branches open a group with their own key and share the endGroup
                             // that follows.
                             if (!trayList.isEmpty()) {
                                 composer.startReplaceGroup(-361771251);
-                                AmsPanelKt.AmsUnitsPanel(trayList, status.activeTray, null, 0L, composer, 0, 12);
+                                AmsPanelKt.AmsUnitsPanel(trayList, status.trayNow, null, 0L, composer, 0, 12);
                             } else {
                                 composer.startReplaceGroup(1670017134);
                             }
@@ -473,8 +473,8 @@ public final class PrinterScreenLambda implements ComposeContent {
                             Updaters.syncKeyHash(composer);
                             ModifierSetter setModifier = LayoutConstants.SET_MODIFIER;
                             Updaters.set(setModifier, composer, materializedRow);
-                            String colorHex = filamentRequirement.colorHex;
-                            double grams = filamentRequirement.grams;
+                            String colorHex = filamentRequirement.color;
+                            double grams = filamentRequirement.usedGrams;
                             // The swatch colour comes from parsing the requirement's hex string,
                             // followed by a 10-unit gap.
                             UiParts.colorSwatch(Formats.parseColor(colorHex), composer, 0);
@@ -498,7 +498,7 @@ public final class PrinterScreenLambda implements ComposeContent {
                             Updaters.set(setModifier, composer, columnModifier);
                             // The filament type and the formatted required grams are joined by a
                             // spaced middle dot.
-                            String summary = filamentRequirement.filamentType + "  \u00b7  "
+                            String summary = filamentRequirement.type + "  \u00b7  "
                                     + StringResources.formatString(R.string.grams_value, new Object[]{NumberFormats.formatGrams(grams)}, composer);
                             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             Texts.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

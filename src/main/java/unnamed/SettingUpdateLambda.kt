@@ -1,7 +1,8 @@
 /*
  * The settings pickers' update action (SettingsPickerLambda): a picked value is stored through the
  * app component's settings, in scope. Kind 0 sets the currency code, kind 1 the low-stock
- * threshold in grams.
+ * threshold in grams; the camera section's kind 2 the frame rate, kind 3 keeping the
+ * screen on.
  */
 package unnamed
 
@@ -18,6 +19,8 @@ class SettingUpdateLambda(@JvmField val kind: Byte) : SuspendFunction1 {
             manager.repository.updateSettings { settings ->
                 when (kind.toInt()) {
                     0 -> settings.copy(currency = value as String)
+                    2 -> settings.copy(cameraFps = value as Int)
+                    3 -> settings.copy(cameraKeepScreenOn = value as Boolean)
                     else -> settings.copy(lowStockGrams = value as Int)
                 }
             }

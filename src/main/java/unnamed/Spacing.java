@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Spacing {
+public final class Spacing implements SpacedArrangement {
     public static final float MEDIUM = 16.0F;
     public static final float HORIZONTAL = MEDIUM;
 

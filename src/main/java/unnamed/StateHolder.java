@@ -19,6 +19,11 @@ public final class StateHolder<T> {
     /** The state that DisposeRunnable kind 4 closes when the holder leaves the composition. */
     public androidx.compose.runtime.State current;
 
+    /** The current state's value, null while there is none. */
+    public Object current() {
+        return current == null ? null : current.getValue();
+    }
+
     /** The key the shared layout settings are provided under (LifecycleWaiter.resolve). */
     public static final Object sharedKey = new Object();
 

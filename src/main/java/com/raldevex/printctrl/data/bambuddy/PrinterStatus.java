@@ -171,6 +171,11 @@ public final class PrinterStatus {
     }
 
     /** The job's name as the printer parts read it: displayName. */
+    /** jobName under the printer card's name. */
+    public final String getJobName() {
+        return jobName();
+    }
+
     public final String jobName() {
         return displayName();
     }
