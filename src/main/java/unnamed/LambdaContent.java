@@ -836,7 +836,7 @@ public final class LambdaContent implements Function2 {
                         label.capture1 = amount;
                         label.capture0 = new SnapshotValue(state);
                         VarHandle.storeStoreFence();
-                        k2.y(onClick, null, enabled, null, null, null, ni2.I(-1532207928, label, composer), composer,
+                        k2.y(onClick, null, enabled, null, null, null, ni2.I(-1532207928, (Function3) label::invoke, composer), composer,
                                 805306368, 506);
                     } else {
                         composer.V();

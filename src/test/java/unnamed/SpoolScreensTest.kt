@@ -114,7 +114,7 @@ class SpoolScreensTest {
         assertTrue(screen.waitFor("of 1000 g", 10000).contains("455 g used"))
         screen.tap("Adjust weight")
         screen.type("Grams", "50")
-        tapInDialog(screen, "Remove 50.0 g from this spool?")
+        tapInDialog(screen, "Remove 50 g from this spool?")
         assertTrue(screen.waitFor("495 g left", 10000).contains("505 g used"))
         assertEquals(505.25, spoolOnServer(4)["used_weight"]!!.jsonPrimitive.content.toDouble(), 0.001)
 
