@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose foundation's box measure policy lookup (maybeCachedBoxMeasurePolicy),
- * under the name EmptySerializerArray, and material icons' Outlined.Download getter (built once).
+ * under the name EmptySerializerArray, and material icons' Outlined.Download getter (built once);
+ * and a text field's notifyFocusedRect.
  */
 package unnamed;
 
@@ -44,5 +45,21 @@ public final class EmptySerializerArray {
     /** materializeModifier under the name the spool picker calls: the renderer's modifiers need no materializing. */
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return modifier;
+    }
+
+    /**
+     * Compose foundation's notifyFocusedRect: a focused field with a text layout and a current
+     * input session tells the platform where it is (its inner bounds in the window; the renderer
+     * measures no cursor).
+     */
+    public static void notifyFocusedRect(PrinterUiState state, TextBlock value, OffsetMapping mapping) {
+        TextLayoutProxy layout = state.layoutResult();
+        TextInputSession session = state.inputSession;
+        if (!state.hasFocus() || layout == null || layout.innerCoordinates == null || session == null) {
+            return;
+        }
+        if (session.inputService.currentSession.get() == session) {
+            session.platformService.notifyFocusedRect(EncodedText.boundsInWindow(layout.innerCoordinates));
+        }
     }
 }

@@ -5,6 +5,7 @@
  * kind 0 answers negated (B) and the action its other kinds run (g); b makes a value of a text and
  * a selection, e enters selection mode. Selection mode and handles are TextSelectionManager's.
  * stop, when the field leaves the composition (DisposeRunnable kind 7), hides the handles.
+ * showToolbar and hideToolbar show and hide its text toolbar.
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ public class JobController extends TextSelectionManager {
     public Object w;
     public boolean B;
     public ClickAction g;
+    public boolean toolbarShown;
 
     public TextBlock l() {
         return value;
@@ -22,6 +24,14 @@ public class JobController extends TextSelectionManager {
 
     public void e(boolean showFloatingToolbar) {
         enterSelectionMode(showFloatingToolbar);
+    }
+
+    public void showToolbar() {
+        toolbarShown = true;
+    }
+
+    public void hideToolbar() {
+        toolbarShown = false;
     }
 
     public void stop() {

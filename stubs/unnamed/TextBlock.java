@@ -10,10 +10,13 @@ public final class TextBlock implements fy3 {
     public final StyledText a;
     public final long b;
     public final Object c;
+    /** The selection (b) under TextFieldValue's name. */
+    public final long selection;
 
     public TextBlock(StyledText text, long selection, Object composition) {
         this.a = text;
         this.b = selection;
+        this.selection = selection;
         this.c = composition;
     }
 

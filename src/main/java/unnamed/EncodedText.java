@@ -22,4 +22,9 @@ public final class EncodedText {
             return Unit.INSTANCE;
         }, composer, 0, 0, 0);
     }
+
+    /** Compose UI's boundsInWindow: the coordinates' bounds in the window. */
+    public static Rect2 boundsInWindow(LayoutCoordinates coordinates) {
+        return coordinates.boundsInWindow();
+    }
 }

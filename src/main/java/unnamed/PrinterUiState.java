@@ -56,4 +56,29 @@ public final class PrinterUiState {
     public final LayoutInfo getLayout() {
         return (LayoutInfo) this.layoutState.getValue();
     }
+
+    // Read as a text field's state by the field's positioning lambda (SelectionUpdateLambda): the
+    // handle and toolbar flags, the field's coordinates, its text layout, handle state, input
+    // session and focus.
+    public final MutableState cursorHandleVisible = SnapshotValue.of(false);
+    public final MutableState startHandleVisible = SnapshotValue.of(false);
+    public final MutableState endHandleVisible = SnapshotValue.of(false);
+    public final MutableState toolbarRequested = SnapshotValue.of(false);
+    public LayoutCoordinates activeSession;
+    public TextLayoutProxy textLayout;
+    public HandleState handle = HandleState.None;
+    public TextInputSession inputSession;
+    public boolean focused;
+
+    public final TextLayoutProxy layoutResult() {
+        return textLayout;
+    }
+
+    public final HandleState handleState() {
+        return handle;
+    }
+
+    public final boolean hasFocus() {
+        return focused;
+    }
 }

@@ -7,6 +7,13 @@ package unnamed
 object TextInputSession {
     val sessionKey: CornerShapes = CornerShapes(DefaultValueFactory(21))
 
+    /** The input service a session is started through, and the platform's side of text input. */
+    @JvmField
+    var inputService: TextInputService = TextInputService()
+
+    @JvmField
+    var platformService: PlatformTextInputService? = null
+
     /**
      * Starts a text input session for [inputNode] through its platform components, unless a
      * session is already registered in the node's locals.

@@ -908,6 +908,11 @@ public abstract class UiHelpers {
         return false;
     }
 
+    /** JobController's form: the renderer lays out no text, so a handle shows while the handles do. */
+    public static final boolean isHandleVisible(JobController manager, boolean isStart) {
+        return manager.handlesVisible;
+    }
+
     /** Finds the emoji metadata table inside a font file. */
     public static MetadataTable readMetadata(MappedByteBuffer buffer) {
         ByteBuffer data = buffer.duplicate();
