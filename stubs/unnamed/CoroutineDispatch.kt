@@ -38,4 +38,11 @@ object CoroutineDispatch {
         }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** withContext over a classifier session's task (ResumeSuspendLambda 1), from [continuation]. */
+    @JvmStatic
+    fun dispatch(context: CoroutineContext, block: SessionTaskLambda, continuation: Continuation<Any?>): Any? {
+        val run: suspend () -> Any? = { withContext(context) { block.invoke() } }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's AnnotatedString under the name RequestSpec: its text (value, also
- * text) and subSequence (the text between two offsets).
+ * text), its length and subSequence (the text between two offsets).
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public final class RequestSpec {
     public RequestSpec(String value) {
         this.value = value;
         this.text = value;
+    }
+
+    public int getLength() {
+        return value.length();
     }
 
     public RequestSpec subSequence(int start, int end) {

@@ -13,6 +13,14 @@ public abstract class FlowBuilder {
     protected FlowBuilder() {
     }
 
+    /** As a text toolbar's owner (ResumeSuspendLambda 1): the text and range it shows, and the classifier session. */
+    public ServiceRequest request;
+    public PrintSession session;
+
+    public ServiceRequest currentRequest() {
+        return request;
+    }
+
     public abstract void onError(Throwable error);
 
     public abstract void onNext(PrintBatch batch);

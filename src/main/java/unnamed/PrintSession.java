@@ -3,7 +3,7 @@
  * FirmwareInfo, HeaterSeries and HmsError. Each model keeps a kotlin.Lazy built from this
  * Function0; invoke returns the serializer chosen by the kind byte given at construction. An
  * unknown kind throws IllegalStateException. Under the same merged name, a session that keeps a
- * value per target (PrintSessionContinuation).
+ * value per target (PrintSessionContinuation), or a text classifier's session.
  */
 package unnamed;
 
@@ -28,6 +28,13 @@ public final class PrintSession implements Function0<Object> {
 
     public void update(Object target, float value) {
         values.put(target, value);
+    }
+
+    /** As a text toolbar's classifier session (ResumeSuspendLambda 1): the classifier and its coroutine context. */
+    public TextSuggestionClassifier classifier;
+
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return classifier.scope;
     }
 
     public PrintSession(byte kind) {

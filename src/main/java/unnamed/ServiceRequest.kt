@@ -7,4 +7,8 @@ package unnamed
 
 data class ServiceRequest(@JvmField val file: Any?, @JvmField val updatedAt: Any?) {
     fun toPair(): Pair<Any?, Any?> = file to updatedAt
+
+    /** The two values as a pair's first and second (a text toolbar's text and selection range). */
+    val first: Any? get() = file
+    val second: Any? get() = updatedAt
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class SyncCounterAction(
     private val holder: CoroutineHolder,
     private val repository: SyncRepository,
@@ -11,6 +13,12 @@ class SyncCounterAction(
     private val action: suspend (Boolean) -> Int,
     private val forceRefresh: Boolean,
 ) {
+    /** Starts run from [completion] (ResumeSuspendLambda 0): its result, or the suspension marker. */
+    fun create(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun run() {
         try {
             holder.value = TaskRunner.execute(RepositoryTask(repository, null, 1))

@@ -14,6 +14,10 @@ class TextClassifyCoroutine(
     private val input: CharSequence,
     private val offset: Long
 ) {
+    /** As ResumeSuspendLambda makes it: the range, the completion, the classifier's session and the text. */
+    constructor(offset: Long, completion: kotlin.coroutines.Continuation<*>?, session: PrintSession, input: RequestSpec) :
+        this(session.classifier, input.text, offset)
+
     suspend fun classifyInput(classifier: TextClassifier) {
         source.classifySuspending(input, offset, classifier)
     }
