@@ -121,6 +121,19 @@ class AppStartTest {
     }
 
     @Test
+    fun switchingNotificationsOffConnectsAndPollsAgain() {
+        val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.POLL)
+        onDevice { component.repository.settingsState.first { !it.isPaused() } }
+        val before = component.sessionState.value
+        onDevice {
+            AppDataStores.of(app).delegate.edit { it[PreferenceKeys.notifyModeKey] = PrinterStatusSeverity.OFF.name }
+            // PresetSyncTask passes the change to PollScheduler, which starts polling over: the
+            // server gate connects again.
+            withTimeout(20_000) { component.sessionState.first { it !== before } }
+        }
+    }
+
+    @Test
     fun notificationsOffStartTheServiceButScheduleNoWorker() {
         val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.OFF)
         WorkManager.getInstance(app).cancelUniqueWork(PollWorker.WORK_NAME)
