@@ -1,10 +1,10 @@
 /*
- * The settings screen (FlowUtils.SettingsScreen), as the first commit's settings body lays it out
- * (PrinterScreenLambda's default kind): the low-stock threshold under the spools section and the
- * currency under costs (SettingsPickerLambda), the camera's frame rate and keep-screen-on, hiding
- * the app from screenshots, backup save and restore (BackupSettingsCodec), and the battery hints
- * (StatusLambda 1 with IntentAction). Each control writes its setting through the app component's
- * settings repository (updateSettings).
+ * The settings screen (FlowUtils.SettingsScreen): the first commit's settings body
+ * (PrinterScreenLambda's default kind: header, the low-stock threshold under the spools section and
+ * the currency under costs through SettingsPickerLambda, the camera's frame rate and keep-screen-on),
+ * then what no first-commit part shows (hiding the app from screenshots, the PIN), backup save and
+ * restore (ComposeContentLambda 6), and the battery hints (StatusLambda 1 with IntentAction). Each
+ * control writes its setting through the app component's settings repository (updateSettings).
  */
 package unnamed
 
@@ -41,36 +41,26 @@ fun SettingsScreen() {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
-    val settingsState = component.repository.settingsState.collectAsState()
-    val settings by settingsState
+    val settings by component.repository.settingsState.collectAsState()
     val scope = rememberCoroutineScope()
     val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.updateSettings(change) }; Unit }
-    Ui.Scaffold(
-        topBar = {
-            Ui.TopBar(
-                title = { Ui.Text(stringResource(R.string.settings)) },
-                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
-            )
-        },
-    ) {
-        // The low-stock threshold and the currency are the first commit's pickers
-        // (SettingsPickerLambda 0 and its default kind), writing through SettingUpdateLambda.
-        val pickerState = remember(settingsState) { object : WritableState { override fun getValue(): Any? = settingsState.value } }
-        Section(stringResource(R.string.tab_spools), stringResource(R.string.settings_low_stock_footer)) {
-            Part(remember(scope, component, pickerState) { picker(0, scope, component, pickerState) })
-        }
-        Section(stringResource(R.string.settings_costs), stringResource(R.string.settings_currency_footer)) {
-            Part(remember(scope, component, pickerState) { picker(1, scope, component, pickerState) })
-        }
-        Section(stringResource(R.string.settings_camera), stringResource(R.string.settings_camera_footer)) {
-            val rates = listOf(1, 2, 5, 10, 15)
-            SelectionRow(stringResource(R.string.camera), rates.map { it to stringResource(R.string.settings_camera_fps, it) }, settings.cameraFps) { fps ->
-                update { it.copy(cameraFps = fps) }
-            }
-            SwitchRow(stringResource(R.string.settings_camera_keep_screen_on), settings.cameraKeepScreenOn) { on ->
-                update { it.copy(cameraKeepScreenOn = on) }
-            }
-        }
+    // The first commit's settings body (PrinterScreenLambda's default kind): the header, the status
+    // banner, the spools, costs and camera sections.
+    val bannerState = remember { mutableStateOf(BannerState(null)) }
+    val banner = remember { object : MutableValueState { override fun getValue(): Any? = bannerState.value } }
+    val padding = remember { PaddingValues() }
+    val body = remember(scope, component, nav) {
+        val part = PrinterScreenLambda(24)
+        part.second = arrayListOf(1, 2, 5, 10, 15)
+        part.third = component.repository
+        part.fourth = banner
+        part.fifth = nav
+        part
+    }
+    Ui.Column {
+        // A new handler whenever the settings change, so that the sections read them again.
+        body.first = remember(settings) { SettingsHandler(scope, component) }
+        body.invoke(padding, currentComposer, 0)
         SwitchRow(stringResource(R.string.settings_hide_screenshots), settings.hideScreenshots) { on ->
             update { it.copy(hideScreenshots = on) }
         }
@@ -90,29 +80,10 @@ fun SettingsScreen() {
     }
 }
 
-/** A settings picker (SettingsPickerLambda) of kind, writing through the component in scope. */
-private fun picker(kind: Int, scope: kotlinx.coroutines.CoroutineScope, component: PrinterPollingManager, state: WritableState): ComposeContent {
-    val picker = SettingsPickerLambda(kind.toByte())
-    picker.scope = scope
-    picker.pollingManager = component
-    picker.state = state
-    return picker
-}
-
 /** Composes one of the first commit's column parts here (always run, never skipped). */
 @Composable
 private fun Part(part: ComposeContent) {
     part.invoke(ColumnBlock.INSTANCE, currentComposer, 1)
-}
-
-/** A titled group of rows with its footer below. */
-@Composable
-private fun Section(title: String, footer: String?, content: @Composable () -> Unit) {
-    Ui.Column {
-        Ui.Text(title)
-        content()
-        if (footer != null) Ui.Text(footer)
-    }
 }
 
 /** A row showing a setting's current choice; a tap lists the choices, picking one sets it. */

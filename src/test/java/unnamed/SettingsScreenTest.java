@@ -37,14 +37,14 @@ public class SettingsScreenTest {
     public void settingsAreStoredAndABackupRestoresThem() throws Exception {
         AppScreen app = AppScreen.start(null);
         AppRoutes.open(app, SettingsRoute.INSTANCE);
-        assertTrue(app.dump(), app.dump().contains("text \"Low stock warning\"\n      text \"150 g\""));
+        assertTrue(app.dump(), app.dump().contains("text \"Low stock warning\"\n    text \"150 g\""));
         app.tap("Low stock warning");
         app.tap("250 g");
         app.tap("Hide from screenshots");
         app.waitFor("250 g", 5000);
         assertEquals(250, settings().lowStockGrams);
         assertTrue(settings().hideScreenshots);
-        assertTrue(app.dump().contains("text \"Hide from screenshots\"\n      switch on"));
+        assertTrue(app.dump().contains("text \"Hide from screenshots\"\n    switch on"));
         // The shell (ComposeContentLambda 25) keeps the window out of screenshots from then on.
         assertTrue((app.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
