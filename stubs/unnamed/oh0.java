@@ -1,8 +1,7 @@
 /*
  * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
- * LinearProgressIndicator with a progress lambda (a progress node with the value) and q a label
- * text, as the welcome page shows them (its logo is PrintComponentsKt.AppLogo); s a status label
- * text; j the app's toggle switch (a switch node); l an outlined text field (value, change, label).
+ * LinearProgressIndicator with a progress lambda (a progress node with the value); s a status
+ * label text; j the app's toggle switch (a switch node); l an outlined text field (value, change, label).
  * The field a is a local Dp (qr0): the room a screen's list leaves at its bottom for what the app
  * lays over it; nothing is laid over the renderer's lists, so 0 unless provided.
  */
@@ -37,10 +36,6 @@ public final class oh0 {
     }
 
     public static void s(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {
-        Ui.Text(text, w62.of(modifier), composer, 0, 0);
-    }
-
-    public static void q(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {
         Ui.Text(text, w62.of(modifier), composer, 0, 0);
     }
 

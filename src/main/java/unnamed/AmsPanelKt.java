@@ -230,7 +230,7 @@ public abstract class AmsPanelKt {
             gr1.z(setModifier, composer, headerModifier);
             // The header row shows unitLetter, passed in by the caller, beside the humidity. The
             // slot labels below build their own letter from unit.id instead.
-            oh0.q(dirty >> 6 & 0xe, 4, 0L, composer, new us1(1.0F, true), unitLetter);
+            PrintComponentsKt.SectionLabel(dirty >> 6 & 0xe, 4, 0L, (UiComposer) composer, new UiModifier(w62.of(new us1(1.0F, true))), unitLetter);
             Number humidity = unit.humidity;
             // The humidity text appears only when the unit reports a value. intValue() truncates,
             // so a reading of 45.7 is shown as 45.

@@ -2719,7 +2719,7 @@ public abstract class ComposeScreensKt {
             kq1.c(composer, mj3.e(emptyModifier, 24.0F));
             PrintComponentsKt.AppLogo(null, null, (UiComposer) composer, 0);
             kq1.c(composer, mj3.e(emptyModifier, 24.0F));
-            oh0.q(6, 6, 0L, composer, null, "ACMEWORKS \u00b7 CTRL");
+            PrintComponentsKt.SectionLabel(6, 6, 0L, (UiComposer) composer, null, "ACMEWORKS \u00b7 CTRL");
             String appName = AndroidLocalsKt.stringResource(R.string.app_name, new Object[0], composer, 0);
             ProvidableCompositionLocal typography = l44.a;
             qy3.b(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j44) composer.k(typography)).a,
