@@ -1,7 +1,7 @@
 /*
  * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
- * LinearProgressIndicator with a progress lambda (a progress node with the value); s a status
- * label text; j the app's toggle switch (a switch node); l an outlined text field (value, change, label).
+ * LinearProgressIndicator with a progress lambda (a progress node with the value); j the app's
+ * toggle switch (a switch node); l an outlined text field (value, change, label).
  * The field a is a local Dp (qr0): the room a screen's list leaves at its bottom for what the app
  * lays over it; nothing is laid over the renderer's lists, so 0 unless provided.
  */
@@ -33,10 +33,6 @@ public final class oh0 {
     public static void g(Function0 progress, w62 modifier, long color, long trackColor, float gap, Composer composer,
             int changed, int defaults) {
         Ui.Progress(((Number) progress.invoke()).floatValue(), w62.of(modifier), composer, 0, 0);
-    }
-
-    public static void s(int changed, int defaults, long color, Composer composer, w62 modifier, String text) {
-        Ui.Text(text, w62.of(modifier), composer, 0, 0);
     }
 
     public static void j(boolean checked, o61 onCheckedChange, w62 modifier, boolean enabled, Composer composer, int changed, int defaults) {

@@ -500,7 +500,7 @@ public abstract class AmsPanelKt {
                     throw uy.d(-1570547295, composer, false);
             }
             t62 emptyModifier = t62.b;
-            oh0.s(dirty << 3 & 0x380, 0, color, composer, emptyModifier, label);
+            PrintComponentsKt.StatusLabel(dirty << 3 & 0x380, 0, color, (UiComposer) composer, new UiModifier(w62.of(emptyModifier)), label);
             modifier = emptyModifier;
         } else {
             composer.V();
