@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose foundation's LazyColumn under the name ErrorFactory: the content declares
  * its items on the renderer's lazy scope, which composes them all. segment is the persistent hash
- * map's hash segment at a trie level (five bits from shift).
+ * map's hash segment at a trie level (five bits from shift); create, the image loader's error result.
  */
 package unnamed;
 
@@ -16,6 +16,11 @@ public final class ErrorFactory {
             content.invoke(scope);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** The image loader's failed result for a request. */
+    public static ErrorResult create(ImageRequest request, Throwable throwable) {
+        return new ErrorResult(null, request, throwable);
     }
 
     public static int segment(int hash, int shift) {

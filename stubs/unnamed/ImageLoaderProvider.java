@@ -8,4 +8,9 @@ import android.content.Context;
 
 public interface ImageLoaderProvider {
     ImageRequestRunner newImageLoader(Context context);
+
+    /** The host lifecycle the provider's requests wait on; none by default. */
+    default HostLifecycle loaderHolder() {
+        return null;
+    }
 }

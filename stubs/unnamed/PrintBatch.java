@@ -32,7 +32,13 @@ public final class PrintBatch {
     }
 
     public ImageRequestRunner build() {
-        return new ImageRequestRunner(context, components);
+        ImageRequestRunner runner = new ImageRequestRunner();
+        runner.loaderHolder = new ImageOptions();
+        runner.requestFactory = new Options();
+        CoordinatorHost owner = new CoordinatorHost((byte) 0);
+        owner.runner = runner;
+        runner.requestOwner = owner;
+        return runner;
     }
 
     public void attach(NavigatorHost host) {

@@ -27,6 +27,7 @@ import kotlinx.serialization.KSerializer
 class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker, SpanCallback, CompletionListener, ItemSource {
 	@JvmField var source: Any? = null
 	@JvmField var target: Any? = null
+	@JvmField var runner: Any? = null
 
 	private fun ignoreError(e: Throwable) {}
 
