@@ -3,7 +3,7 @@
  * commit's FilamentActionCoroutine cases 0 and 1 use them: the engine's decode and load steps, the
  * request's memory cache policy, the memory-pressure callbacks that release the loader's cache and
  * the memory cache the loaded image is stored in, and the success result. The engine, request and
- * image are the library's objects (nothing here builds one; the app's own loader stand-in is
+ * image are the library's objects (nothing here builds one; the app's own loader is
  * ImageRequestRunner); the callbacks and the cache do their work.
  */
 package unnamed

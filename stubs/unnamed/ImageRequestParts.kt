@@ -1,6 +1,6 @@
 /*
- * Stands in for the image loader's request options (not served; stubs/unnamed/ImageRequestRunner
- * stands in for the loader) as CoordinatorHost's buildImageRequest reads them: a request
+ * Stands in for the image loader's request options (not served; the loader is the first commit's
+ * unnamed/ImageRequestRunner.kt) as CoordinatorHost's buildImageRequest reads them: a request
  * (ImageSpec) with its policies and extras over its defaults' extras, the extra keys with their
  * defaults, and the decode options made for a target size (ImageSource, as the fetcher and decoder
  * factories take them).
