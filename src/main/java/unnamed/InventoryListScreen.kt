@@ -3,16 +3,17 @@
  * inventory, loaded through SpoolLoader.filterSpools (the inventory client the server's settings
  * pick): archived spools are asked for only while the archived switch is on, and kept out locally
  * otherwise. Each row shows the spool's name (brand, material, subtype,
- * colour), location and the filament left; the search field (spools_search) keeps the spools whose
- * name, location or #id holds every word typed. An empty list shows spools_empty with
- * inv_empty_body, or the no-match texts. A row opens InventorySpoolRoute; the add button opens
- * AddInventorySpoolRoute. The spools are read again when the inventory changes (inventoryVersion).
+ * colour), note, the filament left, location and #id (ListItemContent2 0, in SpoolListContent's
+ * list, or its empty texts); the search field (ToolbarButtonContent 18) keeps the spools whose
+ * name, location or #id holds every word typed. A row opens InventorySpoolRoute; the add button
+ * opens AddInventorySpoolRoute. The spools are read again when the inventory changes (inventoryVersion).
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,7 +35,10 @@ fun InventoryListScreen() {
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
-    var query by remember { mutableStateOf("") }
+    val queryState = remember { ni2.state("") }
+    val filterState = remember { ni2.state(null) }
+    @Suppress("UNCHECKED_CAST")
+    var query by (queryState as androidx.compose.runtime.MutableState<String>)
     val archivedState = remember { mutableStateOf(false) }
     var showArchived by archivedState
     var spools by remember { mutableStateOf<List<InventorySpool>?>(null) }
@@ -61,7 +65,7 @@ fun InventoryListScreen() {
             )
         },
     ) {
-        Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.spools_search)) })
+        Ui.TextField(query, { query = it }, label = { ToolbarButtonContent(18).invoke(currentComposer, 1) })
         Ui.Row(UiMod.EMPTY.clickable(true) { showArchived = !showArchived }) {
             Ui.Text(stringResource(R.string.spools_show_archived))
             Ui.Switch(showArchived, null)
@@ -75,29 +79,8 @@ fun InventoryListScreen() {
                 val shown = loaded.filter {
                     matchesSearch(query, listOfNotNull(it.displayName, it.storageLocation, "#" + it.spoolId).joinToString(" "))
                 }
-                if (shown.isEmpty()) {
-                    val filtered = query.isNotEmpty()
-                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match else R.string.spools_empty))
-                    Ui.Text(stringResource(if (filtered) R.string.spools_no_match_body else R.string.inv_empty_body))
-                } else {
-                    Ui.LazyColumn {
-                        items(shown.size, key = { shown[it].spoolId }) { index ->
-                            val spool = shown[index]
-                            Ui.Column(UiMod.EMPTY.clickable(true) { nav.navigate(InventorySpoolRoute(spool.spoolId)) }) {
-                                Ui.Text(inventoryTitle(spool))
-                                Ui.Text(listOfNotNull(spool.storageLocation?.takeIf { it.isNotBlank() }, "#" + spool.spoolId).joinToString("  \u00b7  "))
-                                Ui.Text(stringResource(R.string.grams_left, Math.round(spool.remainingWeight).toInt()))
-                                if (spool.isArchived) Ui.Text(stringResource(R.string.spool_archived))
-                            }
-                        }
-                    }
-                }
+                ni2.spoolList(shown, nav, query, queryState, filterState, currentComposer as g81)
             }
         }
     }
 }
-
-/** The spool's name, or "Spool #id" when it has none. */
-@Composable
-internal fun inventoryTitle(spool: InventorySpool): String =
-    spool.displayName.ifEmpty { stringResource(R.string.spool_number, spool.spoolId) }

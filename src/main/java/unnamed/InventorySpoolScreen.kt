@@ -1,5 +1,5 @@
 /*
- * One spool of Bambuddy's own inventory (InventorySpoolRoute, ad0.o): loaded through
+ * One spool of Bambuddy's own inventory (InventorySpoolRoute, ad0.o), titled by TitleLabelLambda 1: loaded through
  * loadSpoolAssignment (the spool and its AMS slot) in the page's view model, shown by
  * PrintStatusContent 1 (loading, the error with retry, else ColorUtils.inventoryAssignment, the
  * content below): the filament left, the filament card and the spool card (SpoolInfoRenderer 0
@@ -41,11 +41,10 @@ fun InventorySpoolScreen(id: Int) {
     val client by component.sessionState.collectAsState()
     val loader = remember(client, id) { InventorySpoolLoad(client, id) }
     val handle = ErrorUiKt.rememberLocalViewModel("inventory-spool:$id:${client?.config?.host}", loader, currentComposer as UiComposer)!!
-    val shown = (handle.read() as SpoolDetails?)?.second
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
-                title = { Ui.Text(if (shown != null) inventoryTitle(shown) else stringResource(R.string.spool_number, id)) },
+                title = { remember(handle) { TitleLabelLambda(1).also { it.handle = handle } }.invoke(currentComposer, 1) },
                 navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
             )
         },

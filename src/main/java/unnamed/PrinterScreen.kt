@@ -210,7 +210,7 @@ fun PrinterPlug(client: BambuddyClient, printerId: Int) {
 /**
  * The spool picker of an AMS slot or the external spool (SpoolPickerLambda: pick_spool_title with
  * the slot's name, a search, the spools with the tray's filament first), in a sheet: Spoolman's spools when Spoolman
- * is set up (its default variant), else the Bambuddy inventory's (variant 0). A pick assigns the
+ * is set up (its default variant, loaded by FilamentFetchContinuation's spool mode), else the Bambuddy inventory's (variant 0). A pick assigns the
  * spool to the slot (AssignSpoolTask, or RefreshPrinterJob forced for an inventory spool), which
  * refreshes the slots' labels, and closes the sheet; it runs in the page's scope, which outlives the sheet.
  */
@@ -222,7 +222,7 @@ private fun SlotSpoolPicker(amsId: Int, trayId: Int, title: String, filament: St
     val search = remember(amsId, trayId) { PrinterPageParts.state("") }
     val spoolmanClient = spoolman
     val load: suspend () -> Any? = {
-        spoolmanClient?.listAllSpools(1000, "filament.material:asc,filament.name:asc")?.items
+        spoolmanClient?.let { FilamentFetchContinuation(3, it).invoke() }
             ?: BambuddyInventory.load(client, false).getSpools(false)
     }
     val spools = ErrorUiKt.rememberLocalViewModel("slot-spools:${client.config.host}:${spoolmanClient != null}",

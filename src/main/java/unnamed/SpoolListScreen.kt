@@ -1,13 +1,12 @@
 /*
- * The spools tab while a Spoolman server is set up (ni2.o): the Spoolman server's spools, one row
- * each with the filament's name (vendor and name), material, location and the filament
- * left (grams_left, or spool_unknown_left). The search field (spools_search) keeps the spools
- * whose filament, material, location, lot, comment or #id holds every word typed; the archived
- * switch asks the server for archived spools too. The spools load page by page through
- * SpoolUpdateTask (Spoolman's spool query) under ListReloadCoroutine: a refresh, then the next
- * page while the server counts more.
- * The body is SpoolListContent: an empty list shows spools_empty with inv_empty_body, or the
- * no-match texts while a search is typed; else ListCallback's rows. A row opens the spool (SpoolRoute); the add button opens AddSpoolRoute.
+ * The spools tab while a Spoolman server is set up (ni2.o). The search field is labelled by
+ * ToolbarButtonContent 18 (spools_search) and keeps the spools whose filament, material, location,
+ * lot, comment or #id holds every word typed; the archived switch asks the server for archived
+ * spools too, and a material (BambuddyDataLoader.loadSpoolMaterials) filters on the server. The
+ * spools load page by page through SpoolUpdateTask (Spoolman's spool query) under
+ * ListReloadCoroutine: a refresh, then, by ContentLambda2 3 as the count grows, the next page
+ * while the server counts more. The body is SpoolListContent (its empty texts, else ListCallback's
+ * rows); the add button opens AddSpoolRoute.
  */
 package unnamed
 
@@ -18,17 +17,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.spoolman.Spool
 import com.raldevex.printctrl.data.spoolman.SpoolPage
 import com.raldevex.printctrl.ui.nav.AddSpoolRoute
-import com.raldevex.printctrl.ui.nav.SpoolRoute
+import kotlinx.coroutines.launch
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
 import renderer.UiMod
 import renderer.stringResource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** How many spools a page of the list asks for. */
 private const val PAGE_SIZE = 50
@@ -39,7 +41,9 @@ fun SpoolListScreen() {
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
     val client by component.connectionState.collectAsState()
+    val scope = rememberCoroutineScope()
     val queryState = remember { ni2.state("") }
+    // The material filtered on, or null.
     val filterState = remember { ni2.state(null) }
     @Suppress("UNCHECKED_CAST")
     var query by (queryState as androidx.compose.runtime.MutableState<String>)
@@ -50,6 +54,7 @@ fun SpoolListScreen() {
     val vendor = remember { ni2.setter("") }
     val location = remember { ni2.setter("") }
     val showArchived = archived.value as Boolean
+    val filter = filterState.value as String?
     var total by remember { mutableIntStateOf(-1) }
     val pager = remember(client) {
         client?.let { current ->
@@ -61,20 +66,12 @@ fun SpoolListScreen() {
             }
         }
     }
-    LaunchedEffect(pager, showArchived) {
+    LaunchedEffect(pager, showArchived, filter) {
         val current = pager ?: return@LaunchedEffect
+        material.value = filter ?: ""
         current.isRefreshing.value = true
         current.setLoading(true)
         ListReloadCoroutine.refresh(current)
-    }
-    // The next page, while the server has more spools than are loaded.
-    val loadedCount = pager?.items?.size ?: 0
-    LaunchedEffect(pager, loadedCount, total) {
-        val current = pager ?: return@LaunchedEffect
-        if (!current.isRefreshing.value && !current.loading.value && loadedCount in 1 until total && current.nextOffset.intValue == loadedCount) {
-            current.setLoading(true)
-            ListReloadCoroutine.runOnce(current)
-        }
     }
     Ui.Scaffold(
         topBar = {
@@ -84,21 +81,62 @@ fun SpoolListScreen() {
             )
         },
     ) {
-        Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.spools_search)) })
+        Ui.TextField(query, { query = it }, label = { ToolbarButtonContent(18).invoke(currentComposer, 1) })
         Ui.Row(UiMod.EMPTY.clickable(true) { archived.value = !showArchived }) {
             Ui.Text(stringResource(R.string.spools_show_archived))
             Ui.Switch(showArchived, null)
         }
+        client?.let { SpoolFilters(it, filterState) }
         val shownError = pager?.error?.value
         when {
             client == null -> Ui.Text(stringResource(R.string.err_spoolman_not_connected))
             shownError != null -> Ui.Text(describeError(context, shownError))
-            pager!!.items.isEmpty() && (pager.isRefreshing.value || pager.loading.value) -> Ui.Progress()
+            // A refresh shows progress, so the next-page effect below starts again on its result.
+            pager!!.isRefreshing.value || pager.items.isEmpty() && pager.loading.value -> Ui.Progress()
             else -> {
                 val shown = pager.items.map { it as Spool }.filter { matchesSearch(query, spoolSearchText(it)) }
                 ni2.spoolList(shown, nav, query, queryState, filterState, currentComposer as g81)
+                // The next page, while the server has more spools than are loaded.
+                val more = remember(pager) {
+                    ItemListState(pager.items, object : ClickAction {
+                        override fun invoke(): Any? {
+                        val loaded = pager.items.size
+                        if (!pager.isRefreshing.value && !pager.loading.value && loaded in 1 until total && pager.nextOffset.intValue == loaded) {
+                            pager.setLoading(true)
+                            scope.launch { ListReloadCoroutine.runOnce(pager) }
+                        }
+                        return Unit
+                        }
+                    })
+                }
+                remember(more) { ContentLambda2(3).also { it.captured = more } }.invoke(LazyItemScope.INSTANCE, currentComposer, 0)
             }
         }
+    }
+}
+
+/** The server's materials (loadSpoolMaterials), one row each; a tap filters on it, again clears it. */
+@Composable
+private fun SpoolFilters(client: com.raldevex.printctrl.data.spoolman.SpoolmanClient, filterState: StateCell) {
+    val loader = remember(client) { SpoolFiltersLoad(client) }
+    val handle = ErrorUiKt.rememberLocalViewModel("spool-filters:${client.config.baseUrl}", loader, currentComposer as UiComposer)!!
+    val loaded = (handle.getValue() as? SuccessResult)?.value as Pair<*, *>? ?: return
+    Ui.Row {
+        for (material in loaded.first as List<*>) {
+            val selected = filterState.value == material
+            Ui.Row(UiMod.EMPTY.clickable(true) { filterState.value = if (selected) null else material }) {
+                Ui.Text(material as String)
+                Ui.Checkbox(selected, null)
+            }
+        }
+    }
+}
+
+/** The filters' load, as the view model runs it. */
+private class SpoolFiltersLoad(private val client: com.raldevex.printctrl.data.spoolman.SpoolmanClient) : Action1<Continuation<Any?>> {
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        val load: suspend () -> Any? = { BambuddyDataLoader().loadSpoolMaterials(client) }
+        return load.startCoroutineUninterceptedOrReturn(completion)
     }
 }
 

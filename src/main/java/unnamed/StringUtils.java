@@ -16,8 +16,9 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** Kotlin's isNullOrBlank: a null text (an inventory spool's missing note) is blank too. */
     public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static List<String> split(String text, char[] delimiters) {

@@ -127,6 +127,29 @@ class SpoolScreensTest {
     }
 
     /**
+     * A material picked among the server's filters asks the server for that material's spools
+     * only, and the list loads them page by page: 56 PETG spools fill a page of 50 and the next.
+     */
+    @Test
+    fun pagedListFilteredByMaterial() {
+        for (i in 1..55) {
+            (URL("http://127.0.0.1:${spoolman.port()}/api/v1/spool").openConnection() as HttpURLConnection).apply {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write("{\"filament_id\":3,\"used_weight\":${100 + i}}".toByteArray()) }
+                assertEquals(200, responseCode / 100 * 100)
+            }
+        }
+        val screen = start()
+        screen.waitFor("688 g left", 10000)
+        assertTrue(screen.tap("PETG"))
+        val list = screen.waitFor("845 g left", 10000)
+        assertFalse(list, list.contains("688 g left"))
+        assertEquals(56, Regex(" g left").findAll(list).count())
+    }
+
+    /**
      * A spool is added from an entry of the external filament database, which becomes a filament
      * on the server; the new spool opens, and archiving it (asked first) archives it on the server.
      */
