@@ -63,6 +63,3 @@ val appGraph = NavGraph().apply {
         composable(route as KClass<Any>) { entry -> screen.invoke(this, entry, ComposerBridge.wrap(currentComposer), 0) }
     }
 }
-
-/** The route that opens the setup of a server kind. */
-fun serverSetupRoute(kind: PrinterBackend): ServerSetupRoute = ServerSetupRoute().also { it.kind = kind.name }

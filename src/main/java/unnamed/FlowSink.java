@@ -19,6 +19,11 @@ public final class FlowSink {
         HomeScreenKt.HomeScreen(composer, changed);
     }
 
+    /** A runtime state under the parts' name for it (v92, which HomeScreen.kt reads as ServerProbe's alias). */
+    public static ValueSetter state(androidx.compose.runtime.State<Object> state) {
+        return v92.over(state);
+    }
+
     public static void ServerSetupScreen(PrinterBackend backend, ClickAction onBack, ClickAction onDone, g81 composer, int changed) {
         ServerSetupScreenKt.ServerSetupScreen(backend, onBack, onDone, composer, changed);
     }

@@ -25,7 +25,10 @@ import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.settings.BackupSettingsCodec
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -127,7 +130,7 @@ fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
 /**
  * Backup save and restore, as the first commit's backup rows (ComposeContentLambda 6) start them
  * through two document launchers; the activity hands the chosen document back. A save writes the
- * backup there (onBackupDocument); a restore reads it and goes through UiActionLambda 1, which
+ * backup there (saveBackup); a restore reads it and goes through UiActionLambda 1, which
  * asks before it takes plain-http addresses that no server here uses (the dialog's confirm is
  * ActionHandlerLambda 2), then restores through SpoolActionCoroutine 5.
  */
@@ -145,7 +148,7 @@ private fun BackupRows(context: Context) {
             val mine = code == BACKUP_SAVE_REQUEST || code == BACKUP_RESTORE_REQUEST
             if (mine && result == Activity.RESULT_OK && uri != null) {
                 if (code == BACKUP_SAVE_REQUEST) {
-                    scope.launch { onBackupDocument(context, component, true, uri) }
+                    scope.launch { saveBackup(context, component, uri) }
                 } else {
                     val backup = try {
                         val text = context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }
@@ -196,26 +199,33 @@ private fun BackupRows(context: Context) {
         InfoRows.confirmDialog(stringResource(R.string.backup_restore), (asked.second as List<*>).joinToString("\n"),
             stringResource(R.string.backup_restore), { confirm.value = null }, false, restore, currentComposer, 0, 0)
     }
+    // The restored servers that wait for their key (SpoolActionCoroutine 5's pending slots): the
+    // button (LambdaContent 10, labelled by ContentLambda2 4) opens the first one's setup.
+    val waiting = (pending.value as List<*>?)?.map { PrinterBackend.entries[(it as Enum<*>).ordinal] }
+    if (!waiting.isNullOrEmpty()) {
+        val nav = LocalNavController.current
+        val open = remember(waiting) { LambdaContent(10).also { it.first = nav; it.second = waiting; it.third = pending } }
+        Ui.AlertDialog(
+            onDismissRequest = { pending.value = null },
+            title = { Ui.Text(stringResource(R.string.backup_restored)) },
+            confirmButton = { open.invoke(currentComposer, 0) },
+        )
+    }
 }
 
 /**
- * Writes a backup of the settings and servers to uri (save), or restores one from it: its
- * settings are stored and its servers saved (BackupSettingsCodec.planServerImport); a toast tells
- * how it went.
+ * Writes a backup of the settings and servers to uri through PrintCtrlTask 2, off the main thread;
+ * a failure shows err_write_file.
  */
-suspend fun onBackupDocument(context: Context, component: PrinterPollingManager, save: Boolean, uri: Uri) {
+suspend fun saveBackup(context: Context, component: PrinterPollingManager, uri: Uri) {
     try {
-        if (save) {
-            val text = BackupSettingsCodec.encodeBackup(component.repository.settingsState.value, component.servers.state.setup.value, Instant.now().toString())
-            context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
-        } else {
-            val text = context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }
-            BackupSettingsCodec.planServerImport(BackupSettingsCodec.decodeBackup(text), component.repository, component.servers)
-            Toast.makeText(context, R.string.backup_restored, Toast.LENGTH_LONG).show()
-        }
+        val text = BackupSettingsCodec.encodeBackup(component.repository.settingsState.value, component.servers.state.setup.value, Instant.now().toString())
+        @Suppress("UNCHECKED_CAST")
+        val write = PrintCtrlTask(context, uri, text, null, 2) as suspend CoroutineScope.() -> Any?
+        withContext(Dispatchers.IO) { write() }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        Toast.makeText(context, if (save) R.string.err_write_file else R.string.backup_restore_failed, Toast.LENGTH_LONG).show()
+        Toast.makeText(context, R.string.err_write_file, Toast.LENGTH_LONG).show()
     }
 }

@@ -1,8 +1,9 @@
 /*
  * LambdaContent's confirm-button clicks under one merged name: 1 puts the text L into state M
- * and closes N; 2 hands the values of M and N to callback L; 4 closes M and goes back on
- * navigator L; 19 the amount dialog's confirm: the grams L to onConfirm N, negative (put back
- * onto the spool) while M is checked.
+ * and closes N; 2 hands the values of M and N to callback L; 4 (a restored backup's servers that
+ * wait for their key) closes M and opens the setup of N's first server on navigator L; 19 the
+ * amount dialog's confirm: the grams L to onConfirm N, negative (put back onto the spool) while M
+ * is checked.
  */
 package unnamed;
 
@@ -34,8 +35,10 @@ public final class dk extends MergedLambda {
                 ((Function2) L).invoke(((State) M).getValue(), ((State) N).getValue());
                 break;
             case 4:
-                ((MutableState) M).setValue(Boolean.FALSE);
-                ((bd2) L).back();
+                ((MutableState) M).setValue(null);
+                com.raldevex.printctrl.ui.nav.ServerSetupRoute route = new com.raldevex.printctrl.ui.nav.ServerSetupRoute();
+                route.kind = ((PrinterBackend) ((java.util.List) N).get(0)).name();
+                ((bd2) L).b(route);
                 break;
             default:
                 double amount = (Double) L;

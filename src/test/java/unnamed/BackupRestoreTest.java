@@ -53,7 +53,7 @@ public class BackupRestoreTest {
         app.tap("Spoolman");
         app.type("Primary address", firstUrl);
         app.tap("Save");
-        app.waitFor("5 spools", 15000);
+        app.waitFor("Primary address: ", 15000);
 
         AppRoutes.open(app, SettingsRoute.INSTANCE);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "backup.json");

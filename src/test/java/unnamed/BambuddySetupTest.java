@@ -30,8 +30,8 @@ public class BambuddySetupTest {
 
     /**
      * The setup asks for the key the server needs and refuses a wrong one; with the stand-in's key
-     * it saves the server with its key sealed, goes back home and the app connects: the home screen
-     * shows the stand-in's three printers.
+     * it saves the server with its key sealed, goes back home, which shows its
+     * address, and the app connects: the printers list shows the stand-in's three printers.
      */
     @Test
     public void setupSavesTheServerAndTheAppConnects() {
@@ -47,8 +47,10 @@ public class BambuddySetupTest {
 
         app.type("API key", "key-123");
         app.tap("Save");
-        String home = app.waitFor("3 printers", 15000);
-        assertTrue(home, home.contains("text \"Primary address: " + url + "\"\n      text \"3 printers\""));
+        String home = app.waitFor("Primary address: ", 15000);
+        assertTrue(home, home.contains("text \"Bambuddy\"\n    text \"Primary address: " + url + "\""));
+        app.tap("Printers");
+        app.waitFor("3 printers", 15000);
         ServerConfig saved = ColorUtils.appComponent(RuntimeEnvironment.getApplication()).getServers().getState().setup.getValue().bambuddy;
         assertEquals(List.of(url), saved.addresses);
         assertEquals("key-123", SecureVault.decryptVaultValue(saved.apiKey));

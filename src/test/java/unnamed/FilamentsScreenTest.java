@@ -37,7 +37,7 @@ public class FilamentsScreenTest {
         app.tap("Spoolman");
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.tap("Save");
-        app.waitFor("5 spools", 15000);
+        app.waitFor("Primary address: ", 15000);
         AppRoutes.open(app, FilamentsRoute.INSTANCE);
         String list = app.waitFor("PolyLite PLA Black", 10000);
         assertTrue(list, list.contains("text \"Polymaker PolyLite PLA Black\"") && list.contains("text \"ID 1\""));

@@ -44,7 +44,7 @@ class PrinterScreensTest {
             component.refreshServers()
             withTimeout(10_000) { component.sessionState.first { it?.config?.baseUrl?.port == server.port() } }
         }
-        screen.waitFor("3 printers", 15000)
+        screen.waitFor("Primary address: ", 15000)
         assertTrue(screen.tap("Printers"))
         return screen
     }

@@ -35,7 +35,7 @@ public class ProjectsScreenTest {
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.type("API key", "key-123");
         app.tap("Save");
-        app.waitFor("3 printers", 15000);
+        app.waitFor("Primary address: ", 15000);
         return app;
     }
 

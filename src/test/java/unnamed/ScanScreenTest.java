@@ -35,7 +35,7 @@ public class ScanScreenTest {
         app.tap("Spoolman");
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.tap("Save");
-        app.waitFor("5 spools", 15000);
+        app.waitFor("Primary address: ", 15000);
         AppRoutes.open(app, ScanRoute.INSTANCE);
         app.type("Tag", "web+spoolman:f-2");
         app.tap("Find spool");

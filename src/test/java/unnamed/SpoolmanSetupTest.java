@@ -48,7 +48,7 @@ public class SpoolmanSetupTest {
         String offer = app.waitFor("Use http", 15000);
         assertTrue(offer, offer.contains("127.0.0.1:" + server.port() + " did not answer over a secure connection. Use " + url + "/ instead?"));
         app.tap("Use http");
-        assertTrue(app.waitFor("5 spools", 15000).contains("text \"Primary address: " + url + "\"\n      text \"5 spools\""));
+        assertTrue(app.waitFor("Primary address: ", 15000).contains("text \"Primary address: " + url + "\""));
 
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -61,7 +61,7 @@ public class SpoolmanSetupTest {
         String partial = app.waitFor("Save anyway", 15000);
         assertTrue(partial, partial.contains("127.0.0.1: The server refused the connection."));
         app.tap("Save anyway");
-        app.waitFor("5 spools", 15000);
+        app.waitFor("Primary address: ", 15000);
         assertEquals(List.of(url, "http://127.0.0.1:" + closedPort),
                 ColorUtils.appComponent(RuntimeEnvironment.getApplication()).getServers().getState().setup.getValue().spoolman.addresses);
     }

@@ -62,7 +62,7 @@ public class MainActivityTest {
             app.type("Primary address", "http://127.0.0.1:" + server.port());
             app.type("API key", "key-1");
             app.tap("Save");
-            app.waitFor("3 printers", 15000);
+            app.waitFor("Primary address: ", 15000);
 
             Intent guessed = new Intent().putExtra("open_printer", 2).putExtra("confirm_stop", true).putExtra("internal", "guess");
             app.controller.newIntent(guessed);
