@@ -700,8 +700,8 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
     /**
      * Emits one clickable InfoRow for each child of the captured Project, in list order. Each row
      * shows the child's colour, a subtitle built from status, percent and done count, and a shared
-     * outline-circle icon. Each click is routed to a remembered ProjectActionLambda that holds the
-     * presenter and the child.
+     * outline-circle icon. Each click is routed to a remembered DispatchLambda 19 that holds the
+     * presenter (the navigator) and the child.
      */
     private final Object renderProjectChildren(Object o, Object o1, Object o2) {
         Project project = (Project) capture0;
@@ -776,10 +776,10 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                 boolean inputsChanged = composer.changedInstance(presenter) | composer.changedInstance(child);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == RememberSlots.EMPTY) {
-                    ProjectActionLambda action = new ProjectActionLambda((byte) 19);
+                    DispatchLambda action = new DispatchLambda((byte) 19);
                     onClick = action;
-                    action.capture0 = presenter;
-                    action.capture1 = child;
+                    action.first = presenter;
+                    action.second = child;
                     // The store-store fence orders the writes to the capture fields before the
                     // remembered-value store, so any reader that gets the lambda from the slot
                     // sees its captures filled in.
@@ -1774,12 +1774,12 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                     }
                     return unit;
                 }
-            // Lists at most the first 30 timeline events of the captured archive detail. Each
+            // Lists at most the first 30 timeline events of the captured project detail (its timeline). Each
             // event becomes a row with a title and a subtitle that joins the formatted time and
             // the detail text.
             case 12:
                 {
-                    ArchiveDetail detail = (ArchiveDetail) capture0;
+                    ProjectDetail detail = (ProjectDetail) capture0;
                     Context context = (Context) capture1;
                     GroupComposer composer = (GroupComposer) o1;
                     int changed = (Integer) o2;

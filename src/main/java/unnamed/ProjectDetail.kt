@@ -4,6 +4,7 @@
 package unnamed
 
 import com.raldevex.printctrl.data.bambuddy.Project
+import com.raldevex.printctrl.data.bambuddy.TimelineEvent
 
 data class ProjectDetail(
     val project: Project,
@@ -12,4 +13,9 @@ data class ProjectDetail(
     val thumbnailList: List<Any>,
     val extraList: List<Any>,
     val name: String,
-)
+) {
+    /** The project's timeline (extraList), as its rows (ComposeContentLambda 12) read it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val timeline: List<TimelineEvent> = extraList as List<TimelineEvent>
+}

@@ -1,10 +1,8 @@
 /*
- * What the project page does when one of its child projects is tapped.
+ * The project page's presenter as its sub-project rows hold it (ComposeContentLambda 14): the
+ * navigator (AppNavigator), which their tap (DispatchLambda 19) sends to the child's ProjectRoute.
  */
 package unnamed;
 
-import com.raldevex.printctrl.data.bambuddy.ProjectChild;
-
 public interface ProjectPresenter {
-    void openChild(ProjectChild child);
 }

@@ -1,30 +1,21 @@
 /*
- * The Bambuddy projects list (FlowBuilder.HomeScreen), each card drawn by the first commit's
- * ProjectCardContent 0: cover or archive thumbnail, name, description, status and priority,
- * progress, then done prints or plates printed of the target, failed, queued and sub-project
- * counts and the due date. Tapping a card opens the
- * project (ProjectRoute). Without a Bambuddy connection the page says so.
+ * The Bambuddy projects list (FlowBuilder.HomeScreen, kind 5) through the first commit's parts:
+ * the title ToolbarButtonContent 22, the list loaded by BambuddyFetchTask 4 (projects/) in the
+ * page's view model, and SceneRenderer 1 (projects_empty, else the cards of ProjectActionHandler
+ * 22, each ProjectCardContent 0). Tapping a card opens the project (ProjectRoute). A failed load
+ * shows the error with a retry (RetryAction 1).
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import com.raldevex.printctrl.R
-import com.raldevex.printctrl.data.bambuddy.BambuddyClient
-import com.raldevex.printctrl.data.bambuddy.ProjectBrief
 import com.raldevex.printctrl.ui.nav.ProjectRoute
-import java.util.concurrent.CancellationException
-import kotlinx.serialization.builtins.ListSerializer
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
-import renderer.UiMod
-import renderer.stringResource
 
 @Composable
 fun ProjectsScreen() {
@@ -32,53 +23,19 @@ fun ProjectsScreen() {
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
-    // null while loading; the error text when the list could not be read.
-    val projects = remember { mutableStateOf<List<ProjectBrief>?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(client) {
-        val current = client ?: return@LaunchedEffect
-        try {
-            projects.value = current.get("projects/", ListSerializer(ProjectBrief.serializer()), emptyMap())
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error.value = describeError(context, e)
+    val loader = remember(client) { BambuddyFetchTask(client, null, 4.toByte()) }
+    val handle = ErrorUiKt.rememberLocalViewModel("projects:${client?.config?.host}", loader, currentComposer as UiComposer)!!
+    val actions = remember(nav) { ProjectActions { id -> nav.navigate(ProjectRoute(id as Int)) } }
+    Ui.Scaffold(topBar = { ToolbarButtonContent(22.toByte()).invoke(currentComposer, 0) }) {
+        when (val state = handle.getState()) {
+            is SuccessResult -> SceneRenderer(1.toByte()).also {
+                it.first = ArrayList(state.value as List<*>)
+                it.second = client
+                it.third = actions
+            }.invoke(hu.a, currentComposer, 0)
+            is FailureResult -> ErrorUiKt.ErrorView(ErrorUiKt.errorMessage(context, state.error), null as UiModifier?,
+                RetryAction(1.toByte()).also { it.stateHolder = handle } as ClickAction, currentComposer as UiComposer, 0)
+            else -> ErrorUiKt.loadingContent(null, currentComposer as UiComposer, 0)
         }
-    }
-    Ui.Scaffold(
-        topBar = {
-            Ui.TopBar(
-                title = { Ui.Text(stringResource(R.string.projects)) },
-                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
-            )
-        },
-    ) {
-        val list = projects.value
-        when {
-            client == null -> Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
-            error.value != null -> Ui.Text(error.value!!)
-            list == null -> Ui.Progress()
-            list.isEmpty() -> Ui.Text(stringResource(R.string.projects_empty))
-            else -> Ui.LazyColumn {
-                items(list.size, key = { list[it].id }) { index ->
-                    val brief = list[index]
-                    ProjectCard(brief, client!!) { nav.navigate(ProjectRoute(brief.id)) }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun ProjectCard(brief: ProjectBrief, client: BambuddyClient, onClick: () -> Unit) {
-    val context = LocalContext.current
-    val card = ProjectCardContent(0.toByte())
-    card.briefOrText = brief
-    card.contextOrModifier = context
-    card.clientOrText = client
-    card.color = DefaultDimens.accent(currentComposer)
-    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
-        card.e(currentComposer, 0)
     }
 }

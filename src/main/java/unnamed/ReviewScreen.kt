@@ -1,9 +1,9 @@
 /*
- * The review screen's parts that UiHelpers.reviewScreen composes through its top bar and body
- * lambdas (ReviewTopBar, ReviewBody): the bar (title, back, refresh) and the list of the prints
- * sent to Bambuddy that wait for review (its pending uploads), each kept in the archive or
- * discarded (the discard asks first, in UiHelpers.reviewScreen's dialog). One action runs at a
- * time (UiHelpers.runUploadAction); the list is read again after each and on refresh.
+ * The review screen's body that UiHelpers.reviewScreen composes through its body lambda
+ * (ReviewBody; the bar is TitleLabelLambda 4): the list of the prints sent to Bambuddy that wait
+ * for review (its pending uploads), each kept in the archive (UploadDeleteJob 0) or discarded
+ * (DispatchLambda 25 asks first, in UiHelpers.reviewScreen's dialog). One action runs at a time
+ * (UiHelpers.runUploadAction); the list is read again after each and on refresh.
  */
 package unnamed
 
@@ -11,26 +11,12 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.raldevex.printctrl.R
-import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PendingUpload
 import com.raldevex.printctrl.data.bambuddy.ReviewState
-import com.raldevex.printctrl.data.bambuddy.archivePendingUpload
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import renderer.LocalNavController
 import renderer.Ui
 import renderer.stringResource
-
-/** The top bar: back, and refresh reloading the controller's list. */
-@Composable
-fun ReviewBar(controller: ReceiverHandle) {
-    val nav = LocalNavController.current
-    Ui.TopBar(
-        title = { Ui.Text(stringResource(R.string.review_title)) },
-        navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
-        actions = { Ui.Button({ controller.setEnabled(true) }) { Ui.Icon(stringResource(R.string.review_refresh)) } },
-    )
-}
 
 /** The body: the pending uploads as the controller loaded them, each with archive and discard. */
 @Composable
@@ -60,14 +46,16 @@ fun ReviewList(
                         upload.notes?.takeIf { it.isNotBlank() }?.let { Ui.Text(it) }
                         if (busyId.value == upload.uploadId) Ui.Progress()
                         Ui.Row {
+                            @Suppress("UNCHECKED_CAST")
                             Ui.Button({
                                 // The failure shows the error itself, so no failure text is given.
                                 UiHelpers.runUploadAction(scope, busyId, context, controller, upload, R.string.spool_archived, 0,
-                                    archiveAction(client, upload.uploadId))
+                                    UploadDeleteJob(client, upload, null, 0) as Function1<Continuation<Any?>, Any?>)
                             }, enabled = busyId.value == null) {
                                 Ui.Text(stringResource(R.string.spool_archive))
                             }
-                            Ui.Button({ pendingDiscard.value = upload }, enabled = busyId.value == null) {
+                            val discard = DispatchLambda(25.toByte()).also { it.first = upload; it.second = pendingDiscard }
+                            Ui.Button({ discard.invoke() }, enabled = busyId.value == null) {
                                 Ui.Text(stringResource(R.string.review_discard))
                             }
                         }
@@ -78,14 +66,6 @@ fun ReviewList(
         else -> Ui.Progress()
     }
 }
-
-/** The action that keeps an upload in the archive. */
-fun archiveAction(client: BambuddyClient, uploadId: Int): Function1<Continuation<Any?>, Any?> =
-    uploadAction { client.archivePendingUpload(uploadId) }
-
-@Suppress("UNCHECKED_CAST")
-private fun uploadAction(block: suspend () -> Unit): Function1<Continuation<Any?>, Any?> =
-    block as Function1<Continuation<Any?>, Any?>
 
 /** An upload's display name, or its file name when that is blank. */
 private fun shownName(upload: PendingUpload): String = upload.displayName?.takeIf { it.isNotBlank() } ?: upload.fileName

@@ -173,7 +173,7 @@ public abstract class UiHelpers {
             // only while it is non-null.
             Object rememberedDiscard = composer.rememberedValue();
             if (rememberedDiscard == empty) {
-                rememberedDiscard = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedDiscard = v92.of(null);
                 composer.updateRememberedValue(rememberedDiscard);
             }
             MutableState pendingDiscard = (MutableState) rememberedDiscard;
@@ -205,8 +205,8 @@ public abstract class UiHelpers {
             long contentColor = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).onBackground;
             // The top bar and body lambdas are rebuilt on every composition. Their fields are
             // filled and then fenced before composableLambda receives them.
-            ReviewTopBar topBarContent = new ReviewTopBar((byte) 4);
-            topBarContent.controller = controller;
+            TitleLabelLambda topBarContent = new TitleLabelLambda((byte) 4);
+            topBarContent.handle = controller;
             VarHandle.storeStoreFence();
             ComposableLambda topBar = Lambdas.remember(-1599633, topBarContent, composer);
             // The body gets everything it needs to start upload actions: the controller, context,

@@ -41,8 +41,8 @@ public class ProjectsScreenTest {
 
     /**
      * The list shows the stand-in's projects with their counts, status and priority (the first
-     * commit's ProjectCardContent); tapping one opens its detail with
-     * the plates printed of the target and its bill of materials.
+     * commit's ProjectCardContent); tapping one opens its detail with the plates printed of the
+     * target, and a sub-project's row opens that project, which links back to its parent.
      */
     @Test
     public void projectsListOpensTheProjectDetail() {
@@ -56,7 +56,22 @@ public class ProjectsScreenTest {
         String detail = app.waitFor("Felt pads", 10000);
         assertEquals(1, ((ProjectRoute) nav.getCurrent().getRoute()).projectId);
         assertTrue(detail, detail.contains("text \"1 of 6 plates\""));
-        assertTrue(detail, detail.contains("checkbox off\n    text \"Felt pads\"\n    text \"4 of 12  ·  0.10 each  ·  Order more"));
-        assertTrue(detail, detail.contains("text \"Drawer inserts\""));
+        app.tap("Drawer inserts");
+        String child = app.waitFor("Inserts for the kitchen drawers", 10000);
+        assertEquals(2, ((ProjectRoute) nav.getCurrent().getRoute()).projectId);
+        assertTrue(child, child.contains("text \"Desk organizer\" (clickable)"));
+    }
+
+    /**
+     * A project's bill of materials (SceneRenderer 8): what is at hand of what is needed, the unit
+     * price in the server's currency and the remark; a complete item is checked, a short one not.
+     */
+    @Test
+    public void projectBomIsShown() {
+        AppScreen app = connected(server);
+        AppRoutes.open(app, new ProjectRoute(1));
+        String detail = app.waitFor("Felt pads", 10000);
+        assertTrue(detail, detail.contains("icon [Outlined.CheckCircle]\n      text \"M3x8 screws\"\n      text \"24 of 24  ·  0.05 EUR each\""));
+        assertTrue(detail, detail.contains("icon [Outlined.RadioButtonUnchecked]\n    text \"Felt pads\"\n    text \"4 of 12  ·  0.10 EUR each  ·  Order more\""));
     }
 }
