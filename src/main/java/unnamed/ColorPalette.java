@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ColorPalette {
+public class ColorPalette {
     /** The theme's five corner shapes, smallest first (PulseTheme.shapes). */
     public static final ShapeFactory extraSmall = ShapeFactories.providerFactory;
     public static final ShapeFactory small = ShapeFactories.materialFactory;

@@ -9,11 +9,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus;
 import com.raldevex.printctrl.data.bambuddy.SmartPlug;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,6 +43,42 @@ public final class PrinterPageParts {
         content.capturedL = status;
         content.capturedS = confirmOff;
         content.e(composer, 0);
+    }
+
+    /**
+     * A printer of the printers list, as a card that opens it: one that prints, prepares or is paused
+     * gets its name and state badge over the job under way (PrinterStatusContent3) in the theme's
+     * accent; any other PrinterScreenLambda 1 (name, model, state badge, a finished or failed job,
+     * nozzle and bed, trays, details).
+     */
+    public static void card(LivePrinter printer, BambuddyClient client, Context context, ClickAction onClick, g81 composer) {
+        PrinterStatus status = printer.status;
+        PrintState state = status == null ? PrintState.UNKNOWN : status.getPrinterState();
+        Function2<Object, Object, Object> content;
+        int defaults = 0xFC;
+        ColorPalette colors = (ColorPalette) ((UiComposer) composer).consume(ColorLocals.LOCAL_COLORS);
+        if (state.isActive()) {
+            defaults = 0xE4;
+            content = (c, changed) -> {
+                renderer.Ui.Row(null, (row, rowChanged) -> {
+                    renderer.Ui.Text(printer.getName(), null, row, 0, 0);
+                    AmsPanelKt.StatusLabel(state, null, (g81) row, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0, 0);
+                job(status, printer, client, context, colors.onPrimary, (g81) c);
+                return Unit.INSTANCE;
+            };
+        } else {
+            PrinterScreenLambda card = new PrinterScreenLambda((byte) 1);
+            card.first = client;
+            card.second = status;
+            card.third = state;
+            card.fourth = new PrinterItem(printer);
+            card.fifth = context;
+            content = (c, changed) -> card.invoke(ColumnBlock.INSTANCE, c, 0);
+        }
+        PrintComponentsKt.AppCard(EmptyModifier.INSTANCE, onClick, null, colors.primary, colors.onPrimary, null, null, null,
+                ComposeKit.composableLambda(-1284170412, content, (Composer) composer), (UiComposer) composer, 0, defaults);
     }
 
     /** The job under way: PrinterStatusContent3 over the printer's status, in the given text colour. */

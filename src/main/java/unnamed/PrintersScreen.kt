@@ -3,8 +3,9 @@
  * parts: PrintersContent 7 is the top bar (tab_printers over "bambuddy · N printers", with
  * PrintersContent 6's actions for the monitor's poll status), PrintersContent 0 the body (loading
  * until there is a Bambuddy session, then PrinterOverview for its client). PrinterOverview keeps
- * the monitor polling while it shows (rememberLivePrinters) and lists one card per printer; a card
- * opens the printer's page (PrinterRoute).
+ * the monitor polling while it shows (rememberLivePrinters) and lists one card per printer
+ * (PrinterScreenLambda 1, or PrinterStatusContent3 for a job under way); a card opens the printer's
+ * page (PrinterRoute). JobProgress and stateLabel serve other screens.
  */
 package unnamed
 
@@ -43,7 +44,10 @@ fun PrintersScreen() {
     }
 }
 
-/** The printers of the client's server, polled while shown; a card opens its printer's page. */
+/**
+ * The printers of the client's server, polled while shown: one card each (PrinterPageParts.card,
+ * keyed as MiscLambda 16 keys them), which opens the printer's page.
+ */
 @Composable
 fun PrinterOverview(client: BambuddyClient) {
     val context = LocalContext.current
@@ -51,24 +55,11 @@ fun PrinterOverview(client: BambuddyClient) {
     val nav = LocalNavController.current
     val batch by rememberLivePrinters(component, client)
     Ui.LazyColumn {
-        items(batch.printers.size, key = { batch.printers[it].printer.id }) { index ->
+        items(batch.printers.size, key = { MiscLambda(16).invoke(batch.printers[it]) }) { index ->
             val live = batch.printers[index]
-            PrinterCard(live) { nav.navigate(PrinterRoute(live.printer.id, false)) }
-        }
-    }
-}
-
-/** One printer: name, state and, for a job under way, its progress lines. */
-@Composable
-private fun PrinterCard(live: LivePrinter, onClick: () -> Unit) {
-    val context = LocalContext.current
-    Ui.Column(UiMod.EMPTY.clickable(true, onClick)) {
-        Ui.Text(live.displayName())
-        val status = live.status
-        Ui.Text(stateLabel(context, status))
-        if (status != null && status.printerState.isActive()) {
-            status.displayName()?.let { Ui.Text(it) }
-            JobProgress(status)
+            PrinterPageParts.card(live, client, context, object : ClickAction {
+                override fun invoke(): Any = nav.navigate(PrinterRoute(live.printer.id, false))
+            }, currentComposer as g81)
         }
     }
 }

@@ -80,8 +80,9 @@ class PrinterScreensTest {
         val app = open()
         val list = app.waitFor("X1C Workshop", 15000)
         assertTrue(list, list.contains("text \"Printers\"\n") && list.contains("Bambuddy \u00b7 3 printers"))
-        assertTrue(list, list.contains("text \"X1C Workshop\"\n        text \"Printing\"\n        text \"Cable clip v2\""))
+        assertTrue(list, list.contains("text \"X1C Workshop\"\n        text \"PRINTING\"\n        progress value=\"0.38\"") && list.contains("text \"Cable clip v2\""))
         assertTrue(list, list.contains(" left\"") && list.contains("text \"ETA "))
+        assertTrue(list, list.contains("text \"H2D Studio\"\n        text \"H2D\"\n        text \"IDLE\"\n        text \"Nozzle 25°  ·  Bed 25°\""))
 
         assertTrue(app.tap("X1C Workshop"))
         var page = app.waitFor("Nozzle", 10000)
@@ -116,8 +117,8 @@ class PrinterScreensTest {
         val screen = open()
         screen.waitFor("X1C Workshop", 15000)
         onDevice { PrinterControlCommand(0, 1)(app.appComponent!!.sessionState.value!!) }
-        val list = screen.waitFor("text \"X1C Workshop\"\n        text \"Paused\"", 30000)
-        assertTrue(list, list.contains("text \"X1C Workshop\"\n        text \"Paused\""))
+        val list = screen.waitFor("text \"X1C Workshop\"\n        text \"PAUSED\"", 30000)
+        assertTrue(list, list.contains("text \"X1C Workshop\"\n        text \"PAUSED\""))
     }
 
     /**
