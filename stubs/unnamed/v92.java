@@ -3,7 +3,7 @@
  * objects implement this name, so of wraps one (mutableStateOf with structural equality): reads
  * and writes go through the real snapshot state, so recomposition follows them. The wrapper is
  * also a ValueSetter, the parts' readable name for the same state, the files' StateCell and their
- * MutableState (package unnamed). over
+ * MutableState (package unnamed) and MutableValue. over
  * gives an existing runtime state (mutableStateOf) under this name, reading and writing it.
  */
 package unnamed;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-public interface v92 extends ValueSetter, unnamed.MutableState {
+public interface v92 extends ValueSetter, unnamed.MutableState, MutableValue {
     static v92 of(Object initial) {
         return over(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }

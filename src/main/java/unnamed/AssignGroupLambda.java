@@ -1,12 +1,12 @@
 /*
- * A group of the assignment sheet (kind 1; capture0 the group's options, capture1 the selection):
- * one row per option, the selected one checked; a tap selects it.
+ * A group of the assignment sheet (kind 1; capture0 the group's slots, capture1 the selection):
+ * the first commit's slot grid, SceneRenderer 5, over them. The selection holds the spool's current
+ * SlotAssignment (the grid marks that slot) until a tap puts the tapped slot there.
  */
 package unnamed;
 
-import java.util.List;
+import com.raldevex.printctrl.data.bambuddy.SlotAssignment;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class AssignGroupLambda implements Function3<Object, Object, Object, Object> {
@@ -20,14 +20,11 @@ public final class AssignGroupLambda implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        MutableValue selection = (MutableValue) capture1;
-        for (Object element : (List<?>) capture0) {
-            AssignOption option = (AssignOption) element;
-            renderer.Ui.Node("option", null, option.label, null, true, () -> {
-                selection.setValue(option);
-                return Unit.INSTANCE;
-            }, null, null, option == selection.getValue(), null, (c, ch) -> Unit.INSTANCE, (androidx.compose.runtime.Composer) composer, 0, 0, 0);
-        }
-        return Unit.INSTANCE;
+        Object selected = ((MutableValue) capture1).getValue();
+        SceneRenderer grid = new SceneRenderer((byte) 5);
+        grid.first = capture0;
+        grid.second = selected instanceof SlotAssignment ? selected : null;
+        grid.third = capture1;
+        return grid.c(v70.a, composer, 0);
     }
 }

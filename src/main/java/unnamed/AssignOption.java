@@ -1,19 +1,16 @@
 /*
- * One choice in the assignment sheet under the name AssignOption: its group (id and name), its
- * label and the value it assigns.
+ * One choice in the assignment sheet under the name AssignOption (ComposeContentLambda 9 groups
+ * them): its group's id and name. A tray slot (AmsSlotEntry, InventorySlot) is one, grouped by its
+ * printer.
  */
 package unnamed;
 
-public final class AssignOption {
+public class AssignOption {
     public final Integer groupId;
     public final String groupName;
-    public final String label;
-    public final Object value;
 
-    public AssignOption(Integer groupId, String groupName, String label, Object value) {
+    public AssignOption(Integer groupId, String groupName) {
         this.groupId = groupId;
         this.groupName = groupName;
-        this.label = label;
-        this.value = value;
     }
 }

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
-public abstract class ChartState extends UiResult {
+public abstract class ChartState extends LoadedResult {
     public final Object value;
 
     protected ChartState(Object value) {
+        super(value);
         this.value = value;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import com.raldevex.printctrl.data.bambuddy.AmsTray;
 
-public final class InventorySlot {
+public final class InventorySlot extends AmsSlotEntry {
     public final int printerId;
     public final String printerName;
     public final int amsId;
@@ -15,6 +15,7 @@ public final class InventorySlot {
     public final AmsTray tray;
 
     public InventorySlot(int printerId, String printerName, int amsId, int trayId, String label, AmsTray tray) {
+        super(printerId, printerName, amsId, trayId, tray, label);
         this.printerId = printerId;
         this.printerName = printerName;
         this.amsId = amsId;

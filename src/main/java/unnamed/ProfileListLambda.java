@@ -1,13 +1,11 @@
 /*
  * The K-profile list's items (kind 1; capture1 the groups in order, keyed by (extruder, nozzle
  * diameter), capture0 whether more than one extruder is in use, capture2 the filament names by
- * id): a heading per group (with the extruder when there are several), then its profiles.
+ * id): a heading per group (with the extruder when there are several), then its profiles
+ * (ComposeContentLambda 10).
  */
 package unnamed;
 
-import com.raldevex.printctrl.data.bambuddy.KProfile;
-
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -34,13 +32,13 @@ public final class ProfileListLambda implements ValueAction {
                 renderer.Ui.Text(heading, null, c, 0, 0);
                 return Unit.INSTANCE;
             });
-            for (Object element : (List<?>) group.getValue()) {
-                KProfile profile = (KProfile) element;
-                items.item((c, ch) -> {
-                    KProfileViews.profileRow(profile, profile.filamentId != null ? (String) names.get(profile.filamentId) : null, c, 0);
-                    return Unit.INSTANCE;
-                });
-            }
+            ComposeContentLambda rows = new ComposeContentLambda((byte) 10);
+            rows.capture0 = group.getValue();
+            rows.capture1 = names;
+            items.item((c, ch) -> {
+                rows.invoke(null, c, 0);
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

@@ -1,38 +1,36 @@
 /*
- * Assigns a spool to an AMS slot (AssignSlotRoute, AssignSlotScreenKt.AssignSlotScreen): under
- * assign_title and assign_body, one section per Bambuddy printer (the assignment sheet's option
- * groups, in the printers' order) with a row per AMS tray: its slot ("A1", ams_slot), and the
- * filament loaded or ams_empty; a loader while nothing is read yet. Tapping a slot assigns the
- * spool there: with Spoolman set up, the spool is a Spoolman spool and goes through AssignSpoolTask
- * (assign_done); else it is an inventory spool and goes through RefreshPrinterJob (forced: the
- * inventory client). Success goes back; the tasks report a failure.
+ * Assigns a spool to an AMS slot (AssignSlotRoute, AssignSlotScreenKt.AssignSlotScreen) through the
+ * first commit's parts: ComposeContentLambda 9 lays out assign_title, assign_body, a loader while
+ * no slot is read yet, and one section per printer, whose slots (InventorySlot, labelled "A1" by
+ * ams_slot) show in SlotAssignment's grid (AssignGroupLambda 1: SceneRenderer 5, the spool's
+ * current slot marked). Tapping a slot assigns the spool there: with Spoolman set up, the spool is
+ * a Spoolman spool and goes through AssignSpoolTask (assign_done); else it is an inventory spool
+ * and goes through RefreshPrinterJob (forced: the inventory client). Success goes back; the tasks
+ * report a failure.
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.AmsTray
 import com.raldevex.printctrl.data.bambuddy.AmsUnit
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
-import kotlinx.coroutines.launch
+import com.raldevex.printctrl.data.bambuddy.SlotAssignment
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
-import renderer.UiMod
-import renderer.stringResource
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** One slot a spool can go into: the printer (with its status), the AMS unit and the tray. */
-private class SlotOption(val printer: LivePrinter, val unit: AmsUnit, val tray: AmsTray)
+/** The slots of every printer, the printers by id, and the spool's current slot. */
+private class SlotOptions(val slots: ArrayList<InventorySlot>, val printers: Map<Int, LivePrinter>, val current: SlotAssignment?)
 
 @Composable
 fun SlotAssignScreen(spoolId: Int) {
@@ -41,88 +39,87 @@ fun SlotAssignScreen(spoolId: Int) {
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
     val spoolman by component.connectionState.collectAsState()
-    val scope = rememberCoroutineScope()
-    val loader = remember(client) { SlotOptionsLoad(client) }
-    val handle = ErrorUiKt.rememberLocalViewModel("assign-slots:${client?.config?.host}", loader, currentComposer as UiComposer)!!
-    @Suppress("UNCHECKED_CAST")
-    val options = handle.read() as List<SlotOption>? ?: emptyList()
-    val error = (handle.getState() as? FailureResult)?.let { describeError(context, it.error) }
-    var busy by remember { mutableStateOf(false) }
+    val loader = remember(client, spoolman) { SlotOptionsLoad(client, spoolman != null, spoolId, context) }
+    val handle = ErrorUiKt.rememberLocalViewModel("assign-slots:${client?.config?.host}:${spoolman != null}:$spoolId", loader, currentComposer as UiComposer)!!
+    val options = handle.read() as SlotOptions?
+    val selection = remember(options) { PrinterPageParts.state(options?.current) }
+    val picked = selection.value as? InventorySlot
     // The tasks mark success by refreshing the handle (owner.update / pendingResult.finish); a
     // failure they report themselves, and the screen stays.
-    val assign = { option: SlotOption ->
+    LaunchedEffect(picked) {
         val current = client
-        if (current != null && !busy) {
-            busy = true
-            scope.launch {
-                val spoolmanClient = spoolman
-                if (spoolmanClient != null) {
-                    runCatching { spoolmanClient.getSpool(spoolId) }
-                        .onSuccess { AssignSpoolTask(current, it, option.printer, option.unit.id, option.tray.id, context, handle, component).run(this) }
-                        .onFailure { if (it !is CancellationException) reportError(it, context, context, 1) }
-                } else {
-                    RefreshPrinterJob()(current, true, spoolId, option.printer, option.unit.id, option.tray.id, handle, context)
-                }
-                busy = false
-                if (handle.isRefreshing()) nav.back()
-            }
+        val printer = options?.printers?.get(picked?.printerId)
+        if (picked == null || current == null || printer == null) return@LaunchedEffect
+        val spoolmanClient = spoolman
+        if (spoolmanClient != null) {
+            runCatching { spoolmanClient.getSpool(spoolId) }
+                .onSuccess { AssignSpoolTask(current, it, printer, picked.amsId, picked.trayId, context, handle, component).run(this) }
+                .onFailure { if (it !is CancellationException) reportError(it, context, context, 1) }
+        } else {
+            RefreshPrinterJob()(current, true, spoolId, printer, picked.amsId, picked.trayId, handle, context)
         }
+        if (handle.isRefreshing()) nav.back()
     }
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
-                title = { Ui.Text(stringResource(R.string.assign_title)) },
-                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
+                title = {},
+                navigationIcon = { Ui.Button({ nav.back() }) { ToolbarButtonContent(0x7f).invoke(currentComposer, 1) } },
             )
         },
     ) {
-        Ui.Text(stringResource(R.string.assign_body))
-        val shownError = error
-        if (shownError != null) {
-            Ui.Text(shownError)
-        } else if (options.isEmpty() || busy) {
-            Ui.Progress()
-        }
-        // One section per printer, in first-seen order.
-        for ((printer, slots) in options.groupBy { it.printer.printer.id }.values.map { it.first().printer.printer to it }) {
-            Ui.Column {
-                Ui.Text(printer.name ?: "#" + printer.id)
-                for (option in slots) {
-                    Ui.Row(UiMod.EMPTY.clickable(!busy) { assign(option) }) {
-                        Ui.Text(slotLabel(option.unit, option.tray))
-                        Ui.Text(
-                            listOfNotNull(option.tray.traySubBrands, option.tray.trayType).firstOrNull { it.isNotBlank() }
-                                ?: stringResource(R.string.ams_empty),
-                        )
-                    }
-                }
-            }
+        val failure = handle.getState() as? FailureResult
+        if (failure != null) {
+            ComposeContentLambda(11).also { it.capture0 = failure.error; it.capture1 = context }.invoke(null, currentComposer, 0)
+        } else {
+            ComposeContentLambda(9).also { it.capture1 = options?.slots ?: ArrayList<InventorySlot>(); it.capture0 = selection }
+                .invoke(null, currentComposer, 0)
         }
     }
 }
 
-/** The slots of every Bambuddy printer's AMS units, as the view model loads them. */
-private class SlotOptionsLoad(private val client: BambuddyClient?) : Action1<Continuation<Any?>> {
+/** The AMS slots of every Bambuddy printer, as the view model loads them, with the spool's current one. */
+private class SlotOptionsLoad(
+    private val client: BambuddyClient?,
+    private val spoolman: Boolean,
+    private val spoolId: Int,
+    private val context: Context,
+) : Action1<Continuation<Any?>> {
     override fun invoke(completion: Continuation<Any?>): Any? {
         val load: suspend () -> Any? = {
             val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
-            current.listPrinters().flatMap { printer ->
+            val slots = ArrayList<InventorySlot>()
+            val printers = LinkedHashMap<Int, LivePrinter>()
+            for (printer in current.listPrinters()) {
                 val status = current.getPrinterStatus(printer.id)
+                printers[printer.id] = LivePrinter(printer, status, emptyList(), null)
                 @Suppress("UNCHECKED_CAST")
-                val units = (status.ams as List<AmsUnit>?).orEmpty()
-                units.flatMap { unit ->
+                for (unit in (status.ams as List<AmsUnit>?).orEmpty()) {
                     @Suppress("UNCHECKED_CAST")
-                    (unit.tray as List<AmsTray>?).orEmpty().map { SlotOption(LivePrinter(printer, status, emptyList(), null), unit, it) }
+                    for (tray in (unit.tray as List<AmsTray>?).orEmpty()) {
+                        slots += InventorySlot(printer.id, printer.name ?: "#${printer.id}", unit.id, tray.id, slotLabel(context, unit, tray), tray)
+                    }
                 }
             }
+            val assigned = if (spoolman) {
+                current.listSlotAssignments(null).firstOrNull { it.spoolmanSpoolId == spoolId }
+            } else {
+                createInventoryClient(current, true).getAssignmentForSpool(spoolId)?.let {
+                    SlotAssignment().apply { printerId = it.printerId; amsId = it.amsId; trayId = it.trayId }
+                }
+            }
+            SlotOptions(slots, printers, assigned)
         }
         return load.startCoroutineUninterceptedOrReturn(completion)
     }
 }
 
 /** "A1" for the first tray of the first AMS; an AMS HT (ids from 128) is named "HT" and its tray. */
-@Composable
-fun slotLabel(unit: AmsUnit, tray: AmsTray): String {
+fun slotLabel(context: Context, unit: AmsUnit, tray: AmsTray): String {
     val prefix = if (unit.id >= 128) "HT" else ('A' + unit.id).toString()
-    return stringResource(R.string.ams_slot, prefix, tray.id + 1)
+    return context.getString(R.string.ams_slot, prefix, tray.id + 1)
 }
+
+/** The slot's label in the composition's context (the printer page's picker). */
+@Composable
+fun slotLabel(unit: AmsUnit, tray: AmsTray): String = slotLabel(LocalContext.current, unit, tray)

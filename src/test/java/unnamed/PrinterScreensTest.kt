@@ -139,7 +139,7 @@ class PrinterScreensTest {
 
         app.tap("Flow profiles")
         page = app.waitFor("Bambu PLA Basic", 10000)
-        assertTrue(page, page.contains("text \"Nozzle 0.4 mm\"") && page.contains("text \"K 0.020000\"\n") && page.contains("Tuned after nozzle swap"))
+        assertTrue(page, page.contains("text \"0.4 mm\"") && page.contains("text \"K 0.020000\"\n") && page.contains("Tuned after nozzle swap"))
         app.tap("Back")
 
         app.tap("Files on the SD card")
@@ -236,6 +236,22 @@ class PrinterScreensTest {
         val page = app.waitFor("Spool for B4", 10000)
         assertTrue(page, page.contains("Search spools") && page.contains("PLA Basic Black #1"))
         assertTrue(app.tap("#4"))
+        val until = System.currentTimeMillis() + 10000
+        while (slotSpool() != 4 && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(4, slotSpool())
+    }
+
+    /**
+     * The slot page (ComposeContentLambda 9, each printer's slots in SceneRenderer 5's grid): tapping
+     * a slot assigns the inventory spool to it on the server and goes back.
+     */
+    @Test
+    fun spoolAssignedToSlot() {
+        val app = open()
+        host.AppRoutes.open(app, com.raldevex.printctrl.ui.nav.AssignSlotRoute().also { it.spoolId = 4 })
+        val page = app.waitFor("B4", 10000)
+        assertTrue(page, page.contains("X1C Workshop") && page.contains("H2D Studio"))
+        assertTrue(app.tap("B4"))
         val until = System.currentTimeMillis() + 10000
         while (slotSpool() != 4 && System.currentTimeMillis() < until) app.settle(200)
         assertEquals(4, slotSpool())

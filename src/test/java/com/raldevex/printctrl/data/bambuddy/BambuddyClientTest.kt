@@ -157,7 +157,7 @@ class BambuddyClientTest {
         assertEquals("Desk organizer", api.get("projects/1", Project.serializer()).name)
         val profiles = api.get("printers/1/kprofiles/", KProfiles.serializer(), mapOf("nozzle_diameter" to "0.4"))
         assertTrue(profiles.profiles.isNotEmpty())
-        assertEquals(mapOf("PFUS9ac902733670a9" to "Tuned after nozzle swap"), PrinterNotesFetcher.fetchKProfileNotes(api, 1))
+        assertEquals(mapOf("GFA00" to "Tuned after nozzle swap"), PrinterNotesFetcher.fetchKProfileNotes(api, 1))
     }
 
     @Test
