@@ -236,9 +236,7 @@ class PrinterScreensTest {
         val page = app.waitFor("Spool for B4", 10000)
         assertTrue(page, page.contains("Search spools") && page.contains("PLA Basic Black #1"))
         assertTrue(app.tap("#4"))
-        val until = System.currentTimeMillis() + 10000
-        while (slotSpool() != 4 && System.currentTimeMillis() < until) app.settle(200)
-        assertEquals(4, slotSpool())
+        assertEquals(4, slotSpool(app))
     }
 
     /**
@@ -252,13 +250,17 @@ class PrinterScreensTest {
         val page = app.waitFor("B4", 10000)
         assertTrue(page, page.contains("X1C Workshop") && page.contains("H2D Studio"))
         assertTrue(app.tap("B4"))
-        val until = System.currentTimeMillis() + 10000
-        while (slotSpool() != 4 && System.currentTimeMillis() < until) app.settle(200)
-        assertEquals(4, slotSpool())
+        assertEquals(4, slotSpool(app))
     }
 
-    private fun slotSpool(): Int? = onDevice {
-        createInventoryClient(app.appComponent!!.sessionState.value!!, false).getSpoolsBySlot(1)[1 to 3]
+    /** The inventory spool in the X1C's slot B4 on the server, once it is spool 4 or 10 s passed. */
+    private fun slotSpool(screen: AppScreen): Int? {
+        val until = System.currentTimeMillis() + 10000
+        while (true) {
+            val spool = onDevice { createInventoryClient(app.appComponent!!.sessionState.value!!, false).getSpoolsBySlot(1)[1 to 3] }
+            if (spool == 4 || System.currentTimeMillis() > until) return spool
+            screen.settle(200)
+        }
     }
 
     /** Taps the open dialog's button showing text. */
