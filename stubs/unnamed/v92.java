@@ -2,7 +2,7 @@
  * The files' name for the Compose runtime's MutableState. Java can't make the runtime's own state
  * objects implement this name, so of wraps one (mutableStateOf with structural equality): reads
  * and writes go through the real snapshot state, so recomposition follows them. The wrapper is
- * also a ValueSetter, the parts' readable name for the same state, the files' StateCell and their
+ * also a ValueSetter (and MutableValueState), the parts' readable names for the same state, the files' StateCell and their
  * MutableState (package unnamed). over
  * gives an existing runtime state (mutableStateOf) under this name, reading and writing it.
  */
@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-public interface v92 extends ValueSetter, unnamed.MutableState {
+public interface v92 extends ValueSetter, unnamed.MutableState, MutableValueState {
     static v92 of(Object initial) {
         return over(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }

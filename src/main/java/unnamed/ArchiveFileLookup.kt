@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * Resolves the display name, the thumbnail URL and a flag for the file whose id [row] holds:
  * from the library when [excludeCards] is false, otherwise from the archives.
  */
-private suspend fun lookupArchiveFile(
+internal suspend fun lookupArchiveFile(
     client: BambuddyClient,
     excludeCards: Boolean,
     context: Context,

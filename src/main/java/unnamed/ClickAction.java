@@ -1,6 +1,6 @@
 /*
  * A no-argument action or value source: the files' name for kotlin's Function0, so an instance can
- * go wherever a Function0 goes (kotlin.LazyKt.lazy, remember, onClick parameters). Most
+ * go wherever a Function0 goes (kotlin.LazyKt.lazy, remember, onClick parameters; Lambda0). Most
  * implementers override invoke; the R8-merged factories name the same method produce, and
  * StateRestoreTask perform, TextEditAction a. Each default calls the next, so an implementer
  * overrides exactly one.
@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ClickAction extends Function0<Object> {
+public interface ClickAction extends Function0<Object>, Lambda0 {
     @Override
     default Object invoke() {
         return run();

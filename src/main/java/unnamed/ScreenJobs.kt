@@ -1,6 +1,6 @@
 /*
  * The suspend work behind ComposeScreensKt's queue and spool screens, called from its Java suspend
- * lambdas (oz2, df2, w9, hm1) and click handlers: the client calls each action makes, and the
+ * lambdas (w9, hm1) and click handlers: the client calls each action makes, and the
  * run-then-refresh (queue) or run-then-onDone (spool) wrappers with a toast on failure.
  */
 package unnamed
@@ -19,14 +19,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 object ScreenJobs {
-    /** Asks for a refresh every 20 s while the queue is shown. */
-    @JvmStatic suspend fun refreshPeriodically(queue: ReceiverHandle) {
-        while (true) {
-            kotlinx.coroutines.delay(20_000)
-            queue.setEnabled(true)
-        }
-    }
-
     @JvmStatic suspend fun runQueueAction(action: suspend () -> Any?, queue: ReceiverHandle, context: Context) {
         try {
             action()
@@ -50,19 +42,6 @@ object ScreenJobs {
     }
 
     @JvmStatic fun remove(client: BambuddyClient, item: QueueItem): suspend () -> Any? = { client.delete("queue/${item.itemId}") }
-
-    /** A start; a 409 for a start that checks the filament opens the low-filament warning instead. */
-    @JvmStatic fun start(client: BambuddyClient, item: QueueItem, skipCheck: Boolean, lowFilament: MutableState<Any?>): suspend () -> Any? = {
-        try {
-            client.startQueueItem(item.itemId, skipCheck)
-        } catch (e: HttpException) {
-            if (e.statusCode == 409 && !skipCheck) lowFilament.value = item else throw e
-        }
-    }
-
-    @JvmStatic fun toTop(client: BambuddyClient, item: QueueItem, pending: List<QueueItem>): suspend () -> Any? = {
-        client.reorderQueue(ArrayList(listOf(item.itemId) + pending.map { it.itemId }.filter { it != item.itemId }))
-    }
 
     /** The spool's location, lot and comment, written together (SpoolNoteUpdate). */
     @JvmStatic fun notes(client: SpoolmanClient, spool: Spool, location: String, lot: String, comment: String): suspend () -> Any? =

@@ -7,4 +7,8 @@
 package unnamed;
 
 public interface ValueSetter extends no3, StateCell {
+    /** A new state under this name (v92.of), for Kotlin code, which reads v92 as an alias. */
+    static ValueSetter of(Object initial) {
+        return v92.of(initial);
+    }
 }

@@ -1,5 +1,7 @@
 /*
- * The queue's confirms: 0 remove (closes L, removes item N through client M), 2 start anyway (closes L, starts item N skipping the filament check); in scope O, refreshing queue P, context Q.
+ * The queue's confirms: 0 remove (closes L, removes item N through client M, then reads queue P
+ * again: launchQueueAction), 2 start anyway (closes L, starts item N skipping the filament check:
+ * QueueItemRetryCoroutine, which refreshes queue P); in scope O, context Q.
  */
 package unnamed;
 
@@ -32,8 +34,11 @@ public final class iz2 extends MergedLambda {
         ((MutableState) L).setValue(null);
         BambuddyClient client = (BambuddyClient) M;
         QueueItem item = (QueueItem) N;
-        ComposeScreensKt.launchQueueAction((CoroutineScope) O, (ReceiverHandle) P, (Context) Q,
-                kind == 0 ? ScreenJobs.remove(client, item) : ScreenJobs.start(client, item, true, (MutableState) L));
+        if (kind == 0) {
+            ComposeScreensKt.launchQueueAction((CoroutineScope) O, (ReceiverHandle) P, (Context) Q, ScreenJobs.remove(client, item));
+        } else {
+            CoroutineBuilder.launch((CoroutineScope) O, null, null, new QueueItemRetryCoroutine(client, item, true, (ReceiverHandle) P, (Context) Q, (MutableState) L, null), 3);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The queue's effect: asks queue for a refresh every 20 s while shown.
+ * The queue's effect: asks queue for a refresh every 20 s while shown (PeriodicRefresher).
  */
 package unnamed;
 
@@ -20,6 +20,6 @@ public final class oz2 extends ScreenJob {
 
     @Override
     protected Object run(Continuation self) {
-        return ScreenJobs.refreshPeriodically(queue, self);
+        return new PeriodicRefresher(queue).run(false, self);
     }
 }

@@ -44,9 +44,9 @@ public class ArchiveReprintTest {
 
     /**
      * The archive lists the stand-in's prints and finds one by tag; its page sends it again to an
-     * idle printer: each filament is matched to a tray of its type, one is moved to another tray
-     * through the picker (which names each tray's spool: buildSpoolAssignments), and the queue gets
-     * the print with that AMS mapping.
+     * idle printer: each filament is matched to the tray of its material nearest in colour, one is
+     * moved to another tray through the picker (which names each tray's spool:
+     * buildSpoolAssignments), and the queue gets the print with that AMS mapping.
      */
     @Test
     public void browseOpenAndReprintToAPrinter() throws Exception {
@@ -65,16 +65,16 @@ public class ArchiveReprintTest {
         app.waitFor("H2D Studio", 10000);
         app.tap("H2D Studio");
         String send = app.waitFor("Slot 2", 10000);
-        assertTrue(send, send.matches("(?s).*text \"Slot 1\"\\s+text \"A1\".*text \"Slot 2\"\\s+text \"A1\".*"));
+        assertTrue(send, send.matches("(?s).*text \"Slot 1\".*text \"A3  \u00b7  PLA Basic\".*text \"Slot 2\".*text \"A3  \u00b7  PLA Basic\".*"));
         app.tap("Slot 2");
-        assertTrue(app.dump(), app.dump().contains("Bambu PLA Basic Beige  \u00b7  950 g"));
-        app.tap("A3");
-        assertTrue(app.dump(), app.dump().contains("text \"A3\""));
+        assertTrue(app.dump(), app.dump().contains("Bambu PLA Basic Beige"));
+        app.tap("A1");
+        assertTrue(app.dump(), app.dump().matches("(?s).*text \"Slot 2\".*text \"A1  \u00b7  PLA Basic\".*"));
         app.tap("Add to queue");
         app.waitFor("wall_bracket.3mf", 10000);
 
         String queue = get("queue");
         assertTrue(queue, queue.contains("\"printerId\":2,\"targetModel\":null,\"archiveId\":3"));
-        assertTrue(queue, queue.contains("\"amsMapping\":[0,2]"));
+        assertTrue(queue, queue.contains("\"amsMapping\":[2,0]"));
     }
 }
