@@ -1,7 +1,8 @@
 /*
  * Adds a spool to Bambuddy's own inventory (AddInventorySpoolRoute, ad0.w): material (needed),
  * brand, subtype, colour name and hex, label weight (1000 g unless changed), empty spool weight,
- * the filament left (the label weight when left empty), cost per kg, location and note. Save is
+ * the filament left (the label weight when left empty), cost per kg, location and note; the colour
+ * name's and the location's labels are the first commit's ToolbarButtonContent 0 and 1. Save is
  * PrintRequestStarter (its fields filled by position, as AddInventorySpoolTask takes them), which
  * launches AddInventorySpoolTask: it creates the spool, says inv_added and opens it in place of this
  * screen, or shows why it failed.
@@ -11,6 +12,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -51,11 +53,13 @@ fun AddInventorySpoolScreen() {
     ) {
         for ((state, label) in listOf(
             material to R.string.material, brand to R.string.inv_brand, subtype to R.string.inv_subtype,
-            colorName to R.string.inv_color_name, colorHex to R.string.inv_color_hex, labelWeight to R.string.inv_label_weight,
+            colorName to 0, colorHex to R.string.inv_color_hex, labelWeight to R.string.inv_label_weight,
             coreWeight to R.string.empty_spool_weight, remaining to R.string.spool_remaining_weight,
-            cost to R.string.inv_cost_per_kg, location to R.string.location, note to R.string.inv_note,
+            cost to R.string.inv_cost_per_kg, location to 1, note to R.string.inv_note,
         )) {
-            Ui.TextField(state.value as String, { state.value = it }, enabled = !(saving.value as Boolean), label = { Ui.Text(stringResource(label)) })
+            Ui.TextField(state.value as String, { state.value = it }, enabled = !(saving.value as Boolean), label = {
+                if (label < 2) ToolbarButtonContent(label.toByte()).invoke(currentComposer, 1) else Ui.Text(stringResource(label))
+            })
         }
         val busy = saving.value as Boolean
         if (busy) Ui.Progress()

@@ -6,7 +6,8 @@
  * spool kinds, 18 is AddSpoolRoute (its parts, ComposeContentLambda 0, pick a filament and edit
  * the new spool), 26 FilamentsRoute (ComposeContentLambda 2: the filaments and vendors tabs), 0
  * AddInventorySpoolRoute (ad0.w, beside ad0.o, the inventory spool; ToolbarButtonContent 0 and 1
- * are its colour and location fields) and 12, the one left, ScanRoute.
+ * are its colour and location fields) and 12, the one left, ScanRoute (the NFC reader u83.a and
+ * lookUpSpool, whose found spool it opens).
  */
 package unnamed
 

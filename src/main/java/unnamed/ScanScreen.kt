@@ -1,13 +1,15 @@
 /*
- * The spool tag scan page (ResultFactory.ResultScreen, ScanRoute). With no NFC or camera scanner
- * here, the tag's uid or the URL a QR code holds is typed in. A spool URL (web+spoolman:s-ID, or
- * a Spoolman .../spool/show/ID page, SpoolUrlPatterns) opens that spool; any other text is a tag
- * uid, looked up through lookUpSpool (SpoolLookupCoroutine.kt): on Spoolman by the spool's tag,
- * then on Bambuddy's inventory. A found spool opens (SpoolRoute); else scan_tag_unknown.
+ * The spool tag scan page (ResultFactory.ResultScreen, ScanRoute). While no lookup runs, the
+ * first commit's NFC reader (u83.a) is on and each tag it reads is looked up; a tag's uid or the
+ * URL a QR code holds may also be typed in. A spool URL (web+spoolman:s-ID, or a Spoolman
+ * .../spool/show/ID page, SpoolUrlPatterns) opens that spool; any other text is a tag uid, looked
+ * up through lookUpSpool (SpoolLookupCoroutine.kt): on Spoolman by the spool's tag, then on
+ * Bambuddy's inventory. A found spool opens (SpoolRoute); else scan_tag_unknown.
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,8 +31,8 @@ fun ScanScreen() {
     val status = remember { mutableStateOf("") }
     val loading = remember { mutableStateOf(false) }
     val scannedSpool = remember { mutableStateOf<Any?>(null) }
-    val look: () -> Unit = {
-        val scanned = text.value.trim()
+    val look: (String) -> Unit = { code ->
+        val scanned = code.trim()
         val fromUrl = spoolIdOf(scanned)
         if (fromUrl != null) {
             nav.navigate(SpoolRoute(fromUrl))
@@ -42,6 +44,7 @@ fun ScanScreen() {
             }
         }
     }
+    u83.a(!loading.value, { uid: String -> look(uid) }, currentComposer as g81, 0, 0)
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
@@ -51,7 +54,7 @@ fun ScanScreen() {
         },
     ) {
         Ui.TextField(text.value, { text.value = it }, enabled = !loading.value, label = { Ui.Text(stringResource(R.string.inv_tag)) })
-        Ui.Button(look, enabled = !loading.value && text.value.isNotBlank()) { Ui.Text(stringResource(R.string.scan_find)) }
+        Ui.Button({ look(text.value) }, enabled = !loading.value && text.value.isNotBlank()) { Ui.Text(stringResource(R.string.scan_find)) }
         if (loading.value) Ui.Progress()
         if (status.value.isNotEmpty()) Ui.Text(status.value)
     }

@@ -4,7 +4,8 @@
  * node tree, and reads commands from standard input or the file named by the console.script
  * property: tap TEXT, type LABEL TEXT (LABEL in double quotes when it has spaces), back, wait
  * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), allow or deny (the
- * user's answer to the permission request the app made, which the console announces), restart
+ * user's answer to the permission request the app made, which the console announces), tag HEX
+ * (the device's NFC reader finds a tag with that id; the device's NFC is on), restart
  * (the app closed and started again), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
  * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
@@ -44,6 +45,7 @@ public class AppConsole {
         String script = System.getProperty("console.script", "-");
         boolean echo = !script.equals("-");
         app = AppScreen.start(null);
+        app.nfcOn();
         printScreen();
         try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -109,13 +111,17 @@ public class AppConsole {
                 app.controller.pause().stop().destroy();
                 unnamed.ColorUtils.appComponent(app.activity().getApplication()).lock.clearSession();
                 app = AppScreen.start(null);
+                app.nfcOn();
+                break;
+            case "tag":
+                report(app.readTag(rest), "no screen reads NFC tags now");
                 break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, restart, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, tag HEX, restart, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {

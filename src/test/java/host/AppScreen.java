@@ -7,6 +7,9 @@
 package host;
 
 import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -17,6 +20,8 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import renderer.UiNode;
 import unnamed.ComposeHostView;
@@ -67,6 +72,30 @@ public final class AppScreen {
             activity().onBackPressed();
         }
         settle(300);
+    }
+
+    /** The device has NFC, switched on (Robolectric's device has none). */
+    public void nfcOn() {
+        Shadows.shadowOf(activity().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        Shadows.shadowOf(NfcAdapter.getDefaultAdapter(activity())).setEnabled(true);
+    }
+
+    /** The device's NFC reader finds a tag whose id is hex; false when no screen reads tags. */
+    public boolean readTag(String hex) {
+        NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity());
+        if (nfc == null || !Shadows.shadowOf(nfc).isInReaderMode()) {
+            return false;
+        }
+        byte[] id = new byte[hex.length() / 2];
+        for (int i = 0; i < id.length; i++) {
+            id[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, id),
+                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]),
+                ClassParameter.from(long.class, 0L));
+        Shadows.shadowOf(nfc).dispatchTagDiscovered(tag);
+        settle(300);
+        return true;
     }
 
     /** Runs the app until its screen shows text (at most timeoutMillis); the screen then. */

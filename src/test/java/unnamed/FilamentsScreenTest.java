@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppRoutes;
 import host.AppScreen;
@@ -56,6 +58,27 @@ public class FilamentsScreenTest {
         app.runFor(500);
         app.settle(300);
         assertFalse(app.dump(), app.dump().contains("text \"eSun\""));
+    }
+
+    /** A vendor delete that the server refuses (another user deleted it first) tells why, not that it was deleted. */
+    @Test
+    public void refusedVendorDeleteSaysWhy() throws Exception {
+        AppScreen app = AppScreen.start(null);
+        app.tap("Spoolman");
+        app.type("Primary address", "http://127.0.0.1:" + server.port());
+        app.tap("Save");
+        app.waitFor("5 spools", 15000);
+        AppRoutes.open(app, FilamentsRoute.INSTANCE);
+        app.waitFor("PolyLite PLA Black", 10000);
+        app.tap("Brand");
+        app.waitFor("eSun", 10000);
+        java.net.HttpURLConnection other = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/api/v1/vendor/3").openConnection();
+        other.setRequestMethod("DELETE");
+        assertEquals(200, other.getResponseCode());
+        clickDeleteBeside(app, "eSun");
+        confirm(app);
+        app.runFor(500);
+        assertEquals("Not found.", ShadowToast.getTextOfLatestToast());
     }
 
     private static void clickDeleteBeside(AppScreen app, String title) {

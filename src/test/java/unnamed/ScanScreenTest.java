@@ -26,12 +26,13 @@ public class ScanScreenTest {
     }
 
     /**
-     * An unknown tag says so; a tag Spoolman knows opens its spool, and so does a spool URL, while
-     * a filament URL is taken as a tag.
+     * An unknown tag says so; a tag Spoolman knows, read by the NFC reader, opens its spool, and so
+     * does a spool URL, while a filament URL is taken as a tag.
      */
     @Test
     public void tagsAndUrlsOpenTheirSpool() {
         AppScreen app = AppScreen.start(null);
+        app.nfcOn();
         app.tap("Spoolman");
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.tap("Save");
@@ -40,8 +41,7 @@ public class ScanScreenTest {
         app.type("Tag", "web+spoolman:f-2");
         app.tap("Find spool");
         assertTrue(app.dump(), app.waitFor("No spool", 5000).contains("text \"No spool found for tag web+spoolman:f-2\""));
-        app.type("Tag", "0411223344AABB");
-        app.tap("Find spool");
+        assertTrue(app.readTag("0411223344AABB"));
         assertTrue(app.dump(), app.waitFor("#4", 10000).contains("text \"#4\""));
         app.back();
         app.type("Tag", "http://127.0.0.1:7912/spool/show/3");
