@@ -35,12 +35,7 @@ public class FilamentsScreenTest {
      */
     @Test
     public void filamentInUseIsKeptAndVendorIsDeleted() {
-        AppScreen app = AppScreen.start(null);
-        app.tap("Spoolman");
-        app.type("Primary address", "http://127.0.0.1:" + server.port());
-        app.tap("Save");
-        app.waitFor("5 spools", 15000);
-        AppRoutes.open(app, FilamentsRoute.INSTANCE);
+        AppScreen app = openFilaments();
         String list = app.waitFor("PolyLite PLA Black", 10000);
         assertTrue(list, list.contains("text \"Polymaker PolyLite PLA Black\"") && list.contains("text \"ID 1\""));
 
@@ -63,12 +58,7 @@ public class FilamentsScreenTest {
     /** A vendor delete that the server refuses (another user deleted it first) tells why, not that it was deleted. */
     @Test
     public void refusedVendorDeleteSaysWhy() throws Exception {
-        AppScreen app = AppScreen.start(null);
-        app.tap("Spoolman");
-        app.type("Primary address", "http://127.0.0.1:" + server.port());
-        app.tap("Save");
-        app.waitFor("5 spools", 15000);
-        AppRoutes.open(app, FilamentsRoute.INSTANCE);
+        AppScreen app = openFilaments();
         app.waitFor("PolyLite PLA Black", 10000);
         app.tap("Brand");
         app.waitFor("eSun", 10000);
@@ -79,6 +69,17 @@ public class FilamentsScreenTest {
         confirm(app);
         app.runFor(500);
         assertEquals("Not found.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Starts the app, sets up Spoolman and opens the filaments page. */
+    private AppScreen openFilaments() {
+        AppScreen app = AppScreen.start(null);
+        app.tap("Spoolman");
+        app.type("Primary address", "http://127.0.0.1:" + server.port());
+        app.tap("Save");
+        app.waitFor("5 spools", 15000);
+        AppRoutes.open(app, FilamentsRoute.INSTANCE);
+        return app;
     }
 
     private static void clickDeleteBeside(AppScreen app, String title) {
