@@ -77,7 +77,7 @@ public class FilamentsScreenTest {
         app.tap("Spoolman");
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.tap("Save");
-        app.waitFor("5 spools", 15000);
+        app.waitFor("Primary address: ", 15000);
         AppRoutes.open(app, FilamentsRoute.INSTANCE);
         return app;
     }
