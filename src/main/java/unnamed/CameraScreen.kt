@@ -29,7 +29,7 @@ fun CameraScreen(printerId: Int) {
         topBar = {
             Ui.TopBar(
                 title = { Ui.Text(stringResource(R.string.camera)) },
-                navigationIcon = { Ui.Button({ nav.back() }) { Ui.Icon(stringResource(R.string.back)) } },
+                navigationIcon = { Ui.Button({ nav.back() }) { ToolbarButtonContent(0x7f).invoke(currentComposer, 1) } },
             )
         },
     ) {

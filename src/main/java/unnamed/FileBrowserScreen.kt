@@ -1,6 +1,7 @@
 /*
  * A printer's SD card (BaseEncoder.FileBrowserScreen, the switch's kind 15): the entries of one
- * folder (getPrinterFiles), folders first, each row the first commit's FileItemContent (a folder
+ * folder (getPrinterFiles), folders first and then by name (MiscLambda 14, 15), keyed by path
+ * (MiscLambda 13), each row the first commit's FileItemContent (a folder
  * opens through PrintFileAction, a file downloads through SendActionAlias 2 into the app's
  * Downloads with SaveFileJob's sd_saved toast, or asks to be deleted through SendFailedActionAlias
  * 10); the top bar's back goes up a folder before it leaves. The delete confirmation (sd_delete)
@@ -72,7 +73,7 @@ fun FileBrowserScreen(printerId: Int) {
                 title = { Ui.Text(path) },
                 navigationIcon = {
                     Ui.Button({ if (path == "/") nav.back() else path = path.substringBeforeLast('/').ifEmpty { "/" } }) {
-                        Ui.Icon(stringResource(R.string.back))
+                        ToolbarButtonContent(0x7f).invoke(currentComposer, 1)
                     }
                 },
             )
@@ -85,8 +86,8 @@ fun FileBrowserScreen(printerId: Int) {
             client == null -> Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
             shown == null -> if (message == null) Ui.Progress()
             else -> Ui.LazyColumn {
-                val files = shown.files.map { it as PrinterFile }.sortedBy { !it.isDirectory }
-                items(files.size, key = { files[it].path }) { index ->
+                val files = shown.files.sortedWith(compareBy({ MiscLambda(14).invoke(it) as Boolean }, { MiscLambda(15).invoke(it) as String }))
+                items(files.size, key = { MiscLambda(13).invoke(files[it]) }) { index ->
                     FileRows.row(files, index, context, scope, o61 { folder -> path = folder as String; j64.a }, downloading, deleting,
                         printerId, client, currentComposer as g81)
                 }
