@@ -5,8 +5,8 @@
  * ams_slot) show in SlotAssignment's grid (AssignGroupLambda 1: SceneRenderer 5, the spool's
  * current slot marked). Tapping a slot assigns the spool there: with Spoolman set up, the spool is
  * a Spoolman spool and goes through AssignSpoolTask (assign_done); else it is an inventory spool
- * and goes through RefreshPrinterJob (forced: the inventory client). Success goes back; the tasks
- * report a failure.
+ * and goes through RefreshPrinterJob (forced: the inventory client); its current slot is read by
+ * SpoolAssignmentLoader. Success goes back; the tasks report a failure.
  */
 package unnamed
 
@@ -104,7 +104,7 @@ private class SlotOptionsLoad(
             val assigned = if (spoolman) {
                 current.listSlotAssignments(null).firstOrNull { it.spoolmanSpoolId == spoolId }
             } else {
-                createInventoryClient(current, true).getAssignmentForSpool(spoolId)?.let {
+                loadSpoolAssignment(current, spoolId).third?.let {
                     SlotAssignment().apply { printerId = it.printerId; amsId = it.amsId; trayId = it.trayId }
                 }
             }
