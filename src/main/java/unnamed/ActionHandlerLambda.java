@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionHandlerLambda implements ClickAction {
+public final class ActionHandlerLambda implements ClickAction, m61 {
     public final byte caseIndex;
 
     public ActionHandlerLambda(byte caseIndex) {
@@ -49,6 +49,12 @@ public final class ActionHandlerLambda implements ClickAction {
     public Object resultState;
     public Object payload;
     public Object extra;
+
+    /** invoke under the name a queue sheet's row calls (m61). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

@@ -697,18 +697,18 @@ public final class ActionsLambda implements d71 {
                                 mq1.i = toTopIcon;
                             }
                             // Reorder depends on six captured values, including the list, so a new
-                            // queue list rebuilds ReorderAction kind 7.
+                            // queue list rebuilds ActionHandlerLambda kind 7.
                             boolean reorderChanged = composer.i(scope) | composer.i(refresh) | composer.i(context) | composer.i(client) | composer.i(item) | composer.i(queueList);
                             Object onToTop = composer.P();
                             if (reorderChanged || onToTop == empty) {
-                                ReorderAction action = new ReorderAction((byte) 7);
+                                ActionHandlerLambda action = new ActionHandlerLambda((byte) 7);
                                 onToTop = action;
-                                action.busy = busy;
-                                action.client = client;
-                                action.item = item;
-                                action.list = queueList;
-                                action.scope = scope;
-                                action.screen = refresh;
+                                action.loadingState = busy;
+                                action.extra = client;
+                                action.payload = item;
+                                action.resultState = queueList;
+                                action.coroutineScope = scope;
+                                action.callback = refresh;
                                 action.context = context;
                                 VarHandle.storeStoreFence();
                                 composer.k0(onToTop);

@@ -1,9 +1,9 @@
 /*
  * The queue sheet's actions (ActionsLambda kind 1). QueueAction closes the sheet (busy, the
  * sheet's holder) and opens a step for the item in state: kind 0 the start confirmation, 1 the
- * time picker, 2 the remove confirmation. ReorderAction 7 moves the item to the top of the pending
- * list (DataOperationCoroutine 6) and ClearScheduleAction 1 clears its schedule (QueueCommand 0),
- * each as launchQueueAction runs it: the call, then the queue read again (screen).
+ * time picker, 2 the remove confirmation. ClearScheduleAction 1 clears its schedule (QueueCommand
+ * 0) as launchQueueAction runs it: the call, then the queue read again (screen); moving to the top
+ * is ActionHandlerLambda 7.
  */
 package unnamed
 
@@ -22,24 +22,6 @@ class QueueAction(@JvmField val kind: Byte) : m61 {
     override fun a(): Any {
         busy!!.value = null
         state!!.value = item
-        return Unit
-    }
-}
-
-class ReorderAction(@JvmField val kind: Byte) : m61 {
-    @JvmField var busy: MutableState<Any?>? = null
-    @JvmField var client: BambuddyClient? = null
-    @JvmField var item: QueueItem? = null
-    @JvmField var list: ArrayList<QueueItem>? = null
-    @JvmField var scope: CoroutineScope? = null
-    @JvmField var screen: RefreshScreen? = null
-    @JvmField var context: Context? = null
-
-    @Suppress("UNCHECKED_CAST")
-    override fun a(): Any {
-        busy!!.value = null
-        val toTop = DataOperationCoroutine(client, item, list, null, 6) as (Continuation<Any?>) -> Any?
-        ComposeScreensKt.launchQueueAction(scope!!, screen as ReceiverHandle, context!!, toTop)
         return Unit
     }
 }

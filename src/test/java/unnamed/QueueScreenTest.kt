@@ -70,4 +70,29 @@ class QueueScreenTest {
         app.settle(500)
         assertTrue(standInQueue(), scheduled.containsMatchIn(standInQueue()))
     }
+
+    /**
+     * A start that the server refuses with 409 (the printer lacks the item's filament) opens the
+     * low-filament warning (ActionHandlerLambda 8); Start anyway starts it skipping the check.
+     */
+    @Test
+    fun aRefusedStartIsStartedAnyway() {
+        HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create("$url/api/v1/queue/")).header("X-API-Key", "key-123").header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"archive_id\":2,\"printer_id\":2}")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        val app = ProjectsScreenTest.connected(server)
+        assertTrue(app.tap("Queue"))
+        app.waitFor("Gear housing", 15000)
+        app.tap("Gear housing")
+        app.tap("Start now")
+        app.tap("Start now")
+        val warning = app.waitFor("Start anyway", 10000)
+        assertTrue(warning, warning.contains("Start anyway"))
+        assertTrue(standInQueue().contains("Gear housing"))
+        app.tap("Start anyway")
+        app.settle(500)
+        assertTrue(app.dump(), app.dump().contains("text \"Gear housing\"\n        text \"H2D Studio\"\n        text \"printing\""))
+    }
 }
