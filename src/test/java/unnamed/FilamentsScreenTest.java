@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppRoutes;
 import host.AppScreen;
@@ -33,12 +35,7 @@ public class FilamentsScreenTest {
      */
     @Test
     public void filamentInUseIsKeptAndVendorIsDeleted() {
-        AppScreen app = AppScreen.start(null);
-        app.tap("Spoolman");
-        app.type("Primary address", "http://127.0.0.1:" + server.port());
-        app.tap("Save");
-        app.waitFor("Primary address: ", 15000);
-        AppRoutes.open(app, FilamentsRoute.INSTANCE);
+        AppScreen app = openFilaments();
         String list = app.waitFor("PolyLite PLA Black", 10000);
         assertTrue(list, list.contains("text \"Polymaker PolyLite PLA Black\"") && list.contains("text \"ID 1\""));
 
@@ -56,6 +53,33 @@ public class FilamentsScreenTest {
         app.runFor(500);
         app.settle(300);
         assertFalse(app.dump(), app.dump().contains("text \"eSun\""));
+    }
+
+    /** A vendor delete that the server refuses (another user deleted it first) tells why, not that it was deleted. */
+    @Test
+    public void refusedVendorDeleteSaysWhy() throws Exception {
+        AppScreen app = openFilaments();
+        app.waitFor("PolyLite PLA Black", 10000);
+        app.tap("Brand");
+        app.waitFor("eSun", 10000);
+        java.net.HttpURLConnection other = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/api/v1/vendor/3").openConnection();
+        other.setRequestMethod("DELETE");
+        assertEquals(200, other.getResponseCode());
+        clickDeleteBeside(app, "eSun");
+        confirm(app);
+        app.runFor(500);
+        assertEquals("Not found.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Starts the app, sets up Spoolman and opens the filaments page. */
+    private AppScreen openFilaments() {
+        AppScreen app = AppScreen.start(null);
+        app.tap("Spoolman");
+        app.type("Primary address", "http://127.0.0.1:" + server.port());
+        app.tap("Save");
+        app.waitFor("Primary address: ", 15000);
+        AppRoutes.open(app, FilamentsRoute.INSTANCE);
+        return app;
     }
 
     private static void clickDeleteBeside(AppScreen app, String title) {
