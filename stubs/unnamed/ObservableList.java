@@ -11,6 +11,11 @@ import java.util.AbstractList;
 public final class ObservableList extends AbstractList<Object> {
     private final SnapshotStateList<Object> items = new SnapshotStateList<>();
 
+    /** The snapshot list itself, for a call that takes the runtime's type (the archive edit's save). */
+    public SnapshotStateList<Object> snapshotList() {
+        return items;
+    }
+
     /** The snapshot list's own iterator (its StateListIterator). */
     @Override
     public java.util.ListIterator<Object> listIterator() {

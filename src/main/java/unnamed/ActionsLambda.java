@@ -202,11 +202,11 @@ public final class ActionsLambda implements d71 {
                             // group is opened and closed instead.
                             if (client != null) {
                                 composer.b0(-448786803);
-                                // The success value is an am2 pair: K is cast to the Archive and L
+                                // The success value is a pair: first is cast to the Archive and second
                                 // to the loaded name string.
-                                am2 loaded = (am2) ((SuccessResult) state).value;
-                                Archive archive = (Archive) loaded.K;
-                                String loadedName = (String) loaded.L;
+                                kotlin.Pair loaded = (kotlin.Pair) ((SuccessResult) state).value;
+                                Archive archive = (Archive) loaded.getFirst();
+                                String loadedName = (String) loaded.getSecond();
                                 // The name from the polling manager's state flow wins when it is
                                 // non-empty. An empty string becomes null, so a poll name of ""
                                 // with a loaded name "A" displays "A".

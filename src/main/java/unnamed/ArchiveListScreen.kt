@@ -1,11 +1,17 @@
 /*
- * The print archive (ArchiveScreenKt.ArchiveScreen, the switch's kind 9): the archived prints of
- * all printers as the Bambuddy client lists them, newest first, under a count (prints_count) and a
- * search field that matches the name, file name and tags. Each row is the first commit's
- * PrintContentLambda 1; a tap opens the print (ArchiveDetailRoute).
+ * The print archive (ArchiveScreenKt.ArchiveScreen, the switch's kind 9): one load through the
+ * first commit's SettingsObserverCollector.collect (the archive stats, the printers, the server's
+ * currency and the newest archived prints), kept by ErrorUiKt.rememberLocalViewModel and read again
+ * when an archive changes (ArchiveUpdates). Above the prints: a search field that matches the
+ * name, file name and tags, the stats card (EncodedText.archiveStatsCard, cost in the currency)
+ * and the prints per filament type (ComposeContentLambda 1); then the count (prints_count) and one
+ * row per print, the first commit's PrintContentLambda 1; a tap opens the print
+ * (ArchiveDetailRoute).
  */
 package unnamed
 
+import android.database.ContentObserver
+import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,16 +25,14 @@ import com.raldevex.printctrl.data.bambuddy.Archive
 import com.raldevex.printctrl.data.bambuddy.ArchiveTags
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.ui.nav.ArchiveDetailRoute
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
 import renderer.UiMod
 import renderer.pluralStringResource
 import renderer.stringResource
-import java.util.concurrent.CancellationException
-
-/** How many archived prints the list reads at once. */
-private const val ARCHIVE_PAGE = 100
 
 @Composable
 fun ArchiveScreen() {
@@ -36,29 +40,39 @@ fun ArchiveScreen() {
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
-    var archives by remember { mutableStateOf<List<Archive>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var query by remember { mutableStateOf("") }
-    LaunchedEffect(client) {
-        val current = client ?: return@LaunchedEffect
-        error = null
-        try {
-            archives = current.getArchives(0, ARCHIVE_PAGE)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error = describeError(context, e)
+    val collector = remember(context) {
+        SettingsObserverCollector(context.contentResolver, Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE),
+            object : ContentObserver(null) {}, Channel<Unit>(Channel.CONFLATED), context)
+    }
+    val loader = remember(client) {
+        PageLoad {
+            val current = client ?: throw BambuddyNotConnectedException(R.string.err_bambuddy_not_connected)
+            coroutineScope { collector.collect(current, this) }
         }
     }
+    val handle = ErrorUiKt.rememberLocalViewModel("archives:" + client.hashCode(), loader, currentComposer as UiComposer)!!
+    val changes by ArchiveUpdates.changes.collectAsState()
+    LaunchedEffect(handle, changes) {
+        if (handle.currentResult() is Result<*>) handle.setEnabled(false)
+    }
+    var query by remember { mutableStateOf("") }
     Ui.Scaffold(topBar = { Ui.TopBar(title = { Ui.Text(stringResource(R.string.tab_archive)) }) }) {
-        val loaded = archives
-        when {
-            client == null -> Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
-            error != null -> Ui.Text(error!!)
-            loaded == null -> Ui.Progress()
+        when (val state = handle.getState()) {
+            is FailureResult -> ErrorUiKt.ErrorView(ErrorUiKt.errorMessage(context, state.error), null,
+                object : ClickAction {
+                    override fun invoke(): Any? = handle.setEnabled(true)
+                }, currentComposer as UiComposer, 0)
+            !is SuccessResult -> Ui.Progress()
             else -> {
+                val overview = state.value as ArchiveOverview
                 Ui.TextField(query, { query = it }, label = { Ui.Text(stringResource(R.string.archive_search)) })
-                val shown = loaded.filter { matches(it, query) }
+                EncodedText.archiveStatsCard(overview.stats, overview.currency ?: "", currentComposer, 0)
+                if (overview.stats.printsByFilamentType.isNotEmpty()) {
+                    val byType = remember(overview) { ComposeContentLambda(1.toByte()).also { it.capture0 = overview.stats; it.capture1 = context } }
+                    Ui.Text(stringResource(R.string.filament))
+                    byType.invoke(null, currentComposer, 0)
+                }
+                val shown = overview.archives.filter { matches(it, query) }
                 Ui.Text(pluralStringResource(R.plurals.prints_count, shown.size, shown.size))
                 Ui.LazyColumn {
                     items(shown.size, key = { shown[it].id }) { index ->

@@ -16,7 +16,7 @@ import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.createFolder
 import com.raldevex.printctrl.data.bambuddy.updateArchive
 
-private suspend fun saveArchive(
+internal suspend fun saveArchive(
     client: BambuddyClient,
     archive: Archive,
     tags: SnapshotStateList<String>,

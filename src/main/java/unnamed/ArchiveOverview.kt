@@ -16,8 +16,8 @@ data class ArchiveOverview(
     @JvmField val archives: List<Archive>,
 )
 
-/** How many of the newest archives the overview lists. */
-private const val RECENT_ARCHIVES = 10
+/** How many of the newest archives the overview lists (the archive list reads them at once). */
+private const val RECENT_ARCHIVES = 100
 
 /** The newest archives of all printers. */
 suspend fun BambuddyClient.getRecentArchives(): List<Archive> = getArchives(0, RECENT_ARCHIVES)

@@ -1,6 +1,6 @@
 /*
- * The archive's statistics card under the name EncodedText: the label, the print counts
- * (total, successful, failed) and the filament used.
+ * The archive's statistics card under the name EncodedText: the print counts (total, successful,
+ * failed), the filament used and the cost in the label's currency.
  */
 package unnamed;
 
@@ -15,10 +15,10 @@ public final class EncodedText {
 
     public static void archiveStatsCard(ArchiveStats stats, String label, androidx.compose.runtime.Composer composer, int changed) {
         renderer.Ui.Node("card", null, null, null, true, null, null, null, null, null, (c, ch) -> {
-            renderer.Ui.Text(label, null, c, 0, 0);
             renderer.Ui.Text(String.valueOf(stats.totalPrints), null, c, 0, 0);
             renderer.Ui.Text(stats.successfulPrints + " / " + stats.failedPrints, null, c, 0, 0);
             renderer.Ui.Text(StringResources.getString(R.string.grams_value, new Object[] {NumberFormats.formatAmount(stats.totalFilamentGrams)}, c), null, c, 0, 0);
+            renderer.Ui.Text(String.format(java.util.Locale.ROOT, "%.2f %s", stats.totalCost, label).trim(), null, c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0, 0);
     }

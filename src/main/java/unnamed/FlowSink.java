@@ -57,48 +57,15 @@ public final class FlowSink {
                 composer, 0, 0, 0);
     }
 
-    /** An archive's edit dialog (ArchiveDetailScreen's tag editor); a save hands the saved print to onSaved. */
+    /** An archive's edit dialog (ArchiveEditDialog, around PrintContentLambda 0); a save hands the saved print to onSaved. */
     public static void showEdit(com.raldevex.printctrl.data.bambuddy.BambuddyClient client, com.raldevex.printctrl.data.bambuddy.Archive archive,
             m61 onDismiss, o61 onSaved, g81 composer, int changed) {
-        ArchiveDetailScreenKt.TagEditor(client, archive, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function1) onSaved, composer, 0);
+        ArchiveDetailScreenKt.ArchiveEditDialog(client, archive, onDismiss, onSaved, composer, 0);
     }
 
-    /**
-     * The delete confirmation: archive_delete_title, the body with the print's name and, when
-     * queued prints use it, archive_delete_queued; delete (off while busy or while it prints) hands
-     * false (keep the file) to onConfirm.
-     */
+    /** The delete confirmation (ArchiveDialogs.deleteArchiveDialog, which ComposeLambda 1 restarts). */
     public static void showImpact(String name, com.raldevex.printctrl.data.bambuddy.ArchiveDeleteImpact impact, boolean busy, m61 onDismiss,
             o61 onConfirm, g81 composer, int changed) {
-        kotlin.jvm.functions.Function0<kotlin.Unit> dismiss = () -> {
-            onDismiss.a();
-            return kotlin.Unit.INSTANCE;
-        };
-        renderer.Ui.AlertDialog(dismiss, (c, ch) -> {
-            renderer.Ui.Button(() -> {
-                onConfirm.h(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, null, !busy && impact.currentlyPrinting == 0, (c2, ch2) -> {
-                renderer.Ui.Text(renderer.AndroidLocalsKt.stringResource(R.string.archive_delete, new Object[0], c2, 0), null, c2, 0, 2);
-                return kotlin.Unit.INSTANCE;
-            }, c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        }, null, (c, ch) -> {
-            renderer.Ui.Button(dismiss, null, true, (c2, ch2) -> {
-                renderer.Ui.Text(renderer.AndroidLocalsKt.stringResource(R.string.cancel, new Object[0], c2, 0), null, c2, 0, 2);
-                return kotlin.Unit.INSTANCE;
-            }, c, 0, 2);
-            return kotlin.Unit.INSTANCE;
-        }, null, (c, ch) -> {
-            renderer.Ui.Text(renderer.AndroidLocalsKt.stringResource(R.string.archive_delete_title, new Object[0], c, 0), null, c, 0, 2);
-            return kotlin.Unit.INSTANCE;
-        }, (c, ch) -> {
-            renderer.Ui.Text(renderer.AndroidLocalsKt.stringResource(R.string.archive_delete_body, new Object[]{name}, c, 0), null, c, 0, 2);
-            if (impact.relatedQueueItems > 0) {
-                renderer.Ui.Text(renderer.AndroidLocalsKt.stringResource(R.string.archive_delete_queued, new Object[]{impact.relatedQueueItems}, c, 0),
-                        null, c, 0, 2);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        ArchiveDialogs.deleteArchiveDialog(name, impact, busy, onDismiss, onConfirm, composer, 0);
     }
 }

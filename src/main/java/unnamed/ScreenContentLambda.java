@@ -1,6 +1,6 @@
 /*
  * Kind 5, the archive page's details section content: the print's details (file, filament, time,
- * when it ran, cost and notes) under its shown name (label). Kind 7, the printer page's motion
+ * when it ran, cost in the server's currency (label) and notes). Kind 7, the printer page's motion
  * section (PrinterStatusContent's "motion"): the jog step (PrintersContent 5) and the bed's moves
  * for printer, through client in scope.
  */
@@ -39,11 +39,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g81 c = (g81) composer;
-        if (label != null) {
-            renderer.Ui.Text(label, null, c, 0, 2);
-        }
-        ArchiveDetailScreenKt.ArchiveDetails(archive, c, 0);
+        ArchiveDetailScreenKt.ArchiveDetails(archive, label, (g81) composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,16 @@
 /*
- * The timelapse of an archived print (CoroutineBuilder.TimelapseScreen, the switch's kind 23): the
- * print's name, the timelapse file the printer recorded and the address the server gives it at
- * (archives/<id>/timelapse), to open or download elsewhere; nothing is played here.
+ * The timelapse of an archived print (CoroutineBuilder.TimelapseScreen, the switch's kind 23, opened
+ * by the archive page's PrintAction 1): the print's name, the timelapse file the printer recorded
+ * and the first commit's 16:9 player (ComposeContentLambda 4, a three-argument body)
+ * on the address the server gives it at (archives/<id>/timelapse); the player is the device's, a
+ * VideoContent stand-in that shows the address.
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,7 +60,9 @@ fun TimelapseScreen(archiveId: Int) {
                     Ui.Text(stringResource(R.string.err_not_found))
                 } else {
                     Ui.Text(path.substringAfterLast('/'))
-                    Ui.Text(client!!.newRequest("archives/${shown.id}/timelapse").build().toString())
+                    val url = client!!.newRequest("archives/${shown.id}/timelapse").build().toString()
+                    val player = remember(url) { ComposeContentLambda(4.toByte()).also { it.capture0 = VideoContent(); it.capture1 = VideoSource(url) } }
+                    player.invoke(null, currentComposer, 0)
                 }
             }
         }
