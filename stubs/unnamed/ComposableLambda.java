@@ -37,9 +37,14 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
-    /** rememberComposableLambda under the archive parts' name. */
+    /**
+     * rememberComposableLambda under the archive parts' name, whose blocks are FlowRow contents of
+     * three arguments: a block that is also a two-argument body (a merged lambda) is handed on as
+     * its three-argument form, the arity the real lambda checks.
+     */
     public static androidx.compose.runtime.internal.ComposableLambda rememberComposable(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return create(key, block, composer);
+        Function3<Object, Object, Object, Object> content = ((Function3<Object, Object, Object, Object>) block)::invoke;
+        return create(key, content, composer);
     }
 
     /** FlowRow: a row node over the content (the renderer does not wrap). */

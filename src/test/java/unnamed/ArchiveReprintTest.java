@@ -77,4 +77,28 @@ public class ArchiveReprintTest {
         assertTrue(queue, queue.contains("\"printerId\":2,\"targetModel\":null,\"archiveId\":3"));
         assertTrue(queue, queue.contains("\"amsMapping\":[0,2]"));
     }
+
+    /**
+     * An archive edited on its page (PrintContentLambda 0): notes typed, a tag typed and added, a
+     * suggested tag picked, the old tag removed; the server keeps them and the page reloads.
+     */
+    @Test
+    public void editNotesAndTags() throws Exception {
+        AppScreen app = archive();
+        app.tap("Drawer insert A");
+        app.waitFor("Print again", 10000);
+        app.tap("Edit");
+        String dialog = app.waitFor("Suggested tags", 10000);
+        assertTrue(dialog, dialog.contains("text \"desk\"") && !dialog.matches("(?s).*Suggested tags.*text \"drawer\".*"));
+        app.type("Notes", "Reprint in PETG");
+        app.type("Tag", "kitchen");
+        app.tap("Add tag");
+        app.tap("desk");
+        app.tap("drawer");
+        app.tap("Save");
+        String page = app.waitFor("Reprint in PETG", 10000);
+        assertTrue(page, !page.contains("Suggested tags"));
+        String saved = get("archives/3");
+        assertTrue(saved, saved.contains("\"notes\":\"ReprintinPETG\"") && saved.contains("\"tags\":\"kitchen,desk\""));
+    }
 }
