@@ -26,22 +26,22 @@ public class ScanScreenTest {
     }
 
     /**
-     * An unknown tag says so; a tag Spoolman knows opens its spool, and so does a spool URL, while
-     * a filament URL is taken as a tag.
+     * An unknown tag says so; a tag Spoolman knows, read by the NFC reader, opens its spool, and so
+     * does a spool URL, while a filament URL is taken as a tag.
      */
     @Test
     public void tagsAndUrlsOpenTheirSpool() {
         AppScreen app = AppScreen.start(null);
+        app.nfcOn();
         app.tap("Spoolman");
         app.type("Primary address", "http://127.0.0.1:" + server.port());
         app.tap("Save");
-        app.waitFor("5 spools", 15000);
+        app.waitFor("Primary address: ", 15000);
         AppRoutes.open(app, ScanRoute.INSTANCE);
         app.type("Tag", "web+spoolman:f-2");
         app.tap("Find spool");
         assertTrue(app.dump(), app.waitFor("No spool", 5000).contains("text \"No spool found for tag web+spoolman:f-2\""));
-        app.type("Tag", "0411223344AABB");
-        app.tap("Find spool");
+        assertTrue(app.readTag("0411223344AABB"));
         assertTrue(app.dump(), app.waitFor("#4", 10000).contains("text \"#4\""));
         app.back();
         app.type("Tag", "http://127.0.0.1:7912/spool/show/3");
