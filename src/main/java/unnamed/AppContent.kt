@@ -6,7 +6,8 @@
  * no server is set up), with the nav controller provided to them. Under the screens, the top-level routes' bar (printers, spools, queue,
  * archive, you) shows while one of them is on top, with the sections the setup offers. The
  * printer and spool requests MainActivity publishes from its extras (a notification's tap,
- * open_spool, open_spools) go to RouteNavigator, which opens their screens and clears them.
+ * open_spool, open_spools) go to RouteNavigator, which opens their screens and clears them; a
+ * file shared in (sharedUris) opens the library, whose share dialog takes it.
  */
 package unnamed
 
@@ -20,6 +21,7 @@ import androidx.compose.runtime.remember
 import com.raldevex.printctrl.MainActivity
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.ui.nav.ArchiveRoute
+import com.raldevex.printctrl.ui.nav.LibraryRoute
 import com.raldevex.printctrl.ui.nav.PrintersRoute
 import com.raldevex.printctrl.ui.nav.QueueRoute
 import com.raldevex.printctrl.ui.nav.SpoolsRoute
@@ -57,6 +59,8 @@ private fun AppScreens(component: PrinterPollingManager) {
     LaunchedEffect(component) { component.openSpoolRequests.collect { spoolRequest.value = it } }
     LaunchedEffect(printerRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, printerRequest, null, 0)) }
     LaunchedEffect(spoolRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, spoolRequest, null, 1)) }
+    // A file shared in from another app (MainActivity's sharedUris) goes to the library's share dialog.
+    LaunchedEffect(component) { component.sharedUris.collect { if (it != null) controller.navigate(LibraryRoute.INSTANCE) } }
     CompositionLocalProvider(LocalNavController provides controller) {
         NavHost(controller, appGraph)
         val top = controller.current.route

@@ -6,7 +6,11 @@
  * spool kinds, 18 is AddSpoolRoute (its parts, ComposeContentLambda 0, pick a filament and edit
  * the new spool), 26 FilamentsRoute (ComposeContentLambda 2: the filaments and vendors tabs), 0
  * AddInventorySpoolRoute (ad0.w, beside ad0.o, the inventory spool; ToolbarButtonContent 0 and 1
- * are its colour and location fields) and 12, the one left, ScanRoute.
+ * are its colour and location fields) and 12, the one left, ScanRoute. Kind 20 is LibraryRoute:
+ * its screen's holder, PrintCtrlUtils, holds the library's own parts (its trash with undo,
+ * runWithUndo, and the shared-in file's name, queryDisplayName). Kind 8 is LibraryTrashRoute: of
+ * the kinds the first commit leaves without a sure route, it is the one left once each other is
+ * paired with the screen its parts show.
  */
 package unnamed
 

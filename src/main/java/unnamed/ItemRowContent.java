@@ -1,7 +1,8 @@
 /*
- * A folder row of the library's list (ListContentBuilder's first series): the folder's name and
- * how many files it holds; a tap opens the folder (header takes its id), and the rename button puts
- * the folder in the rename state (leading), except in a read-only external folder.
+ * A folder row of the library's list (ListContentBuilder's first series): b44.e through its
+ * restart lambda (LambdaContent 15) with the folder, the tap that opens the folder (DispatchLambda
+ * 6: header takes its id) and the folder's menu, whose one item (library_rename) puts the folder in
+ * the rename state (leading); a read-only external folder has no menu.
  */
 package unnamed;
 
@@ -10,13 +11,12 @@ import androidx.compose.runtime.Composer;
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.LibraryFolder;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
 
 import renderer.AndroidLocalsKt;
-import renderer.Ui;
-import renderer.UiMod;
 
 public final class ItemRowContent implements e71 {
     public final byte kind;
@@ -33,20 +33,18 @@ public final class ItemRowContent implements e71 {
     public Object p(Object itemScope, Object indexArg, Object composerArg, Object changed) {
         LibraryFolder folder = (LibraryFolder) items.get(((Number) indexArg).intValue());
         Composer composer = (Composer) composerArg;
-        Ui.Row(UiMod.EMPTY.clickable(true, () -> header.invoke(folder.id)), (c, ch) -> {
-            Ui.Text(folder.name, null, c, 0, 2);
-            Ui.Text(String.valueOf(folder.fileCount), null, c, 0, 2);
-            if (!folder.externalReadonly) {
-                Ui.Button(() -> {
-                    leading.setValue(new FolderEntry(folder));
-                    return Unit.INSTANCE;
-                }, null, true, (c2, ch2) -> {
-                    Ui.Text(AndroidLocalsKt.stringResource(R.string.library_rename, new Object[0], c2, 0), null, c2, 0, 2);
-                    return Unit.INSTANCE;
-                }, c, 0, 0);
-            }
+        DispatchLambda open = new DispatchLambda((byte) 6);
+        open.first = (ConnectionChecker) header::invoke;
+        open.second = folder;
+        String rename = AndroidLocalsKt.stringResource(R.string.library_rename, new Object[0], composer, 0);
+        LambdaContent row = new LambdaContent((byte) 15);
+        row.first = folder;
+        row.second = open;
+        row.third = folder.externalReadonly ? Collections.emptyList() : List.of(new x42(rename, false, () -> {
+            leading.setValue(new FolderEntry(folder));
             return Unit.INSTANCE;
-        }, composer, 0, 0);
+        }));
+        row.invoke(composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Hands the library screen's runtime states to the first commit's parts from Kotlin, where the
  * name v92 stands for the runtime's MutableState: a state goes in under v92 (the rows' rename and
- * file action states, runClientAction's holders).
+ * file action states, runClientAction's holders, the trash rows' states and their part).
  */
 package unnamed;
 
@@ -15,4 +15,22 @@ public final class LibraryRows {
     public static ValueSetter cell(MutableState state) {
         return v92.over((MutableState<Object>) state);
     }
+
+    /**
+     * The trash's rows (ListItemContent 0) over files, with the busy id and purge target states the
+     * page holds, the trash's reload and the page's scope.
+     */
+    public static ListItemContent trashRows(android.content.Context context, java.util.List files, MutableState purge, ClickAction reload,
+            kotlinx.coroutines.CoroutineScope scope, MutableState busy, com.raldevex.printctrl.data.bambuddy.BambuddyClient client) {
+        ListItemContent rows = new ListItemContent((byte) 0);
+        rows.context = context;
+        rows.files = files;
+        rows.extra = v92.over((MutableState<Object>) purge);
+        rows.queue = reload;
+        rows.coroutineScope = hg0.of(scope);
+        rows.navState = v92.over((MutableState<Object>) busy);
+        rows.api = client;
+        return rows;
+    }
+
 }

@@ -5,7 +5,8 @@
  * property: tap TEXT, type LABEL TEXT (LABEL in double quotes when it has spaces), back, wait
  * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), allow or deny (the
  * user's answer to the permission request the app made, which the console announces), restart
- * (the app closed and started again), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
+ * (the app closed and started again), share PATH (another app shares the file at PATH with this
+ * one), pick PATH (the user picks that file in the document picker the app opened), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
  * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
@@ -110,12 +111,18 @@ public class AppConsole {
                 unnamed.ColorUtils.appComponent(app.activity().getApplication()).lock.clearSession();
                 app = AppScreen.start(null);
                 break;
+            case "share":
+                app.activity().onNewIntent(host.SharedFiles.share(new java.io.File(rest)));
+                break;
+            case "pick":
+                report(host.SharedFiles.pick(app, new java.io.File(rest)), "no document picker open");
+                break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, restart, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, restart, share PATH, pick PATH, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {

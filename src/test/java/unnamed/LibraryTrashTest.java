@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import bambuddy.BambuddyServer;
 import host.AppRoutes;
 import host.AppScreen;
+import host.SharedFiles;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTrashTest {
@@ -63,7 +64,8 @@ public class LibraryTrashTest {
         app.tap("More options for Wall bracket");
         app.tap("Move to trash");
         app.settle(500);
-        assertFalse(app.dump(), app.dump().contains("Wall bracket"));
+        assertFalse(app.dump(), app.dump().contains("text \"Wall bracket\""));
+        assertTrue(app.dump(), app.dump().contains("Moved Wall bracket to the trash"));
         assertTrue(get("library/trash").contains("wall_bracket.3mf"));
 
         app.tap("Trash");
@@ -110,5 +112,40 @@ public class LibraryTrashTest {
         app.tap("Desk organizer");
         app.settle(500);
         assertEquals("Skipped File is already in this folder", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A file another app shares with this one (MainActivity's SEND intent) opens the library's share
+     * dialog with its name and size (PrintCtrlTask 6); sharing uploads it into the library and
+     * opens its send page.
+     */
+    @Test
+    public void fileSharedInAndUploaded() throws Exception {
+        AppScreen app = ProjectsScreenTest.connected(server);
+        java.io.File file = new java.io.File(System.getProperty("java.io.tmpdir"), "shared_cube.3mf");
+        java.nio.file.Files.write(file.toPath(), new byte[2048]);
+        app.activity().onNewIntent(SharedFiles.share(file));
+        String dialog = app.waitFor("shared_cube.3mf", 10000);
+        assertTrue(dialog, dialog.contains("2.0 KB") || dialog.contains("2 KB"));
+        app.tap("Share");
+        String send = app.waitFor("Add to queue", 10000);
+        assertTrue(send + get("library/files"), get("library/files").contains("\"shared_cube.3mf\""));
+        assertTrue(send, send.contains("Add to queue"));
+    }
+
+    /**
+     * A file in the trash is deleted for good after the confirmation (ActionHandlerLambda 5), and
+     * the trash says so once it is empty.
+     */
+    @Test
+    public void trashedFileDeletedForever() throws Exception {
+        AppScreen app = ProjectsScreenTest.connected(server);
+        AppRoutes.open(app, com.raldevex.printctrl.ui.nav.LibraryTrashRoute.INSTANCE);
+        app.waitFor("old_hook.3mf", 10000);
+        app.tap("Delete forever");
+        app.tap("Delete forever");
+        String empty = app.waitFor("Trash is empty", 10000);
+        assertFalse(empty, empty.contains("old_hook.3mf"));
+        assertFalse(get("library/trash").contains("old_hook.3mf"));
     }
 }
