@@ -1,6 +1,6 @@
 /*
- * Pieces the top bars share under the name CommonUi: titleText, a bar's title (a text node; the
- * colour and modifier do nothing on the renderer), and the Outlined.Fullscreen icon the files build
+ * Pieces the top bars share under the name CommonUi: titleText, a screen's top bar with its title
+ * (IconButton.titleRow under this name: the same arguments, as the title lambdas pass them), and the Outlined.Fullscreen icon the files build
  * once from path data (null until first built); and the pieces the list rows share: the row's
  * click (Compose foundation's clickable, keeping the click on the node) and the colour swatches
  * before a row's text (one swatch node per colour, described by its hex value); defaultShape, the
@@ -19,8 +19,8 @@ public final class CommonUi {
     private CommonUi() {
     }
 
-    public static void titleText(String text, boolean centered, long color, Object modifier, Composer composer, int changed, int defaults) {
-        Ui.Text(text, null, composer, 0, 0);
+    public static void titleText(String text, boolean centered, long color, Object actions, Composer composer, int changed, int defaults) {
+        IconButton.titleRow(text, centered, color, actions, composer, changed, defaults);
     }
 
     public static Modifier clickable(Modifier modifier, boolean enabled, Object interaction, Object role, ClickAction onClick, int defaults) {

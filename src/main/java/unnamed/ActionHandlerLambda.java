@@ -219,7 +219,7 @@ public final class ActionHandlerLambda implements ClickAction {
                 maybeSave4.setValue(null);
                 if (mutableState4 != null) {
                     UploadDeleteJob deleteQueueJob = new UploadDeleteJob((BambuddyClient) mutableState4, localeCtx5, null, (byte) 1);
-                    UiHelpers.runUploadAction(deleteJob4, forceReload4, reloadDashboard5, localeCtx4, localeCtx5, R.string.review_discarded, R.string.perm_queue_delete, deleteQueueJob);
+                    UiHelpers.confirmAndRun(deleteJob4, forceReload4, reloadDashboard5, localeCtx4, localeCtx5, R.string.perm_queue_delete, R.string.review_discarded, deleteQueueJob);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,12 @@
  * spool kinds, 18 is AddSpoolRoute (its parts, ComposeContentLambda 0, pick a filament and edit
  * the new spool), 26 FilamentsRoute (ComposeContentLambda 2: the filaments and vendors tabs), 0
  * AddInventorySpoolRoute (ad0.w, beside ad0.o, the inventory spool; ToolbarButtonContent 0 and 1
- * are its colour and location fields) and 12, the one left, ScanRoute.
+ * are its colour and location fields) and 12, the one left, ScanRoute. Kind 5
+ * (FlowBuilder.HomeScreen) stays ProjectsRoute by guess: no first-commit file calls it but the
+ * switch, and the projects list's parts (ToolbarButtonContent 22, SceneRenderer 1,
+ * ProjectCardContent 0) are created by no first-commit file, so nothing ties them to a kind; the
+ * cards' status, priority and due-date helpers sit in ContentHost beside kind 26's HostScreen,
+ * but ContentHost also holds padding, theme and battery helpers, so that shows no pairing.
  */
 package unnamed
 

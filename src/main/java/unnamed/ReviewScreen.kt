@@ -48,8 +48,8 @@ fun ReviewList(
                         Ui.Row {
                             @Suppress("UNCHECKED_CAST")
                             Ui.Button({
-                                // The failure shows the error itself, so no failure text is given.
-                                UiHelpers.runUploadAction(scope, busyId, context, controller, upload, R.string.spool_archived, 0,
+                                // No permission is named, so a failure shows the error itself.
+                                UiHelpers.runUploadAction(scope, busyId, context, controller, upload, 0, R.string.spool_archived,
                                     UploadDeleteJob(client, upload, null, 0) as Function1<Continuation<Any?>, Any?>)
                             }, enabled = busyId.value == null) {
                                 Ui.Text(stringResource(R.string.spool_archive))

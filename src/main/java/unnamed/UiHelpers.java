@@ -306,6 +306,15 @@ public abstract class UiHelpers {
     }
 
     /**
+     * runUploadAction as the review's discard (ActionHandlerLambda's default case) calls it: the
+     * permission a refusal lacks, then the text shown when it is done.
+     */
+    public static final void confirmAndRun(CoroutineScope scope, MutableState busyId, Context context,
+            ReceiverHandle controller, PendingUpload upload, int permissionRes, int doneRes, Function1 action) {
+        runUploadAction(scope, busyId, context, controller, upload, permissionRes, doneRes, action);
+    }
+
+    /**
      * Hands one item of a content switcher a composable body that carries the item scope, its
      * index and the target value. The restart block keeps all four arguments.
      */

@@ -1,6 +1,7 @@
 /*
  * The coroutine of one upload action (UiHelpers.runUploadAction): runs the action, shows
- * successRes or the error as a toast, then clears the busy upload and reloads the controller.
+ * successRes or the failure as a toast (naming the permission a refusal lacks, when permissionRes
+ * names one: FlowSink.message), then clears the busy upload and reloads the controller.
  */
 package unnamed
 
@@ -16,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 class UploadActionTask(
     private val action: Function1<Continuation<Any?>, Any?>,
     private val context: Context,
-    private val failureRes: Int,
-    private val controller: ReceiverHandle,
     private val successRes: Int,
+    private val controller: ReceiverHandle,
+    private val permissionRes: Int,
     private val busyId: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -32,7 +33,8 @@ class UploadActionTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Toast.makeText(context, describeError(context, e), Toast.LENGTH_LONG).show()
+            val text = if (permissionRes != 0) FlowSink.message(e, context, permissionRes) else describeError(context, e)
+            Toast.makeText(context, text, Toast.LENGTH_LONG).show()
         } finally {
             busyId.value = null
             controller.setEnabled(false)
