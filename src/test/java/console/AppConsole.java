@@ -4,13 +4,16 @@
  * node tree, and reads commands from standard input or the file named by the console.script
  * property: tap TEXT, type LABEL TEXT (LABEL in double quotes when it has spaces), back, wait
  * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), allow or deny (the
- * user's answer to the permission request the app made, which the console announces), restart
+ * user's answer to the permission request the app made, which the console announces), file PATH
+ * (the document the user picks when the app opens the document picker, which the console
+ * announces), restart
  * (the app closed and started again), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
  * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -19,11 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppScreen;
 
@@ -44,6 +50,8 @@ public class AppConsole {
         String script = System.getProperty("console.script", "-");
         boolean echo = !script.equals("-");
         app = AppScreen.start(null);
+        // As on Android 13 and later, notifications are off until the user allows them.
+        notifications().setNotificationsEnabled(false);
         printScreen();
         try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -104,6 +112,9 @@ public class AppConsole {
             case "deny":
                 answer(verb.equals("allow"));
                 break;
+            case "file":
+                pick(rest);
+                break;
             case "restart":
                 // The app closed and started again: a new process holds no vault key.
                 app.controller.pause().stop().destroy();
@@ -115,7 +126,7 @@ public class AppConsole {
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, restart, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, file PATH, restart, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {
@@ -127,6 +138,10 @@ public class AppConsole {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(app.activity()).getLastRequestedPermission();
         if (request != null && request != answered) {
             out.println("? the app asks for " + String.join(", ", request.requestedPermissions) + ": answer allow or deny");
+        }
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity()).peekNextStartedActivityForResult();
+        if (picker != null && picker.intent.getAction() != null && picker.intent.getAction().endsWith("_DOCUMENT")) {
+            out.println("? the app opens the document picker (" + picker.intent.getAction() + "): answer file PATH");
         }
         return true;
     }
@@ -145,6 +160,9 @@ public class AppConsole {
         String[] permissions = request.requestedPermissions;
         if (allow) {
             Shadows.shadowOf(app.activity().getApplication()).grantPermissions(permissions);
+            if (java.util.Arrays.asList(permissions).contains("android.permission.POST_NOTIFICATIONS")) {
+                notifications().setNotificationsEnabled(true);
+            }
         } else {
             Shadows.shadowOf(app.activity().getApplication()).denyPermissions(permissions);
         }
@@ -154,19 +172,46 @@ public class AppConsole {
         app.runFor(500);
     }
 
+    /** The user picks the file at path in the document picker the app opened. */
+    private void pick(String path) {
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity()).getNextStartedActivityForResult();
+        if (picker == null) {
+            out.println("! the app opened no document picker");
+            return;
+        }
+        Shadows.shadowOf(app.activity()).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+        app.runFor(1000);
+    }
+
     /** The notifications already printed. */
     private final List<Notification> seen = new ArrayList<>();
 
-    /** Prints each notification the app posted since the last time. */
+    /** The toasts already printed. */
+    private int toasts;
+
+    /**
+     * Prints each notification the app posted since the last time (none shows while notifications
+     * are off: the device drops them), and the toast it showed last.
+     */
     private void printNotifications() {
-        Context context = app.activity().getApplicationContext();
-        ShadowNotificationManager notifications = Shadows.shadowOf(context.getSystemService(NotificationManager.class));
+        ShadowNotificationManager notifications = notifications();
         for (Notification n : notifications.getAllNotifications()) {
             if (!seen.contains(n)) {
                 seen.add(n);
-                out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
+                if (app.activity().getSystemService(NotificationManager.class).areNotificationsEnabled()) {
+                    out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
+                }
             }
         }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
+    }
+
+    private ShadowNotificationManager notifications() {
+        return Shadows.shadowOf(app.activity().getApplicationContext().getSystemService(NotificationManager.class));
     }
 
     /**

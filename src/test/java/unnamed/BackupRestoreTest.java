@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -63,6 +64,7 @@ public class BackupRestoreTest {
         activity.receiveResult(save, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.runFor(1000);
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains(firstUrl));
+        assertNotEquals("Could not write the file.", ShadowToast.getTextOfLatestToast());
 
         app.back();
         app.tap("Spoolman");
