@@ -4,17 +4,16 @@
  * node tree, and reads commands from standard input or the file named by the console.script
  * property: tap TEXT, type LABEL TEXT (LABEL in double quotes when it has spaces), back, wait
  * SECONDS, push TEXT (a UnifiedPush message, as the distributor sends it), allow or deny (the
- * user's answer to the permission request the app made, which the console announces), file PATH
- * (the document the user picks when the app opens the document picker, which the console
- * announces), tag HEX (the device's NFC reader finds a tag with that id; the device's NFC is on),
- * restart
- * (the app closed and started again), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
+ * user's answer to the permission request the app made, which the console announces), tag HEX
+ * (the device's NFC reader finds a tag with that id; the device's NFC is on), restart
+ * (the app closed and started again), share PATH (another app shares the file at PATH with this
+ * one), pick PATH (the user picks that file in the document picker the app opened, which the
+ * console announces), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
  * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -23,13 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,9 +111,6 @@ public class AppConsole {
             case "deny":
                 answer(verb.equals("allow"));
                 break;
-            case "file":
-                pick(rest);
-                break;
             case "restart":
                 // The app closed and started again: a new process holds no vault key.
                 app.controller.pause().stop().destroy();
@@ -127,12 +121,18 @@ public class AppConsole {
             case "tag":
                 report(app.readTag(rest), "no screen reads NFC tags now");
                 break;
+            case "share":
+                app.activity().onNewIntent(host.SharedFiles.share(new java.io.File(rest)));
+                break;
+            case "pick":
+                report(host.SharedFiles.pick(app, new java.io.File(rest)), "no document picker open");
+                break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, file PATH, tag HEX, restart, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, tag HEX, restart, share PATH, pick PATH, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {
@@ -147,7 +147,7 @@ public class AppConsole {
         }
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity()).peekNextStartedActivityForResult();
         if (picker != null && picker.intent.getAction() != null && picker.intent.getAction().endsWith("_DOCUMENT")) {
-            out.println("? the app opens the document picker (" + picker.intent.getAction() + "): answer file PATH");
+            out.println("? the app opens the document picker (" + picker.intent.getAction() + "): answer pick PATH");
         }
         return true;
     }
@@ -177,21 +177,6 @@ public class AppConsole {
         app.activity().onRequestPermissionsResult(request.requestCode, permissions, results);
         app.runFor(500);
     }
-
-    /** The user picks the file at path in the document picker the app opened. */
-    private void pick(String path) {
-        ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity()).getNextStartedActivityForResult();
-        if (picker == null) {
-            out.println("! the app opened no document picker");
-            return;
-        }
-        Shadows.shadowOf(app.activity()).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
-        app.runFor(1000);
-    }
-
-    /** The notifications already printed. */
-    private final List<Notification> seen = new ArrayList<>();
 
     /** The toasts already printed. */
     private int toasts;
