@@ -178,6 +178,9 @@ public class AppConsole {
         app.runFor(500);
     }
 
+    /** The notifications already printed. */
+    private final List<Notification> seen = new ArrayList<>();
+
     /** The toasts already printed. */
     private int toasts;
 
