@@ -202,11 +202,11 @@ public final class ActionsLambda implements d71 {
                             // group is opened and closed instead.
                             if (client != null) {
                                 composer.b0(-448786803);
-                                // The success value is an am2 pair: K is cast to the Archive and L
+                                // The success value is a pair: first is cast to the Archive and second
                                 // to the loaded name string.
-                                am2 loaded = (am2) ((SuccessResult) state).value;
-                                Archive archive = (Archive) loaded.K;
-                                String loadedName = (String) loaded.L;
+                                kotlin.Pair loaded = (kotlin.Pair) ((SuccessResult) state).value;
+                                Archive archive = (Archive) loaded.getFirst();
+                                String loadedName = (String) loaded.getSecond();
                                 // The name from the polling manager's state flow wins when it is
                                 // non-empty. An empty string becomes null, so a poll name of ""
                                 // with a loaded name "A" displays "A".
@@ -697,18 +697,18 @@ public final class ActionsLambda implements d71 {
                                 mq1.i = toTopIcon;
                             }
                             // Reorder depends on six captured values, including the list, so a new
-                            // queue list rebuilds ReorderAction kind 7.
+                            // queue list rebuilds ActionHandlerLambda kind 7.
                             boolean reorderChanged = composer.i(scope) | composer.i(refresh) | composer.i(context) | composer.i(client) | composer.i(item) | composer.i(queueList);
                             Object onToTop = composer.P();
                             if (reorderChanged || onToTop == empty) {
-                                ReorderAction action = new ReorderAction((byte) 7);
+                                ActionHandlerLambda action = new ActionHandlerLambda((byte) 7);
                                 onToTop = action;
-                                action.busy = busy;
-                                action.client = client;
-                                action.item = item;
-                                action.list = queueList;
-                                action.scope = scope;
-                                action.screen = refresh;
+                                action.loadingState = busy;
+                                action.extra = client;
+                                action.payload = item;
+                                action.resultState = queueList;
+                                action.coroutineScope = scope;
+                                action.callback = refresh;
                                 action.context = context;
                                 VarHandle.storeStoreFence();
                                 composer.k0(onToTop);
