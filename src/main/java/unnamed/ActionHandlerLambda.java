@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionHandlerLambda implements ClickAction {
+public final class ActionHandlerLambda implements ClickAction, m61 {
     public final byte caseIndex;
 
     public ActionHandlerLambda(byte caseIndex) {
@@ -49,6 +49,12 @@ public final class ActionHandlerLambda implements ClickAction {
     public Object resultState;
     public Object payload;
     public Object extra;
+
+    /** invoke under the name a queue sheet's row calls (m61). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {
@@ -219,7 +225,7 @@ public final class ActionHandlerLambda implements ClickAction {
                 maybeSave4.setValue(null);
                 if (mutableState4 != null) {
                     UploadDeleteJob deleteQueueJob = new UploadDeleteJob((BambuddyClient) mutableState4, localeCtx5, null, (byte) 1);
-                    UiHelpers.runUploadAction(deleteJob4, forceReload4, reloadDashboard5, localeCtx4, localeCtx5, R.string.review_discarded, R.string.perm_queue_delete, deleteQueueJob);
+                    UiHelpers.confirmAndRun(deleteJob4, forceReload4, reloadDashboard5, localeCtx4, localeCtx5, R.string.perm_queue_delete, R.string.review_discarded, deleteQueueJob);
                 }
                 return Unit.INSTANCE;
             }
