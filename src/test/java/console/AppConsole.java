@@ -7,7 +7,8 @@
  * user's answer to the permission request the app made, which the console announces), tag HEX
  * (the device's NFC reader finds a tag with that id; the device's NFC is on), restart
  * (the app closed and started again), share PATH (another app shares the file at PATH with this
- * one), pick PATH (the user picks that file in the document picker the app opened), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
+ * one), pick PATH (the user picks that file in the document picker the app opened, which the
+ * console announces), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
  * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppScreen;
 
@@ -46,6 +48,8 @@ public class AppConsole {
         String script = System.getProperty("console.script", "-");
         boolean echo = !script.equals("-");
         app = AppScreen.start(null);
+        // As on Android 13 and later, notifications are off until the user allows them.
+        notifications().setNotificationsEnabled(false);
         app.nfcOn();
         printScreen();
         try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
@@ -141,6 +145,10 @@ public class AppConsole {
         if (request != null && request != answered) {
             out.println("? the app asks for " + String.join(", ", request.requestedPermissions) + ": answer allow or deny");
         }
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity()).peekNextStartedActivityForResult();
+        if (picker != null && picker.intent.getAction() != null && picker.intent.getAction().endsWith("_DOCUMENT")) {
+            out.println("? the app opens the document picker (" + picker.intent.getAction() + "): answer pick PATH");
+        }
         return true;
     }
 
@@ -158,6 +166,9 @@ public class AppConsole {
         String[] permissions = request.requestedPermissions;
         if (allow) {
             Shadows.shadowOf(app.activity().getApplication()).grantPermissions(permissions);
+            if (java.util.Arrays.asList(permissions).contains("android.permission.POST_NOTIFICATIONS")) {
+                notifications().setNotificationsEnabled(true);
+            }
         } else {
             Shadows.shadowOf(app.activity().getApplication()).denyPermissions(permissions);
         }
@@ -170,16 +181,31 @@ public class AppConsole {
     /** The notifications already printed. */
     private final List<Notification> seen = new ArrayList<>();
 
-    /** Prints each notification the app posted since the last time. */
+    /** The toasts already printed. */
+    private int toasts;
+
+    /**
+     * Prints each notification the app posted since the last time (none shows while notifications
+     * are off: the device drops them), and the toast it showed last.
+     */
     private void printNotifications() {
-        Context context = app.activity().getApplicationContext();
-        ShadowNotificationManager notifications = Shadows.shadowOf(context.getSystemService(NotificationManager.class));
+        ShadowNotificationManager notifications = notifications();
         for (Notification n : notifications.getAllNotifications()) {
             if (!seen.contains(n)) {
                 seen.add(n);
-                out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
+                if (app.activity().getSystemService(NotificationManager.class).areNotificationsEnabled()) {
+                    out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
+                }
             }
         }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
+    }
+
+    private ShadowNotificationManager notifications() {
+        return Shadows.shadowOf(app.activity().getApplicationContext().getSystemService(NotificationManager.class));
     }
 
     /**
