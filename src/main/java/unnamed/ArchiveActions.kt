@@ -18,13 +18,16 @@ import com.raldevex.printctrl.ui.nav.TimelapseRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class RouteAction(@JvmField val kind: Byte) : m61 {
+class RouteAction(@JvmField val kind: Byte) : m61, ClickAction {
     @JvmField var screen: RefreshScreen? = null
 
     override fun a(): Any {
         screen!!.refresh()
         return Unit
     }
+
+    /** The same reload where a part takes it as a ClickAction (the result panel's handlers). */
+    override fun invoke(): Any = a()
 }
 
 class PrintAction(@JvmField val kind: Byte) : m61 {

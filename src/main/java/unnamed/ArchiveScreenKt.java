@@ -2,8 +2,10 @@
  * The archive screen as ScreenContentSwitch calls it for ArchiveRoute (kind 9), changed flags
  * before the composer; its body is the plugin-compiled composable in ArchiveListScreen.kt.
  * archivePage creates the archive page's content (ActionsLambda 0) for ArchiveDetailScreen.kt,
- * and state its holders (a runtime mutableStateOf), since that Kotlin reads the holders' type v92
- * as another name.
+ * resultPanel the result panel of its idle section (PrintRecordLambda's default kind), sourceRows
+ * its source rows (SceneRenderer 4), and
+ * state their holders (a runtime mutableStateOf), since the Kotlin callers read the holders' type
+ * v92 as another name.
  */
 package unnamed;
 
@@ -17,6 +19,29 @@ public final class ArchiveScreenKt {
 
     public static ValueSetter state(Object initial) {
         return v92.of(initial);
+    }
+
+    public static PrintRecordLambda resultPanel(hg0 scope, android.content.Context context, com.raldevex.printctrl.data.bambuddy.BambuddyClient client,
+            com.raldevex.printctrl.data.bambuddy.Archive archive, m61 onChanged, Object busy, Object reject, Object openedPhoto, Object adding) {
+        PrintRecordLambda panel = new PrintRecordLambda((byte) 2);
+        panel.scope = scope;
+        panel.context = context;
+        panel.printer = client;
+        panel.units = archive;
+        panel.tray = onChanged;
+        panel.expandedState = (v92) busy;
+        panel.status = reject;
+        panel.state = openedPhoto;
+        panel.holder = adding;
+        return panel;
+    }
+
+    public static SceneRenderer sourceRows(com.raldevex.printctrl.data.bambuddy.Archive archive, android.content.Context context, Object editing) {
+        SceneRenderer rows = new SceneRenderer((byte) 4);
+        rows.first = archive;
+        rows.second = context;
+        rows.third = editing;
+        return rows;
     }
 
     public static ActionsLambda archivePage(hg0 scope, RefreshScreen handle, android.content.Context context, Object client, Object busy,

@@ -1,21 +1,24 @@
 /*
  * The archive page's sections around its details (ActionsLambda kind 0). idleSection, shown once
- * the print is no longer running, is its result: result_is_good / result_is_failed /
- * result_not_judged, and a tap on good or failed sends that verdict (ArchiveUploadCheck; the same
- * one again clears it), then onChanged. bottomSection is where the model came from:
- * source_makerworld, source_designer and source_link (or source_link_none). formatTime shows a
- * time as the app does.
+ * the print is no longer running, is its result, laid out by PrintRecordLambda's default kind (the
+ * good and failed toggles, result_is_good / result_is_failed / result_not_judged, the photos);
+ * written here: failed asks for the reason (result_failure_reason) before it sends the verdict,
+ * and an opened photo shows in LambdaContent 0 with its delete (UiActionLambda 0). bottomSection
+ * is where the model came from, SceneRenderer 4, whose edit opens the link editor written here
+ * (updateArchiveExternalUrl). formatTime shows a time as the app does.
  */
 package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.Archive
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
+import com.raldevex.printctrl.data.bambuddy.updateArchiveExternalUrl
 import kotlin.coroutines.Continuation
 import renderer.LocalContext
 import renderer.Ui
@@ -31,36 +34,81 @@ object ArchiveSections {
     fun idleSection(client: BambuddyClient, archive: Archive, onChanged: m61) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val busy = remember { mutableStateOf<Any?>(false) }
-        val verdict = archive.userVerdict
-        Ui.Text(
-            stringResource(
-                when (verdict) {
-                    GOOD -> R.string.result_is_good
-                    REJECT -> R.string.result_is_failed
-                    else -> R.string.result_not_judged
+        val busy = remember { ArchiveScreenKt.state(false) }
+        val reject = remember { ArchiveScreenKt.state(false) }
+        val opened = remember { ArchiveScreenKt.state(null) }
+        val adding = remember { ArchiveScreenKt.state(false) }
+        val panel = remember(client, archive, onChanged) {
+            ArchiveScreenKt.resultPanel(hg0.of(scope), context, client, archive, onChanged, busy, reject, opened, adding)
+        }
+        panel.invoke(null, currentComposer, 0)
+        if (reject.value == true) {
+            val reason = remember { mutableStateOf("") }
+            Ui.AlertDialog(
+                onDismissRequest = { reject.value = false },
+                title = { Ui.Text(stringResource(R.string.result_is_failed)) },
+                text = { Ui.TextField(reason.value, { reason.value = it }, label = { Ui.Text(stringResource(R.string.result_failure_reason)) }) },
+                dismissButton = { Ui.Button({ reject.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+                confirmButton = {
+                    Ui.Button({
+                        reject.value = false
+                        PrintUiKt.launchWithPermission(scope, busy, onChanged, context, R.string.perm_manage_archives,
+                            ArchiveUploadCheck(client, archive, REJECT, reason.value, null, context, null) as (Continuation<Any?>) -> Any?)
+                    }) { Ui.Text(stringResource(R.string.save)) }
                 },
-            ),
-        )
-        Ui.Row {
-            for ((value, label) in listOf(GOOD to R.string.result_is_good, REJECT to R.string.result_is_failed)) {
-                Ui.Button({
-                    val sent = if (verdict == value) null else value
-                    PrintUiKt.launchWithPermission(scope, busy, { onChanged.a() }, context, R.string.perm_manage_archives,
-                        ArchiveUploadCheck(client, archive, sent, null, null, context, null) as (Continuation<Any?>) -> Any?)
-                }, enabled = busy.value != true) { Ui.Text(stringResource(label)) }
+            )
+        }
+        val photo = opened.value as String?
+        if (photo != null) {
+            val viewer = remember(client, archive, photo) { LambdaContent(0.toByte()).also { it.first = client; it.second = archive; it.third = photo } }
+            val delete = remember(client, archive, photo) {
+                UiActionLambda(0.toByte()).also {
+                    it.state = opened
+                    it.scope = scope
+                    it.loading = busy
+                    it.outcome = onChanged
+                    it.context = context
+                    it.dataItem = client
+                    it.payload = archive
+                    it.extra = photo
+                }
             }
+            Ui.AlertDialog(
+                onDismissRequest = { opened.value = null },
+                text = { viewer.invoke(currentComposer, 0) },
+                dismissButton = { Ui.Button({ opened.value = null }) { Ui.Text(stringResource(R.string.close)) } },
+                confirmButton = { Ui.Button({ delete.invoke() }) { Ui.Text(stringResource(R.string.archive_delete)) } },
+            )
         }
     }
 
+    /** Where the model came from (SceneRenderer 4: source_makerworld, source_designer, source_link). */
     @JvmStatic
     @Composable
     fun bottomSection(client: BambuddyClient, archive: Archive, onChanged: m61) {
-        archive.makerworldUrl?.let { Ui.Text(stringResource(R.string.source_makerworld) + ": " + it) }
-        archive.designer?.let { Ui.Text(stringResource(R.string.source_designer) + ": " + it) }
-        Ui.Text(stringResource(R.string.source_link) + ": " + (archive.externalUrl ?: stringResource(R.string.source_link_none)))
+        val context = LocalContext.current
+        val editing = remember { ArchiveScreenKt.state(false) }
+        val rows = remember(archive) { ArchiveScreenKt.sourceRows(archive, context, editing) }
+        rows.invoke(v70.a, currentComposer, 0)
+        if (editing.value == true) {
+            val scope = rememberCoroutineScope()
+            val link = remember { mutableStateOf(archive.externalUrl ?: "") }
+            Ui.AlertDialog(
+                onDismissRequest = { editing.value = false },
+                title = { Ui.Text(stringResource(R.string.source_link)) },
+                text = { Ui.TextField(link.value, { link.value = it }, label = { Ui.Text(stringResource(R.string.source_link)) }) },
+                dismissButton = { Ui.Button({ editing.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+                confirmButton = {
+                    Ui.Button({
+                        editing.value = false
+                        val save: suspend () -> Any? = { client.updateArchiveExternalUrl(archive.id, link.value) }
+                        PrintUiKt.launchWithPermission(scope, mutableStateOf(false), onChanged, context, R.string.perm_manage_archives,
+                            save as (Continuation<Any?>) -> Any?)
+                    }) { Ui.Text(stringResource(R.string.save)) }
+                },
+            )
+        }
     }
 
-    private const val GOOD = "good"
     private const val REJECT = "reject"
 }
