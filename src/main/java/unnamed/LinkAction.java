@@ -14,13 +14,24 @@ import kotlin.Unit;
 import renderer.AndroidLocalsKt;
 import renderer.Ui;
 
-public final class LinkAction implements c71 {
+public final class LinkAction implements c71, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final byte kind;
     public Object first;
     public Object second;
 
     public LinkAction(byte kind) {
         this.kind = kind;
+    }
+
+    /** The arity a composable lambda checks: the row's trailing content takes the row's scope. */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        return e(composer, changed);
     }
 
     @Override
