@@ -56,14 +56,18 @@ public final class SharedFiles extends ContentProvider {
         return new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri(file)).setType("application/octet-stream");
     }
 
-    /** The user picks file in the document picker the app opened last; false when it opened none. */
+    /**
+     * The user picks file in the document picker the app opened last (a new document is created
+     * there, for the app to write); false when it opened none.
+     */
     public static boolean pick(AppScreen app, File file) {
         ShadowActivity activity = Shadows.shadowOf(app.activity());
         ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
         if (request == null) {
             return false;
         }
-        activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri(file)));
+        boolean create = Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction());
+        activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(create ? Uri.fromFile(file.getAbsoluteFile()) : uri(file)));
         return true;
     }
 
