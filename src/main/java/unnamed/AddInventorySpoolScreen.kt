@@ -29,19 +29,19 @@ fun AddInventorySpoolScreen() {
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
     val scope = rememberCoroutineScope()
-    val material = remember { ni2.state("") }
-    val brand = remember { ni2.state("") }
-    val subtype = remember { ni2.state("") }
-    val colorName = remember { ni2.state("") }
-    val colorHex = remember { ni2.state("") }
-    val labelWeight = remember { ni2.state("1000") }
-    val coreWeight = remember { ni2.state("") }
-    val remaining = remember { ni2.state("") }
-    val cost = remember { ni2.state("") }
-    val location = remember { ni2.state("") }
-    val note = remember { ni2.state("") }
-    val saving = remember { ni2.state(false) }
-    val clientHolder = remember { ni2.state(null) }
+    val material = remember { ValueSetter.of("") }
+    val brand = remember { ValueSetter.of("") }
+    val subtype = remember { ValueSetter.of("") }
+    val colorName = remember { ValueSetter.of("") }
+    val colorHex = remember { ValueSetter.of("") }
+    val labelWeight = remember { ValueSetter.of("1000") }
+    val coreWeight = remember { ValueSetter.of("") }
+    val remaining = remember { ValueSetter.of("") }
+    val cost = remember { ValueSetter.of("") }
+    val location = remember { ValueSetter.of("") }
+    val note = remember { ValueSetter.of("") }
+    val saving = remember { ValueSetter.of(false) }
+    val clientHolder = remember { ValueSetter.of(null) }
     SideEffect { clientHolder.value = client }
     Ui.Scaffold(
         topBar = {

@@ -39,10 +39,10 @@ fun ArchiveDetailScreen(id: Int) {
     val loader = remember(client, id) { PageLoad { loadArchive(client, id) } }
     val handle = ErrorUiKt.rememberLocalViewModel("archive:$id:" + client.hashCode(), loader, currentComposer as UiComposer)!!
     val scope = rememberCoroutineScope()
-    val busy = remember { ArchiveScreenKt.state(false) }
-    val editing = remember { ArchiveScreenKt.state(false) }
-    val impact = remember { ArchiveScreenKt.state(null) }
-    val details = remember { ArchiveScreenKt.state(false) }
+    val busy = remember { ValueSetter.of(false) }
+    val editing = remember { ValueSetter.of(false) }
+    val impact = remember { ValueSetter.of(null) }
+    val details = remember { ValueSetter.of(false) }
     val title = remember(handle) { TitleLabelLambda(0.toByte()).also { it.handle = handle } }
     val body = remember(handle, client, scope, nav) {
         ArchiveScreenKt.archivePage(hg0.of(scope), handle, context, client, busy, editing, impact, details, component, nav)
@@ -61,10 +61,10 @@ fun ArchiveEditDialog(client: BambuddyClient, archive: Archive, onDismiss: () ->
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val tags = remember { ObservableList().apply { addAll(ArchiveTags.parseTags(archive.tags)) } }
-    val notes = remember { ArchiveScreenKt.state(archive.notes ?: "") }
-    val input = remember { ArchiveScreenKt.state("") }
-    val suggestions = remember { ArchiveScreenKt.state(emptyList<String>()) }
-    val error = remember { ArchiveScreenKt.state(null) }
+    val notes = remember { ValueSetter.of(archive.notes ?: "") }
+    val input = remember { ValueSetter.of("") }
+    val suggestions = remember { ValueSetter.of(emptyList<String>()) }
+    val error = remember { ValueSetter.of(null) }
     val saving = remember { mutableStateOf(false) }
     LaunchedEffect(client) {
         suggestions.value = runCatching { client.getArchives(0, 100).flatMap { ArchiveTags.parseTags(it.tags) }.distinct() }.getOrDefault(emptyList<String>())

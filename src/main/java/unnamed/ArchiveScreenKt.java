@@ -3,9 +3,7 @@
  * before the composer; its body is the plugin-compiled composable in ArchiveListScreen.kt.
  * archivePage creates the archive page's content (ActionsLambda 0) for ArchiveDetailScreen.kt,
  * resultPanel the result panel of its idle section (PrintRecordLambda's default kind), sourceRows
- * its source rows (SceneRenderer 4), and
- * state their holders (a runtime mutableStateOf), since the Kotlin callers read the holders' type
- * v92 as another name.
+ * its source rows (SceneRenderer 4); their holders come from ValueSetter.of.
  */
 package unnamed;
 
@@ -15,10 +13,6 @@ public final class ArchiveScreenKt {
 
     public static void ArchiveScreen(int changed, g81 composer) {
         ArchiveListScreenKt.ArchiveScreen(composer, changed);
-    }
-
-    public static ValueSetter state(Object initial) {
-        return v92.of(initial);
     }
 
     public static PrintRecordLambda resultPanel(hg0 scope, android.content.Context context, com.raldevex.printctrl.data.bambuddy.BambuddyClient client,

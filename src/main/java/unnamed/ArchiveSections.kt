@@ -34,10 +34,10 @@ object ArchiveSections {
     fun idleSection(client: BambuddyClient, archive: Archive, onChanged: m61) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val busy = remember { ArchiveScreenKt.state(false) }
-        val reject = remember { ArchiveScreenKt.state(false) }
-        val opened = remember { ArchiveScreenKt.state(null) }
-        val adding = remember { ArchiveScreenKt.state(false) }
+        val busy = remember { ValueSetter.of(false) }
+        val reject = remember { ValueSetter.of(false) }
+        val opened = remember { ValueSetter.of(null) }
+        val adding = remember { ValueSetter.of(false) }
         val panel = remember(client, archive, onChanged) {
             ArchiveScreenKt.resultPanel(hg0.of(scope), context, client, archive, onChanged, busy, reject, opened, adding)
         }
@@ -87,7 +87,7 @@ object ArchiveSections {
     @Composable
     fun bottomSection(client: BambuddyClient, archive: Archive, onChanged: m61) {
         val context = LocalContext.current
-        val editing = remember { ArchiveScreenKt.state(false) }
+        val editing = remember { ValueSetter.of(false) }
         val rows = remember(archive) { ArchiveScreenKt.sourceRows(archive, context, editing) }
         rows.invoke(v70.a, currentComposer, 0)
         if (editing.value == true) {

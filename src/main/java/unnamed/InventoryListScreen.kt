@@ -35,8 +35,8 @@ fun InventoryListScreen() {
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
-    val queryState = remember { ni2.state("") }
-    val filterState = remember { ni2.state(null) }
+    val queryState = remember { ValueSetter.of("") }
+    val filterState = remember { ValueSetter.of(null) }
     @Suppress("UNCHECKED_CAST")
     var query by (queryState as androidx.compose.runtime.MutableState<String>)
     val archivedState = remember { mutableStateOf(false) }

@@ -42,17 +42,17 @@ fun SpoolListScreen() {
     val nav = LocalNavController.current
     val client by component.connectionState.collectAsState()
     val scope = rememberCoroutineScope()
-    val queryState = remember { ni2.state("") }
+    val queryState = remember { ValueSetter.of("") }
     // The material filtered on, or null.
-    val filterState = remember { ni2.state(null) }
+    val filterState = remember { ValueSetter.of(null) }
     @Suppress("UNCHECKED_CAST")
     var query by (queryState as androidx.compose.runtime.MutableState<String>)
     // SpoolUpdateTask's query: the order, archived spools too, material, vendor and location.
-    val sort = remember { ni2.setter(SpoolSetting.BY_MATERIAL) }
-    val archived = remember { ni2.setter(false) }
-    val material = remember { ni2.setter("") }
-    val vendor = remember { ni2.setter("") }
-    val location = remember { ni2.setter("") }
+    val sort = remember { ValueSetter.of(SpoolSetting.BY_MATERIAL) }
+    val archived = remember { ValueSetter.of(false) }
+    val material = remember { ValueSetter.of("") }
+    val vendor = remember { ValueSetter.of("") }
+    val location = remember { ValueSetter.of("") }
     val showArchived = archived.value as Boolean
     val filter = filterState.value as String?
     var total by remember { mutableIntStateOf(-1) }

@@ -40,16 +40,6 @@ public final class ni2 {
     }
 
     /** The list's body: SpoolListContent with the spools shown, the navigator and the search states. */
-    /** A state as the list's parts hold it (v92.of), typed for the Kotlin screens. */
-    public static StateCell state(Object initial) {
-        return v92.of(initial);
-    }
-
-    /** The same, as the parts that take a ValueSetter hold it. */
-    public static ValueSetter setter(Object initial) {
-        return v92.of(initial);
-    }
-
     public static void spoolList(java.util.List items, bd2 nav, String query, StateCell queryState, StateCell filterState, g81 composer) {
         SpoolListContent content = new SpoolListContent();
         content.enabled = true;
