@@ -50,11 +50,25 @@ class HeaderListener : ImageDecoder.OnHeaderDecodedListener {
     }
 }
 
-/** Case 10: decodes its owner's fetched source (FetchedSource) with BitmapFactory. */
+/**
+ * Case 10: decodes its owner's fetched source (FetchedSource) with BitmapFactory; case 1 reads a
+ * state source and case 6 runs an action (PrintCtrlCoroutine 6 and 24).
+ */
 class Thunk(@JvmField val kind: Byte) : () -> Any? {
     @JvmField var owner: BitmapLoader? = null
 
+    /** What kinds 1 (a state source read) and 6 (an unregister action run) call. */
+    @JvmField var captured: Any? = null
+
+    constructor(captured: Any?, kind: Byte) : this(kind) {
+        this.captured = captured
+    }
+
     override fun invoke(): Any? {
+        when (kind.toInt()) {
+            1 -> return (captured as StateSource).read()
+            6 -> return (captured as () -> Any?).invoke()
+        }
         val source = owner!!.source as FetchedSource
         val bitmap = BitmapFactory.decodeByteArray(source.data, 0, source.data.size)
             ?: throw IllegalStateException("BitmapFactory returned a null bitmap.")

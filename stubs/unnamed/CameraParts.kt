@@ -8,6 +8,7 @@ package unnamed
 
 import android.graphics.SurfaceTexture
 import android.util.Log
+import java.util.concurrent.CompletableFuture
 
 /** Lists the cameras and makes one by id. */
 interface CameraBackend {
@@ -33,11 +34,38 @@ object CamLog {
 /** The value a completed future holds. */
 interface CompletionValue
 
-/** Completes a future (CallbackToFutureAdapter.Completer). */
-interface FutureCompleter {
-    fun complete(value: CompletionValue): Boolean
+/**
+ * Completes a future (CallbackToFutureAdapter.Completer): its tag, the future it completes (the
+ * delegate a caller waits on), the future that learns of a cancellation, and whether it was
+ * cancelled. Setting a value or an exception completes the future once and lets go of it.
+ */
+open class FutureCompleter {
+    @JvmField var tag: Any? = null
+    @JvmField var future: CompleterFuture? = CompleterFuture()
+    @JvmField var cancellationFuture: CompletableFuture<Unit>? = CompletableFuture()
+    @JvmField var cancelled = false
 
-    fun fail(e: Throwable): Boolean
+    fun set(value: Any?): Boolean = finish(future?.delegate?.complete(value) == true)
+
+    fun setException(e: Throwable): Boolean = finish(future?.delegate?.completeExceptionally(e) == true)
+
+    fun complete(value: CompletionValue): Boolean = set(value)
+
+    fun fail(e: Throwable): Boolean = setException(e)
+
+    private fun finish(done: Boolean): Boolean {
+        if (done) {
+            tag = null
+            future = null
+            cancellationFuture = null
+        }
+        return done
+    }
+}
+
+/** The future a completer completes. */
+class CompleterFuture {
+    @JvmField val delegate = CompletableFuture<Any?>()
 }
 
 /** A surface edge; targets is its bit set of use cases (1 preview, 2 video capture, 4 image capture). */

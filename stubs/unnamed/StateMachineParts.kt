@@ -299,10 +299,20 @@ class ResultCollectorStub(val events: Channel<Any?>, private val handler: (Trigg
     fun handle(event: TriggerEvent) = handler(event)
 }
 
-/** Runs the block as the lock's current mutation, at the default priority. */
+/**
+ * Runs the block as the lock's current mutation, at the default priority or the given one (a
+ * gesture body run with its owner, PrintCtrlCoroutine 15).
+ */
 class GuardedBlock(private val lock: ek1, private val block: suspend (Any?) -> Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    private var priority: MutationPriority = MutationPriority.Default
+
+    constructor(priority: MutationPriority, lock: ek1, body: Callable2, owner: Any?, completion: Continuation<*>?) :
+        this(lock, { body.callSuspend(owner) }, completion) {
+        this.priority = priority
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        lock.a(dk1(MutationPriority.Default, scope.coroutineContext.job))
+        lock.a(dk1(priority, scope.coroutineContext.job))
         return lock.b.withLock { block(scope) }
     }
 }

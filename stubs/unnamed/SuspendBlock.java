@@ -2,14 +2,15 @@
  * Stands in for kotlin's SuspendLambda as the merged suspend lambdas extend it under the name
  * SuspendBlock (a two-argument suspend block). invoke is a lambda's own: it creates the
  * coroutine and runs it; a frame (ResumeContinuation2) hands its completion in under the name
- * Resumable.
+ * Resumable. PrintCtrlCoroutine names kotlin's members its own way: create(Resumable, value) and
+ * resume(result) (invokeSuspend, through ResumeBase).
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public abstract class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public abstract class SuspendBlock extends ResumeBase implements Function2<Object, Object, Object>, Resumable {
     protected SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -21,5 +22,36 @@ public abstract class SuspendBlock extends SuspendLambda implements Function2<Ob
     @Override
     public Object invoke(Object receiver, Object completion) {
         return ((SuspendBlock) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    public Resumable create(Resumable completion, Object value) {
+        throw new UnsupportedOperationException("create(Resumable, Object) has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        Resumable resumable = completion == null || completion instanceof Resumable
+            ? (Resumable) completion
+            : new ResumableAdapter(completion);
+        return create(resumable, value);
+    }
+
+    /** A plain continuation handed in as a completion. */
+    static final class ResumableAdapter implements Resumable {
+        private final Continuation<Object> delegate;
+
+        ResumableAdapter(Continuation<Object> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
     }
 }

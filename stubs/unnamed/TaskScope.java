@@ -12,4 +12,8 @@ public final class TaskScope {
     public TaskScope(CoroutineScope scope) {
         this.scope = scope;
     }
+
+    public kotlin.coroutines.CoroutineContext context() {
+        return scope.getCoroutineContext();
+    }
 }

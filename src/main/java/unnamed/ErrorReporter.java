@@ -11,6 +11,11 @@ public final class ErrorReporter {
         this.kind = kind;
     }
 
+    /** Shows a failed step's error as the app's error dialog does (PrintCtrlCoroutine 1). */
+    public static void report(Throwable error, android.content.Context context, android.content.Context owner, int flags) {
+        ErrorDialog.show(error, context, owner, flags);
+    }
+
     /** Kotlin's require failure, as HashMapEntry reports a negative capacity. */
     public static void reportError(String message) {
         throw new IllegalArgumentException(message);

@@ -150,7 +150,7 @@ class PrintCtrlCoroutine : SuspendBlock, Callable2 {
         // Read once so every branch copies the same captured third value.
         val saved = third
         when (kind.toInt()) {
-            0 -> return PrintCtrlCoroutine(first as StateHolder?, second as StateValue?, saved as Action?, completion, 0)
+            0 -> return PrintCtrlCoroutine(first as StateHolder<*>?, second as StateValue?, saved as Action?, completion, 0)
             1 -> return PrintCtrlCoroutine(first as Refresher?, second as Context?, saved as BooleanState?, completion, 1)
             2 -> return PrintCtrlCoroutine(first as Callable2?, second, saved as TaskScope?, completion, 2)
             3 -> {
@@ -223,7 +223,7 @@ class PrintCtrlCoroutine : SuspendBlock, Callable2 {
                 coroutine.first = value
                 return coroutine
             }
-            19 -> return PrintCtrlCoroutine(first as StateHolder?, second as StateSpec?, saved as Action?, completion, 19)
+            19 -> return PrintCtrlCoroutine(first as StateHolder<*>?, second as StateSpec?, saved as Action?, completion, 19)
             // Kind 20 captures only the channel. first and second stay empty until resume stores
             // the channel and its iterator there.
             20 -> return PrintCtrlCoroutine(saved as MessageChannel?, completion, 20)
@@ -290,7 +290,7 @@ class PrintCtrlCoroutine : SuspendBlock, Callable2 {
                     CoreUtils.throwOnFailure(result)
                 } else {
                     CoreUtils.throwOnFailure(result)
-                    val holder = first as StateHolder
+                    val holder = first as StateHolder<*>
                     val value = second as StateValue
                     started = true
                     if (holder.update(value, this) === coroutine_suspended) return coroutine_suspended
@@ -835,7 +835,7 @@ class PrintCtrlCoroutine : SuspendBlock, Callable2 {
                     CoreUtils.throwOnFailure(result)
                 } else {
                     CoreUtils.throwOnFailure(result)
-                    val holder = first as StateHolder
+                    val holder = first as StateHolder<*>
                     val spec = second as StateSpec
                     started = true
                     if (holder.update(spec, this) === coroutine_suspended) return coroutine_suspended

@@ -3,7 +3,7 @@
  * them. A broadcast is handled only if the sender package is unknown or is the one allowed
  * package, and only if its "token" extra matches the stored token. Each action then updates the
  * stored endpoint, error and temp_unavailable entries and calls UnifiedPushRegistry.refreshState.
- * Message broadcasts are acknowledged by id, and their bytes are handed to PrintControlCoroutine
+ * Message broadcasts are acknowledged by id, and their bytes are handed to PrintCtrlCoroutine
  * on the repository scope under goAsync.
  */
 package com.raldevex.printctrl.notify;
@@ -19,7 +19,7 @@ import java.security.MessageDigest;
 import kotlin.text.Charsets;
 import unnamed.ColorUtils;
 import unnamed.UnifiedPushRegistry;
-import unnamed.PrintControlCoroutine;
+import unnamed.PrintCtrlCoroutine;
 import unnamed.CoroutineBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -79,7 +79,7 @@ public final class PushReceiver extends BroadcastReceiver {
                         // application context is passed rather than the receiver's context.
                         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
                         Context applicationContext = context.getApplicationContext();
-                        CoroutineBuilder.launch(ColorUtils.appComponent(applicationContext).scope, null, null, new PrintControlCoroutine(applicationContext, byteArrayExtra, pendingResultGoAsync, null, (byte) 26), 3);
+                        CoroutineBuilder.launch(ColorUtils.appComponent(applicationContext).scope, null, null, new PrintCtrlCoroutine(applicationContext, byteArrayExtra, pendingResultGoAsync, null, (byte) 26), 3);
                         return;
                     }
                     case "org.unifiedpush.android.connector.TEMP_UNAVAILABLE":
