@@ -1,7 +1,8 @@
 /*
  * A one-case action chosen by its kind byte, as LoadState holds it (no member of it is called);
  * a toggle node's click (kind 1) keeps the semantics receiver it is bound to (target); as a flow's
- * first-value holder, the value it was handed.
+ * first-value holder, the value it was handed; as the slot assignment's follow-up
+ * (PrintJobCoroutine.assignSpool), the function it runs (perform).
  */
 package unnamed;
 
@@ -13,5 +14,10 @@ public final class ActionHolder {
 
     public ActionHolder(byte kind) {
         this.kind = kind;
+    }
+
+    /** Runs the action it holds: target, a function of no arguments. */
+    public void perform() {
+        ((kotlin.jvm.functions.Function0<?>) target).invoke();
     }
 }

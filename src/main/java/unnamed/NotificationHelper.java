@@ -203,6 +203,27 @@ public abstract class NotificationHelper {
         return (CharSequence) PlatformCalls.call(info, "getSupplementalDescription");
     }
 
+    /** canPostNotifications, isFeatureEnabled, createOpenAppIntent, addPublicVersion and createNotificationAction under the names the first-layer alert (PrintJobCoroutine) calls. */
+    public static boolean areNotifsEnabled(Context context) {
+        return canPostNotifications(context);
+    }
+
+    public static boolean areNotifsPublic(Context context) {
+        return isFeatureEnabled(context);
+    }
+
+    public static PendingIntent pendingIntent(Context context, int printerId, boolean confirmStop) {
+        return createOpenAppIntent(context, printerId, confirmStop);
+    }
+
+    public static void setPublicVersion(NotificationCompat.Builder builder, Context context, String channelId, String str) {
+        addPublicVersion(builder, context, channelId, str);
+    }
+
+    public static NotificationCompat.Action buildAction(ContextWrapper context, String title, int printerId, String action) {
+        return createNotificationAction(context, title, printerId, action);
+    }
+
     public static boolean isFeatureEnabled(Context context) {
         // A failed read counts as disabled.
         return StockNotificationsKt.hidesSensitiveContent(context);

@@ -27,7 +27,7 @@ class PrintJobCoroutine(
     private val jobId: Int
 ) {
     suspend fun assignSpool(context: Context, slot: SpoolSlot, helper: ActionHolder, status: MutableState<Boolean>) {
-        runCatching { printer.assignSpoolToSlot(jobId, slot.spoolId, slot.amsId, slot.trayId) }
+        runCatching { printer.assignSpoolToSlot(slot.spoolId, jobId, slot.amsId, slot.trayId) }
             .onSuccess {
                 Toast.makeText(context, R.string.assign_done, Toast.LENGTH_SHORT).show()
                 helper.perform()

@@ -61,6 +61,9 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, Refresh
 
     fun update(refreshing: Boolean) = setEnabled(refreshing)
 
+    /** setEnabled under the name PrintJobCoroutine.resetFlags calls once a listing succeeded. */
+    fun set(refreshing: Boolean) = setEnabled(refreshing)
+
     /** A refresh the user asked for (pull to refresh). */
     override fun refresh() = setEnabled(true)
 

@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 public final class NotificationCompat {
+    public static final String CATEGORY_STATUS = "status";
+
     private NotificationCompat() {
     }
 
@@ -67,8 +69,8 @@ public final class NotificationCompat {
             return this;
         }
 
-        public Builder setStyle(BigTextStyle style) {
-            builder.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
+        public Builder setStyle(Style style) {
+            builder.setStyle(style.platformStyle());
             return this;
         }
 
@@ -132,12 +134,47 @@ public final class NotificationCompat {
         }
     }
 
-    public static final class BigTextStyle {
+    /** A notification's expanded look, as the platform style it sets. */
+    public abstract static class Style {
+        abstract Notification.Style platformStyle();
+    }
+
+    public static final class BigTextStyle extends Style {
         public CharSequence bigText;
 
         public BigTextStyle bigText(CharSequence text) {
             this.bigText = text;
             return this;
+        }
+
+        @Override
+        Notification.Style platformStyle() {
+            return new Notification.BigTextStyle().bigText(bigText);
+        }
+    }
+
+    /** A picture shown when the notification is expanded, with its large icon and summary. */
+    public static final class BigPictureStyle extends Style {
+        private final Notification.BigPictureStyle style = new Notification.BigPictureStyle();
+
+        public BigPictureStyle bigPicture(Bitmap picture) {
+            style.bigPicture(picture);
+            return this;
+        }
+
+        public BigPictureStyle bigLargeIcon(Bitmap icon) {
+            style.bigLargeIcon(icon);
+            return this;
+        }
+
+        public BigPictureStyle setSummaryText(CharSequence text) {
+            style.setSummaryText(text);
+            return this;
+        }
+
+        @Override
+        Notification.Style platformStyle() {
+            return style;
         }
     }
 

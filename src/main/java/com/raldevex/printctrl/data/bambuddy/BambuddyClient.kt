@@ -54,6 +54,9 @@ class BambuddyClient(
 
     suspend fun getPrinterFiles(printerId: Int, path: String): String = getFile("printers/$printerId/files", path)
 
+    /** getPrinterFiles under the name PrintJobCoroutine.resetFlags lists a folder by. */
+    suspend fun listPrinterFiles(printerId: Int, path: String): String = getPrinterFiles(printerId, path)
+
     /**
      * The printer_id parameter is added only when printerId is non-null, so a null printerId lists
      * archives for all printers with just offset and limit.

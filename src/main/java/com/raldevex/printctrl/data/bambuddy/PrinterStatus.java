@@ -180,6 +180,11 @@ public final class PrinterStatus {
         return displayName();
     }
 
+    /** The printed object's name as the first-layer alert reads it: displayName. */
+    public final String getObjectName() {
+        return displayName();
+    }
+
     /** getPrinterState under the name the drying panel reads. */
     public final PrintState getState() {
         return getPrinterState();
