@@ -34,8 +34,12 @@ class BringIntoViewRequests {
     }
 }
 
-/** The distance the node has left to scroll. */
-class y64(@JvmField var value: Float = 0f)
+/** The distance the node has left to scroll (e, under the name ContinuationDispatch 20 reads as a pending delta). */
+class y64(@JvmField var e: Float = 0f) {
+    var value: Float
+        get() = e
+        set(distance) { e = distance }
+}
 
 /** The bring-into-view spec the scroll goes by. */
 class zu

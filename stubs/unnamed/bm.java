@@ -1,6 +1,7 @@
 /*
  * Stands in for kotlin.collections' listOfNotNull under the name bm: p0 the array's non-null
- * elements as a list; f0 and i0 are ArraysKt.copyInto for ints (i0 with its defaults).
+ * elements as a list; f0 and i0 are ArraysKt.copyInto for ints (i0 with its defaults); x0 is
+ * ArraysKt.plus for bytes (one array after the other).
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class bm {
+    public static byte[] x0(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
+
     private bm() {
     }
 

@@ -1,6 +1,7 @@
 /*
  * A transform a joined text is built with (kind 11, TextLayoutUtil's: every line is the sample
- * text).
+ * text); kind 3 is the spool stream's error callback (ContinuationDispatch 2): a failed stream
+ * ends, and the state keeps the last spool it had.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class en3 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object line) {
+        if (kind == 3) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 11) {
             throw new IllegalStateException("kind " + kind);
         }

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose runtime's Updater under the name gr1, as Compose UI's inlined Layout uses
  * it: z is set (renderer.Layouts.set), u the reuse check of the key-hash setter (nothing to do);
- * D is the runtime's updateChangedFlags.
+ * D is the runtime's updateChangedFlags; s is a Size's centre (an Offset, packed x high, y low).
  */
 package unnamed;
 
@@ -31,6 +31,12 @@ public final class gr1 {
     }
 
     /** updateChangedFlags: the changed bits a restart lambda hands back to its composable. */
+    public static long s(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0F;
+        float y = Float.intBitsToFloat((int) size) / 2.0F;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public static int D(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's DrawContext under the name m20: the size drawn into (d, width's float
- * bits high, height's low) and its transform and canvas (L).
+ * bits high, height's low) and its transform and canvas (L); U is dp to pixels (the renderer's density is 1).
  */
 package unnamed;
 
@@ -15,6 +15,10 @@ public class m20 {
 
     public long d() {
         return size;
+    }
+
+    public float U(float dp) {
+        return dp;
     }
 
     /** The transform (b, a z94) and canvas (e) a draw context draws through. */

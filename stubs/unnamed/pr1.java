@@ -1,11 +1,14 @@
 /*
  * Stands in for the Bambuddy icon of the welcome page under the name pr1 (m), and the 3D model
- * icon (s).
+ * icon (s); an instance is a shape's outline for a size (nh3.a), as vr1.s draws it.
  */
 package unnamed;
 
 public final class pr1 {
-    private pr1() {
+    public final long size;
+
+    public pr1(long size) {
+        this.size = size;
     }
 
     public static xf1 m() {

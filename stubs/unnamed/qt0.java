@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's ContentDrawScope under the name qt0; the renderer draws nothing: A is
- * dp to pixels, d the size (width's float bits high, height's low), n0 draws an arc.
+ * dp to pixels, d the size (width's float bits high, height's low), n0 draws an arc, w a circle.
  */
 package unnamed;
 
@@ -12,5 +12,9 @@ public interface qt0 {
     /** DrawScope.drawArc with its defaults mask: the renderer draws nothing. */
     static void n0(qt0 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha,
             gq3 style, int defaults) {
+    }
+
+    /** DrawScope.drawCircle (colour, radius, centre, blend mode) with its defaults mask. */
+    static void w(qt0 scope, long color, float radius, long center, int blendMode, int defaults) {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose runtime-saveable's listSaver under the name vr1 (C), and foundation's
- * LazyLayoutPinnableItem (b).
+ * LazyLayoutPinnableItem (b); s is graphics' drawOutline (the renderer draws nothing).
  */
 package unnamed;
 
@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class vr1 {
+    public static void s(qt0 scope, pr1 outline, long color) {
+    }
+
     private vr1() {
     }
 

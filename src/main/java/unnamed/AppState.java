@@ -6,5 +6,5 @@ package unnamed;
 
 public abstract class AppState {
     public SettingsStore settings;
-    public LockController lock;
+    public LockController lockController;
 }

@@ -581,7 +581,7 @@ public final class ComposeContentLambda implements Function2, ComposableFunction
                     int stable = MainActivity.$stable;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SettingsStore settingsStore = appState.settings;
-                        LockController lock = appState.lock;
+                        LockController lock = appState.lockController;
                         // Settings are collected from the store's StateFlow as state, so the reads
                         // of secureScreen, requirePin, themeMode and accentColor below all go
                         // through the same State.

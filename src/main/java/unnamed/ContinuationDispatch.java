@@ -91,7 +91,7 @@ public final class ContinuationDispatch implements o61 {
                         }
                         // The try path leaves outcome as unit, so stored becomes false only when
                         // outcome is a k43.
-                        stored = !(outcome instanceof k43);
+                        stored = !(outcome instanceof kotlin.Result.Failure);
                     }
                     if (!stored) {
                         // A duration of 0 is Toast.LENGTH_SHORT.

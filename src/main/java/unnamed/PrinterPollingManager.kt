@@ -39,10 +39,10 @@ class PrinterPollingManager : AppState() {
     lateinit var app: PrintCtrlApp
     lateinit var scope: CoroutineScope
     lateinit var httpClient: OkHttpClient
-    /** The app lock and the settings, under the names the shell reads them (AppState's lock, settings). */
+    /** The app lock and the settings, under the names the shell reads them (AppState's lockController, settings). */
     var monitor: LockController
-        get() = lock
-        set(value) { lock = value }
+        get() = lockController
+        set(value) { lockController = value }
     val repository: SettingsRepository get() = settings as SettingsRepository
     lateinit var serverRepository: ServerManager
 

@@ -114,7 +114,7 @@ public class AppConsole {
             case "restart":
                 // The app closed and started again: a new process holds no vault key.
                 app.controller.pause().stop().destroy();
-                unnamed.ColorUtils.appComponent(app.activity().getApplication()).lock.clearSession();
+                unnamed.ColorUtils.appComponent(app.activity().getApplication()).lockController.clearSession();
                 app = AppScreen.start(null);
                 app.nfcOn();
                 break;

@@ -29,23 +29,23 @@ public class AppLockTest {
         app.type("PIN", "246810");
         app.tap("Set PIN");
         String page = app.waitFor("Connect a server to get started.", 10000);
-        assertTrue(page, component.lock.isPinSet() && !page.contains("Choose a PIN"));
+        assertTrue(page, component.lockController.isPinSet() && !page.contains("Choose a PIN"));
 
         // Started again: a new process holds no vault key.
         app.controller.pause().stop().destroy();
-        component.lock.clearSession();
+        component.lockController.clearSession();
         app = AppScreen.start(null);
         assertTrue(app.dump(), app.dump().contains("Enter your PIN"));
         app.type("PIN", "135790");
         app.tap("Unlock");
         page = app.waitFor("Wrong PIN", 10000);
         assertTrue(page, page.contains("Wrong PIN") && page.contains("Enter your PIN"));
-        assertEquals(1, component.lock.failureCount());
+        assertEquals(1, component.lockController.failureCount());
 
         app.type("PIN", "246810");
         app.tap("Unlock");
         page = app.waitFor("Connect a server to get started.", 10000);
         assertTrue(page, page.contains("Connect a server to get started.") && !page.contains("Enter your PIN"));
-        assertEquals(0, component.lock.failureCount());
+        assertEquals(0, component.lockController.failureCount());
     }
 }

@@ -174,7 +174,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // The vault is published in the static SecureVault.vault before the component holds it, so
     // code reaching it through SecureVault sees it from this point on.
     SecureVault.vault = lockController;
-    component.lock = lockController;
+    component.lockController = lockController;
     SettingsRepository settingsHost = new SettingsRepository();
     settingsHost.source = this;
     // Settings come from the preference data store and are mapped by an operator that carries

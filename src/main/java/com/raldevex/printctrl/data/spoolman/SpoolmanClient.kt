@@ -234,6 +234,10 @@ class SpoolmanClient(
         return socketClient.newWebSocket(Request.Builder().url(buildRequest("spool").build()).build(), listener)
     }
 
+    /** [subscribe] as a merged lambda calls it (ContinuationDispatch 2): the socket handed back as an i13. */
+    fun subscribe(onUpdate: unnamed.ja3, onError: unnamed.en3): unnamed.i13 =
+        unnamed.i13(subscribe({ onUpdate.invoke(it as Any?) }, { onError.invoke(it as Any?) }))
+
     // =========================================================================
     // Requests
     // =========================================================================
