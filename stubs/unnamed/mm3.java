@@ -1,20 +1,12 @@
 /*
- * Stands in for Compose UI's Rect as a region ContinuationDispatch 10 chains under the name mm3:
- * c is the union of two regions (another that is null leaves this one).
+ * Compose UI's Rect (v13) as a region ContinuationDispatch 10 chains under the name mm3: c is the
+ * union of two regions (another that is null leaves this one).
  */
 package unnamed;
 
-public final class mm3 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-
+public final class mm3 extends v13 {
     public mm3(float left, float top, float right, float bottom) {
-        a = left;
-        b = top;
-        c = right;
-        d = bottom;
+        super(left, top, right, bottom);
     }
 
     public mm3 c(mm3 other) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class v13 {
+public class v13 {
     public final float a;
     public final float b;
     public final float c;
