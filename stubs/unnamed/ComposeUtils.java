@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose runtime and foundation helpers under the name ComposeUtils: staticLocal
  * (staticCompositionLocalOf), collectAsState of a StateFlow (or of a StateFlowRef, mapped), a new interaction source, and kotlin's
- * index overflow error.
+ * index overflow error; kotlinx's launch of a suspend block and a node's redraw (nothing is drawn).
  */
 package unnamed;
 
@@ -41,5 +41,15 @@ public final class ComposeUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** kotlinx's launch of a suspend block (a ripple's fade), as CoroutineBuilder.launch takes it. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineBuilder.launch(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+    }
+
+    /** A node's redraw: the renderer draws nothing, so there is nothing to redo. */
+    public static void invalidateDraw(Object node) {
     }
 }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class Easings {
     public static final Function1<Float, Float> standard = fraction -> fraction;
 
+    /** The default easing of a tween. */
+    public static final Function1<Float, Float> defaultEasing = standard;
+
     private Easings() {
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose foundation's press interactions under the names the files give them: a
  * press (Payload, Press) at its position, its release (ServiceRequestSpec, Release) and cancel
- * (ErrorEmission, InlineServiceRequest, Cancel), a press handler (PressHandler),
+ * (ErrorEmission, InlineServiceRequest, Cancel), all three PressInteractions (CommandRequest calls
+ * them PressStart, PressRelease, PressCancel), a press handler (PressHandler),
  * and the interaction source they are emitted into (InteractionSink, ApiClient; EmitCoroutine's
  * Emitter holds one as its collector and emits under the name collect): a shared flow that its
  * collectors read.
@@ -11,7 +12,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** A press at a position (an Offset's two floats packed in a long). */
-class Payload(val pressPosition: PressPosition = 0L)
+class Payload(val pressPosition: PressPosition = 0L) : PressInteraction
 
 typealias Press = Payload
 
@@ -32,13 +33,13 @@ typealias PressTarget = InteractionSink
 
 typealias PressSignal = Any
 
-class ServiceRequestSpec(val press: Payload) {
+class ServiceRequestSpec(val press: Payload) : PressInteraction {
     /** As the vector of stages StageRunner runs (the same merged name): its items and their count. */
     @JvmField var items: Array<Any?> = arrayOf()
     @JvmField var size: Int = 0
 }
 
-class ErrorEmission(val press: Payload)
+class ErrorEmission(val press: Payload) : PressInteraction
 
 typealias InlineServiceRequest = ErrorEmission
 

@@ -221,7 +221,10 @@ class ProgressUpdate(
     }
 }
 
-class TweenSpec(val durationMillis: Int) : AnimationSpec<Float>
+class TweenSpec(val durationMillis: Int) : AnimationSpec<Float> {
+    /** With a delay and an easing, as the ripple's state layer asks for one. */
+    constructor(durationMillis: Int, @Suppress("UNUSED_PARAMETER") delay: Int, @Suppress("UNUSED_PARAMETER") easing: Any?) : this(durationMillis)
+}
 
 object AnimationSpecs {
     @JvmStatic

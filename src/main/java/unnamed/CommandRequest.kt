@@ -10,6 +10,10 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
 import com.raldevex.printctrl.data.servers.ServerConfig
 import com.raldevex.printctrl.data.servers.ServerRepository

@@ -6,7 +6,8 @@
  * and, when given, its action content; listRow a list row (headline, supporting line, trailing
  * content). infoRow is an information row (icon, title, subtitle, trailing content; a tap when
  * given), actionButton a filled button; show a screen body's content. render and renderToggle are
- * material3's IconButton as the merged lambdas call it (k2.y's button).
+ * material3's IconButton as the merged lambdas call it (k2.y's button). stateIn shares a
+ * SuspendAction's values as a StateFlow.
  */
 package unnamed;
 
@@ -122,5 +123,11 @@ public final class IconButton {
     /** kotlinx.coroutines' asStateFlow: the flow's read-only view. */
     public static kotlinx.coroutines.flow.StateFlow readOnly(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    /** kotlinx's stateIn of a first-commit flow (a SuspendAction), as PrintCtrlApp shares the stored settings and servers. */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(SuspendAction flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(SuspendFlows.asFlow(flow), scope, started, initialValue);
     }
 }

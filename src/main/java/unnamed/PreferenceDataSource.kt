@@ -1,6 +1,7 @@
 /*
  * A preferences DataStore kept in files/datastore/NAME.preferences_pb: data() is its flow of
- * snapshots, edit() changes it atomically.
+ * snapshots (a Flow, and the first commit's SuspendAction that SuspendingFlowOperator reads), edit()
+ * changes it atomically.
  */
 package unnamed
 
@@ -22,7 +23,15 @@ class PreferenceDataSource(context: Context, name: String) {
         produceFile = { File(File(context.filesDir, "datastore"), "$name.preferences_pb") },
     )
 
-    fun data(): Flow<Preferences> = store.data
+    fun data(): PreferencesFlow = PreferencesFlow(store.data)
 
     suspend fun edit(transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
+}
+
+/** The store's snapshots, collected as a Flow or performed into a collector as a SuspendAction. */
+class PreferencesFlow(private val data: Flow<Preferences>) : Flow<Preferences> by data, SuspendAction {
+    override suspend fun perform(holder: ContextHolder): Any? {
+        data.collect(holder)
+        return Unit
+    }
 }

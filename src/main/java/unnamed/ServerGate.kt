@@ -3,7 +3,9 @@
  * a BambuddyConfig on the app's HTTP client with that server's AuthInterceptor, published in
  * primaryState / secondaryState (the first commit's StateFlowImpl; read as primaryFlow /
  * secondaryFlow). pending keeps the config each slot was last connected with, so an unchanged
- * server keeps its connection. run collects the setup through ActionDispatcher 1.
+ * server keeps its connection. run collects the setup through ActionDispatcher 1; the servers'
+ * addresses are let through the client's server-key check as the stored list is read
+ * (ServerManager.servers, CommandRequest 11).
  */
 package unnamed
 
@@ -41,8 +43,6 @@ class ServerGate : DeviceConfig(null) {
         val seen = pending!!
         if (seen.containsKey(kind) && seen[kind] == config) return
         seen[kind] = config
-        // The addresses are let through the client's server-key check before anyone connects.
-        config?.addresses?.forEach { ServerKeys.add(it as String) }
         state.setValue(if (config == null) ConnectedState.NotConfigured else ConnectedState.Connected(connect(kind, config)))
     }
 

@@ -20,10 +20,11 @@ class SuspendingFlowOperator(private val tag: Byte) : SuspendAction {
      * Cast to a different type in each tag branch, so a mismatched payload fails with a
      * ClassCastException.
      */
+    @JvmField
     var payload: Any? = null
 
     override suspend fun perform(c: ContextHolder): Any? {
-        when (tag) {
+        when (tag.toInt()) {
             0 -> {
                 val action = payload as ComposeContent
                 try {

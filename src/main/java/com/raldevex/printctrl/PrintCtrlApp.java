@@ -50,6 +50,7 @@ import okhttp3.OkHttpClient;
 
 import unnamed.PrinterImage;
 import unnamed.ImageLoaderProvider;
+import unnamed.SuspendAction;
 import unnamed.ServerCheckAction;
 import unnamed.UnifiedPushRegistry;
 import unnamed.DispatchSuspendLambda;
@@ -62,8 +63,10 @@ import unnamed.AppDataStores;
 import unnamed.FirstLayerWatch;
 import unnamed.PrinterStatusSeverity;
 import unnamed.ServerType;
+import unnamed.SuspendingFlowOperator;
 import unnamed.StateFlowImpl;
 import unnamed.ScopeErrorHandler;
+import unnamed.IconButton;
 import unnamed.UiFactory;
 import unnamed.SettingsRepository;
 import unnamed.CoordinatorHost;
@@ -179,8 +182,10 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     settingsHost.source = this;
     // Settings come from the preference data store and are mapped by an operator that carries
     // settingsHost as its payload.
-    Flow settingsData = ((PreferenceDataSource) AppDataStores.of(this).delegate).data();
-    Flow settingsFlow = FlowKt.map(settingsData, (prefs, continuation) -> CoordinatorHost.parseOptions((androidx.datastore.preferences.core.Preferences) prefs));
+    SuspendAction settingsData = ((PreferenceDataSource) AppDataStores.of(this).delegate).data();
+    SuspendingFlowOperator settingsFlow = new SuspendingFlowOperator((byte) 8);
+    settingsFlow.next = settingsData;
+    settingsFlow.payload = settingsHost;
     SharingStarted startPolicy = SharingStarted.Companion.getEagerly();
     ThemeContent theme = ThemeContent.SYSTEM;
     PrinterStatusSeverity severity = PrinterStatusSeverity.OFF;
@@ -188,7 +193,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     ExceptionInfo timing = ExceptionInfo.IMMEDIATELY;
     // The PollResult is the value readers get until the stored settings are first read; the flow
     // is shared on the app scope with the default start policy.
-    StateFlow settingsState = FlowKt.stateIn(settingsFlow, scope, startPolicy, new PollResult(theme, false, 5, true, severity, true, serverTypes, 150, true, true, true, "", timing, false, false));
+    StateFlow settingsState = IconButton.stateIn(settingsFlow, scope, startPolicy, new PollResult(theme, false, 5, true, severity, true, serverTypes, 150, true, true, true, "", timing, false, false));
     // The host's target is set before the continuation below is launched with the host.
     settingsHost.target = settingsState;
     CoroutineBuilder.launch(scope, null, null, new StartupTask(component, null, (byte) 14), 3);
@@ -199,6 +204,11 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // so readers must handle null until the first load.
     serverManager.serverStore = new ListenerKey(this, PreferencesKeys.stringKey("servers"));
     serverManager.state = new ServerStateHolder();
+    SuspendAction serverData = ((PreferenceDataSource) AppDataStores.of(this).delegate).data();
+    SuspendingFlowOperator serversFlow = new SuspendingFlowOperator((byte) 7);
+    serversFlow.next = serverData;
+    serversFlow.payload = serverManager;
+    serverManager.servers = IconButton.stateIn(serversFlow, scope, startPolicy, null);
     component.serverRepository = serverManager;
     ServerGate serverGate = new ServerGate();
     serverGate.client = httpClient;

@@ -21,6 +21,11 @@ class ServerManager {
     lateinit var PrintCtrlApp: PrintCtrlApp
     lateinit var serverStore: ListenerKey
     lateinit var state: ServerStateHolder
+    /**
+     * The stored setup as SuspendingFlowOperator 7 reads it (CommandRequest 11: decoded, its
+     * addresses registered with ServerKeys first), shared on the app scope from the start.
+     */
+    @JvmField var servers: kotlinx.coroutines.flow.StateFlow<ServerSetup?>? = null
     /** The key of this manager's entry in a ServerStore (CoroutineTask 6 removes it). */
     @JvmField var serverId: unnamed.ServerId? = null
     suspend fun reloadServers(encryptReady: Boolean) = withContext(ConfigLoader.dispatcher(PrintCtrlApp)) {
@@ -108,3 +113,6 @@ class ServerManager {
         reloadServers(sealWithVault)
     }
 }
+
+/** The server list's manager under the name CommandRequest 11 reads its store key by. */
+typealias ServerRepository = ServerManager
