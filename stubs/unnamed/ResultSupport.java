@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlin's ResultKt under the name ResultSupport: createFailure (also failureOf) wraps a
- * throwable as Result's failure value (kotlin.Result.Failure); throwIfFailure is throwOnFailure.
+ * throwable as Result's failure value (kotlin.Result.Failure); throwIfFailure (also throwOnFailure) is throwOnFailure.
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class ResultSupport {
     }
 
     public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

@@ -48,6 +48,18 @@ class AnimatableValue {
     fun stop() {
         running = false
     }
+
+    companion object {
+        /** animateTo with the files' continuation (PrintStateContinuation 17): no frames run, so the value is at [target] at once. */
+        @JvmStatic
+        fun animateToDefault(animatable: AnimatableValue, target: Float, spec: Any?, continuation: Any?, mask: Int): Any? {
+            animatable.setTargetValue(target)
+            animatable.setFraction(1f)
+            animatable.state.value = target
+            animatable.stop()
+            return Unit
+        }
+    }
 }
 
 class SliderState(initialValue: Any?, val dispatcher: CoroutineContext = EmptyCoroutineContext) {

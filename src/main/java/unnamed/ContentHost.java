@@ -13,6 +13,11 @@ import android.content.Context;
 import android.os.Build;
 
 public class ContentHost {
+    /** A mutation run on the host (PrintStateContinuation 16): raised while it runs, its mutator and scope. */
+    public MutableValue busy;
+    public ContentMutator mutator;
+    public Object mutationScope;
+
     /** Kotlin's null check on a value the caller names (MultiActionTask 2): throws when it is null. */
     public static void checkNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);

@@ -35,6 +35,9 @@ data class PollResult @JvmOverloads constructor(
     @JvmField val currencyCode: String = currency
 
     val notificationMode: PrinterStatusSeverity get() = notifyMode
+    /** The names the print monitor's and push registration's bodies (PrintStateContinuation 1, 3) read. */
+    val deliveryMode: PrinterStatusSeverity get() = notifyMode
+    val monitoringEnabled: Boolean get() = !isPaused()
     val threshold: Int get() = lowStockGrams
     val foregroundService: Boolean get() = progressNotification
     val pollInterval: ExceptionInfo get() = lockTimeout

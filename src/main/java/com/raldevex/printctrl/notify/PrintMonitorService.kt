@@ -54,13 +54,19 @@ class PrintMonitorService : Service() {
         super.onDestroy()
     }
 
-    fun updateNotification(active: List<LivePrinter>) {
-        getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, buildNotification(active))
+    fun updateNotification(active: List<*>) {
+        getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, buildNotification(active.filterIsInstance<LivePrinter>()))
     }
 
     fun stopMonitoring() {
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelfResult(startId)
+    }
+
+    /** stopMonitoring as a coroutine body calls it, with its continuation (it does not suspend). */
+    fun stopMonitoring(continuation: Any?): Any? {
+        stopMonitoring()
+        return Unit
     }
 
     private fun buildNotification(active: List<LivePrinter>): Notification {

@@ -180,6 +180,11 @@ public final class PrinterStatus {
         return displayName();
     }
 
+    /** getPrinterState under the name the print monitor's body (PrintStateContinuation 3) reads. */
+    public final PrintState phase() {
+        return getPrinterState();
+    }
+
     /** getPrinterState under the name the drying panel reads. */
     public final PrintState getState() {
         return getPrinterState();
