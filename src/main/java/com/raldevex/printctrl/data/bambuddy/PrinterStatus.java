@@ -185,6 +185,11 @@ public final class PrinterStatus {
         return getPrinterState();
     }
 
+    /** The printed object's name as the first-layer alert reads it: displayName. */
+    public final String getObjectName() {
+        return displayName();
+    }
+
     /** getPrinterState under the name the drying panel reads. */
     public final PrintState getState() {
         return getPrinterState();
