@@ -545,16 +545,21 @@ object LifecycleUtils {
         }
 }
 
-class LifecycleBlock(
-    private val lifecycle: LifecycleHolder,
-    private val scope: TaskScope,
+/**
+ * A block run while the lifecycle is active (PrintCtrlCoroutine 29 runs it in its own scope,
+ * PrintStateContinuation 19 through a LifecycleTask, which counts its runs, in the task's).
+ */
+open class LifecycleBlock(
+    private val lifecycle: LifecycleHolder?,
+    private val scope: TaskScope?,
     private val block: Callable2,
     completion: Continuation<Any?>?,
 ) : Callable2 {
-    override fun call(p1: Any?, p2: Any?): Any? =
-        LifecycleUtils.whenActive(lifecycle, object : Callable2 {
-            override fun call(p1: Any?, p2: Any?): Any? = block.call(scope, p2)
-        }, p2 as Continuation<Any?>)
+    open suspend fun run(scope: CoroutineScope) {
+        if (lifecycle?.state != LifecycleState.DESTROYED) block.callSuspend(this.scope ?: TaskScope(scope))
+    }
+
+    override fun call(p1: Any?, p2: Any?): Any? = runStep(p2 as Continuation<Any?>) { coroutineScope { run(this) } }
 }
 
 // Kind 20: the global snapshot's apply notifications.

@@ -178,11 +178,6 @@ object ScopeBuilders {
 /** A lifecycle owner; the stand-in's host is always started. */
 interface LifecycleHandle
 
-/** A block run while the lifecycle is at least started; ref counts its runs. */
-interface LifecycleBlock {
-    suspend fun run(scope: CoroutineScope)
-}
-
 class LifecycleTask(@JvmField val ref: MutableRef, @JvmField val block: LifecycleBlock, completion: Any?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ref.value++
