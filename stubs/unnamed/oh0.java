@@ -1,7 +1,11 @@
 /*
- * Stands in for material3 names under oh0: a AlertDialog (emits a dialog node with its slots), g
- * LinearProgressIndicator with a progress lambda (a progress node with the value); j the app's
- * toggle switch (a switch node); l an outlined text field (value, change, label).
+ * The app's shared components under the names its callers use: a is PrintComponentsKt's
+ * StyledAlertDialog and l its AppTextField (same parameters and defaults bits), handed on with
+ * the types those take. g (a progress bar, LinearProgressIndicator's shape) and j (the app's
+ * toggle switch) stand in for PrintComponentsKt's ProgressBar and ToggleSwitch, which paint the
+ * value on a canvas and the state as a knob's offset, which the renderer's tree does not keep:
+ * these emit a progress node with its value and a switch node with its state, which the pages
+ * show and the tests read.
  * The field a is a local Dp (qr0): the room a screen's list leaves at its bottom for what the app
  * lays over it; nothing is laid over the renderer's lists, so 0 unless provided.
  */
@@ -24,10 +28,23 @@ public final class oh0 {
 
     public static void a(Function0 onDismiss, Function2 confirmButton, w62 modifier, Function2 dismissButton,
             Function2 title, Function2 text, Composer composer, int changed, int defaults) {
-        Ui.AlertDialog(() -> {
-            onDismiss.invoke();
-            return Unit.INSTANCE;
-        }, confirmButton, w62.of(modifier), dismissButton, null, title, text, composer, 0, 0);
+        PrintComponentsKt.StyledAlertDialog(click(onDismiss), slot(-1, confirmButton), new UiModifier(w62.of(modifier)),
+                slot(-2, dismissButton), SlotContent.of(title), slot(-3, text), (UiComposer) composer, changed, defaults);
+    }
+
+    private static ClickAction click(Function0 action) {
+        return action instanceof ClickAction ? (ClickAction) action : new ClickAction() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
+
+    private static androidx.compose.runtime.internal.ComposableLambda slot(int key, Function2 content) {
+        return content == null || content instanceof androidx.compose.runtime.internal.ComposableLambda
+                ? (androidx.compose.runtime.internal.ComposableLambda) content
+                : androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, content);
     }
 
     public static void g(Function0 progress, w62 modifier, long color, long trackColor, float gap, Composer composer,
@@ -42,12 +59,14 @@ public final class oh0 {
         }, w62.of(modifier), (defaults & 8) != 0 || enabled, composer, 0, 0);
     }
 
-    /** The app's text field (PrintComponentsKt.AppTextField's shape) under the name l: value, change, label; enabled unless the caller says otherwise (defaults bit 3). */
     public static void l(String value, kotlin.jvm.functions.Function1 onValueChange, w62 modifier, boolean enabled, Object textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
             Function2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
-        Ui.TextField(value, onValueChange, w62.of(modifier), (defaults & 8) != 0 || enabled, label, placeholder, leadingIcon, trailingIcon, supportingText,
-                composer, 0, 0);
+        PrintComponentsKt.AppTextField(value, onValueChange::invoke, new UiModifier(w62.of(modifier)), enabled, (TextStyleSpec) textStyle,
+                SlotContent.of(label), SlotContent.of(placeholder), slot(-4, leadingIcon), SlotContent.of(trailingIcon), slot(-5, prefix),
+                SlotContent.of(suffix), slot(-6, supportingText), isError, (Transformation) visualTransformation,
+                (KeyOptions) keyboardOptions, (KeyActions) keyboardActions, singleLine, maxLines, minLines, (UiComposer) composer,
+                changed, changed1, defaults);
     }
 }

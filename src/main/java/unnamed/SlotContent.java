@@ -1,6 +1,7 @@
 /*
  * The charts screen's top bar (kind 16): the printer's name, from the observed printer entry
- * (slotInfo), and a back button.
+ * (slotInfo), and a back button. Made by of, the slot shows the composable content it is handed
+ * (a dialog's title, a text field's label), as PrintComponentsKt's slots take them.
  */
 package unnamed;
 
@@ -17,12 +18,26 @@ import renderer.Ui;
 
 public final class SlotContent implements Function2<Object, Object, Object> {
     public State slotInfo;
+    private Function2 content;
 
     public SlotContent(byte kind) {
     }
 
+    /** The slot showing content; none for null. */
+    public static SlotContent of(Function2 content) {
+        if (content == null) {
+            return null;
+        }
+        SlotContent slot = new SlotContent((byte) 0);
+        slot.content = content;
+        return slot;
+    }
+
     @Override
     public Object invoke(Object c, Object changed) {
+        if (content != null) {
+            return content.invoke(c, changed);
+        }
         Composer composer = (Composer) c;
         LivePrinter printer = (LivePrinter) slotInfo.getValue();
         String name = printer == null ? "" : printer.printer.name;

@@ -1,5 +1,7 @@
 /*
  * The print result panel's add-photo button (kind 21): opens its dialog by setting the state (L).
+ * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
+ * strings, calls): none opens the add-photo dialog; PrintRecordLambda names it alone.
  */
 package unnamed;
 
