@@ -1,7 +1,8 @@
 /*
  * The notifications page (FlowSink.AboutScreen, NotificationsRoute): the notification permission
  * row (notif_permission, through UiHelpers.rememberNotificationPermission), how notifications reach the phone (off, background polling, or
- * UnifiedPush, which registers with the distributor and shows its registration), which printer
+ * UnifiedPush, which registers with the distributor, or opens its page when none is installed, and
+ * shows its registration), which printer
  * events notify, first-layer and drying alerts, the progress and low-stock channels, and the about
  * rows (bugs, source, licences, opening their pages through IntentAction 7-9): the first
  * commit's ContentLambda2 13 and default case.
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
+import renderer.UiMod
 import renderer.stringResource
 
 @Composable
@@ -55,9 +57,10 @@ fun NotificationsScreen() {
             PrinterStatusSeverity.PUSH to stringResource(R.string.notif_mode_push),
         )
         SelectionRow(stringResource(R.string.notif_mode), modes, settings.notifyMode) { mode ->
-            // Push needs the distributor's registration; leaving push ends it.
+            // Push needs the distributor's registration (IntentAction 5), or, with no distributor
+            // on the phone, its page to install it (IntentAction 4); leaving push ends it.
             if (mode == PrinterStatusSeverity.PUSH) {
-                intentAction(5, context).run()
+                intentAction(if (UnifiedPushRegistry.hasDistributor(context)) 5 else 4, context).run()
             } else if (settings.notifyMode == PrinterStatusSeverity.PUSH && push.distributor != null) {
                 val token = context.getSharedPreferences("unifiedpush", 0).getString("token", null)
                 if (token != null) UnifiedPushRegistry.unregister(context, push.distributor, token)
@@ -65,8 +68,12 @@ fun NotificationsScreen() {
             update { it.copy(notifyMode = mode) }
         }
         if (settings.notifyMode == PrinterStatusSeverity.PUSH) {
-            Ui.Text(stringResource(R.string.push_registration_message))
-            listOfNotNull(push.distributor, push.endpoint, push.error).forEach { Ui.Text(it) }
+            // The registration; a tap registers again (IntentAction 6), with a distributor
+            // installed since, or after an error.
+            Ui.Column(UiMod.EMPTY.clickable(true) { intentAction(6, context).run() }) {
+                Ui.Text(stringResource(R.string.push_registration_message))
+                listOfNotNull(push.distributor, push.endpoint, push.error).forEach { Ui.Text(it) }
+            }
         }
         if (settings.notifyMode != PrinterStatusSeverity.OFF) {
             Ui.Text(stringResource(R.string.channel_events))

@@ -1,5 +1,7 @@
 /*
- * Asks for the notification permission through the launcher (kind 11).
+ * Asks for the notification permission through the launcher (kind 11). Where the app holds it
+ * already (its notifications are switched off in the system) or the system has no such permission
+ * to ask for (before Android 13), it opens the app's notification settings instead (IntentAction 1).
  */
 package unnamed;
 
@@ -19,7 +21,14 @@ public final class PermissionRequestAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        launcher.launch("android.permission.POST_NOTIFICATIONS");
+        if (android.os.Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            IntentAction settings = new IntentAction((byte) 1);
+            settings.stageHelper = context;
+            settings.run();
+        } else {
+            launcher.launch("android.permission.POST_NOTIFICATIONS");
+        }
         return Unit.INSTANCE;
     }
 }

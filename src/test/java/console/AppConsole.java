@@ -51,6 +51,7 @@ public class AppConsole {
         // As on Android 13 and later, notifications are off until the user allows them.
         notifications().setNotificationsEnabled(false);
         app.nfcOn();
+        app.distributorInstalled();
         printScreen();
         try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
             for (String line; (line = in.readLine()) != null; ) {

@@ -80,6 +80,17 @@ public final class AppScreen {
         Shadows.shadowOf(NfcAdapter.getDefaultAdapter(activity())).setEnabled(true);
     }
 
+    /** The device has the ntfy UnifiedPush distributor installed: a receiver of its REGISTER action. */
+    public void distributorInstalled() {
+        android.content.ComponentName receiver = new android.content.ComponentName("io.heckel.ntfy", "io.heckel.ntfy.up.RegisterReceiver");
+        org.robolectric.shadows.ShadowPackageManager packages = Shadows.shadowOf(activity().getPackageManager());
+        android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
+        info.packageName = receiver.getPackageName();
+        info.name = receiver.getClassName();
+        packages.addOrUpdateReceiver(info);
+        packages.addIntentFilterForReceiver(receiver, new android.content.IntentFilter("org.unifiedpush.android.distributor.REGISTER"));
+    }
+
     /** The device's NFC reader finds a tag whose id is hex; false when no screen reads tags. */
     public boolean readTag(String hex) {
         NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity());

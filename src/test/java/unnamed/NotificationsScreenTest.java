@@ -26,6 +26,7 @@ public class NotificationsScreenTest {
     @Test
     public void pushModeRegistersAndEventsCanBeTurnedOff() {
         AppScreen app = AppScreen.start(null);
+        app.distributorInstalled();
         AppRoutes.open(app, NotificationsRoute.INSTANCE);
         assertFalse(app.dump().contains("Print finished"));
         app.tap("Deliver notifications");
@@ -42,6 +43,18 @@ public class NotificationsScreenTest {
         stored = ColorUtils.appComponent(RuntimeEnvironment.getApplication()).getRepository().getSettingsState().getValue();
         assertFalse(stored.notifyEvents.contains(ServerType.HMS));
         assertTrue(stored.notifyEvents.contains(ServerType.FINISHED));
+    }
+
+    /** With no distributor on the phone, choosing push opens the distributor's page instead. */
+    @Test
+    public void pushWithoutDistributorOpensItsPage() {
+        AppScreen app = AppScreen.start(null);
+        AppRoutes.open(app, NotificationsRoute.INSTANCE);
+        app.tap("Deliver notifications");
+        app.tap("Push (UnifiedPush)");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://f-droid.org/packages/io.heckel.ntfy/", opened.getDataString());
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
     }
 
     /** The about rows (ContentLambda2's default case): tapping the source row opens its page. */
