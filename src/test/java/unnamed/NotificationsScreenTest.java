@@ -20,15 +20,22 @@ import host.AppScreen;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreenTest {
     /**
-     * With notifications off only the low-stock switch shows; choosing push stores the mode, sends
-     * the distributor's registration and shows the event switches, one of which is then turned off.
+     * With notifications off only the low-stock switch shows; choosing push opens the distributor's
+     * page while none is installed, then stores the mode, sends the distributor's registration and
+     * shows the event switches, one of which is then turned off.
      */
     @Test
     public void pushModeRegistersAndEventsCanBeTurnedOff() {
         AppScreen app = AppScreen.start(null);
-        app.distributorInstalled();
         AppRoutes.open(app, NotificationsRoute.INSTANCE);
         assertFalse(app.dump().contains("Print finished"));
+        // With no distributor on the phone, choosing push opens the distributor's page.
+        app.tap("Deliver notifications");
+        app.tap("Push (UnifiedPush)");
+        assertEquals("https://f-droid.org/packages/io.heckel.ntfy/",
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+        app.distributorInstalled();
         app.tap("Deliver notifications");
         app.tap("Push (UnifiedPush)");
         app.waitFor("Print finished", 5000);
@@ -43,18 +50,6 @@ public class NotificationsScreenTest {
         stored = ColorUtils.appComponent(RuntimeEnvironment.getApplication()).getRepository().getSettingsState().getValue();
         assertFalse(stored.notifyEvents.contains(ServerType.HMS));
         assertTrue(stored.notifyEvents.contains(ServerType.FINISHED));
-    }
-
-    /** With no distributor on the phone, choosing push opens the distributor's page instead. */
-    @Test
-    public void pushWithoutDistributorOpensItsPage() {
-        AppScreen app = AppScreen.start(null);
-        AppRoutes.open(app, NotificationsRoute.INSTANCE);
-        app.tap("Deliver notifications");
-        app.tap("Push (UnifiedPush)");
-        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("https://f-droid.org/packages/io.heckel.ntfy/", opened.getDataString());
-        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
     }
 
     /** The about rows (ContentLambda2's default case): tapping the source row opens its page. */
