@@ -7,7 +7,8 @@
  * archive, you) shows while one of them is on top, with the sections the setup offers. The
  * printer and spool requests MainActivity publishes from its extras (a notification's tap,
  * open_spool, open_spools) go to RouteNavigator, which opens their screens and clears them; a
- * file shared in (sharedUris) opens the library, whose share dialog takes it.
+ * file shared in (sharedUris) opens the library, whose share dialog takes it; a sliced file (the
+ * completion event a slice job sets) opens its send page through SwitchLambda 7.
  */
 package unnamed
 
@@ -61,6 +62,8 @@ private fun AppScreens(component: PrinterPollingManager) {
     LaunchedEffect(spoolRequest.value, sections) { navigateFor(RouteNavigator(component, sections, controller, spoolRequest, null, 1)) }
     // A file shared in from another app (MainActivity's sharedUris) goes to the library's share dialog.
     LaunchedEffect(component) { component.sharedUris.collect { if (it != null) controller.navigate(LibraryRoute.INSTANCE) } }
+    val openSliced = remember { SwitchLambda(7.toByte()).also { it.first = component; it.second = controller } }
+    LaunchedEffect(component) { component.completionEvent.state.collect { if (it != null) openSliced.invoke(it) } }
     CompositionLocalProvider(LocalNavController provides controller) {
         NavHost(controller, appGraph)
         val top = controller.current.route

@@ -77,7 +77,8 @@ fun ArchiveScreen() {
                 Ui.LazyColumn {
                     items(shown.size, key = { shown[it].id }) { index ->
                         val archive = shown[index]
-                        ArchiveRow(client!!, archive) { nav.navigate(ArchiveDetailRoute(archive.id)) }
+                        val printer = overview.printers.firstOrNull { it.id == archive.printerId }?.name
+                        ArchiveRow(client!!, archive, printer) { nav.navigate(ArchiveDetailRoute(archive.id)) }
                     }
                 }
             }
@@ -96,18 +97,19 @@ private fun matches(archive: Archive, query: String): Boolean {
 
 /**
  * One archived print, laid out by the first commit's PrintContentLambda 1 (thumbnail, name,
- * favourite mark, status badge, tags, date, time and grams); a tap opens it.
+ * favourite mark, status badge, tags, date, time, grams and the printer it ran on); a tap opens it.
  */
 @Composable
-private fun ArchiveRow(client: BambuddyClient, archive: Archive, onClick: () -> Unit) {
+private fun ArchiveRow(client: BambuddyClient, archive: Archive, printer: String?, onClick: () -> Unit) {
     val context = LocalContext.current
     val state = ContentHolder.fromStatus(archive.status)
     val label = LabelRes(ResourceStringsHolder.labelRes(state), AnimSpecFactory.statusColor(state, currentComposer as g81))
-    val row = remember(client, archive, label.textRes) {
+    val row = remember(client, archive, printer, label.textRes) {
         PrintContentLambda(1.toByte()).also {
             it.captured0 = client
             it.captured1 = archive
             it.captured2 = label
+            it.captured3 = printer
             it.captured4 = context
         }
     }

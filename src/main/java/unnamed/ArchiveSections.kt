@@ -3,13 +3,18 @@
  * the print is no longer running, is its result, laid out by PrintRecordLambda's default kind (the
  * good and failed toggles, result_is_good / result_is_failed / result_not_judged, the photos);
  * written here: failed asks for the reason (result_failure_reason) before it sends the verdict,
- * and an opened photo shows in LambdaContent 0 with its delete (UiActionLambda 0). bottomSection
+ * an opened photo shows in LambdaContent 0 with its delete (UiActionLambda 0), and the add-photo
+ * button (h3 21) opens the document picker for an image, whose pick BranchLambda 1 uploads
+ * (ManageArchivesAction). bottomSection
  * is where the model came from, SceneRenderer 4, whose edit opens the link editor written here
  * (updateArchiveExternalUrl). formatTime shows a time as the app does.
  */
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +47,30 @@ object ArchiveSections {
             ArchiveScreenKt.resultPanel(hg0.of(scope), context, client, archive, onChanged, busy, reject, opened, adding)
         }
         panel.invoke(null, currentComposer, 0)
+        LaunchedEffect(adding.value) {
+            if (adding.value == true) {
+                adding.value = false
+                (context as? Activity)?.let { FileLauncher(it, false, ARCHIVE_PHOTO_REQUEST).launch(arrayOf("image/*")) }
+            }
+        }
+        val upload = remember(client, archive, onChanged) {
+            BranchLambda(1.toByte()).also {
+                it.first = context
+                it.second = hg0.of(scope)
+                it.third = busy
+                it.fourth = client
+                it.fifth = archive
+                it.sixth = onChanged
+            }
+        }
+        DisposableEffect(upload) {
+            val listener = ActivityResults.Listener { code, result, data ->
+                if (code == ARCHIVE_PHOTO_REQUEST && result == Activity.RESULT_OK) upload.invoke(data?.data)
+                code == ARCHIVE_PHOTO_REQUEST
+            }
+            ActivityResults.listeners.add(listener)
+            onDispose { ActivityResults.listeners.remove(listener) }
+        }
         if (reject.value == true) {
             val reason = remember { mutableStateOf("") }
             Ui.AlertDialog(
@@ -112,3 +141,5 @@ object ArchiveSections {
 
     private const val REJECT = "reject"
 }
+
+const val ARCHIVE_PHOTO_REQUEST = 0x5a4

@@ -1,7 +1,7 @@
 /*
  * Shared rows of the detail screens: SectionCard, a titled card whose content follows its title;
  * LabelRow, a row of small labels (the chart statistics); fillMaxSize for a screen's modifier;
- * confirmDialog, an alert asking to confirm an action (confirm and cancel buttons); wrapFuture,
+ * confirmDialog and alert, an alert asking to confirm an action (confirm and cancel buttons); wrapFuture,
  * CameraX's nonCancellationPropagating (CameraControlRunnable).
  */
 package unnamed;
@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import renderer.AndroidLocalsKt;
 import renderer.Ui;
@@ -54,6 +55,15 @@ public final class InfoRows {
     /** An alert with title and message; the confirm button runs onConfirm, cancel and dismiss onDismiss. */
     public static void confirmDialog(String title, String message, String confirm, Function0 onDismiss, boolean destructive,
             Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        alert(title, (c, ch) -> {
+            Ui.Text(message, null, c, 0, 2);
+            return Unit.INSTANCE;
+        }, confirm, true, onDismiss, onConfirm, composer);
+    }
+
+    /** An alert with title and text; the confirm button (on while enabled) runs onConfirm, cancel and dismiss onDismiss. */
+    public static void alert(String title, Function2<androidx.compose.runtime.Composer, Integer, Unit> text, String confirm, boolean enabled, Function0 onDismiss, Function0 onConfirm,
+            androidx.compose.runtime.Composer composer) {
         Function0<Unit> dismiss = () -> {
             onDismiss.invoke();
             return Unit.INSTANCE;
@@ -62,7 +72,7 @@ public final class InfoRows {
             Ui.Button(() -> {
                 onConfirm.invoke();
                 return Unit.INSTANCE;
-            }, null, true, (c2, ch2) -> {
+            }, null, enabled, (c2, ch2) -> {
                 Ui.Text(confirm, null, c2, 0, 2);
                 return Unit.INSTANCE;
             }, c, 0, 2);
@@ -76,10 +86,7 @@ public final class InfoRows {
         }, null, (c, ch) -> {
             Ui.Text(title, null, c, 0, 2);
             return Unit.INSTANCE;
-        }, (c, ch) -> {
-            Ui.Text(message, null, c, 0, 2);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, text, composer, 0, 0);
     }
 
     /** The file download icon, built on first use (see ComposeContentLambda). */

@@ -33,7 +33,7 @@ class PrinterPollingManager : AppState() {
     /** The camera states by printer id (ComposeScreensKt.rememberCameraState). */
     @JvmField val k = l10(this)
 
-    /** The finished print whose prompt is open (its id), until the prompt is handled. */
+    /** The library file a finished slice job made (its id), until its send page opens (SwitchLambda 7). */
     @JvmField val completionEvent = EventSlot()
 
     lateinit var app: PrintCtrlApp

@@ -6,9 +6,12 @@
  * filament mapped to the nearest colour of its material (PrintCtrlTask 8) and the spool loaded in
  * each (buildSpoolAssignments); PrinterScreenLambda 3 shows one row per filament, DispatchLambda's
  * default case opens the tray picker, AmsPanelKt.AmsUnitCard per AMS unit. What no part holds is
- * written here: the printer, preset and timelapse choices and the submit. An unsliced model is
- * sliced first (SliceJobPoller; the sliced file then takes its place), a sliced one goes to the
- * queue (PrintJobSubmitter), and DispatchLambda 28 says so and opens the queue.
+ * written here: the printer, plate, preset and timelapse choices and the submit. A file of several
+ * plates offers each (its plates as the server lists them); a picked plate's filaments are read
+ * and it is the one queued. An unsliced model is sliced first (SliceJobPoller), the sliced file
+ * becoming the app's completion event, which opens its own send page (SwitchLambda 7, see
+ * AppContent); a sliced one goes to the queue (PrintJobSubmitter), and DispatchLambda 28 says so
+ * and opens the queue.
  */
 package unnamed
 
@@ -28,23 +31,27 @@ import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.AmsUnit
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.FilamentRequirement
+import com.raldevex.printctrl.data.bambuddy.Plate
+import com.raldevex.printctrl.data.bambuddy.Plates
 import com.raldevex.printctrl.data.bambuddy.Printer
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
 import com.raldevex.printctrl.data.bambuddy.SlicerPreset
 import com.raldevex.printctrl.data.bambuddy.SlicerPresets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
 import renderer.stringResource
 import java.util.concurrent.CancellationException
 
-/** What the page reads once per file: the lookup's name and sliced flag, the slicer setting and presets, the printers. */
+/** What the page reads once per file: the lookup's name and sliced flag, the slicer setting and presets, the printers, the plates. */
 private class SendFile(
     val file: Triple<String, String?, Boolean>?,
     val slicer: Pair<Boolean, SlicerPresets?>,
     val printers: List<Printer>,
+    val plates: Plates,
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -55,7 +62,7 @@ fun SendScreen(sendId: Int, archive: Boolean) {
     val nav = LocalNavController.current
     val client by component.sessionState.collectAsState()
     val scope = rememberCoroutineScope()
-    // The file's id; slicing puts the sliced file's id here (the lookup's row).
+    // The file's id, as the lookup's row.
     val fileId = remember { mutableIntStateOf(sendId) }
     val printerId = remember { ValueSetter.of(null) }
     val plateId = remember { ValueSetter.of(null) }
@@ -71,10 +78,12 @@ fun SendScreen(sendId: Int, archive: Boolean) {
     val error = remember { mutableStateOf<String?>(null) }
     val current = client
     val key = "$archive:${fileId.intValue}:${current.hashCode()}"
+    val filamentsKey = "$key:${plateId.getValue()}"
     val page = current?.let {
         val fileLoad = remember(key) {
             PageLoad {
-                SendFile(lookupArchiveFile(current, archive, context, fileId), BambuddyDataLoader().loadSettingsAndPresets(current), current.listPrinters())
+                SendFile(lookupArchiveFile(current, archive, context, fileId), BambuddyDataLoader().loadSettingsAndPresets(current), current.listPrinters(),
+                    current.get((if (archive) "archives/" else "library/files/") + "${fileId.intValue}/plates", Plates.`$serializer`.INSTANCE as KSerializer<Plates>, EmptyParams.INSTANCE))
             }
         }
         ErrorUiKt.rememberLocalViewModel("send:$key", fileLoad, currentComposer as UiComposer)!!
@@ -91,10 +100,10 @@ fun SendScreen(sendId: Int, archive: Boolean) {
             Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
             return@Scaffold
         }
-        val filamentsLoad = remember(key) {
+        val filamentsLoad = remember(filamentsKey) {
             PageLoad { ArrayList(PrintUsageFetcher(archive, current, fileId.intValue, plateId).fetchFilamentRequirements().orEmpty()) }
         }
-        val filamentsHandle = ErrorUiKt.rememberLocalViewModel("send-filaments:$key", filamentsLoad, currentComposer as UiComposer)!!
+        val filamentsHandle = ErrorUiKt.rememberLocalViewModel("send-filaments:$filamentsKey", filamentsLoad, currentComposer as UiComposer)!!
         val state = page.getState()
         if (state is LoadingResult) {
             ErrorUiKt.LoadingIndicator(null, currentComposer as UiComposer, 0)
@@ -133,6 +142,13 @@ fun SendScreen(sendId: Int, archive: Boolean) {
         for (printer in loaded.printers) {
             Ui.Tab(printerId.getValue() == printer.id, { printerId.setValue(printer.id) }, label = { Ui.Text(printer.name ?: "") })
         }
+        if (loaded.plates.isMultiPlate) {
+            Ui.Row {
+                for (plate in loaded.plates.plates.orEmpty().filterIsInstance<Plate>()) {
+                    Ui.Tab(plateId.getValue() == plate.index, { plateId.setValue(plate.index) }, label = { Ui.Text(plate.name ?: plate.index.toString()) })
+                }
+            }
+        }
         // An unsliced model is sliced first, with a printer, process and filament preset.
         val groups = loaded.slicer.second?.let { listOfNotNull(it.local, it.cloud, it.orcaCloud, it.standard) }
         val needsSlice = !file.third && loaded.slicer.first && groups != null
@@ -167,7 +183,7 @@ fun SendScreen(sendId: Int, archive: Boolean) {
             sending.value = true
             error.value = null
             if (needsSlice) {
-                scope.launch(block = SliceJobPoller(current, fileId.intValue, context, { fileId.intValue = it }, presets[0] as MutableState<SlicerPreset>,
+                scope.launch(block = SliceJobPoller(current, fileId.intValue, context, { component.completionEvent.update(it) }, presets[0] as MutableState<SlicerPreset>,
                     presets[1] as MutableState<SlicerPreset>, presets[2] as MutableState<SlicerPreset>, error, sending))
             } else {
                 scope.launch {

@@ -1,5 +1,6 @@
 /*
- * The print result panel's add-photo button (kind 21): opens its dialog by setting the state (L).
+ * The print result panel's add-photo button (kind 21): asks for a photo by setting the state (L)
+ * (ArchiveSections.idleSection opens the picker).
  */
 package unnamed;
 

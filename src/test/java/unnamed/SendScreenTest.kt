@@ -27,7 +27,7 @@ class SendScreenTest {
 
     /**
      * An unsliced model (the stand-in's pen_holder.stl) is sliced first with the offered presets
-     * (SliceJobPoller); the sliced file then takes its place, its filament mapped to the picked
+     * (SliceJobPoller); the sliced file then opens its own send page, its filament mapped to the picked
      * printer's nearest PLA tray (PrintCtrlTask 8), and it goes to the queue (PrintJobSubmitter).
      */
     @Test
@@ -37,6 +37,11 @@ class SendScreenTest {
         app.waitFor("My fast draft", 30000)
         app.tap("H2D Studio")
         app.tap("Add to queue")
+        // The sliced file opens its own send page (SwitchLambda 7), which offers no presets.
+        val deadline = System.currentTimeMillis() + 20000
+        while ("My fast draft" in app.dump() && System.currentTimeMillis() < deadline) app.runFor(500)
+        app.waitFor("H2D Studio", 10000)
+        app.tap("H2D Studio")
         val sliced = app.waitFor("Slot 1", 20000)
         assertTrue(sliced, sliced.contains("text \"pen_holder\"") && sliced.contains("PLA  \u00b7  18.4 g"))
         app.tap("Add to queue")
