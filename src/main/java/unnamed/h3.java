@@ -1,7 +1,8 @@
 /*
- * The print result panel's add-photo button (kind 21): opens its dialog by setting the state (L).
+ * The print result panel's add-photo button (kind 21): asks for a photo by setting the state (L)
+ * (ArchiveSections.idleSection opens the picker).
  * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none opens the add-photo dialog; PrintRecordLambda names it alone.
+ * strings, calls): none asks for a result photo; PrintRecordLambda names it alone.
  */
 package unnamed;
 
