@@ -60,9 +60,12 @@ import kotlinx.coroutines.withContext
 internal fun runStep(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation)
 
-/** Calls a suspend block taken as a Callable2 (argument, continuation) from suspend code. */
+/**
+ * Calls a suspend block taken as a Callable2 (argument, continuation) from suspend code; the
+ * continuation goes in as a Resumable, as PrintCtrlCoroutine takes its completion.
+ */
 suspend fun Callable2.callSuspend(argument: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { call(argument, it) }
+    suspendCoroutineUninterceptedOrReturn { call(argument, it as? Resumable ?: SuspendBlock.ResumableAdapter(it)) }
 
 /** The coroutine scope behind the scopes the steps are handed. */
 internal fun scopeOf(scope: Any?): CoroutineScope = when (scope) {

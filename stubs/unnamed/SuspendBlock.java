@@ -37,10 +37,10 @@ public abstract class SuspendBlock extends ResumeBase implements Function2<Objec
     }
 
     /** A plain continuation handed in as a completion. */
-    static final class ResumableAdapter implements Resumable {
+    public static final class ResumableAdapter implements Resumable {
         private final Continuation<Object> delegate;
 
-        ResumableAdapter(Continuation<Object> delegate) {
+        public ResumableAdapter(Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 

@@ -3,7 +3,8 @@
  * parts: rememberCameraState keeps the printer's camera state and streams its frames into it
  * (StatusRetryCoroutine over CameraFrameStreamer, decoded by ReusableBitmapDecoder), and
  * CameraPreview shows the latest frame, camera_connecting until the first and camera_reconnecting
- * or the error after a failure.
+ * or the error after a failure. The bar's snapshot button saves the latest frame's bytes through
+ * PrintCtrlCoroutine 10 (snapshot_saved or snapshot_failed).
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
 import renderer.LocalContext
 import renderer.LocalNavController
@@ -25,11 +27,20 @@ fun CameraScreen(printerId: Int) {
     val nav = LocalNavController.current
     val session by component.sessionState.collectAsState()
     val camera = ComposeScreensKt.rememberCameraState(printerId, currentComposer as g81)
+    val scope = rememberCoroutineScope()
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
                 title = { Ui.Text(stringResource(R.string.camera)) },
                 navigationIcon = { Ui.Button({ nav.back() }) { ToolbarButtonContent(0x7f).invoke(currentComposer, 1) } },
+                actions = {
+                    Ui.Button({
+                        camera.lastBytes?.let { frame ->
+                            val name = "printer-$printerId-${System.currentTimeMillis()}.jpg"
+                            TaskBuilders.launch(scope, null, null, PrintCtrlCoroutine(context, frame, name, null, 10), 3)
+                        }
+                    }, enabled = camera.image?.value != null) { Ui.Text(stringResource(R.string.camera_snapshot)) }
+                },
             )
         },
     ) {

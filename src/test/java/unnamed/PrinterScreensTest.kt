@@ -122,7 +122,8 @@ class PrinterScreensTest {
     }
 
     /**
-     * From a printer's page: the camera shows a frame of the stand-in's stream; the K profiles list its
+     * From a printer's page: the camera shows a frame of the stand-in's stream, whose snapshot is saved
+     * to the app's Pictures (the snapshot_saved toast); the K profiles list its
      * profiles with their note; the SD card opens a folder, downloads a file into the app's
      * Downloads (the sd_saved toast) and deletes one from the card after the confirmation.
      */
@@ -135,6 +136,12 @@ class PrinterScreensTest {
         app.tap("Camera")
         var page = app.waitFor("image", 10000)
         assertTrue(page, page.contains("image") && page.contains("Camera"))
+        app.tap("Snapshot")
+        val snapshotUntil = System.currentTimeMillis() + 10000
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != "Snapshot saved" && System.currentTimeMillis() < snapshotUntil) app.settle(200)
+        assertEquals("Snapshot saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val snapshots = this.app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.listFiles()!!
+        assertTrue(snapshots.size == 1 && snapshots[0].name.startsWith("printer-") && snapshots[0].length() > 0)
         app.tap("Back")
 
         app.tap("Flow profiles")
