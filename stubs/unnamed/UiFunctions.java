@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose foundation's padding modifier under the name UiFunctions (each side, with
  * defaults, or a Scaffold's insets); padding does nothing on the renderer. clientScreen is the
- * files' name for the printers list's body (PrintersScreenKt.PrinterOverview).
+ * files' name for the printers list's body (PrinterScreensKt.PrinterOverview).
  */
 package unnamed;
 
@@ -18,6 +18,6 @@ public final class UiFunctions {
     }
 
     public static void clientScreen(com.raldevex.printctrl.data.bambuddy.BambuddyClient client, androidx.compose.runtime.Composer composer, int changed) {
-        PrintersScreenKt.PrinterOverview(client, composer, changed);
+        PrinterScreensKt.PrinterOverview(client, composer, changed);
     }
 }

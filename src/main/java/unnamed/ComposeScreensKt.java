@@ -1647,8 +1647,8 @@ public abstract class ComposeScreensKt {
         }
         k13 scope = composer.u();
         if (scope != null) {
-            tk restart = new tk((byte) 4);
-            restart.L = client;
+            PrinterActionContent restart = new PrinterActionContent((byte) 4);
+            restart.printer = client;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

@@ -1,7 +1,7 @@
 /*
  * Kotlin's coerceIn for floats: the value limited to the range from min to max. stepValue reads
  * the step a control moves by from its state. isIgnoringBatteryOptimizations asks PowerManager.
- * PrintersScreen is the printers list (PrintersScreen.kt). start launches a switch's ToggleBlock on
+ * PrintersScreen is the printers list (PrinterScreens.kt). start launches a switch's ToggleBlock on
  * the screen's scope with the app component. refreshSlots and refreshSlotsOnce re-read a printer's
  * AMS slots (slotRefresh), restarted by PrinterCommandHandler.
  */
@@ -43,7 +43,7 @@ public final class MathUtils {
     }
 
     public static void PrintersScreen(int changed, g81 composer) {
-        PrintersScreenKt.PrintersScreen(composer, changed);
+        PrinterScreensKt.PrintersScreen(composer, changed);
     }
 
     /** The printer's AMS slots re-read each time the client or the printer changes. */

@@ -1,7 +1,7 @@
 /*
  * Each instance renders one of five printer screens, chosen by kind, for the BambuddyClient in
  * printer. Kinds 0 to 3 map to PrinterOverview, PrinterControls, RouteContent and HostContent, and
- * any other kind maps to ScreenContent. The printer field must be assigned before e runs, since it
+ * any other kind maps to QueueContent. The printer field must be assigned before e runs, since it
  * is read on every call.
  */
 package unnamed;
@@ -36,7 +36,7 @@ public final class PrinterActionContent implements c71 {
                 ScreenHost.HostContent(client, composer, gr1.D(9));
                 return unit;
             default:
-                ComposeScreensKt.ScreenContent(client, composer, gr1.D(9));
+                ComposeScreensKt.QueueContent(client, composer, gr1.D(9));
                 return unit;
         }
     }

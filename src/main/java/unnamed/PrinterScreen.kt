@@ -49,7 +49,7 @@ import renderer.UiMod
 import renderer.stringResource
 
 /** PrinterControlCommand's variant for the stop the page confirms. */
-private const val STOP: Byte = 1
+internal const val STOP: Byte = 1
 
 @Composable
 fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
@@ -148,21 +148,26 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
         if (heater != null && client != null && live?.status != null) {
             TargetDialog(heater, live, client, { tempTarget.value = null }) { command -> run(client, command) }
         }
-        if (askStop.value == true) {
-            Ui.AlertDialog(
-                onDismissRequest = { askStop.value = false },
-                title = { Ui.Text(stringResource(R.string.stop_print_title)) },
-                text = { Ui.Text(stringResource(R.string.stop_print_body, name)) },
-                dismissButton = { Ui.Button({ askStop.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
-                confirmButton = {
-                    Ui.Button({
-                        askStop.value = false
-                        client?.let { run(it, PrinterControlCommand(STOP, printerId)) }
-                    }, enabled = client != null) { Ui.Text(stringResource(R.string.stop)) }
-                },
-            )
-        }
+        StopDialog(askStop, name, client) { run(it, PrinterControlCommand(STOP, printerId)) }
     }
+}
+
+/** The question stop asks while askStop holds true: Cancel keeps the print, Stop runs stop through the client. */
+@Composable
+fun StopDialog(askStop: MutableState<Any?>, name: String, client: BambuddyClient?, stop: (BambuddyClient) -> Unit) {
+    if (askStop.value != true) return
+    Ui.AlertDialog(
+        onDismissRequest = { askStop.value = false },
+        title = { Ui.Text(stringResource(R.string.stop_print_title)) },
+        text = { Ui.Text(stringResource(R.string.stop_print_body, name)) },
+        dismissButton = { Ui.Button({ askStop.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+        confirmButton = {
+            Ui.Button({
+                askStop.value = false
+                client?.let(stop)
+            }, enabled = client != null) { Ui.Text(stringResource(R.string.stop)) }
+        },
+    )
 }
 
 /**

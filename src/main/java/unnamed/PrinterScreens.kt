@@ -5,7 +5,8 @@
  * until there is a Bambuddy session, then PrinterOverview for its client). PrinterOverview keeps
  * the monitor polling while it shows (rememberLivePrinters) and lists one card per printer
  * (PrinterScreenLambda 1, or PrinterStatusContent3 for a job under way); a card opens the printer's
- * page (PrinterRoute). JobProgress and stateLabel serve other screens.
+ * page (PrinterRoute). PrinterControls is PrinterActionContent 1's body. JobProgress and stateLabel
+ * serve other screens.
  */
 package unnamed
 
@@ -18,11 +19,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
 import com.raldevex.printctrl.ui.nav.PrinterRoute
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
@@ -61,6 +64,25 @@ fun PrinterOverview(client: BambuddyClient) {
                 override fun invoke(): Any = nav.navigate(PrinterRoute(live.printer.id, false))
             }, currentComposer as g81)
         }
+    }
+}
+
+/**
+ * PrinterActionContent 1's body: the client's printers, polled while shown, each by name with its
+ * print controls (ControlsSection); stop asks first (StopDialog).
+ */
+@Composable
+fun PrinterControls(client: BambuddyClient) {
+    val context = LocalContext.current
+    val component = remember(context) { ColorUtils.appComponent(context) }
+    val scope = rememberCoroutineScope()
+    val batch by rememberLivePrinters(component, client)
+    for (live in batch.printers) {
+        val status = live.status ?: continue
+        val askStop = remember(live.printer.id) { PrinterPageParts.state(false) }
+        Ui.Text(live.displayName())
+        ControlsSection(status, client, scope, context, askStop as ValueSetter, true)
+        StopDialog(askStop, live.displayName(), client) { scope.launch { PrinterControlCommand(STOP, live.printer.id)(it) } }
     }
 }
 
