@@ -131,6 +131,7 @@ public final class BambuddyServer {
         on("GET", "printers/(\\d+)/files/download", r -> new Raw("application/octet-stream", st.printerFile(r.id(1), r.q("path"))));
         on("DELETE", "printers/(\\d+)/files", r -> st.deletePrinterFile(r.id(1), r.q("path")));
         on("GET", "printers/(\\d+)/print/objects", r -> st.printObjects(r.id(1)));
+        on("POST", "printers/(\\d+)/print/skip-objects", r -> st.skipObjects(r.id(1), r.json()));
         on("GET", "printers/(\\d+)/kprofiles", r -> st.kprofiles(r.id(1), r.q("nozzle_diameter")));
         on("GET", "printers/(\\d+)/kprofiles/notes", r -> M.of("notes", st.dev(r.id(1)).get("kprofileNotes")));
         on("POST", "printers/(\\d+)/print/(pause|resume|stop)", r -> st.control(r.id(1), r.g(2)));

@@ -270,6 +270,14 @@ final class BambuddyState {
         return M.of("objects", printing ? dev(id).ms("printObjects") : new ArrayList<>(), "isPrinting", printing);
     }
 
+    /** Marks the print's objects whose ids the body lists as skipped (only while a print runs). */
+    M skipObjects(long id, M body) {
+        if (!busy(online(id))) throw fail(400, "No print in progress");
+        List<Object> ids = body.list("object_ids");
+        for (M o : dev(id).ms("printObjects")) if (ids.stream().anyMatch(i -> ((Number) i).longValue() == o.l("id"))) o.put("skipped", true);
+        return ok("Skipped " + ids.size() + " objects");
+    }
+
     M firmware(long id) {
         M f = dev(id).m("firmware");
         String cur = st(id).s("firmwareVersion");

@@ -3,7 +3,9 @@
  * parts: rememberCameraState keeps the printer's camera state and streams its frames into it
  * (StatusRetryCoroutine over CameraFrameStreamer, decoded by ReusableBitmapDecoder), and
  * CameraPreview shows the latest frame, camera_connecting until the first and camera_reconnecting
- * or the error after a failure.
+ * or the error after a failure. The frame zooms by pinching, 1 to 6 times (ComposeContentLambda
+ * 7), its scale and offset applied to its layer (StateUpdater 0); a double tap resets both
+ * (StateUpdater 1).
  */
 package unnamed
 
@@ -25,6 +27,14 @@ fun CameraScreen(printerId: Int) {
     val nav = LocalNavController.current
     val session by component.sessionState.collectAsState()
     val camera = ComposeScreensKt.rememberCameraState(printerId, currentComposer as g81)
+    val scale = remember(printerId) { MutableFloat(1f) }
+    val offset = remember(printerId) { SnapshotValue.of(PackedOffset.box(0L)) }
+    val zoom = remember(scale, offset) {
+        val layer = StateUpdater(0).also { it.floatState = scale; it.valueState = offset }
+        val pinch = ComposeContentLambda(7).also { it.capture1 = scale; it.capture0 = offset }
+        val reset = StateUpdater(1).also { it.floatState = scale; it.valueState = offset }
+        ZoomModifiers.onDoubleTap(ZoomModifiers.transformable(ZoomModifiers.graphicsLayer(t62.b, layer), pinch), reset)
+    }
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(
@@ -36,7 +46,7 @@ fun CameraScreen(printerId: Int) {
         if (session == null) {
             Ui.Text(stringResource(R.string.err_bambuddy_not_connected))
         } else {
-            ComposeScreensKt.CameraPreview(camera, t62.b, printerId, ne0.c, t62.b, currentComposer as g81, 0, 0)
+            ComposeScreensKt.CameraPreview(camera, t62.b, printerId, ne0.c, zoom, currentComposer as g81, 0, 0)
         }
     }
 }

@@ -131,11 +131,11 @@ fun PrinterScreen(printerId: Int, confirmStop: Boolean) {
                     @Suppress("UNCHECKED_CAST")
                     val tray = (slot?.second as? Int)?.let { (unit?.tray as List<AmsTray>?)?.getOrNull(it) }
                     if (unit != null && tray != null) {
-                        SlotSpoolPicker(unit.id, tray.id, slotLabel(unit, tray), tray.trayType, live, client, slots!!, scope) { amsState.value = null }
+                        SlotSpoolPicker(unit.id, tray.id, slotLabel(unit, tray), tray.trayType, live, client, slots!!, scope, { run(client, it) }) { amsState.value = null }
                     } else if (slot != null && slot.first == 255) {
                         @Suppress("UNCHECKED_CAST")
                         val external = (status.vtTray as List<AmsTray>?)?.firstOrNull()
-                        SlotSpoolPicker(255, 0, stringResource(R.string.external_spool), external?.trayType, live, client, slots!!, scope) { amsState.value = null }
+                        SlotSpoolPicker(255, 0, stringResource(R.string.external_spool), external?.trayType, live, client, slots!!, scope, { run(client, it) }) { amsState.value = null }
                     }
                 }
                 error?.let { Ui.Text(it) }
@@ -218,9 +218,12 @@ fun PrinterPlug(client: BambuddyClient, printerId: Int) {
  * is set up (its default variant, loaded by FilamentFetchContinuation's spool mode), else the Bambuddy inventory's (variant 0). A pick assigns the
  * spool to the slot (AssignSpoolTask, or RefreshPrinterJob forced for an inventory spool), which
  * refreshes the slots' labels, and closes the sheet; it runs in the page's scope, which outlives the sheet.
+ * Above it, the slot's filament is loaded (ResetClickHandler: ams/load with the slot's tray id) or
+ * unloaded (PrinterControlCommand 5), or the slot read again (refreshAmsSlot).
  */
 @Composable
-private fun SlotSpoolPicker(amsId: Int, trayId: Int, title: String, filament: String?, live: LivePrinter, client: BambuddyClient, slots: ReceiverHandle, scope: CoroutineScope, onClose: () -> Unit) {
+private fun SlotSpoolPicker(amsId: Int, trayId: Int, title: String, filament: String?, live: LivePrinter, client: BambuddyClient, slots: ReceiverHandle, scope: CoroutineScope,
+        run: (suspend (BambuddyClient) -> Unit) -> Unit, onClose: () -> Unit) {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val spoolman by component.connectionState.collectAsState()
@@ -252,7 +255,23 @@ private fun SlotSpoolPicker(amsId: Int, trayId: Int, title: String, filament: St
             return Unit
         }
     }
+    val printerId = live.printer.id
+    val loadSlot = remember(amsId, trayId) {
+        ResetClickHandler().also {
+            it.visible = PrinterPageParts.state(true)
+            it.action = onClose
+            it.dispatcher = { command: Any? -> run { c -> (command as PrinterCommandSuspendLambda).invoke(c) } }
+            it.slot = amsId
+            it.offset = trayId
+            it.unitIndex = printerId
+        }
+    }
     Ui.Sheet(onDismissRequest = onClose) {
+        Ui.Row {
+            Ui.Button({ loadSlot.invoke() }) { Ui.Text(stringResource(R.string.ams_load)) }
+            Ui.Button({ onClose(); run(PrinterControlCommand(5, printerId)) }) { Ui.Text(stringResource(R.string.ams_unload)) }
+            if (amsId != 255) Ui.Button({ onClose(); run { it.refreshAmsSlot(printerId, amsId, trayId) } }) { Ui.Text(stringResource(R.string.ams_refresh)) }
+        }
         Ui.Column { picker.invoke(ColumnScope.INSTANCE, currentComposer, 0) }
     }
 }

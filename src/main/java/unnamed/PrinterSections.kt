@@ -11,7 +11,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.FirmwareInfo
 import com.raldevex.printctrl.data.bambuddy.MaintenanceItem
@@ -45,8 +47,7 @@ fun FansSection(fans: List<FanEntry>) {
  * The print controls as PrintControls lays them out (PrinterPageParts.controls): pause and the
  * light run as commands for the status's printer (pause only while printing, [enabled] and no
  * command of this section runs); resume and plate cleared run their command when raised; stop
- * raises [stop], the page's confirmation. Speed and skip objects raise their states, which no
- * dialog reads yet. After a command the server is polled again; a failure is reported.
+ * raises [stop], the page's confirmation. Speed and skip objects open their dialogs. After a command the server is polled again; a failure is reported.
  */
 @Composable
 fun ControlsSection(status: PrinterStatus, client: BambuddyClient, scope: CoroutineScope, context: Context, stop: ValueSetter, enabled: Boolean) {
@@ -92,6 +93,65 @@ fun ControlsSection(status: PrinterStatus, client: BambuddyClient, scope: Corout
     }
     PrinterPageParts.controls(status, printerId, status.printerState == PrintState.PRINTING && enabled && !busy, runner, onSkip, resume, stop,
         speed, clearPlate, currentComposer as g81)
+    if (speed.value == true) {
+        SpeedDialog({ speed.value = false }) { mode ->
+            speed.value = false
+            run { PrinterCommandSuspendLambda(printerId, mode, 0).invoke(it) }
+        }
+    }
+    if (skip.value == true) SkipObjectsDialog(client, printerId, context) { skip.value = false }
+}
+
+/** The speed button's choice: silent, standard, sport or ludicrous (print-speed modes 1 to 4). */
+@Composable
+private fun SpeedDialog(onClose: () -> Unit, choose: (Int) -> Unit) {
+    val labels = listOf(R.string.speed_silent, R.string.speed_standard, R.string.speed_sport, R.string.speed_ludicrous)
+    Ui.AlertDialog(
+        onDismissRequest = onClose,
+        text = { Ui.Column { labels.forEachIndexed { i, label -> Ui.Button({ choose(i + 1) }) { Ui.Text(stringResource(label)) } } } },
+        confirmButton = { Ui.Button(onClose) { Ui.Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/**
+ * Skip objects (ToolbarButtonContent 19): the print's objects with a checkbox each (LambdaContent 19
+ * over the print objects, BambuddyFetch 3), the confirmation counting the checked ones
+ * (PrintersContent 4) sends them to the printer; the dismiss reads Cancel, then Close once the
+ * server answered (PrintersContent 3), and the list reloads with the skipped ones marked.
+ */
+@Composable
+private fun SkipObjectsDialog(client: BambuddyClient, printerId: Int, context: Context, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val loader = remember(client, printerId) { BambuddyFetch(3, printerId, null, client) }
+    val objects = ErrorUiKt.rememberLoad("print-objects:$printerId:${client.config.host}", loader, currentComposer as g81)!!
+    val chosen = remember(printerId) { PrinterPageParts.state(emptySet<Int>()) }
+    val answer = remember(printerId) { PrinterPageParts.state(null) }
+    val list = remember(objects, chosen) { LambdaContent(19).also { it.first = objects; it.second = context; it.third = chosen } }
+    val confirmLabel = remember(chosen) { PrintersContent(4).also { it.state = chosen as MutableState } }
+    val dismissLabel = remember(answer) { PrintersContent(3).also { it.state = answer as MutableState } }
+    @Suppress("UNCHECKED_CAST")
+    val ids = chosen.value as Set<Int>
+    Ui.AlertDialog(
+        onDismissRequest = onClose,
+        title = { ToolbarButtonContent(19).invoke(currentComposer, 1) },
+        text = { list.invoke(currentComposer, 1) },
+        dismissButton = { Ui.Button(onClose) { dismissLabel.invoke(ContentRow.INSTANCE, currentComposer, 0) } },
+        confirmButton = {
+            Ui.Button({
+                scope.launch {
+                    try {
+                        answer.value = client.post("printers/$printerId/print/skip-objects", body = "{\"object_ids\":${ids.joinToString(",", "[", "]")}}")
+                        chosen.value = emptySet<Int>()
+                        (objects as ReceiverHandle).refresh()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        reportError(e, context, context, 1)
+                    }
+                }
+            }, enabled = ids.isNotEmpty()) { confirmLabel.invoke(ContentRow.INSTANCE, currentComposer, 0) }
+        },
+    )
 }
 
 /**

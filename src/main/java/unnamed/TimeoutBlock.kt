@@ -8,9 +8,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class TimeoutBlock(private val target: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendFunction2, (Any?) -> Any? {
+class TimeoutBlock(private val target: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendFunction2, (Any?) -> Any?,
+    kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The effect takes two arguments (scope, continuation), a timeout's block one; the casts to a function type check it. */
+    private var argumentCount = 2
+
     /** A select timeout's block. */
-    constructor(arity: Int, completion: Continuation<*>?, kind: Byte) : this(null as Any?, completion, kind)
+    constructor(arity: Int, completion: Continuation<*>?, kind: Byte) : this(null as Any?, completion, kind) {
+        argumentCount = arity
+    }
+
+    override val arity: Int get() = argumentCount
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         (target as RefreshTarget).refresh()

@@ -253,6 +253,50 @@ class PrinterScreensTest {
         assertEquals(4, slotSpool(app))
     }
 
+    /**
+     * An idle printer's AMS 2 Pro (DryingPanel): Start drying opens its dialog, whose start begins
+     * drying the unit on the server.
+     */
+    @Test
+    fun dryingStarted() {
+        val app = open()
+        app.waitFor("H2D Studio", 15000)
+        app.tap("H2D Studio")
+        app.waitFor("Start drying", 15000)
+        assertTrue(app.tap("Start drying"))
+        assertTrue(app.dump(), clickInDialog(app, "Start drying"))
+        val until = System.currentTimeMillis() + 10000
+        while (dryStatus() != 1 && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(1, dryStatus())
+    }
+
+    private fun dryStatus(): Int = onDevice {
+        (app.appComponent!!.sessionState.value!!.getPrinterStatus(2).ams!!.first() as com.raldevex.printctrl.data.bambuddy.AmsUnit).dryStatus
+    }
+
+    /**
+     * The print controls' speed opens the four modes, one of which the printer takes; skip objects
+     * lists the print's objects, and the checked one is skipped on the server.
+     */
+    @Test
+    fun speedSetAndObjectSkipped() {
+        val app = openX1C()
+        app.waitFor("Standard", 10000)
+        assertTrue(app.tap("Standard"))
+        assertTrue(app.tap("Sport"))
+        val until = System.currentTimeMillis() + 10000
+        while (onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).speedLevel } != 3 && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(3, onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).speedLevel })
+
+        assertTrue(app.tap("Skip objects"))
+        var page = app.waitFor("cable_clip_v2.stl_1", 10000)
+        findKind(findKind(app.root(), "dialog")!!, "checkbox")!!.clickHandler()!!.invoke()
+        app.settle(300)
+        assertTrue(app.dump(), clickInDialog(app, "Skip 1 objects"))
+        page = app.waitFor("(skipped)", 10000)
+        assertTrue(page, page.contains("cable_clip_v2.stl  (skipped)") && page.contains("Close"))
+    }
+
     /** The inventory spool in the X1C's slot B4 on the server, once it is spool 4 or 10 s passed. */
     private fun slotSpool(screen: AppScreen): Int? {
         val until = System.currentTimeMillis() + 10000
