@@ -33,16 +33,16 @@ class PrinterPollingManager : AppState() {
     /** The camera states by printer id (ComposeScreensKt.rememberCameraState). */
     @JvmField val k = l10(this)
 
-    /** The finished print whose prompt is open (its id), until the prompt is handled. */
+    /** The library file a finished slice job made (its id), until its send page opens (SwitchLambda 7). */
     @JvmField val completionEvent = EventSlot()
 
     lateinit var app: PrintCtrlApp
     lateinit var scope: CoroutineScope
     lateinit var httpClient: OkHttpClient
-    /** The app lock and the settings, under the names the shell reads them (AppState's lock, settings). */
+    /** The app lock and the settings, under the names the shell reads them (AppState's lockController, settings). */
     var monitor: LockController
-        get() = lock
-        set(value) { lock = value }
+        get() = lockController
+        set(value) { lockController = value }
     val repository: SettingsRepository get() = settings as SettingsRepository
     lateinit var serverRepository: ServerManager
 

@@ -51,6 +51,7 @@ public class AppConsole {
         // As on Android 13 and later, notifications are off until the user allows them.
         notifications().setNotificationsEnabled(false);
         app.nfcOn();
+        app.distributorInstalled();
         printScreen();
         try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -114,7 +115,7 @@ public class AppConsole {
             case "restart":
                 // The app closed and started again: a new process holds no vault key.
                 app.controller.pause().stop().destroy();
-                unnamed.ColorUtils.appComponent(app.activity().getApplication()).lock.clearSession();
+                unnamed.ColorUtils.appComponent(app.activity().getApplication()).lockController.clearSession();
                 app = AppScreen.start(null);
                 app.nfcOn();
                 break;

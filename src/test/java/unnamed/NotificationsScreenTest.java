@@ -20,14 +20,22 @@ import host.AppScreen;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreenTest {
     /**
-     * With notifications off only the low-stock switch shows; choosing push stores the mode, sends
-     * the distributor's registration and shows the event switches, one of which is then turned off.
+     * With notifications off only the low-stock switch shows; choosing push opens the distributor's
+     * page while none is installed, then stores the mode, sends the distributor's registration and
+     * shows the event switches, one of which is then turned off.
      */
     @Test
     public void pushModeRegistersAndEventsCanBeTurnedOff() {
         AppScreen app = AppScreen.start(null);
         AppRoutes.open(app, NotificationsRoute.INSTANCE);
         assertFalse(app.dump().contains("Print finished"));
+        // With no distributor on the phone, choosing push opens the distributor's page.
+        app.tap("Deliver notifications");
+        app.tap("Push (UnifiedPush)");
+        assertEquals("https://f-droid.org/packages/io.heckel.ntfy/",
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+        app.distributorInstalled();
         app.tap("Deliver notifications");
         app.tap("Push (UnifiedPush)");
         app.waitFor("Print finished", 5000);
