@@ -24,9 +24,26 @@ import java.lang.ref.SoftReference
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.KSerializer
 
-class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker, SpanCallback, CompletionListener, ItemSource {
+class CoordinatorHost(@JvmField val kind: Byte) : SettingsStore(), SerializerLookup, KeyedTracker, SpanCallback, CompletionListener, ItemSource {
 	@JvmField var source: Any? = null
 	@JvmField var target: Any? = null
+
+	/*
+	 * Kind 13 is the app's settings host (PrintCtrlApp): source the application, whose DataStore
+	 * keeps the settings, target the settings StateFlow shared on the app scope; the shell collects
+	 * them through the store's state.
+	 */
+	init {
+		state = unnamed.StateFlow { settingsState }
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	val settingsState: kotlinx.coroutines.flow.StateFlow<PollResult> get() = target as kotlinx.coroutines.flow.StateFlow<PollResult>
+
+	/** Writes the settings [request] carries (a restored backup's) into the store, in one edit. */
+	suspend fun collectSettings(request: EventRequest) {
+		AppDataStores.of(source as PrintCtrlApp).delegate.edit(request)
+	}
 	@JvmField var runner: Any? = null
 
 	private fun ignoreError(e: Throwable) {}
@@ -145,7 +162,7 @@ class CoordinatorHost(@JvmField val kind: Byte) : SerializerLookup, KeyedTracker
 	 * Only the first snapshot emitted by the store's data flow is read, then parsed with
 	 * parseSettings.
 	 */
-	suspend fun loadConfig(): Any {
+	suspend fun loadConfig(): PollResult {
 		val b = (SettingsStore.of(source as PrintCtrlApp).delegate as PreferenceDataSource).data()
         val l = Flows.first(b) as PreferenceSnapshot
         return parseSettings(l)

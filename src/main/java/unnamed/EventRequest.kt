@@ -1,5 +1,5 @@
 /*
- * The settings edit a restored backup asks for (SettingsRepository.collectSettings): each setting
+ * The settings edit a restored backup asks for (CoordinatorHost.collectSettings): each setting
  * the backup carries is written under its PreferenceKeys key, and a setting it lacks (null) keeps
  * its stored value. Names that match no option are written as they are; reading them back falls
  * to the default (CoordinatorHost.parseOptions).

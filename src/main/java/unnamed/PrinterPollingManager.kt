@@ -43,14 +43,14 @@ class PrinterPollingManager : AppState() {
     var monitor: LockController
         get() = lock
         set(value) { lock = value }
-    val repository: SettingsRepository get() = settings as SettingsRepository
+    val repository: CoordinatorHost get() = settings as CoordinatorHost
     lateinit var serverRepository: ServerManager
 
     /** The settings as the archive page reads them: status.stateFlow. */
     @JvmField val status = SettingsStatus(h03 { repository.settingsState })
 
     /** The settings store, as the backup restore reads it. */
-    val store: SettingsRepository get() = repository
+    val store: CoordinatorHost get() = repository
     lateinit var serverHealth: ServerGate
     lateinit var sessionState: StateFlow<BambuddyClient?>
     lateinit var connectionState: StateFlow<SpoolmanClient?>

@@ -1,14 +1,24 @@
 /*
- * A settings change (the first commit's CoordinatorHost.updateSettings with PrintCtrlTask's
- * case 9): the stored options are read into a PollResult, transform returns the changed one, and
- * every field is written back under its PreferenceKeys key in one edit (enums and the event set
- * by name).
+ * A settings change as the first commit's CoordinatorHost.updateSettings makes it with
+ * PrintCtrlTask's case 9, which takes the edit as the first commit's PreferencesMap and the change
+ * as a SuspendFunction1, while the served DataStore hands a MutablePreferences: the stored options
+ * are read into a PollResult, transform returns the changed one, and every field is written back
+ * under its PreferenceKeys key in one edit (enums and the event set by name). Also the server the
+ * app works with, as PollScheduler reads it off the settings host.
  */
 package unnamed
 
 import com.raldevex.printctrl.PrintCtrlApp
 
-suspend fun SettingsRepository.updateSettings(transform: (PollResult) -> PollResult) {
+/**
+ * The server the app works with (the Bambuddy server, else Spoolman), null while none is set up;
+ * PollScheduler checks for it.
+ */
+val SettingsStore.activeServer: Any?
+    get() = ((this as? CoordinatorHost)?.source as? PrintCtrlApp)?.appComponent?.servers?.state?.setup?.value
+        ?.let { it.bambuddy ?: it.spoolman }
+
+suspend fun CoordinatorHost.editSettings(transform: (PollResult) -> PollResult) {
     AppDataStores.of(source as PrintCtrlApp).delegate.edit { p ->
         val r = transform(CoordinatorHost.parseOptions(p))
         p[PreferenceKeys.themeKey] = r.theme.name

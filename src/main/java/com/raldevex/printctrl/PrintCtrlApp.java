@@ -68,7 +68,6 @@ import unnamed.StateFlowImpl;
 import unnamed.ScopeErrorHandler;
 import unnamed.IconButton;
 import unnamed.UiFactory;
-import unnamed.SettingsRepository;
 import unnamed.CoordinatorHost;
 import unnamed.ListenerKey;
 import unnamed.ServerStateHolder;
@@ -178,7 +177,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // code reaching it through SecureVault sees it from this point on.
     SecureVault.vault = lockController;
     component.lock = lockController;
-    SettingsRepository settingsHost = new SettingsRepository();
+    CoordinatorHost settingsHost = new CoordinatorHost((byte) 13);
     settingsHost.source = this;
     // Settings come from the preference data store and are mapped by an operator that carries
     // settingsHost as its payload.

@@ -19,7 +19,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.HttpUtil
 import unnamed.ImportPlan
 import com.raldevex.printctrl.data.servers.ServerSlot
-import unnamed.SettingsRepository
+import unnamed.CoordinatorHost
 import unnamed.PollResult
 
 object BackupSettingsCodec {
@@ -77,7 +77,7 @@ object BackupSettingsCodec {
         return backup
     }
 
-    suspend fun planServerImport(backup: SettingsBackup, serviceHolder: SettingsRepository, serverManager: ServerManager): ImportPlan {
+    suspend fun planServerImport(backup: SettingsBackup, serviceHolder: CoordinatorHost, serverManager: ServerManager): ImportPlan {
         serviceHolder.collectSettings(EventRequest(backup.settings))
         val currentSetup = serverManager.state.setup.value
         val affected = ArrayList<ServerSlot>()

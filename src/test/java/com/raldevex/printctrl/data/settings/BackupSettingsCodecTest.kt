@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.BackupFormatException
 import unnamed.ListenerKey
 import unnamed.ServerStateHolder
-import unnamed.SettingsRepository
 import unnamed.CoordinatorHost
 import unnamed.PreferenceKeys
 
@@ -99,7 +98,7 @@ class BackupSettingsCodecTest {
                "bambuddy":{"addresses":["http://127.0.0.1:8000"],"hadApiKey":true},
                "spoolman":{"addresses":["http://127.0.0.1:7999"],"active":3,"pins":{"127.0.0.1:7999":"new"},"hadLogin":true}}""",
         )
-        val settings = SettingsRepository().apply { source = app }
+        val settings = CoordinatorHost(13).apply { source = app }
         val plan = BackupSettingsCodec.planServerImport(backup, settings, manager)
 
         assertEquals(listOf(ServerSlot.SECONDARY), plan.pending)
