@@ -7,12 +7,14 @@
  * text, a dialog to save anyway when only some addresses answered, a dialog offering the http
  * address when one typed without a scheme did not answer over https, and the trust prompt for a
  * certificate this device does not trust (trust_body, trust_subject), which pins it and saves again.
+ * Its bar is PrintComponentsKt's TopBar (with the back button) and its fields AppTextField.
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,10 +40,8 @@ fun ServerSetupScreen(kind: PrinterBackend, onBack: ClickAction, onDone: ClickAc
     val title = stringResource(if (kind == PrinterBackend.BAMBUDDY) R.string.bambuddy else R.string.spoolman)
     Ui.Scaffold(
         topBar = {
-            Ui.TopBar(
-                title = { Ui.Text(title) },
-                navigationIcon = { Ui.Button({ onBack.invoke() }) { Ui.Icon(stringResource(R.string.back)) } },
-            )
+            val noActions = remember { RowContent { _, _, _ -> Unit } }
+            PrintComponentsKt.TopBar(title, null, true, onBack, 0L, noActions, currentComposer as UiComposer, 0)
         },
     ) {
         val keep = stringResource(R.string.setup_keep_secret)
@@ -114,16 +114,25 @@ fun ServerSetupScreen(kind: PrinterBackend, onBack: ClickAction, onDone: ClickAc
     }
 }
 
+/**
+ * A single-line AppTextField; the modifier and the slots not given take its defaults (the bits of
+ * its last argument: 4 the modifier, 0x80 the placeholder, 0x100 to 0x10000 the icons, affixes,
+ * supporting text, error flag, transformation and keyboard options and actions).
+ */
 @Composable
 private fun Field(state: MutableState<String>, label: String, enabled: Boolean, placeholder: String? = null) {
-    Ui.TextField(
-        state.value,
-        { state.value = it },
-        enabled = enabled,
-        label = { Ui.Text(label) },
-        placeholder = placeholder?.let { { Ui.Text(it) } },
+    val labelSlot = remember(label) { SlotContent.of(slot { Ui.Text(label) }) }
+    val placeholderSlot = remember(placeholder) { placeholder?.let { SlotContent.of(slot { Ui.Text(it) }) } }
+    val onChange = remember(state) { ChangeCallback { state.value = it as String; Unit } }
+    val defaults = 0x1ff04 or (if (placeholderSlot == null) 0x80 else 0)
+    PrintComponentsKt.AppTextField(
+        state.value, onChange, null, enabled, null, labelSlot, placeholderSlot, null, null, null, null, null, false,
+        null, null, null, true, 1, 1, currentComposer as UiComposer, 0, 0, defaults,
     )
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: @Composable () -> Unit): Function2<Any?, Any?, Any?> = content as Function2<Any?, Any?, Any?>
 
 /** The form's fields and the outcomes ServerSetupCoroutine reports into. */
 private class SetupForm(config: ServerConfig?) {
