@@ -214,12 +214,6 @@ object Ui {
         }
     }
 
-    @JvmStatic
-    @Composable
-    fun BottomBar(modifier: UiMod? = null, content: @Composable () -> Unit) {
-        Node("bottombar", modifier, content = content)
-    }
-
     /** A navigation bar item or tab; [selected] shows as on/off. */
     @JvmStatic
     @Composable

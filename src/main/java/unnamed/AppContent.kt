@@ -4,7 +4,7 @@
  * (LockGate), the navigation host showing
  * the screens (appGraph) from the start route (HomeScreen, the first commit's welcome page while
  * no server is set up), with the nav controller provided to them. Under the screens, the top-level routes' bar (printers, spools, queue,
- * archive, you) shows while one of them is on top, with the sections the setup offers. The
+ * archive, you; PrintComponentsKt.BottomNavBar) shows while one of them is on top, with the sections the setup offers. The
  * printer and spool requests MainActivity publishes from its extras (a notification's tap,
  * open_spool, open_spools) go to RouteNavigator, which opens their screens and clears them; a
  * file shared in (sharedUris) opens the library, whose share dialog takes it.
@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +30,6 @@ import com.raldevex.printctrl.ui.nav.YouRoute
 import renderer.LocalNavController
 import renderer.NavController
 import renderer.NavHost
-import renderer.Ui
 import renderer.stringResource
 
 /**
@@ -66,11 +66,11 @@ private fun AppScreens(component: PrinterPollingManager) {
         val top = controller.current.route
         val shown = tabs.filter { it.third == null || it.third in sections }
         if (shown.size > 1 && shown.any { it.first == top }) {
-            Ui.BottomBar {
-                for ((route, label) in shown) {
-                    Ui.Tab(selected = route == top, onClick = { controller.navigate(route, popUpToStart = true, singleTop = true) }, label = { Ui.Text(stringResource(label)) })
-                }
-            }
+            // The first commit's bar: an item a route (its icon, filled while selected), a tap
+            // on another one navigates there.
+            val items = ArrayList(shown.map { (_, label, _, icon) -> NavItem(stringResource(label), IconImage("Outlined.$icon"), IconImage("Filled.$icon")) })
+            val onSelect = remember(shown) { ChangeCallback { index -> controller.navigate(shown[index as Int].first, popUpToStart = true, singleTop = true) } }
+            PrintComponentsKt.BottomNavBar(items, shown.indexOfFirst { it.first == top }, onSelect, BaseModifier.INSTANCE, currentComposer as UiComposer, 0)
         }
     }
 }
@@ -86,9 +86,12 @@ private suspend fun kotlinx.coroutines.CoroutineScope.navigateFor(body: RouteNav
  * queue and archive are Bambuddy's (shown with the printers), you is always there.
  */
 private val tabs = listOf(
-    Triple(PrintersRoute.INSTANCE, R.string.tab_printers, AppSection.PRINTERS),
-    Triple(SpoolsRoute.INSTANCE, R.string.tab_spools, AppSection.SPOOLS),
-    Triple(QueueRoute.INSTANCE, R.string.tab_queue, AppSection.PRINTERS),
-    Triple(ArchiveRoute.INSTANCE, R.string.tab_archive, AppSection.PRINTERS),
-    Triple(YouRoute.INSTANCE, R.string.you_title, null),
+    Tab(PrintersRoute.INSTANCE, R.string.tab_printers, AppSection.PRINTERS, "Print"),
+    Tab(SpoolsRoute.INSTANCE, R.string.tab_spools, AppSection.SPOOLS, "Inventory"),
+    Tab(QueueRoute.INSTANCE, R.string.tab_queue, AppSection.PRINTERS, "Queue"),
+    Tab(ArchiveRoute.INSTANCE, R.string.tab_archive, AppSection.PRINTERS, "Archive"),
+    Tab(YouRoute.INSTANCE, R.string.you_title, null, "Person"),
 )
+
+/** A top-level route, its label, the section it needs and its icon's name. */
+private data class Tab(val first: Any, val label: Int, val third: AppSection?, val icon: String)
