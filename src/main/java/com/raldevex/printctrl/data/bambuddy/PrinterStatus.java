@@ -180,6 +180,11 @@ public final class PrinterStatus {
         return displayName();
     }
 
+    /** getPrinterState under the name the print monitor's body (PrintStateContinuation 3) reads. */
+    public final PrintState phase() {
+        return getPrinterState();
+    }
+
     /** The printed object's name as the first-layer alert reads it: displayName. */
     public final String getObjectName() {
         return displayName();
