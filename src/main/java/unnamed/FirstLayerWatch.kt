@@ -1,15 +1,17 @@
 /*
  * Tells the user once per job when a print's first layer is done (the printer reports layer 2 or
  * later), so it can be checked. The job last told about is kept per printer in the "first_layer"
- * preferences; the check is a setting (firstLayerCheck).
+ * preferences; the check is a setting (firstLayerCheck). The alert is PrintJobCoroutine's
+ * firstLayerNotification (the camera's picture, pause and stop), through a PrintCtrlCoroutine
+ * built with the app, the job's key and the printer's name as its notifier.
  */
 package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class FirstLayerWatch {
     @JvmField var context: Context? = null
@@ -23,9 +25,12 @@ class FirstLayerWatch {
         val job = (status.currentArchiveId ?: status.subtaskName ?: status.gcodeFile ?: return).toString()
         val prefs = prefs!!
         if (prefs.getString("job_$printerId", null) == job) return
-        prefs.edit().putString("job_$printerId", job).apply()
         val context = context!!
-        WatchNotifications.post(context, "events", printerId, 1, context.getString(R.string.notif_first_layer, name),
-            context.getString(R.string.notif_first_layer_body, status.subtaskName ?: name))
+        val client = ColorUtils.appComponent(context).sessionState.value ?: return
+        prefs.edit().putString("job_$printerId", job).apply()
+        val key = job.toByteArray()
+        val notifier = PrintCtrlCoroutine(context, key, name, null, 10)
+        val expected = notifier.checksum(name, key)
+        scope!!.launch { PrintJobCoroutine(client, printerId).firstLayerNotification(notifier, name, key, expected, name, status) }
     }
 }

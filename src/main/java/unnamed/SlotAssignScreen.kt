@@ -4,9 +4,9 @@
  * no slot is read yet, and one section per printer, whose slots (InventorySlot, labelled "A1" by
  * ams_slot) show in SlotAssignment's grid (AssignGroupLambda 1: SceneRenderer 5, the spool's
  * current slot marked). Tapping a slot assigns the spool there: with Spoolman set up, the spool is
- * a Spoolman spool and goes through AssignSpoolTask (assign_done); else it is an inventory spool
- * and goes through RefreshPrinterJob (forced: the inventory client); its current slot is read by
- * SpoolAssignmentLoader. Success goes back; the tasks report a failure.
+ * a Spoolman spool and goes through PrintJobCoroutine.assignSpool (assign_done); else it is an
+ * inventory spool and goes through RefreshPrinterJob (forced: the inventory client); its current
+ * slot is read by SpoolAssignmentLoader. Success goes back; the tasks report a failure.
  */
 package unnamed
 
@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.AmsTray
@@ -25,7 +26,6 @@ import com.raldevex.printctrl.data.bambuddy.SlotAssignment
 import renderer.LocalContext
 import renderer.LocalNavController
 import renderer.Ui
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -44,21 +44,21 @@ fun SlotAssignScreen(spoolId: Int) {
     val options = handle.read() as SlotOptions?
     val selection = remember(options) { PrinterPageParts.state(options?.current) }
     val picked = selection.value as? InventorySlot
-    // The tasks mark success by refreshing the handle (owner.update / pendingResult.finish); a
+    // A Spoolman spool goes through PrintJobCoroutine.assignSpool, which goes back on success; an
+    // inventory spool's task marks success by refreshing the handle (pendingResult.finish). A
     // failure they report themselves, and the screen stays.
     LaunchedEffect(picked) {
         val current = client
         val printer = options?.printers?.get(picked?.printerId)
         if (picked == null || current == null || printer == null) return@LaunchedEffect
-        val spoolmanClient = spoolman
-        if (spoolmanClient != null) {
-            runCatching { spoolmanClient.getSpool(spoolId) }
-                .onSuccess { AssignSpoolTask(current, it, printer, picked.amsId, picked.trayId, context, handle, component).run(this) }
-                .onFailure { if (it !is CancellationException) reportError(it, context, context, 1) }
+        if (spoolman != null) {
+            val back = ActionHolder(0).also { it.target = { nav.back() } }
+            PrintJobCoroutine(current, printer.printer.id)
+                .assignSpool(context, SpoolSlot(spoolId = spoolId, amsId = picked.amsId, trayId = picked.trayId), back, mutableStateOf(true))
         } else {
             RefreshPrinterJob()(current, true, spoolId, printer, picked.amsId, picked.trayId, handle, context)
+            if (handle.isRefreshing()) nav.back()
         }
-        if (handle.isRefreshing()) nav.back()
     }
     Ui.Scaffold(
         topBar = {

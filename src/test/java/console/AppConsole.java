@@ -187,7 +187,7 @@ public class AppConsole {
 
     /**
      * Prints each notification the app posted since the last time (none shows while notifications
-     * are off: the device drops them), and the toast it showed last.
+     * are off: the device drops them), with its picture and buttons, and the toast it showed last.
      */
     private void printNotifications() {
         ShadowNotificationManager notifications = notifications();
@@ -195,7 +195,11 @@ public class AppConsole {
             if (!seen.contains(n)) {
                 seen.add(n);
                 if (app.activity().getSystemService(NotificationManager.class).areNotificationsEnabled()) {
-                    out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + ")");
+                    StringBuilder more = new StringBuilder(n.extras.containsKey(Notification.EXTRA_PICTURE) || n.extras.containsKey(Notification.EXTRA_PICTURE_ICON) ? " [picture]" : "");
+                    for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+                        more.append(" [").append(action.title).append("]");
+                    }
+                    out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + more + ")");
                 }
             }
         }

@@ -253,6 +253,27 @@ class PrinterScreensTest {
         assertEquals(4, slotSpool(app))
     }
 
+    /**
+     * With notifications checked in the background, the poll of a print past its first layer
+     * (FirstLayerWatch) posts PrintJobCoroutine's alert: the camera's picture, pause and stop.
+     */
+    @Test
+    fun firstLayerAlertPosted() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val screen = open()
+        host.AppRoutes.open(screen, com.raldevex.printctrl.ui.nav.NotificationsRoute.INSTANCE)
+        screen.tap("Deliver notifications")
+        screen.tap("Check in the background")
+        onDevice { app.appComponent!!.pollAllBackends() }
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val until = System.currentTimeMillis() + 10000
+        while (notifications.getNotification(30001) == null && System.currentTimeMillis() < until) screen.settle(200)
+        val alert = notifications.getNotification(30001)!!
+        assertEquals("X1C Workshop: first layer done", alert.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        assertEquals(android.app.Notification.BigPictureStyle::class.java.name, alert.extras.getString(android.app.Notification.EXTRA_TEMPLATE))
+        assertEquals(listOf("Pause", "Stop"), alert.actions.map { it.title.toString() })
+    }
+
     /** The inventory spool in the X1C's slot B4 on the server, once it is spool 4 or 10 s passed. */
     private fun slotSpool(screen: AppScreen): Int? {
         val until = System.currentTimeMillis() + 10000
