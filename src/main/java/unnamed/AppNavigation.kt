@@ -52,7 +52,13 @@ import com.raldevex.printctrl.ui.nav.YouRoute
 import kotlin.reflect.KClass
 import renderer.NavGraph
 
-/** Each route's ScreenContentSwitch kind. */
+/**
+ * Each route's ScreenContentSwitch kind. The first commit keeps no record of which kind serves a
+ * route without arguments, so those are paired by what each kind's screen shows. Kind 19
+ * (FlowSink.AboutScreen) is NotificationsRoute: no route names an about page, and the screen
+ * holds the notification parts (ContentLambda2 13, ToolbarButtonContent 14's title) with the
+ * about rows (ContentLambda2's default case) below them.
+ */
 private val kinds: List<Pair<KClass<*>, Int>> = listOf(
     AddInventorySpoolRoute::class to 0, PrinterChartsRoute::class to 1, QueueRoute::class to 2,
     KProfilesRoute::class to 3, InventorySpoolRoute::class to 4, ProjectsRoute::class to 5,
