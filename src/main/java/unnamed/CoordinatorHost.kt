@@ -449,3 +449,11 @@ class CoordinatorHost(@JvmField val kind: Byte) : SettingsStore(), SerializerLoo
 		}
 	}
 }
+
+/**
+ * The server the app works with (the Bambuddy server, else Spoolman), as PollScheduler reads it
+ * off the settings host (kind 13); null while none is set up.
+ */
+val SettingsStore.activeServer: Any?
+	get() = ((this as? CoordinatorHost)?.source as? PrintCtrlApp)?.appComponent?.servers?.state?.setup?.value
+		?.let { it.bambuddy ?: it.spoolman }

@@ -6,7 +6,7 @@
  * events notify, first-layer and drying alerts, the progress and low-stock channels, and the about
  * rows (bugs, source, licences, opening their pages through IntentAction 7-9): the first
  * commit's ContentLambda2 13 and default case.
- * Each switch writes its setting through the settings repository (editSettings).
+ * Each switch writes its setting through the settings repository (updateSettings).
  */
 package unnamed
 
@@ -36,7 +36,7 @@ fun NotificationsScreen() {
     val push by (UnifiedPushRegistry.registrationFlow as StateFlow<AppSettings>).collectAsState()
     LaunchedEffect(Unit) { UnifiedPushRegistry.refreshState(context) }
     val scope = rememberCoroutineScope()
-    val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.editSettings(change) }; Unit }
+    val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.updateSettings(change) }; Unit }
     Ui.Scaffold(
         topBar = {
             Ui.TopBar(

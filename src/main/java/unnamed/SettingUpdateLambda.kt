@@ -16,7 +16,7 @@ class SettingUpdateLambda(@JvmField val kind: Byte) : SuspendFunction1 {
     override fun invoke(value: Any?): Any? {
         val manager = pollingManager!!
         scope!!.launch {
-            manager.repository.editSettings { settings ->
+            manager.repository.updateSettings { settings ->
                 when (kind.toInt()) {
                     0 -> settings.copy(currency = value as String)
                     2 -> settings.copy(cameraFps = value as Int)

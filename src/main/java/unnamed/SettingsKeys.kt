@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -17,8 +16,15 @@ typealias LogLevel = PrinterStatusSeverity
 typealias PrintChannel = ServerType
 typealias TriggerTiming = ExceptionInfo
 
-/** The change updateSettings applies: the settings in, the changed settings out. */
-typealias ValueSink = suspend (PollResult) -> PollResult
+/**
+ * The change updateSettings applies: the settings in, the changed settings out; PrintCtrlTask 9
+ * calls it as a SuspendFunction1.
+ */
+fun interface ValueSink : SuspendFunction1 {
+    fun update(settings: PollResult): PollResult
+
+    override fun invoke(a: Any?): Any? = update(a as PollResult)
+}
 
 object SettingsKeys {
     @JvmField val APPEARANCE_MODE = PreferenceKeys.themeKey
@@ -40,11 +46,19 @@ object SettingsKeys {
 }
 
 object StoreEdits {
-    /** Runs [block], a suspend (MutablePreferences) -> Unit, as one edit of the store. */
+    /**
+     * Runs [block], the first commit's edit over a PreferencesMap (PrintCtrlTask 9), as one edit of
+     * the store: it edits a writable copy of the preferences, which then replaces them.
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun edit(store: AppDataStores, block: Any): Preferences =
-        store.delegate.edit(block as suspend (MutablePreferences) -> Unit)
+        store.delegate.edit { preferences ->
+            val map = PreferencesMap(LinkedHashMap<Any?, Any?>(preferences.asMap()), false)
+            (block as suspend (PreferencesMap) -> Unit)(map)
+            preferences.clear()
+            for ((key, value) in map.asMap()) preferences[key as Preferences.Key<Any>] = value!!
+        }
 }
 
 object Flows {

@@ -4,7 +4,7 @@
  * the currency under costs through SettingsPickerLambda, the camera's frame rate and keep-screen-on),
  * then what no first-commit part shows (hiding the app from screenshots, the PIN), backup save and
  * restore (ComposeContentLambda 6), and the battery hints (StatusLambda 1 with IntentAction). Each
- * control writes its setting through the app component's settings repository (editSettings).
+ * control writes its setting through the app component's settings repository (updateSettings).
  */
 package unnamed
 
@@ -46,7 +46,7 @@ fun SettingsScreen() {
     val nav = LocalNavController.current
     val settings by component.repository.settingsState.collectAsState()
     val scope = rememberCoroutineScope()
-    val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.editSettings(change) }; Unit }
+    val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.updateSettings(change) }; Unit }
     // The first commit's settings body (PrinterScreenLambda's default kind): the header, the status
     // banner, the spools, costs and camera sections.
     val bannerState = remember { mutableStateOf(BannerState(null)) }

@@ -9,7 +9,7 @@ class ToggleBlock(private val kind: Byte) : suspend (PrinterPollingManager) -> U
     @JvmField var enabled: Boolean = false
 
     override suspend fun invoke(component: PrinterPollingManager) {
-        component.repository.editSettings { settings ->
+        component.repository.updateSettings { settings ->
             when (kind.toInt()) {
                 0 -> settings.copy(progressNotification = enabled)
                 1 -> settings.copy(lowStockAlerts = enabled)
