@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI and foundation pieces under the name ComposeKit: RECTANGLE
- * (RectangleShape), the back arrow icon, Canvas (an empty box; drawing does nothing on the
- * renderer), clickable (the modifier keeps the click) and rememberComposableLambda.
+ * (RectangleShape), the back arrow icon, Canvas (an empty box, drawing does nothing on the
+ * renderer; a progress node with its value where the modifier carries a progress bar's semantics), clickable (the modifier keeps the click) and rememberComposableLambda.
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public final class ComposeKit {
     }
 
     public static void canvas(UiModifier modifier, ChangeCallback onDraw, Composer composer, int changed) {
+        if (modifier instanceof SemanticsMods.Progress) {
+            Ui.Progress(((SemanticsMods.Progress) modifier).value, modifier.mod, composer, 0, 0);
+            return;
+        }
         Ui.Box(modifier == null ? null : modifier.mod, (c, ch) -> Unit.INSTANCE, composer, 0, 0);
     }
 

@@ -1,11 +1,10 @@
 /*
  * The app's shared components under the names its callers use: a is PrintComponentsKt's
- * StyledAlertDialog and l its AppTextField (same parameters and defaults bits), handed on with
- * the types those take. g (a progress bar, LinearProgressIndicator's shape) and j (the app's
- * toggle switch) stand in for PrintComponentsKt's ProgressBar and ToggleSwitch, which paint the
- * value on a canvas and the state as a knob's offset, which the renderer's tree does not keep:
- * these emit a progress node with its value and a switch node with its state, which the pages
- * show and the tests read.
+ * StyledAlertDialog, g its ProgressBar (the fifth argument is the bar's height) and l its
+ * AppTextField (same parameters and defaults bits), handed on with the types those take.
+ * j (the app's toggle switch) stands in for PrintComponentsKt's ToggleSwitch, which shows its
+ * state as a knob's offset that the renderer's tree does not keep: it emits a switch node with
+ * its state, which the pages show and the tests read.
  * The field a is a local Dp (qr0): the room a screen's list leaves at its bottom for what the app
  * lays over it; nothing is laid over the renderer's lists, so 0 unless provided.
  */
@@ -49,7 +48,7 @@ public final class oh0 {
 
     public static void g(Function0 progress, w62 modifier, long color, long trackColor, float gap, Composer composer,
             int changed, int defaults) {
-        Ui.Progress(((Number) progress.invoke()).floatValue(), w62.of(modifier), composer, 0, 0);
+        PrintComponentsKt.ProgressBar(click(progress), new UiModifier(w62.of(modifier)), color, trackColor, gap, (UiComposer) composer, changed, defaults);
     }
 
     public static void j(boolean checked, o61 onCheckedChange, w62 modifier, boolean enabled, Composer composer, int changed, int defaults) {
