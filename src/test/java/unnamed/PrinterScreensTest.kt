@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import spoolman.SpoolmanServer
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterScreensTest {
@@ -33,16 +34,18 @@ class PrinterScreensTest {
         server.stop()
     }
 
-    /** The app set up against the stand-in through its store, on the printers tab. */
-    private fun open(): AppScreen {
+    /** The app set up against the stand-in (and a Spoolman stand-in if given) through its store, on the printers tab. */
+    private fun open(spoolman: SpoolmanServer.Running? = null): AppScreen {
         val screen = AppScreen.start(null)
         val component = app.appComponent!!
         onDevice {
             val key = SecureVault.encryptValue("key-1", false)
             val config = ServerConfig(listOf("http://127.0.0.1:${server.port()}"), 0, key, null, null, emptyMap<String, String>())
-            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
+            val spoolmanConfig = spoolman?.let { ServerConfig(listOf("http://127.0.0.1:${it.port()}"), 0, null, null, null, emptyMap<String, String>()) }
+            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, spoolmanConfig), false)
             component.refreshServers()
             withTimeout(10_000) { component.sessionState.first { it?.config?.baseUrl?.port == server.port() } }
+            if (spoolman != null) withTimeout(10_000) { component.connectionState.first { it != null } }
         }
         screen.waitFor("Primary address: ", 15000)
         assertTrue(screen.tap("Printers"))
@@ -316,6 +319,28 @@ class PrinterScreensTest {
         assertEquals("X1C Workshop: first layer done", alert.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
         assertEquals(android.app.Notification.BigPictureStyle::class.java.name, alert.extras.getString(android.app.Notification.EXTRA_TEMPLATE))
         assertEquals(listOf("Pause", "Stop"), alert.actions.map { it.title.toString() })
+    }
+
+    /** With Spoolman set up, a tapped slot takes the Spoolman spool on the server (PrintJobCoroutine.assignSpool). */
+    @Test
+    fun spoolmanSpoolAssignedToSlot() {
+        val spoolman = SpoolmanServer.start(0, SpoolmanServer.DEFAULT_SEED)
+        try {
+            val app = open(spoolman)
+            host.AppRoutes.open(app, com.raldevex.printctrl.ui.nav.AssignSlotRoute().also { it.spoolId = 2 })
+            app.waitFor("B4", 10000)
+            assertTrue(app.tap("B4"))
+            val until = System.currentTimeMillis() + 10000
+            while (spoolmanSlot() == null && System.currentTimeMillis() < until) app.settle(200)
+            assertEquals(1 to 3, spoolmanSlot())
+        } finally {
+            spoolman.stop()
+        }
+    }
+
+    /** The AMS and tray of the X1C that Spoolman spool 2 is assigned to on the server, if any. */
+    private fun spoolmanSlot(): Pair<Int, Int>? = onDevice {
+        app.appComponent!!.sessionState.value!!.listSlotAssignments(1).firstOrNull { it.spoolmanSpoolId == 2 }?.let { it.amsId to it.trayId }
     }
 
     /** The inventory spool in the X1C's slot B4 on the server, once it is spool 4 or 10 s passed. */
