@@ -7,7 +7,7 @@
  * button (h3 21) opens the document picker for an image, whose pick BranchLambda 1 uploads
  * (ManageArchivesAction). bottomSection
  * is where the model came from, SceneRenderer 4, whose edit opens the link editor written here
- * (updateArchiveExternalUrl). formatTime shows a time as the app does.
+ * (saved by PrintCtrlCoroutine 7). formatTime shows a time as the app does.
  */
 package unnamed
 
@@ -23,7 +23,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.Archive
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
-import com.raldevex.printctrl.data.bambuddy.updateArchiveExternalUrl
 import kotlin.coroutines.Continuation
 import renderer.LocalContext
 import renderer.Ui
@@ -130,7 +129,7 @@ object ArchiveSections {
                 confirmButton = {
                     Ui.Button({
                         editing.value = false
-                        val save: suspend () -> Any? = { client.updateArchiveExternalUrl(archive.id, link.value) }
+                        val save: suspend () -> Any? = { PrintCtrlCoroutine(client, archive, null, 7).callSuspend(link.value) }
                         PrintUiKt.launchWithPermission(scope, mutableStateOf(false), onChanged, context, R.string.perm_manage_archives,
                             save as (Continuation<Any?>) -> Any?)
                     }) { Ui.Text(stringResource(R.string.save)) }
