@@ -457,3 +457,6 @@ class CoordinatorHost(@JvmField val kind: Byte) : SettingsStore(), SerializerLoo
 val SettingsStore.activeServer: Any?
 	get() = ((this as? CoordinatorHost)?.source as? PrintCtrlApp)?.appComponent?.servers?.state?.setup?.value
 		?.let { it.bambuddy ?: it.spoolman }
+
+/** The settings host (kind 13) as a backup's restore writes its settings into it. */
+typealias ServiceHolder = CoordinatorHost

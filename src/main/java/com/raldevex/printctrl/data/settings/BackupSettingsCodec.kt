@@ -19,7 +19,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.HttpUtil
 import unnamed.ImportPlan
 import com.raldevex.printctrl.data.servers.ServerSlot
-import unnamed.CoordinatorHost
+import unnamed.ServiceHolder
 import unnamed.PollResult
 
 object BackupSettingsCodec {
@@ -77,7 +77,7 @@ object BackupSettingsCodec {
         return backup
     }
 
-    suspend fun planServerImport(backup: SettingsBackup, serviceHolder: CoordinatorHost, serverManager: ServerManager): ImportPlan {
+    suspend fun planServerImport(backup: SettingsBackup, serviceHolder: ServiceHolder, serverManager: ServerManager): ImportPlan {
         serviceHolder.collectSettings(EventRequest(backup.settings))
         val currentSetup = serverManager.state.setup.value
         val affected = ArrayList<ServerSlot>()
