@@ -52,6 +52,19 @@ class QueueScreenTest {
         assertEquals(1, Regex("\"id\"").findAll(standInQueue()).count())
     }
 
+    /** A pending item moved down a place (QueueMoveLambda 1): the stand-in's queue takes the new order, and so does the list. */
+    @Test
+    fun moveDownReorders() {
+        val app = ProjectsScreenTest.connected(server)
+        assertTrue(app.tap("Queue"))
+        app.waitFor("wall_bracket.3mf", 15000)
+        assertTrue(standInQueue().indexOf("Phone stand") < standInQueue().indexOf("wall_bracket"))
+        app.tap("Move down")
+        app.settle(500)
+        assertTrue(standInQueue(), standInQueue().indexOf("wall_bracket") < standInQueue().indexOf("Phone stand"))
+        assertTrue(app.dump(), app.dump().indexOf("wall_bracket.3mf") < app.dump().indexOf("Phone stand"))
+    }
+
     /**
      * Scheduling a pending item: the item sheet's Schedule opens the date and time pickers, and
      * the picked time (BranchLambda 3) becomes the stand-in's scheduled time for that item.
