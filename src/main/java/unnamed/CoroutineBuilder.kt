@@ -6,6 +6,8 @@
  * composer; their bodies are the composables in ArchiveDetailScreen.kt and TimelapseScreen.kt,
  * reached through their compiled (id, composer, changed) form. printerLabel names a kind of server.
  * iconContent is the icon of ThemedLambda's other icon button (no file names it; no description).
+ * A block that is one of the files' ContinuationLambdas takes its completion as a
+ * ContinuationHandle: it is handed one carrying the coroutine's.
  */
 package unnamed
 
@@ -13,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -43,7 +46,12 @@ object CoroutineBuilder {
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)
+        scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, handedOn(block))
+
+    private fun handedOn(block: suspend CoroutineScope.() -> Unit): suspend CoroutineScope.() -> Unit {
+        if (block !is ContinuationLambda) return block
+        return { suspendCoroutineUninterceptedOrReturn<Any?> { (block as TwoArgFunction)(this, ContinuationHandle.of(it)) } }
+    }
 
     /** launch with the start under its second name (a tap gesture's undispatched reset). */
     @JvmStatic

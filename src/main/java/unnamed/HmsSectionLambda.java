@@ -1,13 +1,15 @@
 /*
  * The printer page's HMS section (PrinterStatusContent's "hms", kind 0): a badge per error the
- * printer reports (AmsPanelKt.HmsErrorBadge: hms_error, hms_warning or hms_notice with its code).
+ * printer reports (AmsPanelKt.HmsErrorBadge: hms_error, hms_warning or hms_notice with its code)
+ * and clearing them (PrinterSectionsKt.HmsSection).
  */
 package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient;
-import com.raldevex.printctrl.data.bambuddy.HmsError;
 
 import java.util.List;
 
@@ -28,9 +30,7 @@ public final class HmsSectionLambda implements Callback3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        for (Object error : errors) {
-            AmsPanelKt.HmsErrorBadge((HmsError) error, null, (g81) composer, 0);
-        }
+        PrinterSectionsKt.HmsSection(errors, printer, client, this.scope, context, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import com.raldevex.printctrl.data.bambuddy.FirmwareInfo
+import com.raldevex.printctrl.data.bambuddy.HmsError
 import com.raldevex.printctrl.data.bambuddy.MaintenanceItem
 import com.raldevex.printctrl.data.bambuddy.MaintenanceOverview
 import com.raldevex.printctrl.data.bambuddy.ObicoPrinter
 import com.raldevex.printctrl.data.bambuddy.PrinterStatus
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -167,4 +169,26 @@ fun FilesSection(files: FilesStateHolder, printerId: Int) {
     Ui.Row(UiMod.EMPTY.clickable(true) { files.openFiles(printerId) }) {
         Ui.Text(stringResource(com.raldevex.printctrl.R.string.printer_files))
     }
+}
+
+/**
+ * The printer's HMS errors, a badge each (AmsPanelKt.HmsErrorBadge), and clearing them on the
+ * printer through the client (PrintStateContinuation 4: hms/clear); the server is polled again
+ * after, a failure is reported.
+ */
+@Composable
+fun HmsSection(errors: List<*>, printer: LivePrinter, client: BambuddyClient, scope: CoroutineScope, context: Context) {
+    for (error in errors) AmsPanelKt.HmsErrorBadge(error as HmsError, null, currentComposer as g81, 0)
+    Ui.Button({
+        scope.launch {
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { PrintStateContinuation(printer, null, 4.toByte()).invoke(client, ContinuationHandle.of(it)) }
+                ColorUtils.appComponent(context).pollBackend(PrinterBackend.BAMBUDDY)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(e, context, context, 1)
+            }
+        }
+    }) { Ui.Text(stringResource(com.raldevex.printctrl.R.string.hms_clear)) }
 }

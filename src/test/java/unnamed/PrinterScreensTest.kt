@@ -225,6 +225,23 @@ class PrinterScreensTest {
     }
 
     /**
+     * The HMS section (HmsSectionLambda) shows the printer's errors; clearing them clears them on
+     * the printer (PrintStateContinuation 4), and the section goes once the server is polled again.
+     */
+    @Test
+    fun hmsErrorsCleared() {
+        val app = open()
+        app.waitFor("H2D Studio", 15000)
+        app.tap("H2D Studio")
+        assertTrue(app.waitFor("Clear errors", 10000).contains("0700-2000-0002-0001"))
+        assertTrue(app.tap("Clear errors"))
+        val until = System.currentTimeMillis() + 10000
+        while (app.dump().contains("Clear errors") && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(0, onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(2).hmsErrors.size })
+        assertFalse(app.dump().contains("Clear errors"))
+    }
+
+    /**
      * Tapping an AMS slot opens its spool picker (SpoolPickerLambda over the inventory's spools);
      * picking a spool assigns it to that slot on the server.
      */
