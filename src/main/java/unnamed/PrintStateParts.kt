@@ -58,7 +58,7 @@ object SettingsStores {
 object FlowQueries {
     @JvmStatic
     fun first(flow: Flow<Any?>, predicate: TwoArgFunction, continuation: Continuation<Any?>): Any? =
-        (suspend { flow.first { value -> suspendCoroutineUninterceptedOrReturn<Any?> { predicate(value, it) } as Boolean } })
+        (suspend { flow.first { value -> suspendCoroutineUninterceptedOrReturn<Any?> { predicate(value, ContinuationHandle.of(it)) } as Boolean } })
             .startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic

@@ -1,13 +1,11 @@
 /*
  * The app component's start-up coroutines (PrintCtrlApp.onCreate), picked by kind: 0 reads the
- * server list (IO), 1 starts polling (main thread), 14 reads the stored settings once so the store
- * is open before it is needed (a failure there is ignored).
+ * server list (IO), 1 starts polling (main thread).
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 
 class StartupTask(
     private val component: PrinterPollingManager,
@@ -17,8 +15,7 @@ class StartupTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> component.refreshServers()
-            1 -> component.restartPolling()
-            else -> runCatching { AppDataStores.of(component.app).delegate.data().first() }
+            else -> component.restartPolling()
         }
     }
 }

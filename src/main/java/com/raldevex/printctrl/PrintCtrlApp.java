@@ -52,6 +52,7 @@ import unnamed.PrinterImage;
 import unnamed.ImageLoaderProvider;
 import unnamed.SuspendAction;
 import unnamed.ServerCheckAction;
+import unnamed.PrintStateContinuation;
 import unnamed.UnifiedPushRegistry;
 import unnamed.DispatchSuspendLambda;
 import unnamed.ComponentLists;
@@ -195,7 +196,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     StateFlow settingsState = IconButton.stateIn(settingsFlow, scope, startPolicy, new PollResult(theme, false, 5, true, severity, true, serverTypes, 150, true, true, true, "", timing, false, false));
     // The host's target is set before the continuation below is launched with the host.
     settingsHost.target = settingsState;
-    CoroutineBuilder.launch(scope, null, null, new StartupTask(component, null, (byte) 14), 3);
+    CoroutineBuilder.launch(scope, null, null, new PrintStateContinuation(settingsHost, null, (byte) 14), 3);
     component.settings = settingsHost;
     ServerManager serverManager = new ServerManager();
     serverManager.PrintCtrlApp = this;
