@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import spoolman.SpoolmanServer
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterScreensTest {
@@ -33,16 +34,18 @@ class PrinterScreensTest {
         server.stop()
     }
 
-    /** The app set up against the stand-in through its store, on the printers tab. */
-    private fun open(): AppScreen {
+    /** The app set up against the stand-in (and a Spoolman stand-in if given) through its store, on the printers tab. */
+    private fun open(spoolman: SpoolmanServer.Running? = null): AppScreen {
         val screen = AppScreen.start(null)
         val component = app.appComponent!!
         onDevice {
             val key = SecureVault.encryptValue("key-1", false)
             val config = ServerConfig(listOf("http://127.0.0.1:${server.port()}"), 0, key, null, null, emptyMap<String, String>())
-            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, null), false)
+            val spoolmanConfig = spoolman?.let { ServerConfig(listOf("http://127.0.0.1:${it.port()}"), 0, null, null, null, emptyMap<String, String>()) }
+            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(config, spoolmanConfig), false)
             component.refreshServers()
             withTimeout(10_000) { component.sessionState.first { it?.config?.baseUrl?.port == server.port() } }
+            if (spoolman != null) withTimeout(10_000) { component.connectionState.first { it != null } }
         }
         screen.waitFor("Primary address: ", 15000)
         assertTrue(screen.tap("Printers"))
@@ -268,6 +271,93 @@ class PrinterScreensTest {
         assertTrue(page, page.contains("X1C Workshop") && page.contains("H2D Studio"))
         assertTrue(app.tap("B4"))
         assertEquals(4, slotSpool(app))
+    }
+
+    /**
+     * An idle printer's AMS 2 Pro (DryingPanel): Start drying opens its dialog, whose start begins
+     * drying the unit on the server.
+     */
+    @Test
+    fun dryingStarted() {
+        val app = open()
+        app.waitFor("H2D Studio", 15000)
+        app.tap("H2D Studio")
+        app.waitFor("Start drying", 15000)
+        assertTrue(app.tap("Start drying"))
+        assertTrue(app.dump(), clickInDialog(app, "Start drying"))
+        val until = System.currentTimeMillis() + 10000
+        while (dryStatus() != 1 && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(1, dryStatus())
+    }
+
+    private fun dryStatus(): Int = onDevice {
+        (app.appComponent!!.sessionState.value!!.getPrinterStatus(2).ams!!.first() as com.raldevex.printctrl.data.bambuddy.AmsUnit).dryStatus
+    }
+
+    /**
+     * The print controls' speed opens the four modes, one of which the printer takes; skip objects
+     * lists the print's objects, and the checked one is skipped on the server.
+     */
+    @Test
+    fun speedSetAndObjectSkipped() {
+        val app = openX1C()
+        app.waitFor("Standard", 10000)
+        assertTrue(app.tap("Standard"))
+        assertTrue(app.tap("Sport"))
+        val until = System.currentTimeMillis() + 10000
+        while (onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).speedLevel } != 3 && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(3, onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(1).speedLevel })
+
+        assertTrue(app.tap("Skip objects"))
+        var page = app.waitFor("cable_clip_v2.stl_1", 10000)
+        findKind(findKind(app.root(), "dialog")!!, "checkbox")!!.clickHandler()!!.invoke()
+        app.settle(300)
+        assertTrue(app.dump(), clickInDialog(app, "Skip 1 objects"))
+        page = app.waitFor("(skipped)", 10000)
+        assertTrue(page, page.contains("cable_clip_v2.stl  (skipped)") && page.contains("Close"))
+    }
+
+    /**
+     * With notifications checked in the background, the poll of a print past its first layer
+     * (FirstLayerWatch) posts PrintJobCoroutine's alert: the camera's picture, pause and stop.
+     */
+    @Test
+    fun firstLayerAlertPosted() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val screen = open()
+        host.AppRoutes.open(screen, com.raldevex.printctrl.ui.nav.NotificationsRoute.INSTANCE)
+        screen.tap("Deliver notifications")
+        screen.tap("Check in the background")
+        onDevice { app.appComponent!!.pollAllBackends() }
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val until = System.currentTimeMillis() + 10000
+        while (notifications.getNotification(30001) == null && System.currentTimeMillis() < until) screen.settle(200)
+        val alert = notifications.getNotification(30001)!!
+        assertEquals("X1C Workshop: first layer done", alert.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        assertEquals(android.app.Notification.BigPictureStyle::class.java.name, alert.extras.getString(android.app.Notification.EXTRA_TEMPLATE))
+        assertEquals(listOf("Pause", "Stop"), alert.actions.map { it.title.toString() })
+    }
+
+    /** With Spoolman set up, a tapped slot takes the Spoolman spool on the server (PrintJobCoroutine.assignSpool). */
+    @Test
+    fun spoolmanSpoolAssignedToSlot() {
+        val spoolman = SpoolmanServer.start(0, SpoolmanServer.DEFAULT_SEED)
+        try {
+            val app = open(spoolman)
+            host.AppRoutes.open(app, com.raldevex.printctrl.ui.nav.AssignSlotRoute().also { it.spoolId = 2 })
+            app.waitFor("B4", 10000)
+            assertTrue(app.tap("B4"))
+            val until = System.currentTimeMillis() + 10000
+            while (spoolmanSlot() == null && System.currentTimeMillis() < until) app.settle(200)
+            assertEquals(1 to 3, spoolmanSlot())
+        } finally {
+            spoolman.stop()
+        }
+    }
+
+    /** The AMS and tray of the X1C that Spoolman spool 2 is assigned to on the server, if any. */
+    private fun spoolmanSlot(): Pair<Int, Int>? = onDevice {
+        app.appComponent!!.sessionState.value!!.listSlotAssignments(1).firstOrNull { it.spoolmanSpoolId == 2 }?.let { it.amsId to it.trayId }
     }
 
     /** The inventory spool in the X1C's slot B4 on the server, once it is spool 4 or 10 s passed. */
