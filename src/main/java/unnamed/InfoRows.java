@@ -1,7 +1,7 @@
 /*
  * Shared rows of the detail screens: SectionCard, a titled card whose content follows its title;
  * LabelRow, a row of small labels (the chart statistics); fillMaxSize for a screen's modifier;
- * confirmDialog and alert, an alert asking to confirm an action (confirm and cancel buttons); wrapFuture,
+ * confirmDialog and alert, the first commit's alert (StyledAlertDialog) asking to confirm an action; wrapFuture,
  * CameraX's nonCancellationPropagating (CameraControlRunnable).
  */
 package unnamed;
@@ -68,7 +68,14 @@ public final class InfoRows {
             onDismiss.invoke();
             return Unit.INSTANCE;
         };
-        Ui.AlertDialog(dismiss, (c, ch) -> {
+        ClickAction onDismissRequest = new ClickAction() {
+            @Override
+            public Object produce() {
+                return dismiss.invoke();
+            }
+        };
+        // The first commit's alert (PrintComponentsKt.StyledAlertDialog), the buttons and texts as its slots.
+        PrintComponentsKt.StyledAlertDialog(onDismissRequest, slot(-1457325261, (c, ch) -> {
             Ui.Button(() -> {
                 onConfirm.invoke();
                 return Unit.INSTANCE;
@@ -77,16 +84,21 @@ public final class InfoRows {
                 return Unit.INSTANCE;
             }, c, 0, 2);
             return Unit.INSTANCE;
-        }, null, (c, ch) -> {
+        }), BaseModifier.INSTANCE, slot(-1457325262, (c, ch) -> {
             Ui.Button(dismiss, null, true, (c2, ch2) -> {
                 Ui.Text(AndroidLocalsKt.stringResource(R.string.cancel, new Object[0], c2, 0), null, c2, 0, 2);
                 return Unit.INSTANCE;
             }, c, 0, 2);
             return Unit.INSTANCE;
-        }, null, (c, ch) -> {
+        }), SlotContent.of((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, ch) -> {
             Ui.Text(title, null, c, 0, 2);
             return Unit.INSTANCE;
-        }, text, composer, 0, 0);
+        }), slot(-1457325263, text), (UiComposer) composer, 0, 0);
+    }
+
+    /** A dialog's slot as composable content. */
+    private static ComposableLambda slot(int key, Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, content);
     }
 
     /** The file download icon, built on first use (see ComposeContentLambda). */
