@@ -649,6 +649,8 @@ public final class PrintCtrlTask extends SuspendLambda implements SuspendFunctio
                     preferencesMap2.setValue(PreferenceKeys.lockTimeoutKey, pollResult.lockTimeout.name());
                     preferencesMap2.setValue(PreferenceKeys.hideScreenshotsKey, Boolean.valueOf(pollResult.hideScreenshots));
                     preferencesMap2.setValue(PreferenceKeys.hideRecentsKey, Boolean.valueOf(pollResult.hideRecents));
+                    // The shell's require-PIN setting (PollResult.requirePin), read back by CoordinatorHost.parseOptions.
+                    preferencesMap2.setValue(PreferenceKeys.requirePinKey, Boolean.valueOf(pollResult.requirePin));
                     // hideContentKey is removed from the map instead of written. checkMutable is
                     // called first because the removal goes straight to the entries map rather
                     // than through setValue.
