@@ -47,7 +47,8 @@ fun FansSection(fans: List<FanEntry>) {
  * The print controls as PrintControls lays them out (PrinterPageParts.controls): pause and the
  * light run as commands for the status's printer (pause only while printing, [enabled] and no
  * command of this section runs); resume and plate cleared run their command when raised; stop
- * raises [stop], the page's confirmation. Speed and skip objects open their dialogs. After a command the server is polled again; a failure is reported.
+ * raises [stop], the page's confirmation. Speed and skip objects open their dialogs. After a
+ * command the server is polled again; a failure is reported.
  */
 @Composable
 fun ControlsSection(status: PrinterStatus, client: BambuddyClient, scope: CoroutineScope, context: Context, stop: ValueSetter, enabled: Boolean) {

@@ -270,6 +270,22 @@ class PrinterScreensTest {
         assertEquals(1, dryStatus())
     }
 
+    /** An AMS slot's sheet loads its filament (ams/load with the slot's tray id): the printer then feeds from it. */
+    @Test
+    fun slotLoaded() {
+        val app = open()
+        app.waitFor("H2D Studio", 15000)
+        app.tap("H2D Studio")
+        app.waitFor("A2", 15000)
+        assertTrue(app.tap("A2"))
+        app.waitFor("Spool for A2", 10000)
+        assertTrue(app.tap("Load"))
+        val until = System.currentTimeMillis() + 10000
+        while (onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(2).trayNow } != 1 && System.currentTimeMillis() < until) app.settle(200)
+        assertEquals(1, onDevice { this.app.appComponent!!.sessionState.value!!.getPrinterStatus(2).trayNow })
+        assertTrue(app.waitFor("IN USE", 10000).contains("IN USE"))
+    }
+
     private fun dryStatus(): Int = onDevice {
         (app.appComponent!!.sessionState.value!!.getPrinterStatus(2).ams!!.first() as com.raldevex.printctrl.data.bambuddy.AmsUnit).dryStatus
     }
