@@ -5,7 +5,8 @@
  * CameraPreview shows the latest frame, camera_connecting until the first and camera_reconnecting
  * or the error after a failure. The frame zooms by pinching, 1 to 6 times (ComposeContentLambda
  * 7), its scale and offset applied to its layer (StateUpdater 0); a double tap resets both
- * (StateUpdater 1).
+ * (StateUpdater 1). The bar's snapshot button saves the latest frame's bytes through
+ * PrintCtrlCoroutine 10 (snapshot_saved or snapshot_failed).
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
 import renderer.LocalContext
 import renderer.LocalNavController
@@ -27,6 +29,7 @@ fun CameraScreen(printerId: Int) {
     val nav = LocalNavController.current
     val session by component.sessionState.collectAsState()
     val camera = ComposeScreensKt.rememberCameraState(printerId, currentComposer as g81)
+    val scope = rememberCoroutineScope()
     val scale = remember(printerId) { MutableFloat(1f) }
     val offset = remember(printerId) { SnapshotValue.of(PackedOffset.box(0L)) }
     val zoom = remember(scale, offset) {
@@ -40,6 +43,14 @@ fun CameraScreen(printerId: Int) {
             Ui.TopBar(
                 title = { Ui.Text(stringResource(R.string.camera)) },
                 navigationIcon = { Ui.Button({ nav.back() }) { ToolbarButtonContent(0x7f).invoke(currentComposer, 1) } },
+                actions = {
+                    Ui.Button({
+                        camera.lastBytes?.let { frame ->
+                            val name = "printer-$printerId-${System.currentTimeMillis()}.jpg"
+                            TaskBuilders.launch(scope, null, null, PrintCtrlCoroutine(context, frame, name, null, 10), 3)
+                        }
+                    }, enabled = camera.image?.value != null) { Ui.Text(stringResource(R.string.camera_snapshot)) }
+                },
             )
         },
     ) {
