@@ -6,6 +6,8 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final LocalKey COLORS = ThemeColorLocals.COLORS;
+    /** The same local, as UiHelpers reads the theme's palette through it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localPalette = ColorSchemeFactory.LOCAL;
 
     private ThemeLocals() {
     }

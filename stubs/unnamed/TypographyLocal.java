@@ -8,6 +8,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocal {
     public static final ProvidableCompositionLocal local = TypographyFactory.LOCAL;
+    /** The same local, as ErrorUiKt holds it. */
+    public static final LocalKey LOCAL = new LocalKey(local);
 
     private TypographyLocal() {
     }

@@ -28,6 +28,8 @@ public class ColorPalette {
     /** The muted text (onSurfaceVariant) and warning (error) colours, as the printer card reads them. */
     public final long secondaryText;
     public final long warning;
+    /** The colour of content on the background (onBackground), as the review screen reads it. */
+    public final long contentColor;
 
     /** The shared components' shapes (PrintComponentsKt): dialogs, cards, sections, buttons, fields and dots. */
     public static final UiShape dialogShape = ShapeKit.rounded(28.0F);
@@ -58,6 +60,7 @@ public class ColorPalette {
         this.secondary = secondary;
         this.secondaryText = onSurfaceVariant;
         this.warning = error;
+        this.contentColor = onBackground;
     }
 
     @Override

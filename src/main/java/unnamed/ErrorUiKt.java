@@ -316,7 +316,7 @@ public abstract class ErrorUiKt {
             IconViews.icon(drawable, null, Modifiers.size(base, 32.0F), ((AppColors) composer.consume(colors)).accentColor, composer, dirty & 0xe | 0x1b0, 0);
             // This closes the icon tile node.
             composer.endToggleGroup(true);
-            CompositionLocal typography = TypographyFactory.LOCAL;
+            LocalKey typography = TypographyLocal.LOCAL;
             TextStyleSpec b = ((AppTypography) composer.consume(typography)).titleStyle;
             // dirty >> 3 & 0xe moves str's change bits into the first slot the text call reads, so
             // changed 32 becomes 4.

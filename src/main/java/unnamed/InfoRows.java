@@ -23,13 +23,11 @@ public final class InfoRows {
     private InfoRows() {
     }
 
-    /** A card node holding the title as text, then the content's nodes. */
+    /** The first commit's section card (PrintComponentsKt.SectionCard): the title, then the content's nodes. */
     public static void SectionCard(String title, UiModifier modifier, Object action, ComposableLambda content, Composer composer, int changed, int defaults) {
-        Ui.Column(modifier == null ? null : modifier.mod, (c, ch) -> {
-            Ui.Text(title, null, c, 0, 2);
-            content.invoke(null, c, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        // The card's content takes (composer, changed); this one's takes its column scope first.
+        ComposableLambda body = Lambdas.remember(-1398711532, (Function2) (c, ch) -> content.invoke(null, (androidx.compose.runtime.Composer) c, (Integer) ch), composer);
+        PrintComponentsKt.SectionCard(title, modifier == null ? ModifierDefaults.DEFAULT : modifier, null, (ClickAction) action, body, (UiComposer) composer, 0, action == null ? 8 : 0);
     }
 
     /** One row node with a text node per label, in order. */

@@ -202,7 +202,7 @@ public abstract class UiHelpers {
             UiModifier modifier = InfoRows.fillMaxSize(ModifierDefaults.DEFAULT);
             WindowInsetsValue insets = WindowInsetsValue.windowInsets(0, 14);
             long containerColor = ColorValue.transparent;
-            long contentColor = ((AppColors) composer.consume(ColorSchemeFactory.LOCAL)).onBackground;
+            long contentColor = ((ColorPalette) composer.consume(ThemeLocals.localPalette)).contentColor;
             // The top bar and body lambdas are rebuilt on every composition. Their fields are
             // filled and then fenced before composableLambda receives them.
             TitleLabelLambda topBarContent = new TitleLabelLambda((byte) 4);

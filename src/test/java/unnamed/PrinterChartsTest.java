@@ -39,12 +39,12 @@ public class PrinterChartsTest {
         app.waitFor("Charts", 15000);
         app.tap("Charts");
         String day = app.waitFor("AMS B", 15000);
-        assertTrue(day, day.contains("text \"AMS A\"\n    text \"min 17%\"\n    text \"avg 18%\"\n    text \"max 19%\"\n    text \"min 26°\""));
-        assertTrue(day, day.contains("text \"Nozzle\"\n    text \"min 2") && day.contains("text \"Chamber\"") && day.contains("Readings recorded by Bambuddy"));
+        assertTrue(day, day.contains("text \"AMS A\"\n      text \"min 17%\"\n      text \"avg 18%\"\n      text \"max 19%\"\n      text \"min 26°\""));
+        assertTrue(day, day.contains("text \"Nozzle\"\n      text \"min 2") && day.contains("text \"Chamber\"") && day.contains("Readings recorded by Bambuddy"));
 
         app.tap("1 h");
         String hour = app.waitFor("min 18%", 15000);
-        assertTrue(hour, hour.contains("text \"AMS A\"\n    text \"min 18%\"\n    text \"avg 18%\"\n    text \"max 18%\""));
+        assertTrue(hour, hour.contains("text \"AMS A\"\n      text \"min 18%\"\n      text \"avg 18%\"\n      text \"max 18%\""));
         assertTrue(hour, hour.contains("tab on (clickable)\n      text \"1 h\""));
     }
 }
