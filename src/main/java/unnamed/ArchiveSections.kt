@@ -71,20 +71,10 @@ object ArchiveSections {
             onDispose { ActivityResults.listeners.remove(listener) }
         }
         if (reject.value == true) {
-            val reason = remember { mutableStateOf("") }
-            Ui.AlertDialog(
-                onDismissRequest = { reject.value = false },
-                title = { Ui.Text(stringResource(R.string.result_is_failed)) },
-                text = { Ui.TextField(reason.value, { reason.value = it }, label = { Ui.Text(stringResource(R.string.result_failure_reason)) }) },
-                dismissButton = { Ui.Button({ reject.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
-                confirmButton = {
-                    Ui.Button({
-                        reject.value = false
-                        PrintUiKt.launchWithPermission(scope, busy, onChanged, context, R.string.perm_manage_archives,
-                            ArchiveUploadCheck(client, archive, REJECT, reason.value, null, context, null) as (Continuation<Any?>) -> Any?)
-                    }) { Ui.Text(stringResource(R.string.save)) }
-                },
-            )
+            textDialog(reject, R.string.result_is_failed, R.string.result_failure_reason, "") { reason ->
+                PrintUiKt.launchWithPermission(scope, busy, onChanged, context, R.string.perm_manage_archives,
+                    ArchiveUploadCheck(client, archive, REJECT, reason, null, context, null) as (Continuation<Any?>) -> Any?)
+            }
         }
         val photo = opened.value as String?
         if (photo != null) {
@@ -120,22 +110,30 @@ object ArchiveSections {
         rows.invoke(v70.a, currentComposer, 0)
         if (editing.value == true) {
             val scope = rememberCoroutineScope()
-            val link = remember { mutableStateOf(archive.externalUrl ?: "") }
-            Ui.AlertDialog(
-                onDismissRequest = { editing.value = false },
-                title = { Ui.Text(stringResource(R.string.source_link)) },
-                text = { Ui.TextField(link.value, { link.value = it }, label = { Ui.Text(stringResource(R.string.source_link)) }) },
-                dismissButton = { Ui.Button({ editing.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
-                confirmButton = {
-                    Ui.Button({
-                        editing.value = false
-                        val save: suspend () -> Any? = { PrintCtrlCoroutine(client, archive, null, 7).callSuspend(link.value) }
-                        PrintUiKt.launchWithPermission(scope, mutableStateOf(false), onChanged, context, R.string.perm_manage_archives,
-                            save as (Continuation<Any?>) -> Any?)
-                    }) { Ui.Text(stringResource(R.string.save)) }
-                },
-            )
+            textDialog(editing, R.string.source_link, R.string.source_link, archive.externalUrl ?: "") { link ->
+                val save: suspend () -> Any? = { PrintCtrlCoroutine(client, archive, null, 7).callSuspend(link) }
+                PrintUiKt.launchWithPermission(scope, mutableStateOf(false), onChanged, context, R.string.perm_manage_archives,
+                    save as (Continuation<Any?>) -> Any?)
+            }
         }
+    }
+
+    /** A dialog of one text field (label [label], first [initial]) under [title]: Save closes it ([open] false) and hands [onSave] the text. */
+    @Composable
+    private fun textDialog(open: ValueSetter, title: Int, label: Int, initial: String, onSave: (String) -> Unit) {
+        val text = remember { mutableStateOf(initial) }
+        Ui.AlertDialog(
+            onDismissRequest = { open.value = false },
+            title = { Ui.Text(stringResource(title)) },
+            text = { Ui.TextField(text.value, { text.value = it }, label = { Ui.Text(stringResource(label)) }) },
+            dismissButton = { Ui.Button({ open.value = false }) { Ui.Text(stringResource(R.string.cancel)) } },
+            confirmButton = {
+                Ui.Button({
+                    open.value = false
+                    onSave(text.value)
+                }) { Ui.Text(stringResource(R.string.save)) }
+            },
+        )
     }
 
     private const val REJECT = "reject"
