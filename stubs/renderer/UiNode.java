@@ -4,8 +4,8 @@
  * "dialog", ...), text, content description, enabled flag, click handler, a text field's value and
  * change handler (a switch's checked state), and children. The tree API here is what the console
  * and the tests use: dump() renders it as indented text, find() finds a node by its text,
- * click() taps the nearest clickable node holding a text, type() types into the field a label
- * names, and back() dismisses the topmost dialog or sheet.
+ * click() taps the nearest clickable node holding a text (or the switch or checkbox beside a
+ * label), type() types into the field a label, placeholder or value names, and back() dismisses the topmost dialog or sheet.
  */
 package renderer;
 
@@ -160,8 +160,8 @@ public final class UiNode {
 
     /**
      * Taps the node holding text: the node itself when clickable, else its nearest clickable
-     * ancestor; an open dialog or sheet holding text is searched first, as it lies on top. Returns
-     * false when no such node is found or it is disabled.
+     * ancestor, else the one switch or checkbox in its row; an open dialog or sheet holding text is
+     * searched first, as it lies on top. Returns false when no such node is found or it is disabled.
      */
     public boolean click(String text) {
         UiNode top = lastOverlay(this);
@@ -184,7 +184,30 @@ public final class UiNode {
                 return true;
             }
         }
-        return false;
+        return path.size() > 1 && tapRowControl(path.get(path.size() - 2));
+    }
+
+    /**
+     * Taps the one switch or checkbox in row, the bare layout parent of a label that is not
+     * clickable, as a finger on the row's control would; false when row holds none or several.
+     */
+    private static boolean tapRowControl(UiNode row) {
+        List<UiNode> controls = new ArrayList<>();
+        collectControls(row, controls);
+        if (!row.isBareLayout() || controls.size() != 1 || controls.get(0).clickHandler() == null || !controls.get(0).isEnabled()) {
+            return false;
+        }
+        controls.get(0).clickHandler().invoke();
+        return true;
+    }
+
+    private static void collectControls(UiNode node, List<UiNode> controls) {
+        if ("switch".equals(node.kind) || "checkbox".equals(node.kind)) {
+            controls.add(node);
+        }
+        for (UiNode child : node.children) {
+            collectControls(child, controls);
+        }
     }
 
     /**
@@ -204,7 +227,7 @@ public final class UiNode {
     }
 
     private static UiNode findField(UiNode node, String label, boolean exact) {
-        if ("textfield".equals(node.kind) && (matches(node.text, label, exact) || find(node, label, exact) != null)) {
+        if ("textfield".equals(node.kind) && (matches(node.text, label, exact) || matches(node.value, label, exact) || find(node, label, exact) != null)) {
             return node;
         }
         for (UiNode child : node.children) {

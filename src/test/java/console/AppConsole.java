@@ -8,7 +8,8 @@
  * (the device's NFC reader finds a tag with that id; the device's NFC is on), restart
  * (the app closed and started again), share PATH (another app shares the file at PATH with this
  * one), pick PATH (the user picks that file in the document picker the app opened, which the
- * console announces), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
+ * console announces), press TITLE BUTTON (a button of the app's notification whose title holds
+ * TITLE), open TITLE (that notification tapped), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
  * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
@@ -24,6 +25,7 @@ import java.util.UUID;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -80,18 +82,18 @@ public class AppConsole {
                 report(app.tap(rest), "no enabled clickable \"" + rest + "\" on the screen");
                 break;
             case "type": {
-                String label;
-                String text;
-                if (rest.startsWith("\"")) {
-                    int end = rest.indexOf('"', 1);
-                    label = end < 0 ? rest.substring(1) : rest.substring(1, end);
-                    text = end < 0 ? "" : rest.substring(end + 1).trim();
-                } else {
-                    int at = rest.indexOf(' ');
-                    label = at < 0 ? rest : rest.substring(0, at);
-                    text = at < 0 ? "" : rest.substring(at + 1).trim();
-                }
-                report(app.type(label, text), "no text field \"" + label + "\" on the screen");
+                String[] labelText = firstAndRest(rest);
+                report(app.type(labelText[0], labelText[1]), "no text field \"" + labelText[0] + "\" on the screen");
+                break;
+            }
+            case "press": {
+                String[] titleButton = firstAndRest(rest);
+                report(pressNotification(titleButton[0], titleButton[1]), "no notification \"" + titleButton[0] + "\" with a button \"" + titleButton[1] + "\"");
+                break;
+            }
+            case "open": {
+                String title = firstAndRest(rest)[0];
+                report(openNotification(title), "no notification \"" + title + "\"");
                 break;
             }
             case "back":
@@ -133,7 +135,7 @@ public class AppConsole {
             case "quit":
                 return false;
             default:
-                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, tag HEX, restart, share PATH, pick PATH, screen, quit");
+                out.println("! commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, tag HEX, restart, share PATH, pick PATH, press TITLE BUTTON, open TITLE, screen, quit");
                 return true;
         }
         if (app.activity().isFinishing()) {
@@ -228,6 +230,72 @@ public class AppConsole {
                 .putExtra("token", token).putExtra("id", UUID.randomUUID().toString())
                 .putExtra("bytesMessage", text.getBytes(StandardCharsets.UTF_8)));
         app.runFor(1000);
+    }
+
+    /** A command's first argument (in double quotes when it has spaces) and the text after it. */
+    private static String[] firstAndRest(String rest) {
+        if (rest.startsWith("\"")) {
+            int end = rest.indexOf('"', 1);
+            return new String[] {end < 0 ? rest.substring(1) : rest.substring(1, end), end < 0 ? "" : rest.substring(end + 1).trim()};
+        }
+        int at = rest.indexOf(' ');
+        return new String[] {at < 0 ? rest : rest.substring(0, at), at < 0 ? "" : rest.substring(at + 1).trim()};
+    }
+
+    /** The user presses the button labelled button (or one holding it) of a notification whose title holds title. */
+    private boolean pressNotification(String title, String button) {
+        Notification n = shownNotification(title);
+        for (Notification.Action action : n == null || n.actions == null ? new Notification.Action[0] : n.actions) {
+            if (action.title.toString().toLowerCase().contains(button.toLowerCase())) {
+                return sendAsSystem(action.actionIntent);
+            }
+        }
+        return false;
+    }
+
+    /** The user taps a notification whose title holds title: its content intent. */
+    private boolean openNotification(String title) {
+        Notification n = shownNotification(title);
+        return n != null && sendAsSystem(n.contentIntent);
+    }
+
+    /** The last posted notification the device shows whose title holds title; null when none. */
+    private Notification shownNotification(String title) {
+        if (!app.activity().getSystemService(NotificationManager.class).areNotificationsEnabled()) {
+            return null;
+        }
+        List<Notification> all = notifications().getAllNotifications();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            CharSequence shown = all.get(i).extras.getCharSequence(Notification.EXTRA_TITLE);
+            if (shown != null && shown.toString().toLowerCase().contains(title.toLowerCase())) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends a notification's PendingIntent as the system does: a broadcast goes to the app's
+     * receiver; an activity starts with its intent, in place of the one shown (the app's intents
+     * clear the top of its task).
+     */
+    private boolean sendAsSystem(PendingIntent intent) {
+        if (intent == null) {
+            return false;
+        }
+        try {
+            intent.send();
+        } catch (PendingIntent.CanceledException e) {
+            return false;
+        }
+        if (intent.isActivity()) {
+            Intent started = Shadows.shadowOf(app.activity().getApplication()).getNextStartedActivity();
+            app.controller.pause().stop().destroy();
+            app = AppScreen.start(started);
+            app.nfcOn();
+        }
+        app.runFor(1000);
+        return true;
     }
 
     private void report(boolean done, String message) {

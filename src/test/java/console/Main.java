@@ -21,7 +21,7 @@ public final class Main {
         spoolman.SpoolmanServer.Running spoolmanServer = spoolman.SpoolmanServer.start(0, spoolman.SpoolmanServer.DEFAULT_SEED);
         System.out.println("Bambuddy: http://127.0.0.1:" + bambuddyServer.port() + "  API key: " + key);
         System.out.println("Spoolman: http://127.0.0.1:" + spoolmanServer.port());
-        System.out.println("Commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, tag HEX, restart, share PATH, pick PATH, screen, quit");
+        System.out.println("Commands: tap TEXT, type LABEL TEXT, back, wait SECONDS, push TEXT, allow, deny, tag HEX, restart, share PATH, pick PATH, press TITLE BUTTON, open TITLE, screen, quit");
         System.out.println();
         if (args.length > 0) {
             System.setProperty("console.script", args[0]);
