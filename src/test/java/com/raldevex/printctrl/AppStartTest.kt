@@ -12,6 +12,7 @@ import com.raldevex.printctrl.notify.PollWorker
 import com.raldevex.printctrl.notify.PrintMonitorService
 import android.os.Looper
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,6 +27,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppDataStores
@@ -116,6 +118,15 @@ class AppStartTest {
         onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
         val started = shadowOf(app).nextStartedService
         assertEquals(PrintMonitorService::class.java.name, started.component!!.className)
+        // The service, started as the device would, shows the printing printer's progress.
+        Robolectric.buildService(PrintMonitorService::class.java, started).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val ongoing = onDevice {
+            withTimeout(10_000) { while (notifications.getNotification(PrintMonitorService.NOTIFICATION_ID)?.extras?.getCharSequence("android.subText") == null) delay(20) }
+            notifications.getNotification(PrintMonitorService.NOTIFICATION_ID)!!
+        }
+        assertTrue(ongoing.extras.getCharSequence("android.title").toString().matches(Regex("X1C Workshop · \\d+%")))
+        assertTrue(ongoing.extras.getCharSequence("android.subText").toString().startsWith("Layer "))
         val work = runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
     }

@@ -1,9 +1,11 @@
 /*
  * The foreground service that keeps the app watching while printers print. start (from
- * PrinterPollingManager when a polled printer is active) starts it; it follows the printer
- * monitor's state and shows one ongoing notification: the first active printer's progress on the
- * "progress" channel, or, with progress notifications off, a quiet note on the "service" channel.
- * When no printer is active any more it stops itself.
+ * PrinterPollingManager when a polled printer is active) starts it; its body is the first
+ * commit's PrintStateContinuation 3, run for each pair of the printer monitor's state and the
+ * notification settings: it stops the service when printer notifications are off, else hands the
+ * active printers to updateNotification, which shows the first one's progress notification
+ * (NotificationHelper.buildProgressNotification), and stops monitoring when none is active. With
+ * progress notifications off, the ongoing notification stays a quiet note on the "service" channel.
  */
 package com.raldevex.printctrl.notify
 
@@ -16,9 +18,15 @@ import android.content.pm.ServiceInfo
 import android.os.IBinder
 import com.raldevex.printctrl.PrintCtrlApp
 import com.raldevex.printctrl.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import unnamed.ContinuationHandle
 import unnamed.LivePrinter
+import unnamed.NotificationHelper
+import unnamed.PrintStateContinuation
+import unnamed.ValuePair
 
 class PrintMonitorService : Service() {
     /** The id of the latest start request, so stopSelfResult stops only if no newer one came. */
@@ -31,17 +39,18 @@ class PrintMonitorService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         this.startId = startId
         showProgress = intent?.getBooleanExtra(EXTRA_PROGRESS, true) ?: true
+        // Android wants the service in the foreground at once; the body's first run replaces
+        // this note with the progress notification.
+        startForeground(NOTIFICATION_ID, Notification.Builder(this, "service").setContentTitle(getString(R.string.channel_service_desc))
+            .setSmallIcon(R.drawable.ic_notification).setOngoing(true).build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         val component = (application as PrintCtrlApp).appComponent
-        startForeground(NOTIFICATION_ID, buildNotification(component?.printerMonitor?.state?.value?.printers.orEmpty().filter(::isActive)),
-            ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         if (component == null) {
             stopMonitoring()
         } else if (watch == null) {
+            val body = PrintStateContinuation(this, null, 3.toByte())
             watch = component.scope.launch {
-                component.printerMonitor.state.collect { batch ->
-                    val active = batch.printers.filter(::isActive)
-                    updateNotification(active)
-                    if (active.isEmpty() && !batch.isLoading) stopMonitoring()
+                combine(component.printerMonitor.state, component.repository.settingsState, ::ValuePair).collect { pair ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(pair, ContinuationHandle.of(it)) }
                 }
             }
         }
@@ -54,8 +63,12 @@ class PrintMonitorService : Service() {
         super.onDestroy()
     }
 
+    /** Shows the first active printer's progress (no camera picture: no built part loads one). */
     fun updateNotification(active: List<*>) {
-        getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, buildNotification(active.filterIsInstance<LivePrinter>()))
+        val first = active.firstOrNull() as LivePrinter? ?: return
+        if (showProgress) {
+            getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, NotificationHelper.buildProgressNotification(this, first, null))
+        }
     }
 
     fun stopMonitoring() {
@@ -68,21 +81,6 @@ class PrintMonitorService : Service() {
         stopMonitoring()
         return Unit
     }
-
-    private fun buildNotification(active: List<LivePrinter>): Notification {
-        val first = active.firstOrNull()
-        val builder = if (showProgress && first != null) {
-            val percent = (first.status?.progress ?: 0.0).toInt()
-            Notification.Builder(this, "progress")
-                .setContentTitle(getString(R.string.notif_progress_title, first.name, percent))
-                .setProgress(100, percent, false)
-        } else {
-            Notification.Builder(this, "service").setContentTitle(getString(R.string.channel_service_desc))
-        }
-        return builder.setSmallIcon(R.drawable.ic_notification).setOngoing(true).build()
-    }
-
-    private fun isActive(printer: LivePrinter) = printer.status?.printerState?.isActive() == true
 
     companion object {
         const val NOTIFICATION_ID = 1
