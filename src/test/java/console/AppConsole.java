@@ -9,7 +9,7 @@
  * (the app closed and started again), share PATH (another app shares the file at PATH with this
  * one), pick PATH (the user picks that file in the document picker the app opened, which the
  * console announces), screen, quit. After every command the app runs until its screen settles, the screen is printed, and so
- * are the notifications the app posted meanwhile. Main runs it (it is not a unit test: the test run leaves it out by its name).
+ * are the notifications the app posted meanwhile (the services the app started run first: runServices). Main runs it (it is not a unit test: the test run leaves it out by its name).
  */
 package console;
 
@@ -19,10 +19,14 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -30,10 +34,13 @@ import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AppScreen;
@@ -141,6 +148,7 @@ public class AppConsole {
             return false;
         }
         printScreen();
+        runServices();
         printNotifications();
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(app.activity()).getLastRequestedPermission();
         if (request != null && request != answered) {
@@ -195,11 +203,7 @@ public class AppConsole {
             if (!seen.contains(n)) {
                 seen.add(n);
                 if (app.activity().getSystemService(NotificationManager.class).areNotificationsEnabled()) {
-                    StringBuilder more = new StringBuilder(n.extras.containsKey(Notification.EXTRA_PICTURE) || n.extras.containsKey(Notification.EXTRA_PICTURE_ICON) ? " [picture]" : "");
-                    for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
-                        more.append(" [").append(action.title).append("]");
-                    }
-                    out.println("(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + more + ")");
+                    out.println(describe(n));
                 }
             }
         }
@@ -207,6 +211,77 @@ public class AppConsole {
             toasts = ShadowToast.shownToastCount();
             out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
         }
+    }
+
+    /** The services the app started that have not stopped themselves, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    /** The last start id each service got, and the title of its foreground notification printed last. */
+    private final Map<String, Integer> startIds = new HashMap<>();
+    private final Map<String, CharSequence> ongoing = new HashMap<>();
+
+    /**
+     * As the device does: starts each service the app asked for since the last command (one that
+     * runs gets the new start command), lets it run, and prints its foreground notification once
+     * per change of title; a service that stopped itself (its last start's id) is destroyed and
+     * its notification goes.
+     */
+    private void runServices() {
+        List<ShadowService> created = new ArrayList<>();
+        for (Intent intent; (intent = Shadows.shadowOf(app.activity().getApplication()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            try {
+                if (!services.containsKey(name)) {
+                    services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+                    created.add(Shadows.shadowOf(services.get(name).get()));
+                }
+            } catch (ClassNotFoundException e) {
+                out.println("! no service " + name);
+                continue;
+            }
+            startIds.merge(name, 1, Integer::sum);
+            services.get(name).withIntent(intent).startCommand(0, startIds.get(name));
+        }
+        // A new service runs until its body replaced the notification it started with, or stopped (at most 5 s).
+        long end = System.currentTimeMillis() + 5000;
+        while (created.stream().anyMatch(s -> !s.isStoppedBySelf() && s.getLastForegroundNotification() == notifications().getNotification(s.getLastForegroundNotificationId()))
+                && System.currentTimeMillis() < end) {
+            app.runFor(100);
+        }
+        boolean shown = app.activity().getSystemService(NotificationManager.class).areNotificationsEnabled();
+        for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, ServiceController<? extends Service>> entry = it.next();
+            ShadowService service = Shadows.shadowOf(entry.getValue().get());
+            Notification n = notifications().getNotification(service.getLastForegroundNotificationId());
+            if (service.isStoppedBySelf() && service.getStopSelfResultId() == startIds.get(entry.getKey())) {
+                entry.getValue().destroy();
+                it.remove();
+                n = null;
+            }
+            CharSequence title = n == null ? null : n.extras.getCharSequence("android.title");
+            CharSequence last = ongoing.get(entry.getKey());
+            if (shown && title != null && !title.equals(last)) {
+                out.println(describe(n));
+            } else if (shown && title == null && last != null) {
+                out.println("(notification gone: " + last + ")");
+            }
+            ongoing.put(entry.getKey(), title);
+            if (n != null) {
+                seen.add(n);
+            }
+        }
+        ongoing.keySet().retainAll(services.keySet());
+    }
+
+    /** A notification as the console prints it: title, text, the sub text if any, picture and buttons. */
+    private static String describe(Notification n) {
+        CharSequence sub = n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+        StringBuilder more = new StringBuilder(sub == null ? "" : " / " + sub);
+        more.append(n.extras.containsKey(Notification.EXTRA_PICTURE) || n.extras.containsKey(Notification.EXTRA_PICTURE_ICON) ? " [picture]" : "");
+        for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+            more.append(" [").append(action.title).append("]");
+        }
+        return "(notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text") + more + ")";
     }
 
     private ShadowNotificationManager notifications() {

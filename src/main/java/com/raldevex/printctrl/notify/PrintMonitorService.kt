@@ -33,15 +33,16 @@ class PrintMonitorService : Service() {
     @JvmField var startId: Int = 0
     private var showProgress = true
     private var watch: Job? = null
+    private var ongoing: Notification? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         this.startId = startId
         showProgress = intent?.getBooleanExtra(EXTRA_PROGRESS, true) ?: true
-        // Android wants the service in the foreground at once; the body's first run replaces
-        // this note with the progress notification.
-        startForeground(NOTIFICATION_ID, Notification.Builder(this, "service").setContentTitle(getString(R.string.channel_service_desc))
+        // Android wants the service in the foreground at once: with the progress shown last, else
+        // a note that the body's first run replaces with the progress notification.
+        startForeground(NOTIFICATION_ID, ongoing ?: Notification.Builder(this, "service").setContentTitle(getString(R.string.channel_service_desc))
             .setSmallIcon(R.drawable.ic_notification).setOngoing(true).build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         val component = (application as PrintCtrlApp).appComponent
         if (component == null) {
@@ -67,7 +68,8 @@ class PrintMonitorService : Service() {
     fun updateNotification(active: List<*>) {
         val first = active.firstOrNull() as LivePrinter? ?: return
         if (showProgress) {
-            getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, NotificationHelper.buildProgressNotification(this, first, null))
+            ongoing = NotificationHelper.buildProgressNotification(this, first, null)
+            getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, ongoing)
         }
     }
 
