@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 typealias PrinterEntry = LivePrinter
@@ -83,6 +84,14 @@ class ConditionLambda(arity: Int, completion: ContinuationHandle?, @JvmField val
         ResultSupport.throwOnFailure(result)
         return if (kind.toInt() == 2) value == Recomposer.State.ShutDown else value != null
     }
+}
+
+/** The repository's printer list state, as PrintStateContinuation 5 writes it. */
+val BambuddyRepository.state: MutableStateFlow<PrinterStatusBatch> get() = listState
+
+/** Sets a state flow's value; the expected value is null, so any current value is replaced. */
+fun <T> MutableStateFlow<T>.updateState(@Suppress("UNUSED_PARAMETER") expected: Any?, value: T) {
+    this.value = value
 }
 
 /** The repository's sync through a connected client, run in a child scope. */

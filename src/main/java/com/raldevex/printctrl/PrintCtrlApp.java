@@ -243,6 +243,9 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     // The monitor writes printers but exposes only the read-only printersFlow. pendingTimes is a
     // ConcurrentHashMap, which allows access from several threads at once.
     component.printerMonitor = monitor;
+    // The printers follow the Bambuddy connection (synced through each new client, emptied once
+    // the server is no longer set up), whichever screen shows.
+    monitor.followConnection();
     unnamed.SuspendStarter settingsMapper = new unnamed.SuspendStarter((byte) 4);
     settingsMapper.handler = settingsState;
     // The resource holder pairs the session state with a mapper over the settings state and caches

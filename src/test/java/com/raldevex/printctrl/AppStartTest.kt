@@ -143,6 +143,21 @@ class AppStartTest {
         assertTrue(work.all { it.state != WorkInfo.State.ENQUEUED })
     }
 
+    /**
+     * The printers follow the Bambuddy connection (PrintStateContinuation 5): connected, the list
+     * is synced with no screen or poll asking; once no server is set up, it is emptied.
+     */
+    @Test
+    fun printersFollowTheBambuddyConnection() {
+        val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.OFF)
+        onDevice { component.printerMonitor.state.first { it.printers.size == 3 } }
+        onDevice {
+            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(null, null), false)
+            component.refreshServers()
+            component.printerMonitor.state.first { it.printers.isEmpty() && !it.isLoading }
+        }
+    }
+
     @Test
     fun aRefusedKeyLeavesTheErrorInTheStateAndPrintersUnchanged() {
         val component = connectToStandIn("secret-key", SecureVault.encryptValue("wrong-key", false), PrinterStatusSeverity.POLL)

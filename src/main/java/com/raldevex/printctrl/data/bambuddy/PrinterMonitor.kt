@@ -4,7 +4,8 @@
  * polls again on each refresh request; removing the last subscriber cancels it and marks the
  * snapshot disconnected. Each poll merges fresh statuses into the previous entries and appends
  * temperature samples. It then fills in job start times, which are cached by job id.
- * connectWebSocket opens a status socket whose listener is handed this monitor.
+ * connectWebSocket opens a status socket whose listener is handed this monitor. It is the app's
+ * BambuddyRepository: followConnection keeps its printers in step with the Bambuddy connection.
  */
 package com.raldevex.printctrl.data.bambuddy
 
@@ -12,6 +13,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,6 +26,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -32,17 +36,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.WebSocket
+import unnamed.ConnectedState
+import unnamed.ContinuationHandle
 import unnamed.LivePrinter
+import unnamed.PrintStateContinuation
 import unnamed.PrinterStatusBatch
 import unnamed.StatusWebSocketListener
 import unnamed.TempSample
+import unnamed.ValuePair
 
 class PrinterMonitor(
   val clientFlow: StateFlow<BambuddyClient?>,
-  val isForeground: StateFlow<Boolean>,
+  val connection: StateFlow<ConnectedState>,
   private val coroutineScope: CoroutineScope,
-) {
+) : BambuddyRepository {
   @JvmField internal val stateFlow = MutableStateFlow(PrinterStatusBatch())
+
+  override val listState get() = stateFlow
 
   val state: StateFlow<PrinterStatusBatch> = stateFlow.asStateFlow()
 
@@ -108,6 +118,21 @@ class PrinterMonitor(
       stateFlow.update { it.copy(isConnected = false) }
     }
   }
+
+  /**
+   * Follows the Bambuddy connection with PrintStateContinuation 5: each new client syncs the
+   * printers, and the list is emptied once the server is no longer set up.
+   */
+  fun followConnection(): Job {
+    val body = PrintStateContinuation(this, null, 5.toByte())
+    return coroutineScope.launch {
+      combine(connection, clientFlow, ::ValuePair).collectLatest { pair ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(pair, ContinuationHandle.of(it)) }
+      }
+    }
+  }
+
+  override suspend fun sync(api: BambuddyApi) = pollPrinters(api as BambuddyClient)
 
   suspend fun pollPrinters(client: BambuddyClient) {
     try {

@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AuthInterceptor
 import unnamed.BambuddyConfig
+import unnamed.ConnectedState
 import unnamed.HttpException
 import unnamed.PrintState
 import unnamed.PrinterBackend
@@ -52,7 +53,7 @@ class BambuddyClientTest {
     fun printersStatusAndTheMonitor() = runBlocking<Unit> {
         assertEquals(listOf(1, 2, 3), api.listPrinters().map { it.id })
         assertEquals(PrintState.PRINTING, api.getPrinterStatus(1).printerState)
-        val monitor = PrinterMonitor(MutableStateFlow(api), MutableStateFlow(true), this)
+        val monitor = PrinterMonitor(MutableStateFlow(api), MutableStateFlow(ConnectedState.NotConfigured), this)
         monitor.subscribe("a")
         val polled = withTimeout(5000) { monitor.state.first { !it.isLoading } }
         assertEquals(listOf(PrintState.PRINTING, PrintState.IDLE, PrintState.OFFLINE), polled.printers.map { it.status!!.printerState })
@@ -192,7 +193,7 @@ class BambuddyClientTest {
 
     @Test
     fun statusSocketMergesPushesAndReportsFailure() = runBlocking<Unit> {
-        val monitor = PrinterMonitor(MutableStateFlow(api), MutableStateFlow(true), this)
+        val monitor = PrinterMonitor(MutableStateFlow(api), MutableStateFlow(ConnectedState.NotConfigured), this)
         monitor.pollPrinters(api)
         // The stand-in serves no socket, so opening one gives null.
         assertNull(monitor.connectWebSocket(api, false, CompletableDeferred()))
