@@ -1,8 +1,8 @@
 /*
  * One poll of a server for the app component (PrinterBackend.poll). Bambuddy: the printer monitor
- * fetches the printers and their status over the current client, the poll time is recorded in
- * PollingState, and the batch goes to PrinterPollingManager.processStatuses with the ids of the
- * printers it holds. With no client (no server set up or not connected yet) nothing is fetched.
+ * fetches the printers and their status over the current client into its state (which
+ * PrinterPollingManager.watchStatuses hands on), and the poll time is recorded in PollingState.
+ * With no client (no server set up or not connected yet) nothing is fetched.
  * Spoolman: the current client's spools are checked against the low-stock settings
  * (LowStockNotifier); a failed fetch is left for the next poll.
  */
@@ -25,10 +25,8 @@ object BackendPolls {
                 val client = manager.sessionState.value ?: return
                 val monitor = manager.printerMonitor
                 monitor.pollPrinters(client)
-                val batch = monitor.state.value
                 PollingState.holder.running = true
                 PollingState.lastPollAt = SystemClock.elapsedRealtime()
-                manager.processStatuses(batch, batch.printers.map { it.printer.id }.toSet())
             }
             PrinterBackend.SPOOLMAN -> {
                 val client = manager.connectionState.value ?: return

@@ -182,6 +182,17 @@ class PrinterPollingManager : AppState() {
         if (activeIds.isNotEmpty()) PrintMonitorService.start(app, config.foregroundService)
     }
 
+    /**
+     * Hands each batch the printer monitor publishes to processStatuses with the ids of the printers
+     * that were active before it (CommandRequest 0, the notifier this manager's processStatuses).
+     */
+    fun watchStatuses() = scope.launch {
+        printerMonitor.state.collect(CommandRequest(0).apply {
+            target = StatusNotifier { batch, previouslyActive -> processStatuses(batch, previouslyActive.orEmpty()) }
+            delegate = ObjectRef<Any?>().apply { element = emptySet<Int>() }
+        })
+    }
+
     fun restartPolling() {
         PollingState.lastPollAt = 0L
         PollingState.pollRequested.value = true

@@ -284,6 +284,8 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     pollingCallback.component = component;
     PollingState.listener = pollingCallback;
     CoroutineBuilder.launch(scope, null, null, new PresetSyncTask(component, null, (byte) 0), 3);
+    // Each batch the printer monitor publishes goes to the notifiers (CommandRequest 0).
+    component.watchStatuses();
     // Channels are created on every start, because creating a channel that already exists does not
     // reset the user's changes to it. The third argument is each channel's importance, ranging
     // from 1 for service up to 4 for problems.

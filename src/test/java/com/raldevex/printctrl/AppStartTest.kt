@@ -12,10 +12,12 @@ import com.raldevex.printctrl.notify.PollWorker
 import com.raldevex.printctrl.notify.PrintMonitorService
 import android.os.Looper
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -48,7 +50,7 @@ class AppStartTest {
     @After
     fun stopServer() {
         // The next test gets a new app; this one's polls must not reach the shared stores after it.
-        app.appComponent?.scope?.cancel()
+        app.appComponent?.scope?.coroutineContext?.job?.let { runBlocking { withTimeoutOrNull(5_000) { it.cancelAndJoin() } } }
         server?.stop()
     }
 
@@ -64,6 +66,18 @@ class AppStartTest {
             Thread.sleep(5)
         }
         return runBlocking { job.await() }
+    }
+
+    /** Runs the main looper until [done] holds (the app hands each polled batch on in its scope), or 20 s passed. */
+    private fun <T> waitFor(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        var value = done()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            value = done()
+        }
+        return value
     }
 
     /** The stand-in on a free loopback port, set up as the Bambuddy server in the app's store. */
@@ -114,10 +128,14 @@ class AppStartTest {
     fun activePrintSchedulesTheWorkerAndStartsTheService() {
         val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.POLL)
         onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
-        val started = shadowOf(app).nextStartedService
+        val started = waitFor { shadowOf(app).nextStartedService }!!
         assertEquals(PrintMonitorService::class.java.name, started.component!!.className)
-        val work = runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }
-        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        // The worker is scheduled once a printer active in one batch is active in the next.
+        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        val work = waitFor {
+            runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }.singleOrNull()
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, work!!.state)
     }
 
     @Test
@@ -138,7 +156,9 @@ class AppStartTest {
         val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.OFF)
         WorkManager.getInstance(app).cancelUniqueWork(PollWorker.WORK_NAME)
         onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
-        assertNotNull(shadowOf(app).nextStartedService)
+        assertNotNull(waitFor { shadowOf(app).nextStartedService })
+        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        assertNotNull(waitFor { shadowOf(app).nextStartedService })
         val work = runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }
         assertTrue(work.all { it.state != WorkInfo.State.ENQUEUED })
     }

@@ -117,14 +117,28 @@ class NotifyTest {
     fun aPollStoresTheKnownPrintersSealedAndTheyReadBack() {
         val component = connectToStandIn()
         KnownPrinterStore.lastSavedPrinters = null
-        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        pollAndWaitForTheBatchHandedOn(component)
         val live = component.printerMonitor.state.value.printers.map { it.printer.id to it.name }
         assertTrue(live.isNotEmpty())
         assertEquals(live, readKnownPrinters().map { it.id to it.name })
         // An unchanged list is not written again.
         app.getSharedPreferences("known_printers", 0).edit().clear().commit()
-        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        pollAndWaitForTheBatchHandedOn(component)
         assertNull(app.getSharedPreferences("known_printers", 0).getString("printers", null))
+    }
+
+    /**
+     * Polls, then runs the main looper until the app has handed the batch on: processStatuses
+     * starts the service last, with the stand-in's X1C printing.
+     */
+    private fun pollAndWaitForTheBatchHandedOn(component: PrinterPollingManager) {
+        while (shadowOf(app).nextStartedService != null) Unit
+        onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shadowOf(app).nextStartedService == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @Test
