@@ -1,8 +1,8 @@
 /*
  * The notifications page (FlowSink.AboutScreen, NotificationsRoute): the notification permission
  * row (notif_permission, through UiHelpers.rememberNotificationPermission), how notifications reach the phone (off, background polling, or
- * UnifiedPush, which registers with the distributor, or opens its page when none is installed, and
- * shows its registration), which printer
+ * UnifiedPush, which registers with the distributor through PrintStateContinuation 1, or opens its
+ * page when none is installed, and shows its registration), which printer
  * events notify, first-layer and drying alerts, the progress and low-stock channels, and the about
  * rows (bugs, source, licences, opening their pages through IntentAction 7-9): the first
  * commit's ContentLambda2 13 and default case.
@@ -12,12 +12,16 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.printctrl.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import renderer.LocalContext
@@ -31,10 +35,18 @@ fun NotificationsScreen() {
     val context = LocalContext.current
     val component = remember(context) { ColorUtils.appComponent(context) }
     val nav = LocalNavController.current
-    val settings by component.repository.settingsState.collectAsState()
+    val settingsState = component.repository.settingsState.collectAsState()
+    val settings by settingsState
     @Suppress("UNCHECKED_CAST")
     val push by (UnifiedPushRegistry.registrationFlow as StateFlow<AppSettings>).collectAsState()
     LaunchedEffect(Unit) { UnifiedPushRegistry.refreshState(context) }
+    // With push chosen and a distributor installed (looked up again on each choice), the app
+    // registers with it while it holds no endpoint yet (PrintStateContinuation 1).
+    var distributor by remember { mutableStateOf(UnifiedPushRegistry.hasDistributor(context)) }
+    LaunchedEffect(distributor, settings.notifyMode) {
+        val registration = PrintStateContinuation(distributor, context, SnapshotValue(settingsState as State<Any>), null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { registration.invoke(this, ContinuationHandle.of(it)) }
+    }
     val scope = rememberCoroutineScope()
     val update = { change: (PollResult) -> PollResult -> scope.launch { component.repository.updateSettings(change) }; Unit }
     Ui.Scaffold(
@@ -57,10 +69,11 @@ fun NotificationsScreen() {
             PrinterStatusSeverity.PUSH to stringResource(R.string.notif_mode_push),
         )
         SelectionRow(stringResource(R.string.notif_mode), modes, settings.notifyMode) { mode ->
-            // Push needs the distributor's registration (IntentAction 5), or, with no distributor
-            // on the phone, its page to install it (IntentAction 4); leaving push ends it.
+            // Push with no distributor on the phone opens its page to install it (IntentAction 4);
+            // leaving push ends the registration.
             if (mode == PrinterStatusSeverity.PUSH) {
-                intentAction(if (UnifiedPushRegistry.hasDistributor(context)) 5 else 4, context).run()
+                distributor = UnifiedPushRegistry.hasDistributor(context)
+                if (!distributor) intentAction(4, context).run()
             } else if (settings.notifyMode == PrinterStatusSeverity.PUSH && push.distributor != null) {
                 val token = context.getSharedPreferences("unifiedpush", 0).getString("token", null)
                 if (token != null) UnifiedPushRegistry.unregister(context, push.distributor, token)
