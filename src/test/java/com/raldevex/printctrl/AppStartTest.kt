@@ -13,6 +13,7 @@ import com.raldevex.printctrl.notify.PrintMonitorService
 import android.os.Looper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppDataStores
@@ -130,6 +132,15 @@ class AppStartTest {
         onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
         val started = waitFor { shadowOf(app).nextStartedService }!!
         assertEquals(PrintMonitorService::class.java.name, started.component!!.className)
+        // The service, started as the device would, shows the printing printer's progress.
+        Robolectric.buildService(PrintMonitorService::class.java, started).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val ongoing = onDevice {
+            withTimeout(10_000) { while (notifications.getNotification(PrintMonitorService.NOTIFICATION_ID)?.extras?.getCharSequence("android.subText") == null) delay(20) }
+            notifications.getNotification(PrintMonitorService.NOTIFICATION_ID)!!
+        }
+        assertTrue(ongoing.extras.getCharSequence("android.title").toString().matches(Regex("X1C Workshop · \\d+%")))
+        assertTrue(ongoing.extras.getCharSequence("android.subText").toString().startsWith("Layer "))
         // The worker is scheduled once a printer active in one batch is active in the next.
         onDevice { component.pollBackend(PrinterBackend.BAMBUDDY) }
         val work = waitFor {
@@ -161,6 +172,21 @@ class AppStartTest {
         assertNotNull(waitFor { shadowOf(app).nextStartedService })
         val work = runBlocking { WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(PollWorker.WORK_NAME).first() }
         assertTrue(work.all { it.state != WorkInfo.State.ENQUEUED })
+    }
+
+    /**
+     * The printers follow the Bambuddy connection (PrintStateContinuation 5): connected, the list
+     * is synced with no screen or poll asking; once no server is set up, it is emptied.
+     */
+    @Test
+    fun printersFollowTheBambuddyConnection() {
+        val component = connectToStandIn("secret-key", SecureVault.encryptValue("secret-key", false), PrinterStatusSeverity.OFF)
+        onDevice { component.printerMonitor.state.first { it.printers.size == 3 } }
+        onDevice {
+            ListenerKey(app, stringPreferencesKey("servers")).save(ServerSetup(null, null), false)
+            component.refreshServers()
+            component.printerMonitor.state.first { it.printers.isEmpty() && !it.isLoading }
+        }
     }
 
     @Test
