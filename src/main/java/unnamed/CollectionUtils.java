@@ -47,9 +47,9 @@ public final class CollectionUtils {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** kotlin's joinToString(separator): the non-null parts joined. */
-    public static String joinToString(java.util.List<String> parts, String separator, Object prefix, Object postfix, Object truncated, int defaults) {
-        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNotNull(parts), separator, "", "", -1, "...", null);
+    /** kotlin's joinToString(separator, transform): the non-null parts joined, each through the transform if one is given. */
+    public static String joinToString(java.util.List<?> parts, String separator, Object prefix, Object postfix, Callback1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNotNull(parts), separator, "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 
     /** kotlin's sortedWith and take. */

@@ -96,11 +96,13 @@ class SpoolScreensTest {
 
     /**
      * The list shows the unarchived spools with what is left and finds one by search; the spool
-     * opens, and removing then adding grams changes the stand-in's spool and what the screen shows.
+     * opens, and removing then adding grams changes the stand-in's spool and what the screen shows;
+     * a tag linked through the NFC reader shows among the card's tags by its uid.
      */
     @Test
     fun listSearchOpenAndAdjustASpool() {
         val screen = start()
+        screen.nfcOn()
         val list = screen.waitFor("688 g left", 10000)
         assertTrue(list, list.contains("Polymaker PolyLite PLA Black") && list.contains("545 g left"))
         assertFalse(list.contains("ABS+ Fire Engine Red"))
@@ -124,6 +126,12 @@ class SpoolScreensTest {
         tapInDialog(screen, "Add 100.5 g to this spool?")
         screen.waitFor("595 g left", 10000)
         assertEquals(404.75, spoolOnServer(4)["used_weight"]!!.jsonPrimitive.content.toDouble(), 0.001)
+
+        screen.tap("Link NFC tag")
+        assertTrue(screen.readTag("04A1B2C3D4"))
+        tapInDialog(screen, "Save")
+        val page = screen.waitFor("text \"04A1B2C3D4\"", 10000)
+        assertTrue(page, find(screen.root(), "dialog") == null && page.contains("text \"04A1B2C3D4\""))
     }
 
     /**
