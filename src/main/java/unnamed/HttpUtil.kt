@@ -30,7 +30,8 @@ object HttpUtil {
 
     /**
      * Cancelling the coroutine cancels the call; the caller owns the returned response and must
-     * close it.
+     * close it. A response that comes in as the coroutine is cancelled reaches no caller, so it is
+     * closed here.
      */
     suspend fun awaitCall(call: Call): Response =
         suspendCancellableCoroutine { cont ->
@@ -40,7 +41,7 @@ object HttpUtil {
                     cont.resumeWithException(e)
                 }
                 override fun onResponse(call: Call, response: Response) {
-                    cont.resume(response)
+                    cont.resume(response) { _, dropped, _ -> dropped.close() }
                 }
             })
         }

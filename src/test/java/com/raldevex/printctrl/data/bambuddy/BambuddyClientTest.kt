@@ -5,8 +5,14 @@ import java.io.IOException
 import java.lang.reflect.Proxy
 import java.net.ServerSocket
 import java.time.Instant
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -181,6 +187,28 @@ class BambuddyClientTest {
         fails<IOException> { client(KEY, closedPort).listPrinters() }
         fails<UnknownServerException> { api.get("printers", PrinterStatus.serializer()) }
         assertEquals("EUR", api.getVersion())
+    }
+
+    /**
+     * A response that comes in as its poll is cut off (PrinterMonitor's collectLatest) is closed,
+     * so no connection stays held by it: the poll's thread is kept busy until the response waits
+     * for it, then the poll is cancelled.
+     */
+    @Test
+    fun responseOfACancelledPollIsClosed() = runBlocking<Unit> {
+        val thread = ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue())
+        val poll = launch(thread.asCoroutineDispatcher()) { api.listPrinters() }
+        val started = CountDownLatch(1)
+        val busy = CountDownLatch(1)
+        thread.execute { started.countDown(); busy.await() }
+        started.await()
+        while (thread.queue.isEmpty()) Thread.sleep(5)
+        poll.cancel()
+        busy.countDown()
+        poll.join()
+        val pool = api.config.httpClient.connectionPool
+        assertEquals(pool.connectionCount(), pool.idleConnectionCount())
+        thread.shutdown()
     }
 
     @Test
