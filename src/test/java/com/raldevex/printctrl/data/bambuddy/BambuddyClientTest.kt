@@ -5,13 +5,13 @@ import java.io.IOException
 import java.lang.reflect.Proxy
 import java.net.ServerSocket
 import java.time.Instant
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -191,24 +192,28 @@ class BambuddyClientTest {
 
     /**
      * A response that comes in as its poll is cut off (PrinterMonitor's collectLatest) is closed,
-     * so no connection stays held by it: the poll's thread is kept busy until the response waits
-     * for it, then the poll is cancelled.
+     * so no connection stays held by it: the poll sends its request before the test goes on, on a
+     * dispatcher that only queues what it is handed, so its response reaches it only after the
+     * poll is cancelled.
      */
     @Test
     fun responseOfACancelledPollIsClosed() = runBlocking<Unit> {
-        val thread = ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue())
-        val poll = launch(thread.asCoroutineDispatcher()) { api.listPrinters() }
-        val started = CountDownLatch(1)
-        val busy = CountDownLatch(1)
-        thread.execute { started.countDown(); busy.await() }
-        started.await()
-        while (thread.queue.isEmpty()) Thread.sleep(5)
-        poll.cancel()
-        busy.countDown()
-        poll.join()
+        val queued = LinkedBlockingQueue<Runnable>()
+        val dispatcher = object : CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) { queued.add(block) }
+        }
+        val poll = launch(dispatcher, CoroutineStart.UNDISPATCHED) { api.listPrinters() }
+        var resumption = queued.poll(10, TimeUnit.SECONDS)
+        assertNotNull("the poll's response did not come back within 10 s", resumption)
         val pool = api.config.httpClient.connectionPool
-        assertEquals(pool.connectionCount(), pool.idleConnectionCount())
-        thread.shutdown()
+        assertEquals("the poll's response holds no connection", 1, pool.connectionCount() - pool.idleConnectionCount())
+        poll.cancel()
+        while (resumption != null) {
+            resumption.run()
+            resumption = queued.poll()
+        }
+        assertTrue("the cancelled poll did not end once its queue was run", poll.isCompleted)
+        assertEquals("a connection is held by the dropped response", pool.connectionCount(), pool.idleConnectionCount())
     }
 
     @Test
