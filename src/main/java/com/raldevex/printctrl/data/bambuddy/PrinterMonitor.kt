@@ -145,6 +145,9 @@ class PrinterMonitor(
           .awaitAll()
       }.toMap()
       stateFlow.update { state ->
+        // A poll that ends after the server was removed (no client any more) leaves the list as it
+        // is; read here, in the write's own step, so it cannot bring the printers back once emptied.
+        if (clientFlow.value == null) return@update state
         val previousById = state.printers.associateBy { it.printer.id }
         val nextPrinters = activePrinters.map { printer ->
           val previous = previousById[printer.id]

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -214,6 +215,34 @@ class BambuddyClientTest {
         }
         assertTrue("the cancelled poll did not end once its queue was run", poll.isCompleted)
         assertEquals("a connection is held by the dropped response", pool.connectionCount(), pool.idleConnectionCount())
+    }
+
+    /**
+     * A poll whose answer comes in after the server was removed leaves the emptied list alone: its
+     * response is held on a dispatcher that only queues until followConnection has emptied the list.
+     */
+    @Test
+    fun aPollEndingAfterTheServerWasRemovedLeavesTheListEmpty() = runBlocking<Unit> {
+        val clientFlow = MutableStateFlow<BambuddyClient?>(api)
+        val connection = MutableStateFlow<ConnectedState>(ConnectedState.Connected(api.config))
+        val monitor = PrinterMonitor(clientFlow, connection, this)
+        val follow = monitor.followConnection()
+        assertNotNull("the first sync did not list 3 printers within 5 s", withTimeoutOrNull(5000) { monitor.state.first { it.printers.size == 3 } })
+        val queued = LinkedBlockingQueue<Runnable>()
+        val dispatcher = object : CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) { queued.add(block) }
+        }
+        val poll = launch(dispatcher, CoroutineStart.UNDISPATCHED) { monitor.pollPrinters(api) }
+        clientFlow.value = null
+        connection.value = ConnectedState.NotConfigured
+        assertNotNull("the list was not emptied within 5 s", withTimeoutOrNull(5000) { monitor.state.first { it.printers.isEmpty() } })
+        while (!poll.isCompleted) {
+            val step = queued.poll(10, TimeUnit.SECONDS)
+            assertNotNull("the held poll did not go on within 10 s", step)
+            step.run()
+        }
+        follow.cancel()
+        assertEquals("the held poll wrote the removed server's printers back", emptyList<Int>(), monitor.state.value.printers.map { it.printer.id })
     }
 
     @Test
