@@ -199,19 +199,16 @@ class BambuddyClientTest {
      */
     @Test
     fun responseOfACancelledPollIsClosed() = runBlocking<Unit> {
-        val queued = LinkedBlockingQueue<Runnable>()
-        val dispatcher = object : CoroutineDispatcher() {
-            override fun dispatch(context: CoroutineContext, block: Runnable) { queued.add(block) }
-        }
+        val dispatcher = QueueDispatcher()
         val poll = launch(dispatcher, CoroutineStart.UNDISPATCHED) { api.listPrinters() }
-        var resumption = queued.poll(10, TimeUnit.SECONDS)
+        var resumption = dispatcher.queued.poll(10, TimeUnit.SECONDS)
         assertNotNull("the poll's response did not come back within 10 s", resumption)
         val pool = api.config.httpClient.connectionPool
         assertEquals("the poll's response holds no connection", 1, pool.connectionCount() - pool.idleConnectionCount())
         poll.cancel()
         while (resumption != null) {
             resumption.run()
-            resumption = queued.poll()
+            resumption = dispatcher.queued.poll()
         }
         assertTrue("the cancelled poll did not end once its queue was run", poll.isCompleted)
         assertEquals("a connection is held by the dropped response", pool.connectionCount(), pool.idleConnectionCount())
@@ -228,16 +225,13 @@ class BambuddyClientTest {
         val monitor = PrinterMonitor(clientFlow, connection, this)
         val follow = monitor.followConnection()
         assertNotNull("the first sync did not list 3 printers within 5 s", withTimeoutOrNull(5000) { monitor.state.first { it.printers.size == 3 } })
-        val queued = LinkedBlockingQueue<Runnable>()
-        val dispatcher = object : CoroutineDispatcher() {
-            override fun dispatch(context: CoroutineContext, block: Runnable) { queued.add(block) }
-        }
+        val dispatcher = QueueDispatcher()
         val poll = launch(dispatcher, CoroutineStart.UNDISPATCHED) { monitor.pollPrinters(api) }
         clientFlow.value = null
         connection.value = ConnectedState.NotConfigured
         assertNotNull("the list was not emptied within 5 s", withTimeoutOrNull(5000) { monitor.state.first { it.printers.isEmpty() } })
         while (!poll.isCompleted) {
-            val step = queued.poll(10, TimeUnit.SECONDS)
+            val step = dispatcher.queued.poll(10, TimeUnit.SECONDS)
             assertNotNull("the held poll did not go on within 10 s", step)
             step.run()
         }
@@ -273,6 +267,13 @@ class BambuddyClientTest {
         listener.onFailure(socket, IOException("gone"), null)
         assertEquals(false, opened.await())
         assertTrue(closed.isCompleted)
+    }
+
+    /** A dispatcher that only queues what it is handed, so the test runs each step itself. */
+    private class QueueDispatcher : CoroutineDispatcher() {
+        val queued = LinkedBlockingQueue<Runnable>()
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) { queued.add(block) }
     }
 
     private companion object {
