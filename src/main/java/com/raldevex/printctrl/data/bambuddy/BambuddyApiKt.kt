@@ -57,9 +57,9 @@ suspend fun moveFile(client: BambuddyClient, id: Int, folderId: Int?) {
             put("folder_id", folderId?.let { JsonPrimitive(it) } ?: JsonNull)
         },
     ).toString()
-    // Any failure in posting or decoding becomes null, so this function throws only when a decoded
-    // result shows that nothing was moved.
-    val result = runCatching { client.decode(client.post("library/files/move", body = body), MoveResult.serializer()) }.getOrNull()
+    // Any failure in posting or decoding reaches the caller, and this function also throws when a
+    // decoded result shows that nothing was moved.
+    val result = client.decode(client.post("library/files/move", body = body), MoveResult.serializer())
     // Example: moved=0 and skipped=1 with reason "x" throws with "x". A blank or missing first
     // reason falls back to "skipped". moved=1 and skipped=2 returns normally.
     if (result != null && result.moved == 0 && result.skipped > 0) {

@@ -136,6 +136,7 @@ class BambuddyClientTest {
         val spares = tree.single { it.first.name == "Spares" }.first.id
         moveFile(api, up.id, spares)
         assertEquals("File is already in this folder", fails<MoveFailedException> { moveFile(api, up.id, spares) }.message)
+        fails<HttpException> { moveFile(client("wrong"), up.id, null) }
         renameFile(api, up.id, " clip2.3mf ")
         deleteFile(api, up.id)
         val trash = LibraryTrash.serializer()
