@@ -156,7 +156,7 @@ class BambuddyClient(
 
     suspend fun getPlugStatus(id: Int): PlugStatus = get("smart-plugs/$id/status", PlugStatus.serializer())
 
-    suspend fun getSlotAssignment(printerId: Int): String = delete("spoolman/inventory/slot-assignments/$printerId")
+    suspend fun getSlotAssignment(printerId: Int): String = getJson("spoolman/inventory/slot-assignments/$printerId")
 
     /** listSlotAssignments for one printer, as the send screen's slot mapping calls it. */
     suspend fun getSlotAssignments(printerId: Int): List<SlotAssignment> = listSlotAssignments(printerId)

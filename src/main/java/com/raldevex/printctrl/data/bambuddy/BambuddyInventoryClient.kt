@@ -107,7 +107,7 @@ class BambuddyInventoryClient(
 
     suspend fun unassignSpool(spoolId: Int, printerId: Int, amsId: Int, trayId: Int) {
         if (isLocalBackend) {
-            client.getSlotAssignment(spoolId)
+            client.delete("spoolman/inventory/slot-assignments/$spoolId")
         } else {
             // The assignment is named by printer, AMS and tray in the path, not by spoolId.
             client.delete("inventory/assignments/$printerId/$amsId/$trayId")

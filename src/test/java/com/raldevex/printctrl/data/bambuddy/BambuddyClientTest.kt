@@ -97,6 +97,8 @@ class BambuddyClientTest {
 
         val local = BambuddyInventoryClient(api, true, "spoolman/inventory")
         local.assignSpool(4, 2, 0, 1)
+        // Reading printer 3's slot assignment, as a printer's slot refresh does, removes none.
+        api.getSlotAssignment(3)
         assertEquals(mapOf((0 to 0) to 3, (0 to 1) to 4), local.getSpoolsBySlot(2))
         local.unassignSpool(4, 2, 0, 1)
         assertNull(local.getAssignmentForSpool(4))
