@@ -72,7 +72,7 @@ public final class MoveResult {
         // 31, so equal objects hash alike.
         int result = Integer.hashCode(this.moved);
         result = result * 31 + Integer.hashCode(this.skipped);
-        result = result * 31 + this.skippedReasons.hashCode();
+        result = result * 31 + (this.skippedReasons == null ? 0 : this.skippedReasons.hashCode());
         return result;
     }
 
