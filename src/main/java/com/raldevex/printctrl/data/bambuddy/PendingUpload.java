@@ -335,7 +335,7 @@ public final class PendingUpload {
             if (output.shouldEncodeElementDefault(descriptor, 2) || !PrintUiKt.w(displayName, "")) {
                 output.encodeStringElement(descriptor, 2, displayName);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || fileSize != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || fileSize != 0L) {
                 output.encodeLongElement(descriptor, 3, fileSize);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || sourceIp != null) {
