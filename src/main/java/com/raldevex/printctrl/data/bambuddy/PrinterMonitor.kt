@@ -246,7 +246,14 @@ class PrinterMonitor(
     val webSocket = wsHttpClient.newWebSocket(request, StatusWebSocketListener(opened, this, closed))
     // The listener completes opened with false when the socket fails to open, and the socket is
     // then cancelled.
-    if (opened.await()) return webSocket
+    val isOpen =
+      try {
+        opened.await()
+      } catch (e: CancellationException) {
+        webSocket.cancel()
+        throw e
+      }
+    if (isOpen) return webSocket
     webSocket.cancel()
     return null
   }
