@@ -73,7 +73,7 @@ public final class ProjectArchivePreview {
         String printName = this.printName;
         int hash2 = (hash + (printName == null ? 0 : printName.hashCode())) * 31;
         String thumbnailPath = this.thumbnailPath;
-        return this.status.hashCode() + ((hash2 + (thumbnailPath != null ? thumbnailPath.hashCode() : 0)) * 31);
+        return (this.status == null ? 0 : this.status.hashCode()) + ((hash2 + (thumbnailPath != null ? thumbnailPath.hashCode() : 0)) * 31);
     }
 
     /**
