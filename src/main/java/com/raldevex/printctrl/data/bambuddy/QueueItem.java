@@ -98,7 +98,7 @@ public final class QueueItem {
      * The only field whose default is a non-null string. A missing status decodes to "pending",
      * and a status equal to "pending" is skipped when writing, so the two directions agree.
      */
-    public String status;
+    public String status = "pending";
 
     public String waitingReason;
 
