@@ -150,8 +150,8 @@ public class ModelSerializationTest {
         ServerConfig config = decode(ServerConfig.Companion.serializer(),
                 "{\"addresses\":[\"http://127.0.0.1:8000\",\"http://127.0.0.1:8001\"],\"active\":7,\"pins\":{\"127.0.0.1\":\"sha256/AAAA\"}}");
         assertEquals("sha256/AAAA", ((Map<?, ?>) config.pins).get("127.0.0.1"));
-        // An active index past the end falls back to the last address.
-        assertEquals("http://127.0.0.1:8001", config.getActiveAddress());
+        // An active index past the end falls back to the first address, the one getActiveIndex names.
+        assertEquals("http://127.0.0.1:8000", config.getActiveAddress());
         assertEquals(config, decode(ServerConfig.Companion.serializer(), encode(ServerConfig.Companion.serializer(), config)));
 
         assertEquals("{}", encode(PrintersRoute.INSTANCE.serializer(), PrintersRoute.INSTANCE));

@@ -390,13 +390,12 @@ public final class ServerConfig {
     }
 
     /**
-     * Returns the address at active when that index exists, otherwise the last entry of the list.
-     * Example: for addresses [a, b, c], active 1 gives b and active 7 gives c.
+     * Returns the address at getActiveIndex(), so an out-of-range active gives the first entry and
+     * an empty list gives null. Example: for addresses [a, b, c], active 1 gives b and active 7 gives a.
      */
     public final String getActiveAddress() {
         List addresses = this.addresses;
-        String address = (String) CollectionsKt.getOrNull(this.active, addresses);
-        return address == null ? (String) CollectionsKt.last(addresses) : address;
+        return (String) CollectionsKt.getOrNull(getActiveIndex(), addresses);
     }
 
     /**
