@@ -21,11 +21,14 @@ abstract class AbstractFlowRunner<T : Any>(
         secondary = BufferPolicy(true)
     }
 
-    // Marks the runner busy while the block runs in its own scope; stays set if the block throws.
+    // Marks the runner busy while the block runs in its own scope; cleared even if the block throws.
     suspend fun collectWith(collector: suspend CoroutineScope.() -> Unit) {
         running = true
-        coroutineScope { collector() }
-        running = false
+        try {
+            coroutineScope { collector() }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
