@@ -51,12 +51,13 @@ internal suspend fun loadLibraryVariant(
     runCatching {
         client.createFolder(name = newFolderName, parentId = selectedParentId.value)
     }.onSuccess {
-        // loading is cleared only on success; after a failure it keeps its value and error holds
+        // loading is cleared on either outcome; after a failure error also holds
         // the message.
         loading.value = false
         // Any new value works as a change signal, for example 3 becomes 4.
         refreshKey.intValue = refreshKey.intValue + 1
     }.onFailure {
+        loading.value = false
         error.value = mapError(it, context, R.string.perm_manage_library)
     }
     // The dialog closes whether or not the folder was created.
