@@ -34,8 +34,8 @@ class AssignSpoolTask(
             )
         }
         val error = result.exceptionOrNull()
-        // A null client skips the call without an exception, so it takes the success path.
-        if (error == null) {
+        // A null client skips the call without an exception, so no success is confirmed for it.
+        if (error == null && client != null) {
             Toast.makeText(message, R.string.assign_done, Toast.LENGTH_SHORT).show()
             owner.update(true)
             repository.serverRepository.refresh()
