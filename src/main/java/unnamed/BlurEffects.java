@@ -41,7 +41,7 @@ public abstract class BlurEffects {
         float resolvedWidth = getResolvedWidth(blurSource);
         SizeMode sizeMode = blurSource.sizeMode;
         if (!PrintUiKt.equalsNullable(sizeMode, SizeMode.FIXED)) {
-            if (PrintUiKt.equalsNullable(sizeMode, WeightMode.WEIGHTED)) {
+            if (PrintUiKt.equalsNullable(sizeMode, SizeMode.WEIGHTED)) {
                 return FloatMath.compareFloats(resolvedWidth, 7.0f) >= 0 ? 0.3334f : 1.0f;
             }
             Logger.logUnexpected();
