@@ -2,7 +2,7 @@
  * Reads one printer's multipart camera stream and hands each frame to a callback until the
  * coroutine is cancelled or the stream fails. It gets a stream token, builds a client with a
  * 30-second read timeout, and sends a GET with fps and token query parameters. The call is
- * cancelled when the coroutine's job completes. Each pass of the loop skips to the boundary line
+ * cancelled as soon as the coroutine's job is cancelled. Each pass of the loop skips to the boundary line
  * and parses the part headers. It then reads the body either by Content-Length or by scanning for
  * the next boundary, and throws text parts as server errors.
  */
@@ -11,6 +11,7 @@ package unnamed
 import com.raldevex.printctrl.R
 import com.raldevex.printctrl.data.bambuddy.BambuddyClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
@@ -42,7 +43,8 @@ private suspend fun CoroutineScope.streamCameraFrames(
     val call = client.newCall(request)
     // The blocking execute() does not see coroutine cancellation, so this hook cancels the call;
     // the pending read then throws and the loop ends.
-    val cancelHandle = currentCoroutineContext().job.invokeOnCompletion { call.cancel() };
+    @OptIn(InternalCoroutinesApi::class)
+    val cancelHandle = currentCoroutineContext().job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { call.cancel() };
     try {
         var response = call.execute();
         // use closes the response on every exit, including each exception thrown below.
