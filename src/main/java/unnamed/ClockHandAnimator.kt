@@ -14,13 +14,13 @@ class ClockHandAnimator(private val progress: ProgressController, private val v:
         if (progressHost.selectionMode() == 0) {
             // Snap to one of 12 hour positions, then select that hour (+12 in the afternoon)
             progress.hourAngle = ((angleRad + 1.8325957218792777) / 0.5235987901687622).toInt() % 12 % 12 * 0.5235988f
-            // The stored, already snapped angle is converted back to a step index, so the selected
+            // The dragged angle is converted to the same step index, so the selected
             // hour always matches the hand; afternoon adds 12.
-            progressHost.setHour((((progress.hourAngle + 1.8325957218792777) / 0.5235987901687622).toInt() % 12 % 12) + (if (ClockUtils.isAfternoon(progress)) 12 else 0))
+            progressHost.setHour((((angleRad + 1.8325957218792777) / 0.5235987901687622).toInt() % 12 % 12) + (if (ClockUtils.isAfternoon(progress)) 12 else 0))
         } else {
             // Snap to one of 60 minute positions, then select that minute
             progress.minuteAngle = ((angleRad + 1.6231562058117728) / 0.10471975803375244).toInt() % 60 * 0.10471976f
-            progressHost.setMinute(((progress.minuteAngle + 1.6231562058117728) / 0.10471975803375244).toInt() % 60)
+            progressHost.setMinute(((angleRad + 1.6231562058117728) / 0.10471975803375244).toInt() % 60)
         }
         val endRotation = v + 1.5707964f
         // Only a negative rotation gets the offset added; zero or positive values pass through
