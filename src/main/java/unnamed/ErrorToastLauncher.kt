@@ -25,7 +25,8 @@ class ErrorToastLauncher(
             callback.onClick()
         }
         val e = result.exceptionOrNull()
-        // Cancellation is ignored, so a cancelled scope shows no error.
+        // Cancellation is rethrown, so a cancelled scope shows no error.
+        if (e is CancellationException) throw e
         if (e != null && e !is CancellationException) {
             if (mode == 0.toByte()) {
                 Toast.makeText(
