@@ -43,9 +43,9 @@ class FilamentCreator(
             val vendorId = if (vendorName == null) {
                 null
             } else {
-                // The lookup compares the trimmed name without the 64-character cut applied to a
+                // The lookup compares the trimmed name with the same 64-character cut applied to a
                 // newly posted vendor name.
-                val existingVendor = api.listVendors().firstOrNull { it.name.equals(vendorName, ignoreCase = true) }
+                val existingVendor = api.listVendors().firstOrNull { it.name.equals(vendorName.take(64), ignoreCase = true) }
                 existingVendor?.id ?: api.sendJson<Vendor>(
                     method = "POST",
                     url = api.buildRequest("vendor").build(),
