@@ -46,6 +46,7 @@ fun FileBrowserScreen(printerId: Int) {
     LaunchedEffect(printerId, session, path, reload) {
         val client = session ?: return@LaunchedEffect
         listing = null
+        message = null
         try {
             listing = client.decode<PrinterFiles>(client.getPrinterFiles(printerId, path), @Suppress("UNCHECKED_CAST") (PrinterFiles.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<PrinterFiles>))
         } catch (e: CancellationException) {
