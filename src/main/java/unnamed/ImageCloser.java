@@ -31,10 +31,10 @@ public final class ImageCloser {
 				state = null;
 			}
 			// only frames with settled focus, exposure and white balance are kept
-			if ((state.getFocusState() != FocusState.LOCKED_FOCUSED && state.getFocusState() != FocusState.PASSIVE_FOCUSED)
+			if (state == null
+					|| (state.getFocusState() != FocusState.LOCKED_FOCUSED && state.getFocusState() != FocusState.PASSIVE_FOCUSED)
 					|| state.getExposureState() != ExposureState.CONVERGED
 					|| state.getWhiteBalanceState() != WhiteBalanceState.CONVERGED) {
-				listener.getClass();
 				image.close();
 				return;
 			}
@@ -45,7 +45,7 @@ public final class ImageCloser {
 				}
 				this.openImages.addFirst(image);
 			}
-			if (this.listener != null && member != null) {
+			if (member != null) {
 				((ImageHandle) member).close();
 			}
 		} catch (Throwable throwable) {
