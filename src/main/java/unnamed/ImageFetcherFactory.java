@@ -94,11 +94,10 @@ public final class ImageFetcherFactory implements Mapper {
             UriData uri = (UriData) data;
             String scheme = uri.scheme;
             // Plain file paths, but not bundled assets
-            if ((scheme == null || scheme.equals("file")) && uri.authority != null) {
+            if (scheme == null || scheme.equals("file")) {
                Bitmap.Config[] configs = ImageUtils.SUPPORTED_CONFIGS;
                // A file URI whose first segment is android_asset gets null here, since variant 0
-               // takes it. A null scheme passes, and so does any other file URI, provided the
-               // authority is non-null.
+               // takes it. A null scheme passes, and so does any other file URI.
                if (!PrintUiKt.areEqual(uri.scheme, "file") || !PrintUiKt.areEqual(CollectionsKt.firstOrNull(MathUtils.getPathSegments(uri)), "android_asset")) {
                   fetcher = new UriFetcher((byte) 3);
                   fetcher.uri = uri;
