@@ -23,7 +23,7 @@ public final class LaunchLambda extends SuspendBlock {
     }
 
     @Override
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new LaunchLambda(captured, completion, kind);
     }
 
