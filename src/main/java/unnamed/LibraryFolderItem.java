@@ -50,7 +50,7 @@ public final class LibraryFolderItem implements e71 {
             boolean is_selected = false;
             if (!ignoreSelection) {
                 Integer selfolder = selectedFolderId;
-                if (selfolder == null || folder.getFolderId() != selfolder.intValue()) {
+                if (selfolder != null && folder.getFolderId() == selfolder.intValue()) {
                     is_selected = true;
                 }
             }
