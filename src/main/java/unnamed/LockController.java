@@ -210,6 +210,7 @@ public final class LockController {
             return 0L;
         }
         if (prefs.getInt("lockout_boot", -1) != bootCount()) {
+            prefs.edit().putLong("lockout_base_elapsed", SystemClock.elapsedRealtime()).putInt("lockout_boot", bootCount()).commit();
             return length;
         }
         long passed = SystemClock.elapsedRealtime() - prefs.getLong("lockout_base_elapsed", 0L);
