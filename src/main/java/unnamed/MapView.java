@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 // Set view over a map; the kind selects the backing map type.
 public final class MapView extends AbstractSet {
@@ -25,8 +26,8 @@ public final class MapView extends AbstractSet {
         switch (this._kind) {
             case 1:
                 Map.Entry entry = (Map.Entry) element;
-                ((ArrayOwner) this.source).get(entry.getKey());
-                return entry.getValue() == null;
+                Object value = ((ArrayOwner) this.source).get(entry.getKey());
+                return Objects.equals(value, entry.getValue());
             // Every kind except 1 falls back to AbstractSet.contains, which walks iterator() and
             // compares elements with equals.
             default:
