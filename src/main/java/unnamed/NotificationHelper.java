@@ -314,7 +314,7 @@ public abstract class NotificationHelper {
         notificationBuilder.setContentText(displayName == null ? "" : displayName);
         notificationBuilder.setSubText(details.length() == 0 ? null : details);
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.bigText(CollectionsKt.joinToString(ArrayToListHelper.asList(new String[]{displayName, details.length() == 0 ? null : details}), "\n", "", "", -1, "...", null));
+        bigTextStyle.bigText(CollectionsKt.joinToString(CollectionsKt.filterNotNull(ArrayToListHelper.asList(new String[]{displayName, details.length() == 0 ? null : details})), "\n", "", "", -1, "...", null));
         notificationBuilder.setStyle(bigTextStyle);
         PrintState printState3 = PrintState.PREPARING;
         boolean z = printState == printState3;
