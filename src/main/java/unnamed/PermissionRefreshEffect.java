@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -25,7 +26,8 @@ public final class PermissionRefreshEffect implements Function1<DisposableEffect
     @Override
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
         if (host.lifecycle().isResumed()) {
-            state.granted.setValue(context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0
+            state.granted.setValue((Build.VERSION.SDK_INT < 33
+                    || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0)
                     && NotificationManagerCompat.from(context).areNotificationsEnabled());
         }
         return () -> {
