@@ -553,13 +553,13 @@ class PrintCtrlCoroutine : SuspendBlock, Callable2 {
                                         if (overlap != other) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = items.size - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (items.content[index] as ViewRequest).continuation.cancel(cause)
+                                                    (items.content[last] as ViewRequest).continuation.cancel(cause)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
