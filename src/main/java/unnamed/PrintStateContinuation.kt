@@ -486,7 +486,12 @@ class PrintStateContinuation : ContinuationLambda, TwoArgFunction {
                 val host = first as ContentHost
                 val busy = host.busy
                 if (flag) {
-                    ResultSupport.throwOnFailure(outcome)
+                    try {
+                        ResultSupport.throwOnFailure(outcome)
+                    } catch (e: Throwable) {
+                        busy.setValue(false)
+                        throw e
+                    }
                 } else {
                     ResultSupport.throwOnFailure(outcome)
                     // busy is raised before the mutation starts and lowered after the child scope
@@ -498,7 +503,13 @@ class PrintStateContinuation : ContinuationLambda, TwoArgFunction {
                     flag = true
                     // The captured action runs under the host's mutator at user-input priority
                     // inside its own child scope.
-                    if (ScopeBuilders.coroutineScope(MutateTask(MutationPriority.UserInput, mutator, action, scope, null), this) === suspended) {
+                    val state = try {
+                        ScopeBuilders.coroutineScope(MutateTask(MutationPriority.UserInput, mutator, action, scope, null), this)
+                    } catch (e: Throwable) {
+                        busy.setValue(false)
+                        throw e
+                    }
+                    if (state === suspended) {
                         return suspended
                     }
                 }
