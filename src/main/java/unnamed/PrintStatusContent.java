@@ -220,7 +220,7 @@ public final class PrintStatusContent implements FlowFunction3 {
                             progress = action;
                             composer.updateRememberedValue(progress);
                         }
-                        ColorUtils.inventoryAssignment(inventoryClient, onRefresh, blob, (ClickAction) progress, composer, BambuddyInventoryClient.SLOT_LIMIT);
+                        ColorUtils.inventoryAssignment(inventoryClient, onRefresh, blob, (ClickAction) progress, composer, 0);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);

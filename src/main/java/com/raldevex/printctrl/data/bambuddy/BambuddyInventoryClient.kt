@@ -21,11 +21,6 @@ class BambuddyInventoryClient(
     private val isLocalBackend: Boolean,
     val basePath: String,
 ) {
-    companion object {
-        /** The changed flags PrintStatusContent hands the inventory spool's content (none settled). */
-        const val SLOT_LIMIT = 0
-    }
-
     /** The Spoolman-backed route (the server has Spoolman enabled), under the name the callers read. */
     val local: Boolean get() = isLocalBackend
 
