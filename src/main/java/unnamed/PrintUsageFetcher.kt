@@ -19,8 +19,8 @@ class PrintUsageFetcher(
     private val state: ValueSetter? = null,
 ) {
     suspend fun fetchFilamentRequirements(): List<FilamentRequirement>? {
-        // state must be non-null here or the !! throws, and a null value means no plate is chosen.
-        val plateId = state!!.value as Int?
+        // A null state or a null value means no plate is chosen.
+        val plateId = state?.value as Int?
         // Here the flag picks archives (true) or library files (false)
         val path = if (useSpoolman) "archives/$archiveId/filament-requirements" else "library/files/$archiveId/filament-requirements"
         // For example plateId 2 sends plate_id=2, while null sends no query parameters.
