@@ -119,8 +119,8 @@ class PrinterPollingManager : AppState() {
         // pollBackend suspends until its IO work ends, so reset runs only after both backends have
         // been polled.
         monitor.reset()
-        PollingState.lastPollAt = 0L
-        PollingState.pollRequested.value = true
+        PollingState.lastPollAt = SystemClock.elapsedRealtime()
+        PollingState.pollRequested.value = false
     }
 
     /** Polls both backends again (PollScheduler kind 1, once a Bambuddy client is there). */
