@@ -16,7 +16,7 @@ public final class ProfileClick implements ClickAction {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         router.controller.navigate(YouRoute.INSTANCE, false, true);
         return Unit.INSTANCE;
     }
