@@ -14,6 +14,7 @@ public final class RatioLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        return (float) Math.max(0.0, Math.min(1.0, value / maximum));
+        double ratio = value / maximum;
+        return (float) (Double.isNaN(ratio) ? 0.0 : Math.max(0.0, Math.min(1.0, ratio)));
     }
 }
