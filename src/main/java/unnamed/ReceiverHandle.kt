@@ -10,6 +10,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, RefreshScreen, Refresher {
@@ -17,13 +19,16 @@ class ReceiverHandle : ComposeHostHolder, ResourceHandle, RefreshTarget, Refresh
     @JvmField var onClick: Action1<kotlin.coroutines.Continuation<Any?>>? = null
     @JvmField var loading: MutableState<Any?>? = null
     @JvmField var enabled: MutableState<Boolean>? = null
+    private var loadJob: Job? = null
 
     /** Loads again; refreshing marks it as a refresh the user asked for until it ends. */
     override fun setEnabled(refreshing: Boolean) {
         enabled!!.value = refreshing
-        scope!!.launch {
+        loadJob?.cancel()
+        loadJob = scope!!.launch {
             val loader = onClick!!
             val result = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(it) } }
+            ensureActive()
             loading!!.value = result
             enabled!!.value = false
         }
