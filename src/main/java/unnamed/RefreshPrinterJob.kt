@@ -47,6 +47,7 @@ class RefreshPrinterJob {
             }
             pendingResult.finish(true)
         }.onFailure { error ->
+            pendingResult.finish(false)
             // Cancellation is not reported to the user
             if (error is CancellationException) return
 
