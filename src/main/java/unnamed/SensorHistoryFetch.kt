@@ -35,7 +35,7 @@ suspend fun CoroutineScope.fetchSensorHistory(
     return SensorHistoryResult(
         series = series,
         chunks = results,
-        fromTime = now - (startHour * 3600000L),
+        fromTime = now - (startHour.coerceIn(1, 168) * 3600000L),
         toTime = now
     )
 }
