@@ -31,6 +31,7 @@ class ServerGate : DeviceConfig(null) {
     }
 
     /** Connects both slots again from the current list, even where nothing changed. */
+    @Synchronized
     fun start() {
         val setup = serverManager!!.state.setup.value ?: return
         pending!!.clear()
