@@ -147,7 +147,9 @@ class SpoolActionCoroutine private constructor(
             // channel stays open; each chosen value is handed to its own child coroutine in scope.
             for (item in channel) {
                 // Skip ahead to the newest queued item before handing it on.
-                val latest = channel.tryReceive().getOrNull() ?: item
+                var latest = item
+                var next = channel.tryReceive()
+                while (next.isSuccess) { latest = next.getOrNull(); next = channel.tryReceive() }
                 scope.launch(
                     block = LatestItemCoroutine(
                         latest,
