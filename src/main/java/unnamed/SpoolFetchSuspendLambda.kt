@@ -127,6 +127,7 @@ class SpoolFetchSuspendLambda {
             results.value = it
             error.value = null
         }.onFailure {
+            if (it is CancellationException) throw it
             error.value = errorMessage(context, it)
         }
         return Unit
