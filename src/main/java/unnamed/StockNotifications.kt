@@ -7,13 +7,15 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import android.os.Process
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.raldevex.printctrl.R
 
 fun canPostNotifications(context: Context): Boolean =
-    context.checkPermission("android.permission.POST_NOTIFICATIONS", Process.myPid(), Process.myUid()) == 0 &&
+    (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+        context.checkPermission("android.permission.POST_NOTIFICATIONS", Process.myPid(), Process.myUid()) == 0) &&
         NotificationManagerCompat.from(context).areNotificationsEnabled()
 
 fun hidesSensitiveContent(context: Context): Boolean =
