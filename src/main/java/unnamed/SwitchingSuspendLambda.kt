@@ -257,6 +257,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseId: Byte
                                         }
                                     }
                                 }
+                                parcel.recycle()
                                 // Every matching annotation adds one range, even when its payload
                                 // held no readable tag, in which case all its attributes stay
                                 // unset. The two null arguments are never filled by this decoding.
