@@ -14,7 +14,7 @@ public final class TextFormat {
             return java.time.OffsetDateTime.parse(timestamp).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDate().format(shown);
         } catch (java.time.format.DateTimeParseException e) {
             try {
-                return java.time.LocalDateTime.parse(timestamp).toLocalDate().format(shown);
+                return java.time.LocalDateTime.parse(timestamp).atOffset(java.time.ZoneOffset.UTC).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDate().format(shown);
             } catch (java.time.format.DateTimeParseException e2) {
                 return timestamp;
             }
