@@ -24,7 +24,7 @@ private suspend fun AwaitPointerEventScope.awaitLongPress(
     val timeout = viewConfiguration.longPressTimeoutMillis
     // The Initial pass sees events before the default Main pass does.
     val pass = PointerEventPass.Initial
-    val down = awaitFirstDown()
+    val down = awaitFirstDown(pass = pass)
     // Only touch and stylus pointers are handled
     if (down.type != PointerType.Touch && down.type != PointerType.Stylus) return
     try {
