@@ -10,8 +10,6 @@ package unnamed
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Process
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.raldevex.printctrl.MainActivity
@@ -108,13 +106,7 @@ class LowStockNotifier(private val context: Context) {
             val count = newlyLow.size
             // Without the permission, or with notifications disabled, nothing is posted, but the
             // ids were already saved, so these spools are not announced later.
-            if (context.checkPermission(
-                    "android.permission.POST_NOTIFICATIONS",
-                    Process.myPid(),
-                    Process.myUid(),
-                ) == PackageManager.PERMISSION_GRANTED &&
-                NotificationManagerCompat.from(context).areNotificationsEnabled()
-            ) {
+            if (canPostNotifications(context)) {
                 val intent = Intent(context, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.putExtra("open_spools", true)

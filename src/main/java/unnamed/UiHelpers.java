@@ -1010,12 +1010,12 @@ public abstract class UiHelpers {
         Object rememberedState = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The initial value is computed only on the first composition. It is true only when the
-        // permission is granted (checkPermission returns 0) and notifications are enabled for the
-        // app.
+        // permission is granted (checkPermission returns 0, or the platform predates it) and
+        // notifications are enabled for the app.
         if (rememberedState == empty) {
             context.getClass();
-            boolean granted = context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
-                    android.os.Process.myUid()) == 0 && NotificationManagerCompat.from(context).areNotificationsEnabled();
+            boolean granted = (android.os.Build.VERSION.SDK_INT < 33 || context.checkPermission("android.permission.POST_NOTIFICATIONS",
+                    android.os.Process.myPid(), android.os.Process.myUid()) == 0) && NotificationManagerCompat.from(context).areNotificationsEnabled();
             NotificationPermissionState created = new NotificationPermissionState();
             rememberedState = created;
             created.granted = SnapshotStateKt.mutableStateOf(granted, SnapshotStateKt.structuralEqualityPolicy());
