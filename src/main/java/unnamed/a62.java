@@ -2,9 +2,6 @@
  * A printer camera's state (ComposeScreensKt.rememberCameraState, CameraPreview) under the names
  * CameraPreview reads: a, the image of the latest frame (m9) or null, b whether frames are
  * arriving, c the last error. It is the FrameState that the stream fills.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none holds a camera's frame, liveness and error under these names;
- * CameraPreview reads them.
  */
 package unnamed;
 

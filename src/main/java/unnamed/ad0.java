@@ -10,8 +10,6 @@
  * the job's cover thumbnail, Z the job's meta lines (percent, time left, layers), v the status
  * details line (layers, chamber). j is the image loader's source over a fetched body. Y is
  * CameraX's check that a camera id is backward compatible (the camera factory keeps only those).
- * Stays: the screens the switch calls under this name (send, inventory spool, add inventory spool)
- * have no first-commit top function; their bodies run the first commit's parts.
  */
 package unnamed;
 

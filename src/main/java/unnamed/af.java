@@ -2,8 +2,6 @@
  * AmsPanelKt.StatusLabel's restart (kind 10): again with the state M, the modifier N and the
  * caller's changed flags L; kind 8 is a lazy list item's restart (LazyItemProvider.d again with
  * the index L and key N).
- * Stays: no first-commit class calls AmsPanelKt.StatusLabel or a lazy item again (the only other
- * call is its caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * The printer parts' merged content under the name ai. Kind 3 is a job's progress line under its
  * bar: the percent L, and the time left of status M while any remains (context N formats it).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none shows a job's progress line; PrinterStatusContent3 names it alone.
  */
 package unnamed;
 

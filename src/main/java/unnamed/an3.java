@@ -1,7 +1,5 @@
 /*
  * ProgressBarList's restart: the color strip again with the colors K and the width L.
- * Stays: no first-commit class calls ComposeScreensKt.ProgressBarList again (the only other call
- * is its caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -2,9 +2,6 @@
  * The print result panel's "good" chip (kind 3): marks the archive good, or clears the verdict when
  * it is good already, through the permission-gated verdict update; busy shows while it runs and
  * onChanged runs after.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): ActionHandlerLambda 0 is the reject chip (a reject verdict), not the good one;
- * PrintRecordLambda names this alone.
  */
 package unnamed;
 

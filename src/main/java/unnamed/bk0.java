@@ -1,8 +1,6 @@
 /*
  * An HMS badge's content (kind 1): the severity icon N tinted L, the severity label M, then the
  * error O's code and description.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none lays out an HMS badge; AmsPanelKt names it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * The tag dialog's body (kind 20): the tag read (L), or a prompt to hold one to the phone.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the tag dialog's body; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows it.
  */
 package unnamed;
 

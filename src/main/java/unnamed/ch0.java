@@ -1,8 +1,6 @@
 /*
  * AmsPanelKt.AmsUnitsPanel's restart (kind 2): again with the units L, the active slot O, the
  * modifier M, the fallback colour N and the defaults P.
- * Stays: no first-commit class calls AmsPanelKt.AmsUnitsPanel again (the only other call is its
- * caller's), so none holds this restart.
  */
 package unnamed;
 

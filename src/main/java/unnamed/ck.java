@@ -1,8 +1,6 @@
 /*
  * A source row's click under one merged name (1 the imported source, 2 the link): opens the
  * address M in the app that views it, from context L.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none opens a source row's address; its callers name it alone.
  */
 package unnamed;
 

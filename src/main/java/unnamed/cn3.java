@@ -2,9 +2,6 @@
  * ComposeScreensKt's click handlers on one holder (L) under one merged name: kinds 1, 4 and 5
  * close the spool page's text, archive and delete dialogs; 16 and 17 leave the welcome page's
  * server setup (back, done); 18 and 19 open it for Bambuddy or Spoolman.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the spool page's and welcome page's click handlers; ComposeScreensKt,
- * which creates it, is the only first-commit file that knows it.
  */
 package unnamed;
 

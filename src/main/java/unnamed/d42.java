@@ -2,8 +2,6 @@
  * Lazy serializer source for PhotoResult's and Plate's list elements. Each model keeps a
  * kotlin.Lazy built from this Function0; invoke returns the serializer for the element chosen by
  * the kind byte given at construction. An unknown kind throws IllegalStateException.
- * Stays: DefaultValueProvider, the first commit's lazy serializer source, gives other values under
- * these kinds (a KProfile list, states, routes).
  */
 package unnamed;
 

@@ -1,9 +1,6 @@
 /*
  * The dismiss buttons of ComposeScreensKt's dialogs under one merged name (kinds 8, 9, 11, 12, 13
  * and 14): a Cancel text button that calls the dialog's onDismiss (L).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the dialogs' Cancel buttons; ComposeScreensKt, which creates it, is
- * the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * The pull-to-refresh effect (kind 6): a refresh asked for (refreshing true) loads queue again and ends the indicator.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the queue's pull-to-refresh effect; ComposeScreensKt, which creates
- * it, is the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -4,9 +4,6 @@
  * wait for their key) closes M and opens the setup of N's first server on navigator L; 19 the
  * amount dialog's confirm: the grams L to onConfirm N, negative (put back onto the spool) while M
  * is checked.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): LambdaContent's own cases lay out the dialogs whose confirms these are, and no
- * case makes these clicks.
  */
 package unnamed;
 

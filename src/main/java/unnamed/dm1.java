@@ -1,7 +1,5 @@
 /*
  * The weight editor's confirm click (kind 2): the measured weight L to onConfirm M.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none hands a measured weight to onConfirm; LambdaContent names it alone.
  */
 package unnamed;
 

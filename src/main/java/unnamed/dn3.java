@@ -1,8 +1,5 @@
 /*
  * The weight editor's body: the weight typed (N), the tare K, and the remaining weight that makes.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the weight editor's body; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows it.
  */
 package unnamed;
 

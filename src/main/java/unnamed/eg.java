@@ -1,8 +1,5 @@
 /*
  * ActiveTasksContent's transitions effect (kind 4): this host runs no transitions, so none wait.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes this part of ActiveTasksContent; ComposeScreensKt, which creates it,
- * is the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -3,8 +3,6 @@
  * dialog, y the details editor, E the NFC tag link, k the delete confirmation, n the weight
  * editor, l the weight editor's confirm label, z A B the details editor's location, lot and
  * comment field labels), and u, the element of a graphics context under a key (its buffer pool).
- * Stays: fixed titles and labels many first-commit files read under this one name; no first-commit
- * class holds them.
  */
 package unnamed;
 

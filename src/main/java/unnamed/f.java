@@ -1,9 +1,6 @@
 /*
  * The date picker state's restore (kind 23, for DateTimeSection): a saved list (the selected
  * date) back into a ql0 with the display mode L; M is the locale the picker formats with.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the date picker state's restore; ComposeScreensKt, which creates it,
- * is the only first-commit file that knows it.
  */
 package unnamed;
 

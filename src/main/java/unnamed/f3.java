@@ -1,8 +1,5 @@
 /*
  * The queue's retry (kind 26): loads queue L again.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the queue's retry; ComposeScreensKt, which creates it, is the only
- * first-commit file that knows it.
  */
 package unnamed;
 

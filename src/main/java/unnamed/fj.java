@@ -1,7 +1,5 @@
 /*
  * SpoolSection's restart (kind 10): the spool screen again for the spool id L.
- * Stays: no first-commit class calls ComposeScreensKt.SpoolSection again (the only other call is
- * its caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * The print result panel's add-photo button (kind 21): asks for a photo by setting the state (L)
  * (ArchiveSections.idleSection opens the picker).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none asks for a result photo; PrintRecordLambda names it alone.
  */
 package unnamed;
 

@@ -1,9 +1,5 @@
 /*
  * rememberCameraState's effect (kind 2): the camera stream of the printer key (ScreenJobs.streamCamera).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none streams a printer's camera (ScreenJobs.streamCamera runs the first
- * commit's StatusRetryCoroutine); ComposeScreensKt, which creates it, is the only first-commit
- * file that knows this effect.
  */
 package unnamed;
 

@@ -1,7 +1,5 @@
 /*
  * A print result photo's tap (kind 0): opens the photo (L) by setting the opened-photo state (M).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none opens a result photo; PrintRecordLambda names it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * launchSpoolAction's job (kind 1): the action, then onDone; a failure as a toast.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does launchSpoolAction's job; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows it.
  */
 package unnamed;
 

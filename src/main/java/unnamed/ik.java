@@ -1,8 +1,5 @@
 /*
  * The amount dialog's body (kind 1): the grams typed (M) and whether they go back onto the spool (L).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the amount dialog's body; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows it.
  */
 package unnamed;
 

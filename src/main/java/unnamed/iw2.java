@@ -1,8 +1,6 @@
 /*
  * AmsPanelKt.AmsTraySlot's restart (kind 0): again with the tray Q, the label L, the active flag
  * N, the modifier R, the filament name M, the changed flags O and the defaults P.
- * Stays: no first-commit class calls AmsPanelKt.AmsTraySlot (SceneRenderer calls it as a grid
- * cell, not a restart) again (the only other call is its caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -2,9 +2,6 @@
  * The queue's confirms: 0 remove (closes L, removes item N through client M, then reads queue P
  * again: launchQueueAction), 2 start anyway (closes L, starts item N skipping the filament check:
  * QueueItemRetryCoroutine, which refreshes queue P); in scope O, context Q.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): ActionHandlerLambda 8 starts an item with the filament check (false), this
- * skips it (true); no case removes a queue item (QueueCommand 1 only reads it).
  */
 package unnamed;
 

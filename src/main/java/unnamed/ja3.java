@@ -1,8 +1,5 @@
 /*
  * The tag reader's callback (kind 10): the tag read into holder L.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the tag reader's callback; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows it.
  */
 package unnamed;
 

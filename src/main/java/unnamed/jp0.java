@@ -1,8 +1,5 @@
 /*
  * AnimateItemsList's entry observer (kind 0): nothing to undo on dispose.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes this part of AnimateItemsList; ComposeScreensKt, which creates it,
- * is the only first-commit file that knows it.
  */
 package unnamed;
 

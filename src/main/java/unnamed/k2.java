@@ -7,9 +7,6 @@
  * control (icon and label); o an info row (icon, label, value; tapping it runs its click when it
  * has one) and y a text button with its content; k a circular indicator's progress arc (the
  * renderer draws nothing).
- * Stays: shared pieces many first-commit files call under this one name (confirm dialog, title
- * row, facts line, section card, progress line, file icon); no first-commit class holds them under
- * a name that these callers could be pointed at without rewriting their lines.
  */
 package unnamed;
 

@@ -1,7 +1,5 @@
 /*
  * A tray tile's click (kind 3): hands the tray callback L the unit-local tray index M.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none hands a tray index to the tray callback; AmsPanelKt names it alone.
  */
 package unnamed;
 

@@ -1,7 +1,5 @@
 /*
  * A tray's remaining-filament bar value (kind 17): the tray L's remain percentage as a fraction.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none reads a tray's remain as a fraction; AmsPanelKt names it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * Under one merged name: 0 the date picker's confirm (the date of L into holder M), 3 the delete dialog's body (name M).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the date picker's confirm and the delete dialog's body;
- * ComposeScreensKt, which creates it, is the only first-commit file that knows it.
  */
 package unnamed;
 

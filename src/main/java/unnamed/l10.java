@@ -2,8 +2,6 @@
  * The app component's camera registry (PrinterPollingManager.k): d maps a printer id to its h10,
  * read and filled under this object's lock; component is the app component whose session and
  * settings the cameras stream by.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none is the app component's camera registry.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * Under one merged name: 0 the time picker (hour and minute of L typed), 16 ActiveTasksContent's restart with navigator L.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): no case holds the time picker's fields or calls
- * ComposeScreensKt.ActiveTasksContent again.
  */
 package unnamed;
 

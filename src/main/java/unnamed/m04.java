@@ -1,9 +1,6 @@
 /*
  * The time picker state's initializer (DateTimeSection): the hour K on the full hour, 24-hour
  * display when L is true.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the time picker state's initializer; ComposeScreensKt, which creates
- * it, is the only first-commit file that knows it.
  */
 package unnamed;
 

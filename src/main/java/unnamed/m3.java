@@ -1,8 +1,5 @@
 /*
  * Under one merged name: 7 the time picker's confirm (date L, time picker M in zone N, the instant's epoch millis to onSelected O), 9 the details confirm (onSave M with location N, lot O, comment L), 11 WelcomeLink's restart.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): no case confirms the time picker, saves the details editor or calls
- * ComposeScreensKt.WelcomeLink again.
  */
 package unnamed;
 

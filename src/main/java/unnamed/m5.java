@@ -2,9 +2,6 @@
  * The date picker state's initializer (kind 4, for DateTimeSection): a ql0 with the selected
  * date L (UTC midnight in milliseconds) and the display mode O; M is the displayed month, N the
  * selectable dates and P the locale.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the date picker state's initializer; ComposeScreensKt, which creates
- * it, is the only first-commit file that knows it.
  */
 package unnamed;
 

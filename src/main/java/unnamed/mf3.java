@@ -1,8 +1,6 @@
 /*
  * The server form's state (pt0.a): the addresses typed so far, by position; an address not yet
  * typed shows the saved one.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none keeps the server form's typed addresses.
  */
 package unnamed;
 

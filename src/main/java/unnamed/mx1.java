@@ -1,8 +1,5 @@
 /*
  * The tag dialog's confirm (kind 1): the read tag M to onConfirm L once there is one.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the tag dialog's confirm; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows it.
  */
 package unnamed;
 

@@ -2,9 +2,6 @@
  * The queue list (kind 0): a lazy list of items O keyed by MiscLambda's item key, each row
  * ListItemContent 1 (QueueItemCard with move up/down within the pending list P, through client Q,
  * scope N, queue R and context M; a tap opens its sheet through holder L).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): no case lays out the queue's lazy list (no first-commit file creates MiscLambda
- * 29 or ListItemContent 1).
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * A dialog destination's dismiss (kind 23): nothing is popped by this host.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): no case dismisses a dialog destination; ComposeScreensKt and ErrorUiKt name it
- * alone.
  */
 package unnamed;
 

@@ -1,7 +1,5 @@
 /*
  * Content of a ComposeScreensKt LAMBDA_* field that nothing reads: shows nothing.
- * Stays: ComposeScreensKt, which creates it, is the only first-commit file that knows this field,
- * and nothing reads it.
  */
 package unnamed;
 

@@ -6,9 +6,6 @@
  * v clickable, C graphicsLayer, B semantics, d a frame's painter, r insets, g FlowRow) and the time
  * picker's title k, and I, the runtime's rememberComposableLambda (the files' lambda remembered
  * under its key), i IconButton, l a new Paint.
- * Stays: the screen and Compose helpers many first-commit files call under this one name; the
- * spool list's body is the first commit's SpoolListContent through SpoolListScreen.kt, and no
- * first-commit class holds the rest together.
  */
 package unnamed;
 

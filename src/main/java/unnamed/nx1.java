@@ -1,8 +1,5 @@
 /*
  * The details editor's save (kind 4): closes L and writes location, lot and comment to spool N (SpoolNoteUpdate) through client M in scope O, then onChanged P.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none creates SpoolNoteUpdate; ComposeScreensKt, which creates it, is the only
- * first-commit file that knows this save.
  */
 package unnamed;
 

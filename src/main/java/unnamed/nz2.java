@@ -2,9 +2,6 @@
  * ComposeScreensKt's dismiss handlers on one holder (L) under one merged name: kind 0 clears the
  * queue item being scheduled; 21, 22 and 23 close the spool page's weight, amount and details
  * dialogs.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the spool page's dismiss handlers; ComposeScreensKt, which creates
- * it, is the only first-commit file that knows it.
  */
 package unnamed;
 

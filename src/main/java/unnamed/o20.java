@@ -1,8 +1,6 @@
 /*
  * DateTimeSection's restart (kind 1): the picker again with onDismiss N and onSelected L; M keeps the
  * low bits of the first call's changed flags.
- * Stays: no first-commit class calls ComposeScreensKt.DateTimeSection again (the only other call
- * is its caller's), so none holds this restart.
  */
 package unnamed;
 

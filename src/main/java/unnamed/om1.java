@@ -1,9 +1,6 @@
 /*
  * The skip list's checkbox change (kind 21): adds print object L's id to the skipped ids in state
  * M when checked, removes it when not; the AMS unit card's tray tap (kind 20): the selected slot.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none changes the skip list's ids or selects the AMS card's slot; LambdaContent
- * and PrintRecordLambda name it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * The queue's effect: asks queue for a refresh every 20 s while shown (PeriodicRefresher).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the queue's periodic refresh; ComposeScreensKt, which creates it, is
- * the only first-commit file that knows it.
  */
 package unnamed;
 

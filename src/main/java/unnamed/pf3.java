@@ -1,7 +1,5 @@
 /*
  * A dialog's confirm click (kind 1) from context L: closes both flags M and N.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none closes two dialog flags from a context; LambdaContent names it alone.
  */
 package unnamed;
 

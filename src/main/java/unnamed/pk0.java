@@ -1,8 +1,6 @@
 /*
  * QueueItemCard's restart (kind 1): the card again with its item O, client P, action flags L and M, the
  * actions N and Q and the click R.
- * Stays: no first-commit class calls ComposeScreensKt.QueueItemCard (ListItemContent 1 calls it as
- * a row, not a restart) again (the only other call is its caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * Kotlin's shared empty list (K, its EmptyList object under the name pw0), the default for a
  * missing list element in the models.
- * Stays: Java can't alias Kotlin's EmptyList object under this name, so this thin class carries
- * it.
  */
 package unnamed;
 

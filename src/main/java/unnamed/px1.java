@@ -2,8 +2,6 @@
  * A library file menu's rename item (kind 1): puts the file N, as a FileEntry, in the rename state
  * L, which opens the rename dialog, and clears the file action state M so no other file dialog is
  * open beside it.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none puts a file into the rename state; LibraryFileItem names it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * The time picker state's restore (kind 2): hour, minute and the 24-hour flag back into an e14.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the time picker state's restore; ComposeScreensKt, which creates it,
- * is the only first-commit file that knows it.
  */
 package unnamed;
 

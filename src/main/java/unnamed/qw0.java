@@ -1,6 +1,5 @@
 /*
  * Kotlin's shared empty map (K), the default for a missing map element in the models.
- * Stays: Java can't alias Kotlin's empty map under this name, so this thin class carries it.
  */
 package unnamed;
 

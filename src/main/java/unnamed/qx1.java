@@ -2,8 +2,6 @@
  * A library file menu's move (kind 0), model source (1) and trash (2) items: each puts itself, the
  * file L with its kind, in the file action state M; the library screen then opens the move-target
  * picker or the model source dialog for L, or moves L to the trash.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none puts a file into the file action state; LibraryFileItem names it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * The remaining-fraction bar's progress: K.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the spool page's remaining bar value; ComposeScreensKt, which creates
- * it, is the only first-commit file that knows it.
  */
 package unnamed;
 

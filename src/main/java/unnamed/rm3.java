@@ -1,8 +1,5 @@
 /*
  * WelcomeScreen's setup target holder (kind 20): none chosen.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes this part of WelcomeScreen's setup target; ComposeScreensKt, which
- * creates it, is the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -3,9 +3,6 @@
  * (the refreshing flag, which the page's effect reloads on); 25, 26, 27 and 29 clear the item held
  * for the remove, start and low-filament confirmations and the item menu sheet; on the printer
  * page, kind 2 (the external spool card's tap) selects the external slot (unit 255, tray 0).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the queue page's handlers; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows it.
  */
 package unnamed;
 

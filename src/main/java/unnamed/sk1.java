@@ -8,8 +8,6 @@
  * entering, onLeave on leaving the composition), and e an archive's dialog (its name, and a button
  * handing onSaved the archive and its name; dismissing runs onDismiss). I is a duration in minutes
  * as the library's file rows show it (PrintUiKt.formatDuration).
- * Stays: helpers many first-commit files call under this one name (null-safe equals, colours,
- * formats); no first-commit class holds them together, and each is a line or two.
  */
 package unnamed;
 

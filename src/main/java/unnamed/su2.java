@@ -1,8 +1,5 @@
 /*
  * SpoolSection's client observer (kind 3): while shown, a Spoolman update of spool L makes state N load again; the subscription closes on dispose.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none observes a Spoolman spool's updates; ComposeScreensKt, which creates it,
- * is the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * CameraPreview's image semantics (kind 0): nothing beyond the tree node is described.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes this part of CameraPreview's image; ComposeScreensKt, which creates
- * it, is the only first-commit file that knows it.
  */
 package unnamed;
 

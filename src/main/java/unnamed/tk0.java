@@ -1,8 +1,5 @@
 /*
  * A dialog destination's content (kind 3): the entry M's destination content is not hosted here.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes this part of a dialog destination's content; ComposeScreensKt, which
- * creates it, is the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * AmsPanelKt.AmsUnitCard's restart (kind 2): again with the unit M, the active slot L, the unit
  * letter N, the modifier Q, the filament names O and the tray callback P.
- * Stays: no first-commit class calls AmsPanelKt.AmsUnitCard again (the only other call is its
- * caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -1,9 +1,6 @@
 /*
  * Navigation options lambda, picked by kind. Kind 27 (RouteNavigator's printer request) opens the
  * route single-top, so a request repeated for the printer on top does not stack a second copy.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes a printer request's navigation options; RouteNavigator names it
- * alone.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * CameraPreview's restart: the preview again with the camera K, modifier L, index M, scale N, image
  * modifier O, the first call's changed flags P and its defaults Q.
- * Stays: no first-commit class calls ComposeScreensKt.CameraPreview again (the only other call is
- * its caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * The NFC tag reader the tag dialog uses (u83.a): while enabled and the screen's activity has an
  * enabled NFC adapter, reader mode is on and each tag's id (hex) goes to onRead on the main thread.
- * Stays: the NFC reader (the device's) that the tag dialog and the scan page use; no first-commit
- * class holds it.
  */
 package unnamed;
 

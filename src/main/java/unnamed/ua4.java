@@ -1,8 +1,5 @@
 /*
  * WelcomeLink's card content (kind 0): title M and description N.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does WelcomeLink's card content; ComposeScreensKt, which creates it, is
- * the only first-commit file that knows it.
  */
 package unnamed;
 

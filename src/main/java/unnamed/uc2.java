@@ -1,9 +1,6 @@
 /*
  * A queue card's content (kind 1): item Q's name, printer, status and schedule, and the move up
  * (M, enabled when N) and move down (S, enabled when O) icon buttons (ToolbarButtonContent 25, 26).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): ActionsLambda 1 shows queue_asap and queue_scheduled_for in the item's sheet,
- * not on its card; no case lays out the card.
  */
 package unnamed;
 

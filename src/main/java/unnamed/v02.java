@@ -1,7 +1,5 @@
 /*
  * The error text of a failed load under the name the merged lambdas call (d): ErrorUiKt.errorMessage.
- * Stays: a second name of ErrorUiKt.errorMessage, which Java can't alias; LambdaContent calls it
- * as v02.d.
  */
 package unnamed;
 

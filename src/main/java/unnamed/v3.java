@@ -1,8 +1,6 @@
 /*
  * A row's click (kind 8, a library file row): hands the captured item M to the callback L, which
  * opens the file.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none hands a captured row item to a callback; its callers name it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * The delete dialog's buttons: 4 Cancel (closes M), 5 delete (closes M, deletes spool Q through client O in scope P, context L).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none does the spool delete dialog's buttons; ComposeScreensKt, which creates
- * it, is the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -3,9 +3,6 @@
  * renderer shows an image node described by the address), and C the add-spool form's chosen
  * filament: its name, material and diameter, with a button that goes back to the picker; h the
  * chooser's launcher of a resolved activity (ResolveInfoAction).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none loads an image from an address or shows the add-spool form's chosen
- * filament under this name.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * AmountDialog's (kind 2) and TextEntryDialog's (kind 1) restart: the dialog again with onDismiss (L) and
  * onConfirm (M).
- * Stays: no first-commit class calls ComposeScreensKt.AmountDialog or TextEntryDialog again (the
- * only other call is its caller's), so none holds this restart.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * launchQueueAction's job (kind 16): the action, then the queue read again; a failure as a toast.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): SpoolActionCoroutine's last kind runs an action with a library message and a
- * done callback, not a queue reload; no other case does this.
  */
 package unnamed;
 

@@ -2,9 +2,6 @@
  * Navigation options lambda, picked by kind, with the controller it navigates in L. Kind 1 (a top
  * section's route, as RouteNavigator's spool request opens the spools list) pops back to the
  * controller's start first and opens the route single-top, as switching sections does.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes the navigation options of a top section's route; RouteNavigator and
- * Archive name it alone.
  */
 package unnamed;
 

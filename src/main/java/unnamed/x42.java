@@ -1,9 +1,6 @@
 /*
  * One item of the library's overflow menu (b44.g): its label, whether it is destructive (the trash
  * item) and the action a tap runs.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none is a menu item (label, destructive flag, action); LibraryFileItem and
- * ItemRowContent build it.
  */
 package unnamed;
 

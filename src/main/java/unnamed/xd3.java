@@ -1,8 +1,5 @@
 /*
  * Under one merged name: 13 the time picker state's saver (hour, minute, 24-hour), 16 and 17 WelcomeScreen's restarts.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): no case saves the time picker's state or calls ComposeScreensKt.WelcomeScreen
- * again.
  */
 package unnamed;
 

@@ -1,7 +1,5 @@
 /*
  * A size callback (kind 27): the measured size into state L.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none stores a measured size into a state; LambdaContent names it alone.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * The queue header's actions (kind 2): none.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none takes this part of the queue header; ComposeScreensKt, which creates it,
- * is the only first-commit file that knows it.
  */
 package unnamed;
 

@@ -1,8 +1,5 @@
 /*
  * SpoolDetailContent's dialog confirms (flag L closed, then through client M on spool N in scope O, onChanged P, context Q): 0 the weighed spool (less its tare) as remaining weight, 1 grams used, 2 an NFC tag linked (DataOperationCoroutine 9, tagSpoolOnline).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none confirms the weigh, use or tag dialogs; kind 2's body is
- * DataOperationCoroutine's tagSpoolOnline.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
 /*
  * The companion of BambuddyApi under the name yp: it carries BambuddyClient's companion, which
  * decodes the server's JSON.
- * Stays: Java can't alias BambuddyClient's companion under this name, so this thin class carries
- * it.
  */
 package unnamed;
 

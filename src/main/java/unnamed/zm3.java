@@ -1,8 +1,5 @@
 /*
  * The archive confirm (kind 1): closes L and (un)archives spool N (SpoolArchiveUpdater) through client M in scope O, then onChanged P (context Q for errors).
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none creates SpoolArchiveUpdater; ComposeScreensKt, which creates it, is the
- * only first-commit file that knows this confirm.
  */
 package unnamed;
 

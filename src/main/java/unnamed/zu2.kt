@@ -2,9 +2,6 @@
  * The printer page's command runner (kind 2), handed to the AMS controls: runs a command given as
  * a suspend (BambuddyClient) -> Unit with this printer's client in the page's scope; a failure
  * shows its message.
- * Stays: checked against the first commit's merged lambdas and coroutines (case byte, fields,
- * strings, calls): none runs a printer command handed to the AMS controls; PrintRecordLambda names
- * it alone.
  */
 package unnamed
 
