@@ -398,10 +398,6 @@ public final class ServerConfig {
         return (String) CollectionsKt.getOrNull(getActiveIndex(), addresses);
     }
 
-    /**
-     * Clamps the stored index into the list, so a negative or too-large active yields 0. Example:
-     * with size 3, active 2 gives 2 and active 3 gives 0; an empty list always gives 0.
-     */
     /** getActiveIndex under the name the server rows read. */
     public final int addressIndex() {
         return getActiveIndex();
@@ -412,6 +408,10 @@ public final class ServerConfig {
         return getActiveAddress();
     }
 
+    /**
+     * Clamps the stored index into the list, so a negative or too-large active yields 0. Example:
+     * with size 3, active 2 gives 2 and active 3 gives 0; an empty list always gives 0.
+     */
     public final int getActiveIndex() {
         int size = this.addresses.size();
         int active = this.active;
