@@ -291,7 +291,7 @@ public abstract class UiHelpers {
      * Starts one coroutine action for an upload and marks that upload as busy while it runs.
      */
     public static final void runUploadAction(CoroutineScope scope, MutableState busyId, Context context,
-            ReceiverHandle controller, PendingUpload upload, int successRes, int failureRes, Function1 action) {
+            ReceiverHandle controller, PendingUpload upload, int permissionRes, int doneRes, Function1 action) {
         // Only one upload action may run at a time.
         if ((Integer) busyId.getValue() != null) {
             return;
@@ -302,7 +302,7 @@ public abstract class UiHelpers {
         // Nothing in this method clears busyId. The task receives it together with the action, the
         // controller and both message resource ids.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new UploadActionTask(action, context, failureRes, controller, successRes, busyId, null));
+                new UploadActionTask(action, context, doneRes, controller, permissionRes, busyId, null));
     }
 
     /**
