@@ -7,5 +7,5 @@ import android.view.View;
 import android.view.Window;
 
 public abstract class EdgeToEdgeBase {
-    public abstract void apply(BarStyle statusStyle, BarStyle navStyle, Window window, View view, boolean isDarkIcons, boolean isDarkNavIcons);
+    public abstract void apply(BarStyle statusStyle, BarStyle navStyle, Window window, View view, boolean isStatusBarDark, boolean isNavigationBarDark);
 }

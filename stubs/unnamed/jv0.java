@@ -12,8 +12,8 @@ public final class jv0 extends EdgeToEdgeBase {
     private final EdgeToEdgeStyler styler = new EdgeToEdgeStyler();
 
     @Override
-    public void apply(BarStyle statusStyle, BarStyle navStyle, Window window, View view, boolean isDarkIcons, boolean isDarkNavIcons) {
-        styler.apply(statusStyle, navStyle, window, view, isDarkIcons, isDarkNavIcons);
+    public void apply(BarStyle statusStyle, BarStyle navStyle, Window window, View view, boolean isStatusBarDark, boolean isNavigationBarDark) {
+        styler.apply(statusStyle, navStyle, window, view, isStatusBarDark, isNavigationBarDark);
     }
 
     public void b(Window window) {

@@ -10,7 +10,7 @@ import java.util.List;
 public final class EdgeToEdgeStyler extends EdgeToEdgeBase {
 
     @Override
-    public void apply(BarStyle statusStyle, BarStyle navStyle, Window window, View view, boolean isDarkIcons, boolean isDarkNavIcons) {
+    public void apply(BarStyle statusStyle, BarStyle navStyle, Window window, View view, boolean isStatusBarDark, boolean isNavigationBarDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
@@ -38,9 +38,8 @@ public final class EdgeToEdgeStyler extends EdgeToEdgeBase {
         // Contrast enforcement is on only when the navigation style's mode is 0.
         window.setNavigationBarContrastEnforced(navStyle.mode == 0);
         InsetsAppearance controller = new InsetsAppearance(window, view);
-        // The light flags are the inverse of the dark flags, so isDarkIcons true gives
-        // setLightStatusBars(false).
-        controller.setLightStatusBars(!isDarkIcons);
-        controller.setLightNavigationBars(!isDarkNavIcons);
+        // A dark bar takes light icons, so isStatusBarDark true gives setLightStatusBars(false).
+        controller.setLightStatusBars(!isStatusBarDark);
+        controller.setLightNavigationBars(!isNavigationBarDark);
     }
 }
