@@ -30,7 +30,7 @@ typealias DataStoreHolder = CoordinatorHost
 typealias CoroutineScopeHandle = CoroutineScope
 typealias FlowAwait = FlowQueries
 
-/** The list state with its defaults (bits 2, 4 and 8 of [mask]): no printers, no error, not loading. */
+/** The list state, not loading, with its defaults (bits 2, 4 and 8 of [mask]): no printers, no error, connected. */
 fun PrinterListState(mask: Int): PrinterStatusBatch =
     PrinterStatusBatch(false, emptyList(), null, mask and 8 != 0)
 
