@@ -27,7 +27,7 @@ class ErrorToastLauncher(
         val e = result.exceptionOrNull()
         // Cancellation is rethrown, so a cancelled scope shows no error.
         if (e is CancellationException) throw e
-        if (e != null && e !is CancellationException) {
+        if (e != null) {
             if (mode == 0.toByte()) {
                 Toast.makeText(
                     context,

@@ -34,7 +34,7 @@ public abstract class PulseTheme {
         return new TextStyleSpec(0L, FlowFactory.sp(fontSize), fontWeight, PulseTheme.colors, FlowFactory.pack((float)letterSpacing, 8589934592L), 0, FlowFactory.sp(lineHeight), 16645977);
     }
 
-    public static final void applyPulseTheme(final ThemeContent themeContent, final boolean flag, final boolean darkTheme, final UiComposer composer, final int changed) {
+    public static final void applyPulseTheme(final ThemeContent themeMode, final boolean wallpaperAccent, final boolean darkTheme, final UiComposer composer, final int changed) {
         composer.startRestartGroup(-839419672);
         // The darkTheme change check contributes 256 when it changed and 128 otherwise, ORed onto
         // the caller's bits. The body runs unless the bits under mask 0x481 equal 1152. For
@@ -116,8 +116,8 @@ public abstract class PulseTheme {
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             final ScopeUpdater updater = new ScopeUpdater((byte) 2);
-            updater.content = themeContent;
-            updater.firstFlag = flag;
+            updater.content = themeMode;
+            updater.firstFlag = wallpaperAccent;
             updater.secondFlag = darkTheme;
             VarHandle.storeStoreFence();
             scope.updateBlock = updater;

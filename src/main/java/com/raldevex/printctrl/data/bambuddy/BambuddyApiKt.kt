@@ -62,7 +62,7 @@ suspend fun moveFile(client: BambuddyClient, id: Int, folderId: Int?) {
     val result = client.decode(client.post("library/files/move", body = body), MoveResult.serializer())
     // Example: moved=0 and skipped=1 with reason "x" throws with "x". A blank or missing first
     // reason falls back to "skipped". moved=1 and skipped=2 returns normally.
-    if (result != null && result.moved == 0 && result.skipped > 0) {
+    if (result.moved == 0 && result.skipped > 0) {
         throw MoveFailedException(result.skippedReasons.firstOrNull()?.reason?.takeIf { it.isNotBlank() } ?: "skipped")
     }
 }
