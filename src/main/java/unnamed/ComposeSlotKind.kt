@@ -660,8 +660,8 @@ class ComposeSlotKind(
                 } else {
                     // The "known_printers" store is read first and the "widget" store only when
                     // the first has no list.
-                    var stored = context.getSharedPreferences("known_printers", 0).getString("printers", null)
-                        ?: context.getSharedPreferences("widget", 0).getString("printers", null)
+                    var stored = context.getSharedPreferences("known_printers", Context.MODE_PRIVATE).getString("printers", null)
+                        ?: context.getSharedPreferences("widget", Context.MODE_PRIVATE).getString("printers", null)
                     if (stored != null) {
                         // Stored lists may be encrypted with the device key.
                         if (stored.startsWith("PRINTCTRL-REST1:")) {

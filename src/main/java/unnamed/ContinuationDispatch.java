@@ -75,13 +75,13 @@ public final class ContinuationDispatch implements o61 {
                             // already be initialised. Its IV is read afterwards so that it belongs
                             // to this encryption.
                             byte[] doFinal = cipher.doFinal(pendingKey);
-                            // Base64 flag 2 is NO_WRAP, so the stored string has no line breaks.
+                            // The stored Base64 string is NO_WRAP, without line breaks.
                             // commit writes synchronously, so biometricEnabled is only set to true
                             // after the wrapped key has been saved.
                             SharedPreferences.Editor editor = lockController.prefs.edit();
                             byte[] iv = cipher.getIV();
                             // IV followed by the wrapped key
-                            editor.putString("bio_wrapped_key", Base64.encodeToString(bm.x0(iv, doFinal), 2)).commit();
+                            editor.putString("bio_wrapped_key", Base64.encodeToString(bm.x0(iv, doFinal), Base64.NO_WRAP)).commit();
                             lockController.biometricEnabled.setValue(Boolean.TRUE);
                             outcome = unit;
                         } catch (Throwable th) {
@@ -94,8 +94,7 @@ public final class ContinuationDispatch implements o61 {
                         stored = !(outcome instanceof kotlin.Result.Failure);
                     }
                     if (!stored) {
-                        // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, context.getString(R.string.lock_fingerprint_setup_failed), 0).show();
+                        Toast.makeText(context, context.getString(R.string.lock_fingerprint_setup_failed), Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

@@ -299,10 +299,10 @@ public final class DispatchLambda implements ClickAction {
                     // says a rationale should be shown; asked is then recorded.
                     if (context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
                             android.os.Process.myUid()) != 0
-                            && (!context.getSharedPreferences("notification_permission", 0).getBoolean("asked", false)
+                            && (!context.getSharedPreferences("notification_permission", Context.MODE_PRIVATE).getBoolean("asked", false)
                             || activity != null
                             && activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"))) {
-                        context.getSharedPreferences("notification_permission", 0).edit().putBoolean("asked", true).apply();
+                        context.getSharedPreferences("notification_permission", Context.MODE_PRIVATE).edit().putBoolean("asked", true).apply();
                         Logger.trace();
                         permission.request("android.permission.POST_NOTIFICATIONS");
                     } else {
@@ -526,7 +526,7 @@ public final class DispatchLambda implements ClickAction {
                     AppNavigator navigator = (AppNavigator) second;
                     // The toast is shown before navigating to the queue route with an action that
                     // holds the navigator, which is published after the fence.
-                    Toast.makeText(context, R.string.send_added, 0).show();
+                    Toast.makeText(context, R.string.send_added, Toast.LENGTH_SHORT).show();
                     RouteStack stack = navigator.routes;
                     QueueRoute route = QueueRoute.INSTANCE;
                     NavActionLambda action = new NavActionLambda((byte) 1);

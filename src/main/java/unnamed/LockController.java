@@ -142,7 +142,7 @@ public final class LockController {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        prefs.edit().putString("pin_wrapped_key", Base64.encodeToString(wrapped, 2)).commit();
+        prefs.edit().putString("pin_wrapped_key", Base64.encodeToString(wrapped, Base64.NO_WRAP)).commit();
     }
 
     /** Stores a first PIN for the vault key: no failures or lockout recorded, the PIN turned on. */
@@ -174,7 +174,7 @@ public final class LockController {
         if (currentLockout() > 0) {
             return PinResult.Invalid;
         }
-        byte[] wrapped = Base64.decode(stored, 2);
+        byte[] wrapped = Base64.decode(stored, Base64.NO_WRAP);
         byte[] opened;
         try {
             opened = decrypt(pinKey(pin, Arrays.copyOf(wrapped, 16)), Arrays.copyOfRange(wrapped, 16, wrapped.length));

@@ -257,7 +257,7 @@ public abstract class NotificationHelper {
         // use, saved in the private "internal" preferences and reused on every later call, and
         // apply() writes it asynchronously.
         if (confirmStop) {
-            SharedPreferences prefs = context.getSharedPreferences("internal", 0);
+            SharedPreferences prefs = context.getSharedPreferences("internal", Context.MODE_PRIVATE);
             String str = prefs.getString("token", null);
             if (str == null) {
                 str = UUID.randomUUID().toString();

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -75,7 +76,7 @@ fun NotificationsScreen() {
                 distributor = UnifiedPushRegistry.hasDistributor(context)
                 if (!distributor) intentAction(4, context).run()
             } else if (settings.notifyMode == PrinterStatusSeverity.PUSH && push.distributor != null) {
-                val token = context.getSharedPreferences("unifiedpush", 0).getString("token", null)
+                val token = context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE).getString("token", null)
                 if (token != null) UnifiedPushRegistry.unregister(context, push.distributor, token)
             }
             update { it.copy(notifyMode = mode) }

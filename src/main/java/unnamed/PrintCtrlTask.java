@@ -248,7 +248,7 @@ public final class PrintCtrlTask extends SuspendLambda implements SuspendFunctio
                     int iOrdinal = ((PrinterBackend) this.firstArg).ordinal();
                     if (iOrdinal != 0) {
                         if (iOrdinal == 1) {
-                            ((PrinterPollingManager) this.secondArg).app.getSharedPreferences("low_stock", 0).edit().clear().apply();
+                            ((PrinterPollingManager) this.secondArg).app.getSharedPreferences("low_stock", Context.MODE_PRIVATE).edit().clear().apply();
                         } else {
                             Logger.reportUnexpected();
                             return null;
@@ -262,7 +262,7 @@ public final class PrintCtrlTask extends SuspendLambda implements SuspendFunctio
                         try {
                             Json fileRetention = KnownPrinterStore.fileRetention;
                             PrintCtrlApp application = printerPollingManager2.app;
-                            application.getSharedPreferences("known_printers", 0).edit().clear().apply();
+                            application.getSharedPreferences("known_printers", Context.MODE_PRIVATE).edit().clear().apply();
                             KnownPrinterStore.lastSavedPrinters = null;
                             KnownPrinterStore.clearWidgetCache(application);
                         } catch (Throwable th2) {
@@ -274,7 +274,7 @@ public final class PrintCtrlTask extends SuspendLambda implements SuspendFunctio
                         PrinterPollingManager printerPollingManager3 = (PrinterPollingManager) this.secondArg;
                         Iterator it = listOfArgs.iterator();
                         while (it.hasNext()) {
-                            printerPollingManager3.app.getSharedPreferences((String) it.next(), 0).edit().clear().apply();
+                            printerPollingManager3.app.getSharedPreferences((String) it.next(), Context.MODE_PRIVATE).edit().clear().apply();
                         }
                         // listFiles returns null when the cache directory cannot be listed, and
                         // that case skips deletion. The prefix test is case-sensitive, so

@@ -53,11 +53,11 @@ public abstract class PulseTheme {
             // Reload the settings and wallpaper colors once, and again whenever the configuration changes
             if (configurationChanged || remembered == ComposerDefaults.empty) {
                 // The preferences handle is cached in the static PulseSettings.prefs and created
-                // only once, from the application context with mode 0 (Context.MODE_PRIVATE);
+                // only once, private to the app, from the application context;
                 // later reloads reuse it.
                 SharedPreferences prefs = PulseSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("pulse", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("pulse", Context.MODE_PRIVATE);
                     PulseSettings.prefs = prefs;
                 }
                 // Missing keys default to wallpaper accents on and reduced transparency off.

@@ -150,7 +150,7 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
       Object result;
       try {
          // Flag 2 is Base64.NO_WRAP, matching encryptValue, so the text carries no line breaks.
-         byte[] data = Base64.decode(value, 2);
+         byte[] data = Base64.decode(value, Base64.NO_WRAP);
          data.getClass();
          byte[] iv = ArraysKt.copyOfRange(data, 0, 12);
          byte[] cipherText = ArraysKt.copyOfRange(data, 12, data.length);
@@ -193,7 +193,7 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
             if (key != null && StringsKt.startsWith(decrypted, "vault1:", false)) {
                Object opened;
                try {
-                  byte[] sealed = Base64.decode(StringsKt.removePrefix(decrypted, "vault1:"), 2);
+                  byte[] sealed = Base64.decode(StringsKt.removePrefix(decrypted, "vault1:"), Base64.NO_WRAP);
                   sealed.getClass();
                   byte[] bytes = LockController.decrypt(key, sealed);
                   opened = new String(bytes, Charsets.UTF_8);
@@ -236,7 +236,7 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
                   bytes.getClass();
                   // The prefix is added before the outer encryption. decryptVaultValue therefore
                   // sees it only after removing that outer layer.
-                  sealed = "vault1:" + Base64.encodeToString(current.encrypt(key, bytes), 2);
+                  sealed = "vault1:" + Base64.encodeToString(current.encrypt(key, bytes), Base64.NO_WRAP);
                }
 
                if (sealed != null) {
@@ -258,7 +258,7 @@ public final class SecureVault implements EquivalencePolicy, SnapshotOwner, Stat
          // The IV comes first, then the cipher text: the layout decrypt splits apart. Example: a
          // 5-byte value gives 21 cipher bytes with the 16-byte tag, 33 bytes with the IV, and 44
          // Base64 characters.
-         String encoded = Base64.encodeToString(ArraysKt.plus(iv, cipherText), 2);
+         String encoded = Base64.encodeToString(ArraysKt.plus(iv, cipherText), Base64.NO_WRAP);
          encoded.getClass();
          return encoded;
       } catch (Throwable e) {

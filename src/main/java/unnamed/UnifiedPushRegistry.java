@@ -45,7 +45,7 @@ public abstract class UnifiedPushRegistry {
         // register first runs; any failure while broadcasting is passed to br1.i instead of being
         // thrown.
         if (messageId == null) return;
-        SharedPreferences prefs = context.getSharedPreferences("unifiedpush", 0);
+        SharedPreferences prefs = context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);
         if (token == null) return;
         try {
@@ -69,7 +69,7 @@ public abstract class UnifiedPushRegistry {
     }
 
     public static void refreshState(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("unifiedpush", 0);
+        SharedPreferences prefs = context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE);
         AppSettings settings = new AppSettings(
                 prefs.getString("distributor", null),
                 prefs.getString("endpoint", null),
@@ -81,7 +81,7 @@ public abstract class UnifiedPushRegistry {
     }
 
     public static void register(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("unifiedpush", 0);
+        SharedPreferences prefs = context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);
         // The token is created once as a random UUID and persisted, so later registrations and
         // acks reuse the same value.

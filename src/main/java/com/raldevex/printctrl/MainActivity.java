@@ -9,6 +9,7 @@
  */
 package com.raldevex.printctrl;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -237,7 +238,7 @@ public final class MainActivity extends BaseActivity {
           // A stop request is only confirmed when it carries this app's internal token.
           if (intent.getBooleanExtra("confirm_stop", false)) {
             String token = intent.getStringExtra("internal");
-            SharedPreferences sharedPreferences = getSharedPreferences("internal", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("internal", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("token", null);
             // On first use a random token is created and stored, so a request that lacks the
             // extra, or carries any other value, is not confirmed.

@@ -169,7 +169,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     Context context = lockController.context;
     // The vault's own preferences file decides at startup whether a PIN-wrapped key and a
     // biometric-wrapped key exist, and those two booleans seed the state holders.
-    lockController.prefs = context.getSharedPreferences("app_lock_vault", 0);
+    lockController.prefs = context.getSharedPreferences("app_lock_vault", Context.MODE_PRIVATE);
     lockController.random = new SecureRandom();
     SharedPreferences sharedPreferences = lockController.prefs;
     lockController.hasPinKey = SnapshotStateKt.mutableStateOf(sharedPreferences.contains("pin_wrapped_key"), SnapshotStateKt.structuralEqualityPolicy());
@@ -262,16 +262,16 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
     PrintEventStore printEvents = new PrintEventStore();
     printEvents.context = this;
     // Print events, first-layer watches and drying watches each keep their own preferences file.
-    printEvents.prefs = getSharedPreferences("print_events", 0);
+    printEvents.prefs = getSharedPreferences("print_events", Context.MODE_PRIVATE);
     component.printEvents = printEvents;
     FirstLayerWatch firstLayer = new FirstLayerWatch();
     firstLayer.context = this;
     firstLayer.scope = scope;
-    firstLayer.prefs = getSharedPreferences("first_layer", 0);
+    firstLayer.prefs = getSharedPreferences("first_layer", Context.MODE_PRIVATE);
     component.firstLayer = firstLayer;
     DryingWatch dryingWatch = new DryingWatch();
     dryingWatch.context = this;
-    dryingWatch.prefs = getSharedPreferences("drying_watch", 0);
+    dryingWatch.prefs = getSharedPreferences("drying_watch", Context.MODE_PRIVATE);
     component.dryingWatch = dryingWatch;
     // These three request holders start at null and are the values MainActivity.handleIntent
     // publishes into.
@@ -311,7 +311,7 @@ public final class PrintCtrlApp extends Application implements ImageLoaderProvid
       notificationManager.createNotificationChannels(ArraysKt.asList(channels));
     }
     MutableStateFlow pushState = UnifiedPushRegistry.registrationState;
-    SharedPreferences pushPreferences = getSharedPreferences("unifiedpush", 0);
+    SharedPreferences pushPreferences = getSharedPreferences("unifiedpush", Context.MODE_PRIVATE);
     String distributor = pushPreferences.getString("distributor", null);
     // With no saved distributor, or with the one checked here, the registration state is only
     // refreshed.

@@ -8,6 +8,7 @@
  */
 package com.raldevex.printctrl.notify;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.raldevex.printctrl.PrintCtrlApp;
@@ -41,7 +42,7 @@ public abstract class KnownPrinterStore {
 
     public static void clearWidgetCache(PrintCtrlApp printCtrlApp) {
         try {
-            SharedPreferences sharedPreferences = printCtrlApp.getSharedPreferences("widget", 0);
+            SharedPreferences sharedPreferences = printCtrlApp.getSharedPreferences("widget", Context.MODE_PRIVATE);
             // The whole "widget" file is cleared, but only when it holds a "printers" entry.
             if (sharedPreferences.contains("printers")) {
                 sharedPreferences.edit().clear().apply();
@@ -85,7 +86,7 @@ public abstract class KnownPrinterStore {
         if (arrayList.equals(lastSavedPrinters)) {
             return;
         }
-        SharedPreferences.Editor editorEdit = printCtrlApp.getSharedPreferences("known_printers", 0).edit();
+        SharedPreferences.Editor editorEdit = printCtrlApp.getSharedPreferences("known_printers", Context.MODE_PRIVATE).edit();
         SecureVault vault = SecureVault.KIND_9C;
         // bytes stays null when opening the key throws, and that null is passed to encryptWith.
         byte[] bytes = null;

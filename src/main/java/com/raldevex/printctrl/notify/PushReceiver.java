@@ -35,7 +35,7 @@ public final class PushReceiver extends BroadcastReceiver {
             }
             MutableStateFlow registrationState = UnifiedPushRegistry.registrationState;
             // With no stored token, every action is ignored until a token is saved.
-            String storedToken = context.getSharedPreferences("unifiedpush", 0).getString("token", null);
+            String storedToken = context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE).getString("token", null);
             if (storedToken == null) {
                 return;
             }
@@ -49,7 +49,7 @@ public final class PushReceiver extends BroadcastReceiver {
                 switch (action) {
                     case "org.unifiedpush.android.connector.REGISTRATION_FAILED": {
                         String stringExtra2 = intent.getStringExtra("reason");
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("unifiedpush", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE);
                         // The failure is recorded only while no endpoint is stored. Once an
                         // endpoint exists, a later failure leaves the registration as it is.
                         if (sharedPreferences.getString("endpoint", null) == null) {
@@ -84,13 +84,13 @@ public final class PushReceiver extends BroadcastReceiver {
                     }
                     case "org.unifiedpush.android.connector.TEMP_UNAVAILABLE":
                         // The flag stays set until NEW_ENDPOINT or UNREGISTERED removes it.
-                        context.getSharedPreferences("unifiedpush", 0).edit().putBoolean("temp_unavailable", true).apply();
+                        context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE).edit().putBoolean("temp_unavailable", true).apply();
                         UnifiedPushRegistry.refreshState(context);
                         return;
                     case "org.unifiedpush.android.connector.UNREGISTERED":
                         // Token, endpoint and flag are cleared together, so later broadcasts fail
                         // the token check until a new token is stored.
-                        context.getSharedPreferences("unifiedpush", 0).edit().remove("token").remove("endpoint").remove("temp_unavailable").putString("error", "UNREGISTERED").apply();
+                        context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE).edit().remove("token").remove("endpoint").remove("temp_unavailable").putString("error", "UNREGISTERED").apply();
                         UnifiedPushRegistry.refreshState(context);
                         return;
                     case "org.unifiedpush.android.connector.NEW_ENDPOINT": {
@@ -100,7 +100,7 @@ public final class PushReceiver extends BroadcastReceiver {
                         }
                         // A new endpoint clears any earlier error and the temp_unavailable flag. A
                         // broadcast without an endpoint extra changes nothing.
-                        context.getSharedPreferences("unifiedpush", 0).edit().putString("endpoint", stringExtra4).remove("error").remove("temp_unavailable").apply();
+                        context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE).edit().putString("endpoint", stringExtra4).remove("error").remove("temp_unavailable").apply();
                         UnifiedPushRegistry.refreshState(context);
                         UnifiedPushRegistry.sendAck(context, intent.getStringExtra("id"));
                         return;
