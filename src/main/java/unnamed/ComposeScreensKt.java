@@ -424,11 +424,11 @@ public abstract class ComposeScreensKt {
     }
 
     /**
-     * n80 instances are replaced by br1.i of their a field; any other value, null included, comes
+     * n80 instances are replaced by createFailure of their a field; any other value, null included, comes
      * back unchanged.
      */
     public static final Object unwrapValue(Object state) {
-        return state instanceof n80 ? br1.i(((n80) state).a) : state;
+        return state instanceof n80 ? kotlin.ResultKt.createFailure(((n80) state).a) : state;
     }
 
     /**

@@ -87,7 +87,7 @@ public final class ContinuationDispatch implements o61 {
                         } catch (Throwable th) {
                             // Any exception, including one from an uninitialised cipher, becomes a
                             // value instead of propagating, so biometricEnabled stays unchanged.
-                            outcome = br1.i(th);
+                            outcome = kotlin.ResultKt.createFailure(th);
                         }
                         // The try path leaves outcome as unit, so stored becomes false only when
                         // outcome is a k43.

@@ -41,7 +41,7 @@ public final class PrinterStatusContent3 implements d71 {
             Double progress = status.progress;
             // A null progress counts as 0.0. The value from f42.U is passed to br1.d with the
             // bounds 0 and 100, and the result is later divided by 100 for k2.j.
-            int progressPercent = br1.d(f42.U(progress != null ? progress.doubleValue() : 0.0), 0, 100);
+            int progressPercent = kotlin.ranges.RangesKt.coerceIn(f42.U(progress != null ? progress.doubleValue() : 0.0), 0, 100);
             u01 fillWidth = mj3.a;
             ls horizontalAlignment = l2.Z;
             u70 columnPolicy = s70.a(ol.c, horizontalAlignment, composer, 48);

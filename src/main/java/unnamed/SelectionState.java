@@ -30,7 +30,7 @@ public final class SelectionState {
         if (layoutSnapshot == null) {
             return 9205357640488583168L;
         }
-        return StopIconCache.selectOffset(layoutSnapshot, br1.d(z ? selectionRange.start.offset : selectionPoint.offset, 0, lineIndexFor(layoutSnapshot)), z, selectionRange.reversed);
+        return StopIconCache.selectOffset(layoutSnapshot, kotlin.ranges.RangesKt.coerceIn(z ? selectionRange.start.offset : selectionPoint.offset, 0, lineIndexFor(layoutSnapshot)), z, selectionRange.reversed);
     }
 
     public final int lineIndexFor(LayoutSnapshot layoutSnapshot) {

@@ -18,9 +18,9 @@ public abstract class TextLayoutUtil {
     // Lays out one placeholder line per maxLines with default constraints
     public static final ha layoutText(kz3 style, ro0 density, w41 resolver, int maxLines, boolean softWrap) {
         pw0 emptyList;
-        // br1.C(0, maxLines) joined with "\n" yields maxLines entries, each made by en3 variant
+        // The ints 0 until maxLines joined with "\n" give maxLines entries, each made by en3 variant
         // 11, so maxLines 3 gives three lines.
-        return ep1.a(dp1.b(x60.j1(br1.C(0, maxLines), "\n", null, null, new en3((byte) 11), 30), style, emptyList = pw0.K, density, resolver, emptyList, softWrap),
+        return ep1.a(dp1.b(x60.j1(kotlin.ranges.RangesKt.until(0, maxLines), "\n", null, null, new en3((byte) 11), 30), style, emptyList = pw0.K, density, resolver, emptyList, softWrap),
                 ud0.b(0, 0, 0, 0, 15), maxLines, 1);
     }
 }

@@ -42,7 +42,7 @@ public abstract class UnifiedPushRegistry {
 
     public static void sendAck(Context context, String messageId) {
         // Nothing is sent when there is no message id or no token has been stored yet, as before
-        // register first runs; any failure while broadcasting is passed to br1.i instead of being
+        // register first runs; any failure while broadcasting is passed to createFailure instead of being
         // thrown.
         if (messageId == null) return;
         SharedPreferences prefs = context.getSharedPreferences("unifiedpush", Context.MODE_PRIVATE);

@@ -259,7 +259,7 @@ public abstract class DryingPanel {
                   // escapes this composable.
                   decoded = (Map)json.b(defaultsRaw, new ja1(keySerializer, serializer, (byte)1));
                } catch (Throwable e) {
-                  decoded = br1.i(e);
+                  decoded = kotlin.ResultKt.createFailure(e);
                }
 
                // A wrapped failure is detected as a Result.Failure and turned into null, so a
@@ -990,9 +990,9 @@ public abstract class DryingPanel {
                preset = new DryingPreset();
             }
 
-            // The preset temperature is passed to br1.d with the bounds 45 and maxTemp. For a
+            // The preset temperature is coerced into the bounds 45 and maxTemp. For a
             // non-n3s unit, maxTemp is 65.
-            float initialTemp = br1.d(preview ? preset.n3sTemperature : preset.temperature, 45, maxTemp);
+            float initialTemp = kotlin.ranges.RangesKt.coerceIn(preview ? preset.n3sTemperature : preset.temperature, 45, maxTemp);
             rememberedTemp = new lm2(initialTemp);
             composer.k0(rememberedTemp);
          }
@@ -1006,7 +1006,7 @@ public abstract class DryingPanel {
             }
 
             // Hours go through the same call with the bounds 1 and 24.
-            float initialHours = br1.d(preview ? preset.n3sHours : preset.hours, 1, 24);
+            float initialHours = kotlin.ranges.RangesKt.coerceIn(preview ? preset.n3sHours : preset.hours, 1, 24);
             lm2 hoursState = new lm2(initialHours);
             composer.k0(hoursState);
             rememberedTime = hoursState;
