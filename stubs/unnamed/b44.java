@@ -2,8 +2,7 @@
  * Stands in for Compose foundation's window-inset paddings under the name b44 (M statusBars, N
  * systemBars); insets do nothing on the renderer. Under the same name e is a library folder's row
  * (its name, its file count and its menu, b44.g; tapping it runs the action) and g the library's overflow menu
- * (LibraryMenu: the title on its button, one item per x42); H is fillMaxWidth; s is Kotlin's
- * beforeCheckcastToFunctionOfArity.
+ * (LibraryMenu: the title on its button, one item per x42); H is fillMaxWidth.
  */
 package unnamed;
 
@@ -38,10 +37,5 @@ public final class b44 {
     /** fillMaxWidth; sizes do nothing on the renderer. */
     public static w62 H(w62 modifier) {
         return modifier;
-    }
-
-    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: the object as a function of arity. */
-    public static Object s(int arity, Object function) {
-        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

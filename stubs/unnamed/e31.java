@@ -1,7 +1,7 @@
 /*
- * Stands in for an inlined vector path helper under the name e31 (also a Box's content and end, r,
- * and a string concatenation, n): t records its command (a
- * relative arc or line ending the subpath at x, y) in the path; the renderer does not draw it.
+ * Stands in for an inlined vector path helper under the name e31 (also a Box's content and end, r):
+ * t records its command (a relative arc or line ending the subpath at x, y) in the path; the
+ * renderer does not draw it.
  */
 package unnamed;
 
@@ -17,10 +17,5 @@ public final class e31 {
     public static void r(int changed, kotlin.jvm.functions.Function3 content, g81 composer, boolean isNode) {
         content.invoke(iu.a, composer, 6);
         composer.q(isNode);
-    }
-
-    /** Kotlin's string concatenation of a text and a number under the name n. */
-    public static String n(String text, int number) {
-        return text + number;
     }
 }

@@ -16,11 +16,6 @@ public final class f42 {
         return modifier;
     }
 
-    /** Kotlin's roundToInt, under the same merged name. */
-    public static int U(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     public static void q(com.raldevex.printctrl.data.spoolman.Spool spool, com.raldevex.printctrl.data.spoolman.SpoolmanClient client,
             kotlin.jvm.functions.Function0 onChanged, g81 composer, int changed) {
         ComposeScreensKt.SpoolDetailContent(spool, client, onChanged, composer, changed);

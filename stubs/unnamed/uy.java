@@ -44,11 +44,6 @@ public final class uy {
         return a + b + c + d + e;
     }
 
-    /** Kotlin's concatenation of three texts under the name m. */
-    public static String m(String a, String b, String c) {
-        return a + b + c;
-    }
-
     /** An icon path starting with a move to (x, y). */
     public static ab1 startAt(float x, float y) {
         ab1 path = new ab1((byte) 1);

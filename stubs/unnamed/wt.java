@@ -16,11 +16,6 @@ public final class wt {
         return new xf1("Outlined.ErrorOutline");
     }
 
-    /** Kotlin's filterNotNull over an array, under the same merged name. */
-    public static java.util.List F0(Object[] elements) {
-        return kotlin.collections.ArraysKt.filterNotNull(elements);
-    }
-
     /** collectAsState of a flow the files hold as an h03. */
     public static androidx.compose.runtime.State k0(h03 flow, g81 composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow.getFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);

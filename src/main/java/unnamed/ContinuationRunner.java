@@ -35,7 +35,7 @@ public final class ContinuationRunner extends i43 {
         function.getClass();
         // Called on the block just before it is invoked with two arguments; br1.B(result) above
         // runs on both the first and second path.
-        b44.s(2, function);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
         return function.e(this.input, this);
     }
 }

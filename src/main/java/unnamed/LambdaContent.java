@@ -675,13 +675,13 @@ public final class LambdaContent implements Function2 {
                                 pt0.f(checked, (Function1) remembered, null, enabled, null, composer, 0);
                                 String label = object.name;
                                 // When `yp3.h0` returns true for the name, the label becomes
-                                // `e31.n` applied to "#" and the id.
+                                // "#" followed by the id.
                                 if (yp3.h0(label)) {
-                                    label = e31.n("#", objectId);
+                                    label = "#" + objectId;
                                 }
                                 // Skipped objects get two spaces and the localised "skipped" word
                                 // in parentheses; others get an empty suffix.
-                                String suffix = skipped ? uy.m("  (", context.getString(R.string.skipped), ")") : "";
+                                String suffix = skipped ? "  (" + context.getString(R.string.skipped) + ")" : "";
                                 // The text style is the `k` field of the `j44` value read through
                                 // `composer.k(l44.a)`.
                                 qy3.b(label + suffix, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

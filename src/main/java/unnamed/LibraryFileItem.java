@@ -139,8 +139,8 @@ public final class LibraryFileItem implements e71 {
             String printTime;
             if (printTimeSeconds != null) {
                 int seconds = printTimeSeconds.intValue();
-                // Seconds are divided by 60.0 first, so 5400 seconds hands 90.0 to f42.U.
-                printTime = sk1.I(context, f42.U(seconds / 60.0));
+                // Seconds are divided by 60.0 first, so 5400 seconds hands 90.0 to roundToInt.
+                printTime = sk1.I(context, kotlin.math.MathKt.roundToInt(seconds / 60.0));
             } else {
                 printTime = null;
             }
@@ -154,7 +154,7 @@ public final class LibraryFileItem implements e71 {
                 weight = null;
             } else {
                 composer.b0(1043837356);
-                weight = zp1.y(com.raldevex.printctrl.R.string.grams_value, new Object[]{f42.U(filamentGrams.doubleValue())}, composer);
+                weight = zp1.y(com.raldevex.printctrl.R.string.grams_value, new Object[]{kotlin.math.MathKt.roundToInt(filamentGrams.doubleValue())}, composer);
                 composer.q(false);
             }
             String slicingHint;
@@ -252,7 +252,7 @@ public final class LibraryFileItem implements e71 {
                 menuItems[2] = sourceItem;
                 m61 onTrash = (m61) trashAction;
                 menuItems[3] = new x42(trashLabel, true, onTrash);
-                b44.g(menuTitle, wt.F0(menuItems), composer, 0);
+                b44.g(menuTitle, kotlin.collections.ArraysKt.filterNotNull(menuItems), composer, 0);
                 composer.q(false);
             } else {
                 composer.b0(-2122815949);

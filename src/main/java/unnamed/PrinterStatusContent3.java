@@ -39,9 +39,9 @@ public final class PrinterStatusContent3 implements d71 {
         // else branch calls V and nothing below is built.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             Double progress = status.progress;
-            // A null progress counts as 0.0. The value from f42.U is passed to br1.d with the
+            // A null progress counts as 0.0. The rounded value is kept within the
             // bounds 0 and 100, and the result is later divided by 100 for k2.j.
-            int progressPercent = kotlin.ranges.RangesKt.coerceIn(f42.U(progress != null ? progress.doubleValue() : 0.0), 0, 100);
+            int progressPercent = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(progress != null ? progress.doubleValue() : 0.0), 0, 100);
             u01 fillWidth = mj3.a;
             ls horizontalAlignment = l2.Z;
             u70 columnPolicy = s70.a(ol.c, horizontalAlignment, composer, 48);
@@ -177,7 +177,7 @@ public final class PrinterStatusContent3 implements d71 {
                 composer.b0(-1707489840);
                 // Each label passes the current and target reading for the same key to sk1.K,
                 // nozzle first and bed second, and formats the result into its string resource.
-                k2.q(wt.F0(new String[]{zp1.y(R.string.nozzle_value,
+                k2.q(kotlin.collections.ArraysKt.filterNotNull(new String[]{zp1.y(R.string.nozzle_value,
                         new Object[]{sk1.K(status.temperature("nozzle"), status.temperature("nozzle_target"))}, composer),
                         zp1.y(R.string.bed_value, new Object[]{sk1.K(status.temperature("bed"), status.temperature("bed_target"))}, composer)}),
                         null, color, composer, 0, 2);

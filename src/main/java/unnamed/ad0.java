@@ -112,7 +112,7 @@ public final class ad0 {
             return lines;
         }
         if (status.progress != null) {
-            lines.add(context.getString(com.raldevex.printctrl.R.string.percent, f42.U(status.progress)));
+            lines.add(context.getString(com.raldevex.printctrl.R.string.percent, kotlin.math.MathKt.roundToInt(status.progress)));
         }
         if (status.remainingTime != null && status.remainingTime > 0) {
             lines.add(context.getString(com.raldevex.printctrl.R.string.time_left, PrintUiKt.formatDuration(context, status.remainingTime)));
@@ -131,7 +131,7 @@ public final class ad0 {
         }
         Double chamber = status.temperature("chamber");
         if (!compact && chamber != null) {
-            lines.add(zp1.y(com.raldevex.printctrl.R.string.chamber_value, new Object[]{String.valueOf(f42.U(chamber))}, composer));
+            lines.add(zp1.y(com.raldevex.printctrl.R.string.chamber_value, new Object[]{String.valueOf(kotlin.math.MathKt.roundToInt(chamber))}, composer));
         }
         k2.q(lines, null, 0L, composer, 0, 6);
     }
