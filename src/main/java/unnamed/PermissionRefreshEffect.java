@@ -5,11 +5,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.core.app.NotificationManagerCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,9 +24,7 @@ public final class PermissionRefreshEffect implements Function1<DisposableEffect
     @Override
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
         if (host.lifecycle().isResumed()) {
-            state.granted.setValue((Build.VERSION.SDK_INT < 33
-                    || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0)
-                    && NotificationManagerCompat.from(context).areNotificationsEnabled());
+            state.granted.setValue(NotificationHelper.canPostNotifications(context));
         }
         return () -> {
         };

@@ -22,7 +22,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.core.app.NotificationManagerCompat;
 
 import com.raldevex.printctrl.R;
 import com.raldevex.printctrl.data.bambuddy.PendingUpload;
@@ -1009,13 +1008,11 @@ public abstract class UiHelpers {
         Context context = (Context) composer.consume(LocalValues.context);
         Object rememberedState = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // The initial value is computed only on the first composition. It is true only when the
-        // permission is granted (checkPermission returns 0, or the platform predates it) and
-        // notifications are enabled for the app.
+        // The initial value is computed only on the first composition: whether the app may post
+        // (NotificationHelper.canPostNotifications).
         if (rememberedState == empty) {
             context.getClass();
-            boolean granted = (android.os.Build.VERSION.SDK_INT < 33 || context.checkPermission("android.permission.POST_NOTIFICATIONS",
-                    android.os.Process.myPid(), android.os.Process.myUid()) == 0) && NotificationManagerCompat.from(context).areNotificationsEnabled();
+            boolean granted = NotificationHelper.canPostNotifications(context);
             NotificationPermissionState created = new NotificationPermissionState();
             rememberedState = created;
             created.granted = SnapshotStateKt.mutableStateOf(granted, SnapshotStateKt.structuralEqualityPolicy());
