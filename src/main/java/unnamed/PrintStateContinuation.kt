@@ -485,33 +485,27 @@ class PrintStateContinuation : ContinuationLambda, TwoArgFunction {
             16 -> {
                 val host = first as ContentHost
                 val busy = host.busy
-                if (flag) {
-                    try {
+                try {
+                    if (flag) {
                         ResultSupport.throwOnFailure(outcome)
-                    } catch (e: Throwable) {
-                        busy.setValue(false)
-                        throw e
+                    } else {
+                        ResultSupport.throwOnFailure(outcome)
+                        // busy is raised before the mutation starts and lowered after the child scope
+                        // finishes, whether that happens at once or after a resume, and also when it fails.
+                        busy.setValue(true)
+                        val mutator = host.mutator
+                        val scope = host.mutationScope
+                        val action = second as SuspendAction
+                        flag = true
+                        // The captured action runs under the host's mutator at user-input priority
+                        // inside its own child scope.
+                        if (ScopeBuilders.coroutineScope(MutateTask(MutationPriority.UserInput, mutator, action, scope, null), this) === suspended) {
+                            return suspended
+                        }
                     }
-                } else {
-                    ResultSupport.throwOnFailure(outcome)
-                    // busy is raised before the mutation starts and lowered after the child scope
-                    // finishes, whether that happens at once or after a resume.
-                    busy.setValue(true)
-                    val mutator = host.mutator
-                    val scope = host.mutationScope
-                    val action = second as SuspendAction
-                    flag = true
-                    // The captured action runs under the host's mutator at user-input priority
-                    // inside its own child scope.
-                    val state = try {
-                        ScopeBuilders.coroutineScope(MutateTask(MutationPriority.UserInput, mutator, action, scope, null), this)
-                    } catch (e: Throwable) {
-                        busy.setValue(false)
-                        throw e
-                    }
-                    if (state === suspended) {
-                        return suspended
-                    }
+                } catch (e: Throwable) {
+                    busy.setValue(false)
+                    throw e
                 }
                 busy.setValue(false)
                 return UnitValue.instance
