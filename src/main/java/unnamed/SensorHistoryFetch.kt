@@ -21,10 +21,11 @@ suspend fun CoroutineScope.fetchSensorHistory(
         async { AmsHistoryFetcher(client, serial, metricType, startHour)() }
     }
     // The hours parameter is clamped to 1–168, so 0 is sent as 1 and 500 as 168.
+    val hours = startHour.coerceIn(1, 168)
     val history = client.get(
         "printer-sensor-history/$serial",
         SensorHistory.serializer(),
-        mapOf("hours" to startHour.coerceIn(1, 168).toString()),
+        mapOf("hours" to hours.toString()),
     )
     val series = history.series
     // The window ends once the main history has arrived; with startHour 24, fromTime is 86,400,000
@@ -35,7 +36,7 @@ suspend fun CoroutineScope.fetchSensorHistory(
     return SensorHistoryResult(
         series = series,
         chunks = results,
-        fromTime = now - (startHour.coerceIn(1, 168) * 3600000L),
+        fromTime = now - (hours * 3600000L),
         toTime = now
     )
 }
