@@ -124,12 +124,12 @@ public class ContentHost {
         return com.raldevex.printctrl.R.string.project_status_active;
     }
 
-    /** A progress fraction or percentage as a whole percent, or null when there is none. */
+    /** A progress percentage as a whole percent, or null when there is none. */
     public static Number toPercent(Double progress) {
         if (progress == null) {
             return null;
         }
-        return (int) Math.round(progress <= 1.0 ? progress * 100.0 : progress);
+        return (int) Math.round(progress);
     }
 
     /** padding(all) on the files' w62 chain; the renderer does not lay out. */

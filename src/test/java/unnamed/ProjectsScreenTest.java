@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.raldevex.printctrl.ui.nav.ProjectRoute;
 import com.raldevex.printctrl.ui.nav.ProjectsRoute;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,22 @@ public class ProjectsScreenTest {
         String child = app.waitFor("Inserts for the kitchen drawers", 10000);
         assertEquals(2, ((ProjectRoute) nav.getCurrent().getRoute()).projectId);
         assertTrue(child, child.contains("text \"Desk organizer\" (clickable)"));
+    }
+
+    /** A sub-project's row gives the server's percentage as it is: 1 of 100 plates is 1%. */
+    @Test
+    public void aSubProjectRowShowsItsPercent() throws Exception {
+        Path seed = Files.createTempFile("seed", ".json");
+        Files.writeString(seed, Files.readString(Path.of(BambuddyServer.DEFAULT_SEED)).replace("\"targetCount\": 4,", "\"targetCount\": 100,"));
+        BambuddyServer hundred = BambuddyServer.start(0, "key-123", seed.toString());
+        try {
+            AppScreen app = connected(hundred);
+            AppRoutes.open(app, new ProjectRoute(1));
+            String detail = app.waitFor("Felt pads", 10000);
+            assertTrue(detail, detail.contains("text \"Drawer inserts\"\n      text \"Active  ·  1%  ·  1 done\""));
+        } finally {
+            hundred.stop();
+        }
     }
 
     /**
