@@ -108,8 +108,9 @@ object ArchiveSections {
         val editing = remember { ValueSetter.of(false) }
         val rows = remember(archive) { ArchiveScreenKt.sourceRows(archive, context, editing) }
         rows.invoke(v70.a, currentComposer, 0)
+        // Outside the dialog: Save closes it, and the save must outlive it.
+        val scope = rememberCoroutineScope()
         if (editing.value == true) {
-            val scope = rememberCoroutineScope()
             textDialog(editing, R.string.source_link, R.string.source_link, archive.externalUrl ?: "") { link ->
                 val save: suspend () -> Any? = { PrintCtrlCoroutine(client, archive, null, 7).callSuspend(link) }
                 PrintUiKt.launchWithPermission(scope, mutableStateOf(false), onChanged, context, R.string.perm_manage_archives,

@@ -87,7 +87,8 @@ public class ArchiveReprintTest {
 
     /**
      * An archive edited on its page (PrintContentLambda 0): notes typed, a tag typed and added, a
-     * suggested tag picked, the old tag removed; the server keeps them and the page reloads.
+     * suggested tag picked, the old tag removed; the server keeps them and the page reloads. Then
+     * its link, typed in the link's dialog (ArchiveSections.bottomSection).
      */
     @Test
     public void editNotesAndTags() throws Exception {
@@ -107,6 +108,12 @@ public class ArchiveReprintTest {
         assertTrue(page, !page.contains("Suggested tags"));
         String saved = get("archives/3");
         assertTrue(saved, saved.contains("\"notes\":\"ReprintinPETG\"") && saved.contains("\"tags\":\"kitchen,desk\""));
+        // The link's dialog closes on Save, and the save goes on without it.
+        app.tap("No link");
+        app.type("Link", "https://example.org/insert");
+        app.tap("Save");
+        page = app.waitFor("https://example.org/insert", 10000);
+        assertTrue(page, page.contains("text \"https://example.org/insert\""));
     }
 
     /**
