@@ -2,8 +2,9 @@
  * Stands in for WorkManager (not served), in process: unique one-time work is kept by name and run
  * for real after its initial delay on a background thread: the worker class is made with its
  * (Context, WorkerParameters) constructor and its doWork runs to the end. A retry runs it again
- * after the same delay. Unique periodic work runs its worker once every period, the first time one
- * period after it is queued. Work does not outlive the process. Called members only.
+ * after the same delay; work appended to it runs once it succeeds. Unique periodic work runs its
+ * worker once every period, the first time one period after it is queued. Work does not outlive
+ * the process. Called members only.
  */
 package androidx.work
 
@@ -19,6 +20,7 @@ class WorkManager private constructor(private val context: Context) {
     private class Entry(val request: OneTimeWorkRequest) {
         val state = MutableStateFlow(WorkInfo.State.ENQUEUED)
         var future: ScheduledFuture<*>? = null
+        var next: Entry? = null
     }
 
     private val executor = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "WorkManager").apply { isDaemon = true } }
@@ -31,6 +33,10 @@ class WorkManager private constructor(private val context: Context) {
         val current = unique[name]
         if (current != null && !current.state.value.isFinished) {
             if (policy == ExistingWorkPolicy.KEEP) return
+            if (policy == ExistingWorkPolicy.APPEND_OR_REPLACE) {
+                current.next = Entry(request)
+                return
+            }
             current.future?.cancel(false)
             current.state.value = WorkInfo.State.CANCELLED
         }
@@ -53,6 +59,7 @@ class WorkManager private constructor(private val context: Context) {
         periodic.remove(name)?.cancel(false)
         val entry = unique[name] ?: return
         if (entry.state.value.isFinished) return
+        entry.next = null
         entry.future?.cancel(false)
         entry.state.value = WorkInfo.State.CANCELLED
         publish(name)
@@ -79,6 +86,11 @@ class WorkManager private constructor(private val context: Context) {
                 schedule(name, entry)
             } else {
                 entry.state.value = if (result is ListenableWorker.Result.Success) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED
+                val next = entry.next
+                if (result is ListenableWorker.Result.Success && next != null) {
+                    unique[name] = next
+                    schedule(name, next)
+                }
             }
             publish(name)
         }
