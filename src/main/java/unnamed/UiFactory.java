@@ -90,7 +90,7 @@ public final class UiFactory implements ClickAction {
                         NodeUpdate update = (NodeUpdate) holderUpdates.get(j);
                         AttachableNode node = holder.holder.node;
                         if (node.attached) {
-                            PendingNodeUpdates.apply(node, update);
+                            PendingNodeUpdates.apply(node, update, invalidated);
                         }
                     }
                     // Both lists are cleared together after the loop, so the next batch starts
@@ -116,7 +116,7 @@ public final class UiFactory implements ClickAction {
                         }
                         NodeUpdate nodeUpdate = (NodeUpdate) nodeUpdates.get(i);
                         if (trackedNode.attached) {
-                            PendingNodeUpdates.apply(trackedNode, nodeUpdate);
+                            PendingNodeUpdates.apply(trackedNode, nodeUpdate, invalidated);
                         }
                         i++;
                     }
