@@ -1,6 +1,6 @@
 /*
- * PrintComponentsKt.AppCard's body (kind 13): a column with the card's padding and spacing around
- * the content.
+ * PrintComponentsKt.AppCard's body (kind 13): a column around the content; the card's padding and
+ * spacing are kept but not drawn, as the renderer lays nothing out.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Two ComposeScreensKt lambdas that the first commit built under the node-setter name bb0: the
- * date picker state's saver (kind 9: the selected date and the displayed month, as a list) and
- * QueueScreen's restart (kind 28).
+ * date picker state's saver (kind 9: the selected date, as a list; the state holds no displayed
+ * month) and QueueScreen's restart (kind 28).
  */
 package unnamed;
 
